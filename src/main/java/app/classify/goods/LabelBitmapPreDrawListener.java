@@ -1,0 +1,42 @@
+package app.classify.goods;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Gives a label the icon's aspect ratio at the label's measured height, then recomputes the title
+ * indent.
+ */
+public class LabelBitmapPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final LabelIconTarget target;
+    public final TextView view;
+    public final Bitmap bitmap;
+    public final Drawable drawable;
+
+    public LabelBitmapPreDrawListener(LabelIconTarget target, TextView view, Bitmap bitmap, Drawable drawable) {
+        this.target = target;
+        this.view = view;
+        this.bitmap = bitmap;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        ConstraintLayout.LayoutParams lp10 = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+        int height10 = view.getHeight();
+        // Width keeps the bitmap ratio, e.g. height 40 with a 100x50 bitmap gives 80; a
+        // zero-height bitmap would divide to infinity.
+        int width10 = (int) ((double) height10 / bitmap.getHeight() * bitmap.getWidth());
+        lp10.width = width10;
+        view.setLayoutParams(lp10);
+        view.setBackground(drawable);
+        view.getViewTreeObserver().removeOnPreDrawListener(this);
+        target.adapter.setupTitleWidth(target.holder, target.bean);
+        // Returning false skips this frame so the new width is laid out before drawing.
+        return false;
+    }
+}

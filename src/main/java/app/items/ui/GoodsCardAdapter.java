@@ -1,0 +1,83 @@
+package app.items.ui;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.almerio.videoimss.R;
+import com.dornero.oms.mobile.bean.items.CmsItemsBean;
+import com.dornero.oms.mobile.utils.NumUtils;
+
+import h.e.a.f_2;
+import h.f.a.a.a.b;
+import h.f.a.a.a.c;
+
+import java.util.List;
+
+public class GoodsCardAdapter extends b<CmsItemsBean, c> {
+
+    public GoodsCardAdapter(Context context, int layoutId, List<CmsItemsBean> data) {
+        super(layoutId, data);
+    }
+
+    @Override
+    public void convert(c helper, CmsItemsBean item) {
+        if (isValidPrice(item.getDiscount())) {
+            helper.g(R.id.tv_zhekou, item.getDiscount() + "折");
+                helper.i(R.id.tv_zhekou, true);
+        }else{
+                helper.i(R.id.tv_zhekou, false);
+        }
+        if (item.getSalePrice() != null) {
+            String price = item.getSalePrice();
+            // Cuts off the decimals without rounding: "199.9" is shown as "199".
+            if (price.contains(".")) {
+                price = price.substring(0, price.indexOf("."));
+            }
+            helper.g(R.id.tv_sell_price, price);
+                helper.i(R.id.tv_sell_price, true);
+        } else {
+            helper.a(R.id.tv_sell_price).setVisibility(View.INVISIBLE);
+        }
+
+        if (item.getGifts() != null && item.getGifts().size() > 0) {
+                helper.c(R.id.iv_gift, true);
+        }else{
+                helper.c(R.id.iv_gift, false);
+        }
+        // The stock label shows only when the stock value is present and not numeric.
+        if (item.getInStock() != null && !NumUtils.checkStringIsNum(item.getInStock())) {
+
+                helper.i(R.id.tv_avail, true);
+        }else{
+                helper.a(R.id.tv_avail).setVisibility(View.INVISIBLE);
+        }
+        ImageView itemImg = (ImageView) helper.a(R.id.iv_shppic);
+        if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
+            ((f_2) ((f_2) h.e.a.c.v(mContext).n(item.getFirstImgUrl())
+                    .X(R.drawable.icon_dougou_def))
+                    .j(R.drawable.icon_dougou_def))
+            .y0(itemImg);
+        }
+
+        helper.g(R.id.tv_title, item.getTitle());
+    }
+
+    /**
+     * 折扣与优惠价格是否显示
+     */
+    public final boolean isValidPrice(String price) {
+        // Treats 10 and 0 as no discount, since these strings are compared as text: "10.00" still
+        // passes.
+        if (price == null || TextUtils.isEmpty(price) || price.equals("null") || price.equals("0.0") || price.equals("10") || price.equals("0") || price.equals("10.0")) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int getLoadMoreEndStringResourse() {
+        return R.string.no_more_data;
+    }
+}

@@ -1,0 +1,98 @@
+package app.items.ui;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.StrikethroughSpan;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.almerio.videoimss.R;
+import com.dornero.oms.mobile.bean.items.CmsItemsBean;
+
+import h.e.a.f_2;
+import h.f.a.a.a.b;
+import h.f.a.a.a.c;
+
+import java.util.List;
+
+/**
+ * 划线货品价格的BaseAdapter
+ */
+
+public class StrikethroughPriceAdapter extends b<CmsItemsBean, c> {
+
+    public StrikethroughPriceAdapter(Context context, int layoutId, List<CmsItemsBean> data) {
+        super(layoutId, data);
+    }
+
+    @Override
+    public void convert(c helper, CmsItemsBean item) {
+
+        //显示折扣
+        if (isValidPrice(item.getDiscount()) && Float.parseFloat(item.getDiscount()) != 0) {
+                helper.g(R.id.tv_zhekou, item.getDiscount() + "折");
+                helper.i(R.id.tv_zhekou, true);
+        } else {
+            helper.i(R.id.tv_zhekou, false);
+        }
+
+        //根据价格的不同进行格式处理--销售成交价
+        String salePrice = item.getSalePrice();
+        if (isValidPrice(salePrice)) {
+            if (salePrice.contains(".")) {
+                salePrice = salePrice.substring(0, salePrice.indexOf("."));
+            }
+            helper.g(R.id.tv_sell_price, salePrice);
+                helper.i(R.id.tv_sell_price, true);
+        } else {
+            helper.a(R.id.tv_sell_price).setVisibility(View.INVISIBLE);
+        }
+
+       //根据价格的不同进行格式处理--正常面价
+        String normalPrice = item.getOriginalPrice();
+        if (isValidPrice(normalPrice) ) {
+            if (normalPrice.contains(".")) {
+                normalPrice = normalPrice.substring(0, normalPrice.indexOf("."));
+            }
+            // The struck-through price shows only when it differs from the truncated sale price.
+            // For example, 299 against 199 is shown, while 199.5 against 199 is hidden.
+            if (isValidPrice(salePrice) && !normalPrice.equals(salePrice)) {
+                SpannableString spannableString = new SpannableString("¥ " + normalPrice);
+                spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                helper.g(R.id.tv_market_price, spannableString);
+                helper.i(R.id.tv_market_price, true);
+            } else {
+                helper.a(R.id.tv_market_price).setVisibility(View.INVISIBLE);
+            }
+        } else {
+            helper.a(R.id.tv_market_price).setVisibility(View.INVISIBLE);
+        }
+//加载图片
+        ImageView itemImg = (ImageView) helper.a(R.id.iv_shppic);
+        if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
+            ((f_2) ((f_2) h.e.a.c.v(mContext).n(item.getFirstImgUrl())
+                    .X(R.drawable.default_img_product))
+                    .j(R.drawable.default_img_product))
+                    .y0(itemImg);
+        }
+        //货品标题
+        helper.g(R.id.tv_title, item.getTitle());
+    }
+
+    /**
+     * 折扣与优惠价格是否显示
+     */
+    public final boolean isValidPrice(String price) {
+        if (price == null || TextUtils.isEmpty(price) || price.equals("null") || price.equals("0.0") || price.equals("10") || price.equals("0") || price.equals("10.0")) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int getLoadMoreEndStringResourse() {
+        return R.string.no_more_data;
+    }
+}

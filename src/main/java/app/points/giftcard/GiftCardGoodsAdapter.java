@@ -1,0 +1,58 @@
+package app.points.giftcard;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.almerio.videoimss.R;
+import com.dornero.oms.mobile.bean.items.GiftCardGoodsBean;
+import com.dornero.oms.utils.compresshelper.StringUtil;
+
+import h.f.a.a.a.b;
+import h.f.a.a.a.c;
+
+import java.util.List;
+
+/**
+ * Goods grid adapter built on the b/c base classes. The Context argument is not kept.
+ */
+public class GiftCardGoodsAdapter extends b<GiftCardGoodsBean.goodsBean, c> {
+
+    public boolean endReached;
+
+    public GiftCardGoodsAdapter(Context context, int layoutResId, List<GiftCardGoodsBean.goodsBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(c helper, GiftCardGoodsBean.goodsBean item) {
+        // The price is passed through StringUtil.subZeroAndDot before display.
+        helper.g(R.id.tv_title_one_indetail, StringUtil.subZeroAndDot(item.getLastSalePrice()));
+        helper.g(R.id.tv_title, item.getItemName());
+
+        // Without an image URL no load is started, so a recycled ImageView may keep an older
+        // picture.
+        if (item.getItemImgUrl() != null) {
+            h.e.a.c.v(mContext)
+                    .n(item.getItemImgUrl())
+                    .X(R.drawable.icon_logo)
+                    .j(R.drawable.icon_logo)
+                    .y0((ImageView) helper.a(R.id.iv_goods));
+        }
+    }
+
+    /**
+     * After this call, the load-more footer shows the end-of-list string instead of the default
+     * one.
+     */
+    public void markLoadEnd() {
+        endReached = true;
+    }
+
+    @Override
+    public int getLoadMoreEndStringResourse() {
+        if (endReached) {
+            return 2131821072;
+        }
+        return 2131821073;
+    }
+}

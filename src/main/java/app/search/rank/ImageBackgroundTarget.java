@@ -1,0 +1,44 @@
+package app.search.rank;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import e.j.b.b;
+
+import h.e.a.o.j.h_2;
+import h.e.a.o.k.d;
+
+import l.w.c.r_2;
+
+/**
+ * Shows a loaded drawable as the ImageView's background rather than its image content, so
+ * foreground content set on the view stays in place.
+ */
+public final class ImageBackgroundTarget extends h_2<Drawable> {
+    public final ImageView imageView;
+    public final PopularityRankAdapter adapter;
+    public final int placeholderRes;
+
+    public ImageBackgroundTarget(ImageView imageView, PopularityRankAdapter adapter, int placeholderRes) {
+        this.imageView = imageView;
+        this.adapter = adapter;
+        this.placeholderRes = placeholderRes;
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
+        // Falls back to the row's fixed placeholder when the load fails.
+        imageView.setBackground(b.d(PopularityRankAdapter.getContext(adapter), placeholderRes));
+    }
+
+    @Override
+    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+        r_2.e(resource, "resource");
+        // For a state-dependent drawable, only the frame showing at load time is used as the
+        // background.
+        Drawable currentDrawable = resource.getCurrent();
+        r_2.d(currentDrawable, "resource.current");
+        imageView.setBackground(currentDrawable);
+    }
+}

@@ -1,0 +1,43 @@
+package app.search.rank;
+
+import android.graphics.drawable.Drawable;
+import android.widget.LinearLayout;
+
+import e.j.b.b;
+
+import h.e.a.o.j.h_2;
+import h.e.a.o.k.d;
+
+import l.w.c.r_2;
+
+/**
+ * Puts a loaded drawable behind a LinearLayout. A layout has no image slot, so the drawable can
+ * only go in as its background.
+ */
+public final class LayoutBackgroundTarget extends h_2<Drawable> {
+    public final LinearLayout layout;
+    public final PopularityRankAdapter adapter;
+    public final int placeholderRes;
+
+    public LayoutBackgroundTarget(LinearLayout layout, PopularityRankAdapter adapter, int placeholderRes) {
+        this.layout = layout;
+        this.adapter = adapter;
+        this.placeholderRes = placeholderRes;
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
+        // Falls back to the row's fixed placeholder when the load fails.
+        layout.setBackground(b.d(PopularityRankAdapter.getContext(adapter), placeholderRes));
+    }
+
+    @Override
+    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+        r_2.e(resource, "resource");
+        Drawable currentDrawable = resource.getCurrent();
+        r_2.d(currentDrawable, "resource.current");
+        // The transition argument is ignored, so the new background replaces the old one at once.
+        layout.setBackground(currentDrawable);
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.adapter2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornero.oms.mobile.bean.items.OrderDataBean;
+
+import h.e.a.c;
+import h.e.a.k.l.d.w;
+import h.e.a.o.g_2;
+
+import app.fileutil.DensityUtils;
+
+import java.util.List;
+
+import wseemann.media.R;
+
+/**
+ * Shows cart item images, and optionally their quantity when showQuantity is set before binding.
+ */
+public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder> {
+    public Context context;
+    public List<OrderDataBean.OrdersBean.CartsBean> items;
+    public boolean showQuantity = false;
+
+    public CartAdapter(Context context, List<OrderDataBean.OrdersBean.CartsBean> items) {
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131493465, parent, false);
+        return new CartViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(CartViewHolder holder, int position) {
+        // options is built but only options2, the 15dp transform, is applied to the image load.
+        g_2 options = new g_2()
+                .X(2131231871);
+        g_2 options2 = g_2.l0(new w(DensityUtils.dp2px(15.0F)));
+
+        c.v(context).n(items.get(position).getItem().getPath()).a(options2).y0(holder.image);
+
+        // When showQuantity is false the label is left as laid out, not hidden here.
+        if (showQuantity) {
+            // cart_qty must be a numeric string or this throws NumberFormatException.
+            int qty = Integer.valueOf(items.get(position).getCart_qty());
+            // A quantity of 1 or less hides the label with INVISIBLE, keeping its space so rows
+            // line up.
+            if (qty > 1) {
+                holder.quantity.setVisibility(View.VISIBLE);
+                holder.quantity.setText(String.format("x%s", qty));
+            } else {
+                holder.quantity.setVisibility(View.INVISIBLE);
+            }
+
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    public class CartViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+        public TextView quantity;
+
+
+        public CartViewHolder(View v) {
+            super(v);
+            image = (ImageView) v.findViewById(R.id.image);
+            quantity = (TextView) v.findViewById(2131297259);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.dornero.oms.mobile.base;
+
+import android.content.Context;
+
+import androidx.multidex.MultiDex;
+
+import com.dornero.oms.basekit.BaseApplication;
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.utils.ToastUtils;
+import com.dornero.oms.mobile.utils.Utils;
+
+import app.fileutil.AppContextHolder;
+import app.net.config.UrlConfig;
+
+public class App extends BaseApplication {
+
+    private static String VOLCENGINE_APP_ID = "YOUR_VOLCENGINE_APP_ID";
+    public static App instance;
+
+    /**
+     * When instance is unset, a Throwable is created but never thrown, so this can still return
+     * null.
+     */
+    public static synchronized App getInstance() {
+        if (null == instance) {
+           new Throwable("Application is not initialization ");
+        }
+        return instance;
+    }
+
+    private static int[] certificates = {R.raw.ojc};
+
+    /**
+     * Must run before any request reads UrlConfig; onCreate calls it before the init process is
+     * installed.
+     */
+    private static void initHost() {
+        UrlConfig.appDomain = "https://fcm2-5.shop.example/";
+        UrlConfig.h5Domain = "https://m.shop.example/";
+        UrlConfig.fcmDomain = "https://fcm2-5.shop.example/";
+        UrlConfig.fcmMallDomain = "https://fcm2-5.shop.example";
+        UrlConfig.fcmSearchDomain = "https://fcm2-5.shop.example";
+        UrlConfig.defaultDomain = "https://m1.shop.example:443/";
+        UrlConfig.cartDomain = "https://m.shop.example";
+        UrlConfig.websocketDomain = "ws://m1.shop.example/:9898";
+        UrlConfig.logDomains();
+    }
+
+
+    public String getChannel() {
+        return Utils.getAppStore(App.this, h.s.a.b.a.a(getBaseContext()));
+    }
+
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // MultiDex has to be installed here, before onCreate, so classes in secondary dex files
+        // can load.
+        MultiDex.install(base);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set before anything else in onCreate because getInstance and getChannel are used by
+        // later initialization.
+        instance = App.this;
+        AppContextHolder.getInstance().setContext(App.this);
+
+        initHost();
+        ToastUtils.init(this);
+        // Only stores the application; the heavy setup happens later in startInit.
+        AppInitProcess.getInstance().install(App.this);
+    }
+
+}

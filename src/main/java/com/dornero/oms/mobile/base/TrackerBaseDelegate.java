@@ -1,0 +1,7 @@
+package com.dornero.oms.mobile.base;
+
+/**
+ * Empty holder class with no members.
+ */
+public class TrackerBaseDelegate {
+}

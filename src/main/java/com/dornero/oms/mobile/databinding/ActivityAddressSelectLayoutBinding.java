@@ -1,0 +1,108 @@
+package com.dornero.oms.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.almerio.videoimss.R;
+import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Typed view references for the address-select layout. rootView is private and reached only
+ * through getRoot.
+ */
+public final class ActivityAddressSelectLayoutBinding implements ViewBinding {
+    public final TextView btnBack;
+    public final ErrorOrEmptyView eoeEmpty;
+    public final LinearLayout llAddNewAddress;
+    public final LinearLayout llContent;
+    private final LinearLayout rootView;
+    public final PtrClassicFrameLayout ptrView;
+    public final RecyclerView recycleview;
+    public final TextView tvTitle;
+    public final View view;
+
+    private ActivityAddressSelectLayoutBinding(LinearLayout rootView, TextView btnBack, ErrorOrEmptyView eoeEmpty, LinearLayout llAddNewAddress, LinearLayout llContent, PtrClassicFrameLayout ptrView, RecyclerView rv, TextView tvTitle, View view) {
+        this.rootView = rootView;
+        this.btnBack = btnBack;
+        this.eoeEmpty = eoeEmpty;
+        this.llAddNewAddress = llAddNewAddress;
+        this.llContent = llContent;
+        this.ptrView = ptrView;
+        this.recycleview = rv;
+        this.tvTitle = tvTitle;
+        this.view = view;
+    }
+
+    /**
+     * Each ID is stored in i before findViewById. The first null result ends the chain with an
+     * exception naming that ID, and views after the missing one are never searched.
+     */
+    public static ActivityAddressSelectLayoutBinding bind(View rootView) {
+        int i = 2131296492;
+        TextView btnBack = (TextView) rootView.findViewById(2131296492);
+        if (btnBack != null) {
+            i = 2131296973;
+            ErrorOrEmptyView eoeEmpty = (ErrorOrEmptyView) rootView.findViewById(2131296973);
+            if (eoeEmpty != null) {
+                i = 2131297746;
+                LinearLayout llAddNewAddress = (LinearLayout) rootView.findViewById(2131297746);
+                if (llAddNewAddress != null) {
+                    i = R.id.ll_content;
+                    LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+                    if (llContent != null) {
+                        i = 2131298380;
+                        PtrClassicFrameLayout ptrView = (PtrClassicFrameLayout) rootView.findViewById(2131298380);
+                        if (ptrView != null) {
+                            i = 2131298456;
+                            RecyclerView rv = (RecyclerView) rootView.findViewById(2131298456);
+                            if (rv != null) {
+                                i = 2131299631;
+                                TextView tvTitle = (TextView) rootView.findViewById(2131299631);
+                                if (tvTitle != null) {
+                                    i = 2131299787;
+                                    View view = rootView.findViewById(2131299787);
+                                    if (view != null) {
+                                        // rootView must be a LinearLayout. Otherwise a
+                                        // ClassCastException is thrown here, after all lookups
+                                        // have passed.
+                                        return new ActivityAddressSelectLayoutBinding((LinearLayout) rootView, btnBack, eoeEmpty, llAddNewAddress, llContent, ptrView, rv, tvTitle, view);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    /**
+     * No parent: the root is inflated without layout params from a container and left detached.
+     */
+    public static ActivityAddressSelectLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityAddressSelectLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131492900, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // If bind throws, a root already added to parent stays attached.
+        return bind(root);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

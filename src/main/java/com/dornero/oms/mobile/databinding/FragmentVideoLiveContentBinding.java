@@ -1,0 +1,80 @@
+package com.dornero.oms.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
+
+import androidx.viewbinding.ViewBinding;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+/**
+ * Binds four required children under a FrameLayout root. ivBackLiving is typed as a LinearLayout,
+ * so casting it to an ImageView would fail.
+ */
+public final class FragmentVideoLiveContentBinding implements ViewBinding {
+    private final FrameLayout rootView;
+    public final ErrorOrEmptyView eoeEmpty;
+    public final LinearLayout ivBackLiving;
+    public final PtrClassicFrameLayout ptrView;
+    public final RecyclerView rvLive;
+
+    private FragmentVideoLiveContentBinding(FrameLayout rootView, ErrorOrEmptyView eoeEmpty, LinearLayout iv_back_living, PtrClassicFrameLayout ptr_view, RecyclerView rv_live) {
+        this.rootView = rootView;
+        this.eoeEmpty = eoeEmpty;
+        this.ivBackLiving = iv_back_living;
+        this.ptrView = ptr_view;
+        this.rvLive = rv_live;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentVideoLiveContentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentVideoLiveContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so addView below is the only attach; a null parent with
+        // attachToParent true throws.
+        View root = inflater.inflate(2131493273, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentVideoLiveContentBinding bind(View rootView) {
+        // i tracks the id currently being looked up, so the message names the first missing view
+        // in the order eoeEmpty, ivBackLiving, ptrView, rvLive.
+        int i = 2131296973;
+        ErrorOrEmptyView eoeEmpty = rootView.findViewById(2131296973);
+        if (eoeEmpty != null) {
+            i = 2131297427;
+            LinearLayout iv_back_living = rootView.findViewById(2131297427);
+            if (iv_back_living != null) {
+                i = 2131298380;
+                PtrClassicFrameLayout ptr_view = rootView.findViewById(2131298380);
+                if (ptr_view != null) {
+                    i = 2131298595;
+                    RecyclerView rv_live = rootView.findViewById(2131298595);
+                    if (rv_live != null) {
+                        // Casting rootView to FrameLayout assumes the layout's root type; any
+                        // other root throws ClassCastException.
+                        return new FragmentVideoLiveContentBinding((FrameLayout) rootView, eoeEmpty, iv_back_living, ptr_view, rv_live);
+                    }
+                }
+            }
+        }
+        // Only reached after a null lookup; i still holds that view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,91 @@
+package com.dornero.oms.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Store item binding with an image, intro and title, all required.
+ */
+public final class LayoutStoreItemViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvIntro;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private LayoutStoreItemViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage,
+      @NonNull TextView tvIntro, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+    this.tvIntro = tvIntro;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutStoreItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutStoreItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493632, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutStoreItemViewBinding bind(@NonNull View rootView) {
+    int id;
+    // Views are searched in order image, intro, title; the first missing one is the one reported.
+    missingId: {
+      // R.id.iv_image
+      id = 2131297511;
+      ImageView ivImage = rootView.findViewById(id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      // R.id.tv_intro
+      id = 2131299283;
+      TextView tvIntro = rootView.findViewById(id);
+      if (tvIntro == null) {
+        break missingId;
+      }
+
+      // R.id.tv_title
+      id = 2131299631;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new LayoutStoreItemViewBinding((LinearLayout) rootView, ivImage, tvIntro, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,39 @@
+package com.dornero.oms.mobile.goods.bottomsheet.address.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dornero.oms.mobile.R;
+
+public class AddressAdapter$AddressViewHolder_ViewBinding implements Unbinder {
+    private AddressAdapter.AddressViewHolder target;
+
+    @UiThread
+    public AddressAdapter$AddressViewHolder_ViewBinding(AddressAdapter.AddressViewHolder target, View source) {
+        this.target = target;
+
+        target.flSelected = Utils.findRequiredViewAsType(source, R.id.fl_selected, "field 'flSelected'", FrameLayout.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        AddressAdapter.AddressViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.flSelected = null;
+        target.tvAddress = null;
+        target.llAddress = null;
+
+    }
+}

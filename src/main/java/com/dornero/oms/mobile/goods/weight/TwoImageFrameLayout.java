@@ -1,0 +1,50 @@
+package com.dornero.oms.mobile.goods.weight;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.g_2;
+import com.dornero.oms.mobile.R;
+
+/*******************************************************************
+ * 描        述： 加载单张图片
+ *******************************************************************/
+public class TwoImageFrameLayout extends FrameLayout {
+
+    XCRoundRectImageView imageView;
+
+    /**
+     * Only this constructor inflates the layout and sets imageView. The other two leave imageView
+     * null.
+     */
+    public TwoImageFrameLayout(@NonNull Context context) {
+        super(context);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_tow_image_layout, this);
+        imageView = (XCRoundRectImageView) rootView.findViewById(R.id.center_image);
+    }
+
+    public TwoImageFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TwoImageFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Uses the same drawable for both of the two resource calls.
+     */
+    public void loadImage(Context context, String urlStr) {
+        g_2.b(context)
+                .a(urlStr)
+                .h()
+                .a(R.drawable.image_float_tv_error)
+                .b(R.drawable.image_float_tv_error)
+                .a(imageView);
+    }
+}

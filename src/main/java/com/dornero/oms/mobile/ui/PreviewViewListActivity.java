@@ -1,0 +1,176 @@
+package com.dornero.oms.mobile.ui;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.view.SuperCheckBox;
+import com.lzy.imagepicker.view.ViewPagerFixed;
+import com.dornero.oms.mobile.base.BaseActivity;
+
+import picker.adapter.ImagePreviewAdapter;
+import picker.util.StatusBarConfig;
+
+import app.fileutil.DensityUtils;
+
+import java.util.ArrayList;
+
+import wseemann.media.R;
+
+/**
+ * Full-screen pager that shows a list of image paths handed over in the intent, with a counter
+ * that tracks the current page.
+ */
+public class PreviewViewListActivity extends BaseActivity {
+    public ImagePreviewAdapter adapter;
+    @BindView(2131296682)
+    public SuperCheckBox cbCheck;
+    @BindView(2131296688)
+    public SuperCheckBox cbOrigin;
+    public StatusBarConfig statusBar;
+    public View statusBarView;
+    @BindView(2131299141)
+    public TextView tvDes;
+
+    @BindView(2131296492)
+    public ImageView btnBack;
+
+    @BindView(2131299821)
+    public ViewPagerFixed viewpager;
+
+    @BindView(2131296556)
+    public Button btnOk;
+
+    @BindView(2131296514)
+    public ImageView btnDel;
+
+    @BindView(R.id.content)
+    public RelativeLayout content;
+
+    @BindView(2131296433)
+    public RelativeLayout bottomBar;
+    /**
+     * Filled once in initEventAndData from the intent's "list" extra; the adapter and the counter
+     * both read this list.
+     */
+    public ArrayList<ImageItem> imageItems = new ArrayList<>();
+
+    /**
+     * Zero-based index of the page shown; the counter shows it plus one.
+     */
+    public int position = 0;
+
+    // Closes the preview; used by the photo tap listener.
+    public static void finishPreview(PreviewViewListActivity previewActivity) {
+        previewActivity.finishActivity();
+    }
+
+    /**
+     * Kept as its own method so the static finishPreview can end the activity from the tap
+     * listener.
+     */
+    public final void finishActivity() {
+        finish();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492951;
+    }
+
+    @Override
+    public void initEventAndData() {
+        // The translucent status flag only exists from API 19 on, so older devices keep the normal
+        // status bar.
+        if (Build.VERSION.SDK_INT >= 19) {
+            setTranslucentStatus(true);
+        }
+        StatusBarConfig statusBarConfig = new StatusBarConfig(this);
+        this.statusBar = statusBarConfig;
+        statusBarConfig.setTintEnabled(true);
+        this.statusBar.setTintResource(2131100326);
+        // The "list" extra has to be an ArrayList of Strings; if it is missing the loop throws a
+        // NullPointerException, and a non-String element throws ClassCastException.
+        ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra("list");
+        // Defaults to the first page; the value is not checked against the list size and goes
+        // straight to the pager.
+        this.position = getIntent().getIntExtra("position", 0);
+        for (int i = 0; i < arrayList.size(); i++) {
+            ImageItem temp = new ImageItem();
+            // Only the path field of each ImageItem is filled in.
+            temp.a = (String) arrayList.get(i);
+            this.imageItems.add(temp);
+        }
+        ImagePreviewAdapter imagePreviewAdapter = new ImagePreviewAdapter(this, this.imageItems);
+        this.adapter = imagePreviewAdapter;
+        imagePreviewAdapter.setOnPhotoTapListener(new ImagePreviewAdapter.OnPhotoTapListener() {
+            @Override
+            public void onPhotoTap(View view, float x, float y) {
+                PreviewViewListActivity.finishPreview(PreviewViewListActivity.this);
+            }
+        });
+        this.viewpager.setAdapter(this.adapter);
+        // Passing false jumps to the start page without a scroll animation.
+        this.viewpager.setCurrentItem(this.position, false);
+        // Counter text takes two arguments, for example page 3 of 5 when position is 2 and the
+        // list holds 5 items.
+        this.tvDes.setText(getString(2131821202, new Object[]{Integer.valueOf(this.position + 1), Integer.valueOf(this.imageItems.size())}));
+        // 8 is View.GONE: the confirm button is hidden because this screen only shows the images.
+        this.btnOk.setVisibility(8);
+        this.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override // androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener, androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            public void onPageSelected(int position) {
+                // The field is kept in step with the pager so later reads see the page on screen.
+                PreviewViewListActivity.this.position = position;
+                PreviewViewListActivity.this.tvDes.setText(PreviewViewListActivity.this.getString(2131821202, new Object[]{Integer.valueOf(position + 1), Integer.valueOf(PreviewViewListActivity.this.imageItems.size())}));
+            }
+        });
+        View findViewById = findViewById(2131298915);
+        this.statusBarView = findViewById;
+        // With a translucent status bar the layout runs under it, so the top bar is moved down by
+        // the status bar's height.
+        if (Build.VERSION.SDK_INT >= 19) {
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) findViewById.getLayoutParams();
+            layoutParams.topMargin = DensityUtils.getStatusBarHeight(this);
+            this.statusBarView.setLayoutParams(layoutParams);
+        }
+        // The confirm button inside the top bar is hidden as well.
+        this.statusBarView.findViewById(2131296556).setVisibility(8);
+    }
+
+    @TargetApi(19)
+    public final void setTranslucentStatus(boolean on) {
+        Window win = getWindow();
+        WindowManager.LayoutParams winParams = win.getAttributes();
+        if (on) {
+            // 67108864 is WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS; the mask -67108865
+            // clears just that bit and leaves the other flags alone.
+            winParams.flags |= 67108864;
+        } else {
+            winParams.flags &= -67108865;
+        }
+        win.setAttributes(winParams);
+    }
+
+    /**
+     * Only the back button is wired to this in the binding class, so that is the one id it checks.
+     */
+    @OnClick
+    public void viewClick(View v) {
+        if (v.getId() == 2131296492) {
+            finish();
+        }
+    }
+}

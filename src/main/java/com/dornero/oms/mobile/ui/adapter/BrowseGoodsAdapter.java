@@ -1,0 +1,281 @@
+package com.dornero.oms.mobile.ui.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.almerio.videoimss.R;
+import com.dornero.oms.mobile.bean.items.CmsItemsBean;
+import com.dornero.oms.mobile.bean.items.LabelInfo;
+import com.dornero.oms.mobile.ui.FontTextView;
+import app.ui.picker.holder.BindableViewHolder;
+import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
+import com.dornero.oms.mobile.ui.view.textsize.OCJFontTextView;
+import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;
+import com.dornero.oms.mobile.utils.Utils;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import e.j.b.b;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * RecyclerView adapter for the browsed-goods list; it holds no data until setItems is called, and
+ * it shows zero rows until then.
+ */
+public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.RecommendHolder> {
+    public BrowseGoodsItemClickListener itemClickListener;
+    public Context context;
+    public List<CmsItemsBean> items;
+
+    public interface BrowseGoodsItemClickListener {
+        void onClick();
+    }
+
+    public BrowseGoodsAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so the adapter can be attached before any data arrives.
+        if (this.items == null) {
+            return 0;
+        }
+        return this.items.size();
+    }
+
+    @Override
+    public RecommendHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The row is inflated with a null parent, so layout params from the row's root are not
+        // applied against the RecyclerView.
+        return new RecommendHolder(LayoutInflater.from(this.context).inflate(2131493312, null, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecommendHolder holder, final int position) {
+        // There is no null check on items here; this only runs for positions below getItemCount,
+        // which is zero while items is null.
+        holder.bind(position, this.items.get(position));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemClicked(v);
+            }
+        });
+    }
+
+    private void onItemClicked(View v) {
+        // Clicks are dropped when no listener is set, and the listener is not told which row was
+        // tapped.
+        if (this.itemClickListener != null) {
+            this.itemClickListener.onClick();
+        }
+    }
+
+    /**
+     * The list is kept by reference, not copied, and the whole list is redrawn on every call.
+     */
+    public void setItems(List<CmsItemsBean> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(BrowseGoodsItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public class RecommendHolder extends BindableViewHolder<CmsItemsBean> {
+        @BindView(2131298537)
+        public RelativeLayout relativeLayout;
+        @BindView(2131296914)
+        public TextView discountTv;
+        @BindView(2131298276)
+        public LinearLayout parentView;
+        @BindView(2131298892)
+        public TextView mark;
+        @BindView(2131298357)
+        public FontTextView price_unit;
+        @BindView(2131298460)
+        public RCImageView product;
+        @BindView(2131299481)
+        public FontTextView tv_price;
+        @BindView(2131298878)
+        public TagFlowLayout flexboxLayout;
+
+        public RecommendHolder(View itemView) {
+            super(itemView);
+        }
+
+        @Override
+        public void bind(int position, CmsItemsBean bean) {
+            CmsItemsBean.DataBean dataBean = bean.getData();
+            Glide.with(BrowseGoodsAdapter.this.context).load(dataBean.getMainImgUrl()).into(this.product);
+            this.mark.setText(dataBean.getItemName());
+            if (TextUtils.equals(dataBean.getDiscountYn(), "1")) {
+                // Float.parseFloat throws when discountYn is "1" and discountNum is null or not
+                // numeric.
+                float discountNum = Float.parseFloat(dataBean.getDiscountNum());
+                // Only values strictly between 0 and 10 show a badge, for example "8.5" shows
+                // "8.5折"; 0, 10 and anything outside that range hide it.
+                if (discountNum <= 0.0f || discountNum >= 10.0f) {
+                    this.discountTv.setVisibility(8);
+                } else {
+                    this.discountTv.setText(dataBean.getDiscountNum() + "折");
+                    this.discountTv.setVisibility(0);
+                }
+            } else {
+                this.discountTv.setVisibility(8);
+            }
+            String nowPrice = dataBean.getPrice();
+            String maxPrice = dataBean.getMobile_sale_price_max();
+            String minPrice = dataBean.getMobile_sale_price_min();
+            String groupPrice = dataBean.getSpecialGoodsTotalPrice();
+            // Same-name groups show the single price when min equals max, otherwise the range
+            // "min-max", for example "99-199". The price is hidden when it is empty or "0".
+            if (TextUtils.equals(dataBean.getSame_name_group_yn(), "1")) {
+                if (TextUtils.equals(maxPrice, minPrice)) {
+                    if (TextUtils.equals(minPrice, "0") || TextUtils.isEmpty(minPrice)) {
+                        this.price_unit.setVisibility(8);
+                        this.tv_price.setVisibility(8);
+                    } else {
+                        this.price_unit.setVisibility(0);
+                        this.tv_price.setVisibility(0);
+                        this.tv_price.setText(minPrice);
+                    }
+                } else if (TextUtils.isEmpty(minPrice) || TextUtils.isEmpty(maxPrice)) {
+                    this.price_unit.setVisibility(8);
+                    this.tv_price.setVisibility(8);
+                } else {
+                    this.price_unit.setVisibility(0);
+                    this.tv_price.setVisibility(0);
+                    this.tv_price.setText(minPrice + "-" + maxPrice);
+                }
+            } else if (TextUtils.isEmpty(groupPrice) || TextUtils.equals(groupPrice, "0")) {
+                if (!TextUtils.equals(nowPrice, "0") && !TextUtils.isEmpty(nowPrice)) {
+                    this.price_unit.setVisibility(0);
+                    this.tv_price.setVisibility(0);
+                    this.tv_price.setText(nowPrice);
+                } else {
+                    this.price_unit.setVisibility(8);
+                    this.tv_price.setVisibility(8);
+                }
+            } else if (TextUtils.equals(groupPrice, "0") || TextUtils.isEmpty(groupPrice)) {
+                this.price_unit.setVisibility(8);
+                this.tv_price.setVisibility(8);
+            } else {
+                this.price_unit.setVisibility(0);
+                this.tv_price.setVisibility(0);
+                this.tv_price.setText(groupPrice);
+            }
+            if (!TextUtils.isEmpty(dataBean.getCommodityLabelList())) {
+                Gson gson = new Gson();
+                List<LabelInfo> labels = gson.fromJson(dataBean.getCommodityLabelList(), new TypeToken<List<LabelInfo>>() {
+                }.getType());
+                this.relativeLayout.setVisibility(0);
+                // Walks the sorted labels and drops the unwanted ones from the parsed list
+                Iterator<LabelInfo> it = ((List<LabelInfo>) Utils.sortGoodsLabelInfo(labels)).iterator();
+                while (it.hasNext()) {
+                    LabelInfo labelInfo = it.next();
+                    // getLabelName and getLabelClassif must be non-null, or equals throws
+                    // NullPointerException.
+                    if (labelInfo.getLabelName().equals("自营") || labelInfo.getLabelClassif().equals("06") || labelInfo.getLabelClassif().equals("07")) {
+                        labels.remove(labelInfo);
+                    }
+                }
+                LabelTagAdapter labelTagAdapter = new LabelTagAdapter(labels);
+                this.flexboxLayout.setAdapter(labelTagAdapter);
+                // The return skips the hide below; an empty label list still leaves the label area
+                // visible.
+                return;
+            }
+            this.relativeLayout.setVisibility(8);
+        }
+    }
+
+    /**
+     * Builds one tag view per label, choosing the layout, background and text colour by the
+     * label's name.
+     */
+    public class LabelTagAdapter extends TagAdapter<LabelInfo> {
+        public LabelTagAdapter(List<LabelInfo> datas) {
+            super(datas);
+        }
+
+        @Override
+        public View getView(FlowLayout parent, int position, LabelInfo labelInfo) {
+            // This label uses a constraint layout whose extra member text view is always hidden.
+            if ("积".equals(labelInfo.getLabelName())) {
+                ConstraintLayout view = (ConstraintLayout) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493072, parent, false);
+                TextView view2 = (OCJSizeTextView) view.findViewById(R.id.tv_label_name_member);
+                view2.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, view2, 2131230952);
+                view2.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100277));
+                OCJFontTextView txt2 = (OCJFontTextView) view.findViewById(R.id.font_textView_member);
+                txt2.setVisibility(View.GONE);
+                return view;
+            } else if ("全球购".equals(labelInfo.getLabelName())) {
+                TextView view3 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
+                view3.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, view3, 2131231079);
+                view3.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100420));
+                return view3;
+            } else if ("TV商品".equals(labelInfo.getLabelName())) {
+                TextView view4 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
+                view4.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, view4, 2131231074);
+                view4.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100420));
+                return view4;
+            } else if ("商城".equals(labelInfo.getLabelName())) {
+                TextView view5 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
+                view5.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, view5, 2131230989);
+                view5.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100420));
+                return view5;
+            } else {
+                TextView view6 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493071, parent, false);
+                view6.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, view6, 2131230952);
+                view6.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100277));
+                return view6;
+            }
+        }
+
+        public final Drawable getLabelBackground(Context context, int labelImgUrl) {
+            // A resource id of 0 means no background, so the view's background is cleared.
+            if (labelImgUrl == 0) {
+                return null;
+            }
+            return b.d(context, labelImgUrl);
+        }
+
+        public final void setLabelBackground(Context context, View view, int labelImgUrl) {
+            Drawable labelBackground = getLabelBackground(context, labelImgUrl);
+            // setBackground exists only from API 16; older devices fall back to the deprecated
+            // setBackgroundDrawable.
+            if (Build.VERSION.SDK_INT >= 16) {
+                view.setBackground(labelBackground);
+            } else {
+                view.setBackgroundDrawable(labelBackground);
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.dornero.oms.mobile.ui.goods.shortvideo;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.dornero.oms.mobile.ui.view.video.GDVideoPlayerController;
+import com.mirovel.nicevideoplayer.NiceVideoPlayer;
+
+import h.e.a.c;
+
+/**
+ * Frame that owns a NiceVideoPlayer and its controller. It listens to the controller's play states
+ * so it can set the video up again.
+ */
+public class GoodsDialogVideo extends FrameLayout implements GDVideoPlayerController.PlayStateListener {
+
+    public GoodsDialogVideoPlayController controller;
+    public NiceVideoPlayer player;
+    public String videoUrl;
+
+    public GoodsDialogVideo(Context context) {
+        this(context, null);
+    }
+
+    public GoodsDialogVideo(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public GoodsDialogVideo(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        // The player fills this frame and must exist before initPlayer, which configures it
+        // directly.
+        player = new NiceVideoPlayer(context);
+        addView(player, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        initPlayer();
+    }
+
+    public final void initPlayer() {
+        player.setPlayerType(111);
+        this.controller = new GoodsDialogVideoPlayController(getContext());
+        player.J(false);
+        player.setController(controller);
+        controller.setPlayStateListener(this);
+    }
+
+    public void pause() {
+        if (player != null && (player.l() || player.isPlaying())) {
+            player.pause();
+        }
+    }
+
+    public void release() {
+        if (player != null) {
+            player.V();
+        }
+    }
+
+    public void resume() {
+        if (player != null && (player.isPaused() || player.g())) {
+            player.f();
+        }
+    }
+
+    /**
+     * The URL is kept so onPlayStateChanged can hand it to the player again.
+     */
+    public void playVideo(String videoUrl) {
+        this.videoUrl = videoUrl;
+        player.X(videoUrl, null);
+        player.start();
+    }
+
+    @Override
+    public void onPlayingClick() {
+
+    }
+
+    @Override
+    public void onPlayBtnClick() {
+
+    }
+
+    @Override
+    public void onPlayStateChanged(int playState) {
+        // On state 7 the stored URL is set again and f() is called. videoUrl is still null if
+        // playVideo never ran.
+        if (playState == 7) {
+            player.X(videoUrl, null);
+            player.f();
+        }
+    }
+
+    /**
+     * The cover loads into the controller's cover view, using the context the controller was built
+     * with.
+     */
+    public void setImgResource(String url) {
+        c.v(controller.context).n(url).y0(controller.imageView());
+    }
+}

@@ -1,0 +1,47 @@
+package com.dornero.oms.mobile.ui.goods.shortvideo;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+/**
+ * All six views are required; a layout missing any id throws during ButterKnife.bind in the
+ * controller's constructor.
+ */
+public class GoodsDialogVideoPlayController_ViewBinding implements Unbinder {
+  public GoodsDialogVideoPlayController target;
+
+  public GoodsDialogVideoPlayController_ViewBinding(GoodsDialogVideoPlayController target,
+                                                    View source) {
+    this.target = target;
+
+    target.videoContainer = Utils.findRequiredViewAsType(source, 2131299763, "field 'videoContainer'", FrameLayout.class);
+    target.videoCover = Utils.findRequiredViewAsType(source, 2131299764, "field 'videoCover'", AppCompatImageView.class);
+    target.videoLoading = Utils.findRequiredViewAsType(source, 2131299767, "field 'videoLoading'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, 2131298361, "field 'progressBar'", ProgressBar.class);
+    target.frameErr = Utils.findRequiredViewAsType(source, 2131297184, "field 'frameErr'", RelativeLayout.class);
+    target.progressTiny = Utils.findRequiredViewAsType(source, 2131298364, "field 'progressTiny'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    GoodsDialogVideoPlayController target = this.target;
+    // A second unbind throws. Fields are nulled after the target is cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.videoContainer = null;
+    target.videoCover = null;
+    target.videoLoading = null;
+    target.progressBar = null;
+    target.frameErr = null;
+    target.progressTiny = null;
+  }
+}

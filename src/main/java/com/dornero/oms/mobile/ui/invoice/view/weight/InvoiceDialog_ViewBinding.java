@@ -1,0 +1,66 @@
+package com.dornero.oms.mobile.ui.invoice.view.weight;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.almerio.videoimss.R;
+
+import f.c.b;
+
+/**
+ * Binds the dialog's text views and wires both buttons to onViewClicked; unbind works once.
+ */
+public class InvoiceDialog_ViewBinding implements Unbinder {
+    public InvoiceDialog target;
+
+    public View cancelButton;
+    public View confirmButton;
+
+    public InvoiceDialog_ViewBinding(final InvoiceDialog dialog, View source) {
+        target = dialog;
+        dialog.tvContent = f.c.c.d(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        dialog.tvTitle = f.c.c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        // Each button's view is looked up once and reused as the field, the click target and the
+        // handle kept for unbind.
+        View view = f.c.c.c(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+        dialog.tvCancel = f.c.c.b(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        cancelButton = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View clicked) {
+                dialog.onViewClicked(clicked);
+            }
+        });
+        view = f.c.c.c(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        dialog.tvConfirm = f.c.c.b(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        confirmButton = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View clicked) {
+                dialog.onViewClicked(clicked);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        InvoiceDialog invoiceDialog = target;
+        // Clears the target first so a second call throws, then detaches both click listeners.
+        if (invoiceDialog != null) {
+            target = null;
+            invoiceDialog.tvContent = null;
+            invoiceDialog.tvTitle = null;
+            invoiceDialog.tvCancel = null;
+            invoiceDialog.tvConfirm = null;
+            cancelButton.setOnClickListener(null);
+            cancelButton = null;
+            confirmButton.setOnClickListener(null);
+            confirmButton = null;
+            return;
+        }
+        // Reached only on a repeated unbind.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,41 @@
+package com.dornero.oms.mobile.ui.livelist.adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.dornero.oms.mobile.R;
+
+import f.c.c;
+
+/**
+ * Fills the host row's head, name and frame fields and clears them when unbound.
+ */
+public class RightHostRecyclerAdapter$RightRecyclerViewHolder_ViewBinding implements Unbinder {
+  public RightHostRecyclerAdapter.RightRecyclerViewHolder target;
+
+  public RightHostRecyclerAdapter$RightRecyclerViewHolder_ViewBinding(
+      RightHostRecyclerAdapter.RightRecyclerViewHolder target, View source) {
+    this.target = target;
+
+    target.head = c.d(source, R.id.head, "field 'head'", ImageView.class);
+    target.name = c.d(source, R.id.name, "field 'name'", TextView.class);
+    target.parentFrame = c.d(source, R.id.parent_frame, "field 'parentFrame'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    RightHostRecyclerAdapter.RightRecyclerViewHolder target = this.target;
+    // A second unbind throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clears the view fields so the holder no longer keeps the row layout reachable.
+    target.head = null;
+    target.name = null;
+    target.parentFrame = null;
+  }
+}

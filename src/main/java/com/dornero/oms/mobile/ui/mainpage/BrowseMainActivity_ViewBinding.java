@@ -1,0 +1,46 @@
+package com.dornero.oms.mobile.ui.mainpage;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.almerio.videoimss.R;
+import com.dornero.oms.mobile.ui.mainpage.weight.MainPageNavigationBar;
+import com.dornero.oms.mobile.ui.view.CoustomNestedScrollView;
+
+import f.c.c;
+
+public class BrowseMainActivity_ViewBinding implements Unbinder {
+    public BrowseMainActivity target;
+
+    public BrowseMainActivity_ViewBinding(BrowseMainActivity target, View source) {
+        this.target = target;
+
+        // Fields are bound by view id and type; c.d fails if a view is missing or its type
+        // differs, with the field name in the message.
+        target.navigationBar = c.d(source, 2131298160, "field 'navigationBar'", MainPageNavigationBar.class);
+        target.recyclerView = c.d(source, 2131298577, "field 'recyclerView'", RecyclerView.class);
+        target.nestedScrollView = c.d(source, R.id.nested_scroll_view, "field 'nestedScrollView'", CoustomNestedScrollView.class);
+        target.logoutBrowse = c.d(source, 2131299332, "field 'logoutBrowse'", TextView.class);
+        target.eoeErrorNet = c.d(source, 2131296979, "field 'eoeErrorNet'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        BrowseMainActivity target = this.target;
+        // Unbinding twice is an error: target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // References are nulled so the binding no longer keeps the views of a destroyed activity.
+        target.navigationBar = null;
+        target.recyclerView = null;
+        target.nestedScrollView = null;
+        target.logoutBrowse = null;
+        target.eoeErrorNet = null;
+    }
+}

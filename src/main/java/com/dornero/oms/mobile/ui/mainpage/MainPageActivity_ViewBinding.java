@@ -1,0 +1,35 @@
+package com.dornero.oms.mobile.ui.mainpage;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import com.almerio.videoimss.R;
+
+import f.c.c;
+
+public class MainPageActivity_ViewBinding implements Unbinder {
+    public MainPageActivity target;
+
+    public MainPageActivity_ViewBinding(MainPageActivity target, View source) {
+        this.target = target;
+
+        // Binds the three layer containers by id; unbind below nulls them.
+        target.contentLayer = c.d(source, R.id.contentLayer, "field 'contentLayer'", FrameLayout.class);
+        target.activitiesLayer = c.d(source, R.id.activitiesLayer, "field 'activitiesLayer'", FrameLayout.class);
+        target.flashLayout = c.d(source, R.id.flashLayout, "field 'flashLayout'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        MainPageActivity target = this.target;
+        // A second unbind throws, because target has already been cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.contentLayer = null;
+        target.activitiesLayer = null;
+        target.flashLayout = null;
+    }
+}

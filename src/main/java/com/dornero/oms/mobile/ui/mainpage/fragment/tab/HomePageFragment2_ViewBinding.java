@@ -1,0 +1,89 @@
+package com.dornero.oms.mobile.ui.mainpage.fragment.tab;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.R;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
+
+/**
+ * Binds the tabbed home page views and two click sources that both call moreTabs.
+ */
+public class HomePageFragment2_ViewBinding implements Unbinder {
+    private HomePageFragment2 target;
+
+    private View clErrorEmptyView;
+    private View moreView;
+
+    public HomePageFragment2_ViewBinding(final HomePageFragment2 target, View source) {
+        this.target = target;
+
+        target.viewPager = Utils.findRequiredViewAsType(source, 2131299556, "field 'viewPager'", ViewPager.class);
+        target.flRoot = Utils.findRequiredViewAsType(source, 2131297082, "field 'flRoot'", FrameLayout.class);
+        target.imageViewMore = Utils.findRequiredViewAsType(source, 2131297296, "field 'imageViewMore'", ImageView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, 2131298635, "field 'tabLayout'", TabLayout.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, 2131297630, "field 'linearLayout'", LinearLayout.class);
+        // This id comes from a library resource class instead of a literal, so it must also
+        // resolve in this layout or binding throws.
+        target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
+        target.llPageContent = Utils.findRequiredViewAsType(source, 2131297768, "field 'llPageContent'", LinearLayout.class);
+        // The error/empty container is both a field and clickable; tapping it calls moreTabs like
+        // the more button does.
+        View view = Utils.findRequiredView(source, 2131296727, "field 'clErrorEmpty' and method 'moreTabs'");
+        target.clErrorEmpty = Utils.castView(view, 2131296727, "field 'clErrorEmpty'", ConstraintLayout.class);
+        this.clErrorEmptyView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.moreTabs(v);
+            }
+        });
+        target.eoeErrorEmpty = Utils.findRequiredViewAsType(source, 2131296933, "field 'eoeErrorEmpty'", ErrorOrEmptyView.class);
+        // A second view with its own id also calls moreTabs; it is not assigned to imageViewMore,
+        // which is looked up separately above.
+        View view1 = Utils.findRequiredView(source, 2131297297, "method 'moreTabs'");
+        this.moreView = view1;
+        view1.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.moreTabs(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        HomePageFragment2 target = this.target;
+        // Unbinding twice throws; callers must unbind exactly once, usually when the fragment's
+        // view is destroyed.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.viewPager = null;
+        target.flRoot = null;
+        target.imageViewMore = null;
+        target.tabLayout = null;
+        target.linearLayout = null;
+        target.line1 = null;
+        target.llPageContent = null;
+        target.clErrorEmpty = null;
+        target.eoeErrorEmpty = null;
+
+        // Removing listeners drops the references from the views back to the fragment through the
+        // captured target.
+        this.clErrorEmptyView.setOnClickListener(null);
+        this.clErrorEmptyView = null;
+        this.moreView.setOnClickListener(null);
+        this.moreView = null;
+    }
+}

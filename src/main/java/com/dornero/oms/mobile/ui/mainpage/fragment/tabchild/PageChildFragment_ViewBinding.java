@@ -1,0 +1,37 @@
+package com.dornero.oms.mobile.ui.mainpage.fragment.tabchild;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import com.dornero.oms.mobile.utils.Utils;
+
+import com.almerio.videoimss.R;
+import com.dornero.oms.mobile.ui.mainpage.weight.MainPageWebView;
+
+public class PageChildFragment_ViewBinding implements Unbinder {
+  public PageChildFragment target;
+
+  public PageChildFragment_ViewBinding(PageChildFragment target, View source) {
+    this.target = target;
+
+    // Uses raw resource ids instead of R constants; these must match the generated ids for
+    // main_page_webView and fl_root, or the lookup fails.
+    target.mainPageWebView = Utils.findRequiredViewAsType(source, 2131299838, "field 'mainPageWebView'", MainPageWebView.class);
+    target.flRoot = Utils.findRequiredViewAsType(source, 2131297134, "field 'flRoot'", FrameLayout.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PageChildFragment target = this.target;
+    // A second unbind throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulled fields make the fragment's null checks skip view work after unbind.
+    target.mainPageWebView = null;
+    target.flRoot = null;
+    target.loading = null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.dornero.oms.mobile.ui.mepage;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.base.BaseActivity;
+
+import e.q.a.k_2;
+
+/**
+ * Hosts a single MePageFragment in R.id.contentView so the page can run on its own.
+ */
+public class TestMainActivity extends BaseActivity {
+    @Override
+    public void initEventAndData() {
+        MePageFragment meFragment = new MePageFragment();
+        k_2 beginTransaction = getSupportFragmentManager().a();
+        beginTransaction.b(R.id.contentView,meFragment);
+        beginTransaction.h();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.home1;
+    }
+
+    @Override
+    public int getStatuBarStyle() {
+        return 5;
+    }
+}

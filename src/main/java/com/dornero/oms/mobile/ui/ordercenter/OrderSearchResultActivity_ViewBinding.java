@@ -1,0 +1,58 @@
+package com.dornero.oms.mobile.ui.ordercenter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * 订单搜索结果Activity视图绑定类
+ */
+public class OrderSearchResultActivity_ViewBinding implements Unbinder {
+
+    private OrderSearchResultActivity target;
+
+    private View backView;
+
+    public OrderSearchResultActivity_ViewBinding(OrderSearchResultActivity activity) {
+        // Uses the decor view as the lookup root, so the layout must already be set.
+        this(activity, activity.getWindow().getDecorView());
+    }
+
+    public OrderSearchResultActivity_ViewBinding(final OrderSearchResultActivity activity, View source) {
+        this.target = activity;
+
+        // Fails at bind time if the view is absent or not a TextView.
+        activity.tvTitle = Utils.d(source, 2131299631, "field 'tvTitle'", TextView.class);
+        activity.flFrame = Utils.d(source, 2131297094, "field 'flFrame'", FrameLayout.class);
+
+        View view = Utils.c(source, 2131297426, "method 'onViewClicked'");
+        backView = view;
+        // Debounced so quick double taps on back do not route back twice.
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                activity.onViewClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        OrderSearchResultActivity target = this.target;
+        // A second unbind throws instead of silently passing.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.tvTitle = null;
+        target.flFrame = null;
+        // Detaching the listener keeps the view from reaching the activity after unbind.
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

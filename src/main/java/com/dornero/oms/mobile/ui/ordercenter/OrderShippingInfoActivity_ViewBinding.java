@@ -1,0 +1,59 @@
+package com.dornero.oms.mobile.ui.ordercenter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * 配送信息Activity视图绑定类
+ */
+public class OrderShippingInfoActivity_ViewBinding implements Unbinder {
+
+    private OrderShippingInfoActivity target;
+
+    private View backView;
+
+    public OrderShippingInfoActivity_ViewBinding(OrderShippingInfoActivity activity) {
+        // Lookups run against the decor view, so content must be set first.
+        this(activity, activity.getWindow().getDecorView());
+    }
+
+    public OrderShippingInfoActivity_ViewBinding(final OrderShippingInfoActivity activity, View source) {
+        this.target = activity;
+
+        // Throws at bind time if the view is missing or of the wrong type.
+        activity.tvTitle = Utils.d(source, 2131299631, "field 'tvTitle'", TextView.class);
+        activity.rvShippings = Utils.d(source, 2131298607, "field 'rvShippings'", RecyclerView.class);
+
+        View view = Utils.c(source, 2131297426, "method 'onViewClicked'");
+        backView = view;
+        // Debounced so a double tap on back is handled once.
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                activity.onViewClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        OrderShippingInfoActivity target = this.target;
+        if (target == null) {
+            // Unbinding twice is treated as an error.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.tvTitle = null;
+        target.rvShippings = null;
+        // Clearing the listener stops the view from calling into the unbound activity.
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

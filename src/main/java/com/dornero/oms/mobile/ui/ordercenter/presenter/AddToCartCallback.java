@@ -1,0 +1,51 @@
+package com.dornero.oms.mobile.ui.ordercenter.presenter;
+
+import android.content.Context;
+
+import com.dornero.oms.common.net.exception.ApiException;
+import com.dornero.oms.mobile.bean.goods.NewResultBean;
+import com.dornero.oms.mobile.bean.order.ItemBean;
+import com.dornero.oms.mobile.utils.ToastUtils;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import app.session.SelectedGoodsStore;
+import app.platform.common.net.rx.callback.ApiCallback;
+
+import p.a.a.c;
+
+/**
+ * Handles the add-to-cart response: toasts and tracks a failure, or records the SKU, fires the
+ * tracking event and always opens the cart.
+ */
+public class AddToCartCallback extends ApiCallback<NewResultBean> {
+    public final CheckTokenCallback checkTokenCallback;
+    public final ItemBean item;
+
+    public AddToCartCallback(CheckTokenCallback checkTokenCallback, Context context, ItemBean goodsDetailBean) {
+        super(context);
+        this.checkTokenCallback = checkTokenCallback;
+        this.item = goodsDetailBean;
+    }
+
+
+    @Override
+    public void handleApiException(ApiException e) {
+        ToastUtils.showShort(e.getMessage());
+        checkTokenCallback.presenter.addCartTrack(checkTokenCallback.item, "加购失败", e.getMessage());
+        checkTokenCallback.presenter.hideLoading();
+    }
+
+    @Override
+    public void onSuccess(NewResultBean newResultBean) {
+        // Success is tracked before the isSuccess check, so the event says success even when the
+        // body reports otherwise.
+        SelectedGoodsStore.addGoodsId(item.getSitem_code());
+        checkTokenCallback.presenter.addCartTrack(checkTokenCallback.item, "加购成功", "");
+        checkTokenCallback.presenter.hideLoading();
+        if (newResultBean.isSuccess()) {
+            c.c().j("refresh_cart_goods_info");
+        }
+        ActivityForward.forward(checkTokenCallback.presenter.context, RouterConstant.CART_PAGE);
+    }
+}

@@ -1,0 +1,32 @@
+package com.dornero.oms.mobile.ui.ordercenter.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class OrderMultiStageView_ViewBinding implements Unbinder {
+  private OrderMultiStageView target;
+
+  public OrderMultiStageView_ViewBinding(OrderMultiStageView target) {
+    this(target, target);
+  }
+
+  public OrderMultiStageView_ViewBinding(OrderMultiStageView target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297906, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OrderMultiStageView target = this.target;
+    // Calling unbind twice throws, because the target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

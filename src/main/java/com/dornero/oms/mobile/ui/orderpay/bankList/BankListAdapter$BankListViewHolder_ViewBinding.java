@@ -1,0 +1,33 @@
+package com.dornero.oms.mobile.ui.orderpay.bankList;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.dornero.oms.mobile.ui.orderpay.weight.OrderPayItemLabel;
+
+import f.c.c;
+
+/**
+ * Binds orderPayItem on a payment row. The holder's constructor calls setGoneCheck on it right
+ * after binding, so the field must be non-null by then.
+ */
+public class BankListAdapter$BankListViewHolder_ViewBinding implements Unbinder {
+    public BankListAdapter.BankListViewHolder target;
+
+    public BankListAdapter$BankListViewHolder_ViewBinding(BankListAdapter.BankListViewHolder target, View source) {
+        this.target = target;
+        target.orderPayItem = c.d(source, 2131298245, "field 'orderPayItem'", OrderPayItemLabel.class);
+    }
+
+    @Override
+    public void unbind() {
+        BankListAdapter.BankListViewHolder target = this.target;
+        // Unbinding twice throws, because target is cleared the first time.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.orderPayItem = null;
+    }
+}

@@ -1,0 +1,64 @@
+package com.dornero.oms.mobile.ui.ordersconfirm;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import f.c.b;
+
+/**
+ * Binds the view fields and the back click of MultipleGoodsDetailActivity; unbind may run only
+ * once.
+ */
+public class MultipleGoodsDetailActivity_ViewBinding implements Unbinder {
+  public MultipleGoodsDetailActivity target;
+
+  public View ivBackView;
+
+  public MultipleGoodsDetailActivity_ViewBinding(final MultipleGoodsDetailActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // The back view is both a bound field and a click target, so it is looked up once and reused
+    // for both.
+    view = f.c.c.c(source, 2131297426, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = f.c.c.b(view, 2131297426, "field 'ivBack'", TextView.class);
+    ivBackView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked();
+      }
+    });
+    target.ivRight = f.c.c.d(source, 2131297585, "field 'ivRight'", ImageView.class);
+    target.tvRight = f.c.c.d(source, 2131299521, "field 'tvRight'", TextView.class);
+    target.tvTitle = f.c.c.d(source, 2131299631, "field 'tvTitle'", TextView.class);
+    target.titleBar = f.c.c.d(source, 2131298893, "field 'titleBar'", RelativeLayout.class);
+    target.recyclerView = f.c.c.d(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MultipleGoodsDetailActivity target = this.target;
+    // A second unbind throws here, since target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.ivRight = null;
+    target.tvRight = null;
+    target.tvTitle = null;
+    target.titleBar = null;
+    target.recyclerView = null;
+
+    // Clearing the listener drops the anonymous handler's reference to the activity.
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.dornero.oms.mobile.ui.ordersconfirm;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import f.c.b;
+
+/**
+ * Binds the title and list fields and routes the back view's click to onViewClicked.
+ */
+public class OrderDistributionActivity_ViewBinding implements Unbinder {
+  public OrderDistributionActivity target;
+
+  public View ivBackView;
+
+  public OrderDistributionActivity_ViewBinding(final OrderDistributionActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = f.c.c.d(source, 2131299631, "field 'tvTitle'", TextView.class);
+    target.recyclerView = f.c.c.d(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
+    // The back view is only a click target here, so no field is assigned.
+    view = f.c.c.c(source, 2131297426, "method 'onViewClicked'");
+    ivBackView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    OrderDistributionActivity target = this.target;
+    // Guards against a second unbind, which would otherwise null already cleared fields.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.recyclerView = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

@@ -1,0 +1,47 @@
+package com.dornero.oms.mobile.ui.ordersconfirm;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import f.c.b;
+
+/**
+ * Binds the title field and the back click; unbind clears both and may run only once.
+ */
+public class OrderIdGuideActivity_ViewBinding implements Unbinder {
+  public OrderIdGuideActivity target;
+
+  public View ivBackView;
+
+  public OrderIdGuideActivity_ViewBinding(final OrderIdGuideActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = f.c.c.d(source, 2131299631, "field 'tvTitle'", TextView.class);
+    // The back view serves only as a click target and is kept solely so unbind can remove its
+    // listener.
+    view = f.c.c.c(source, 2131297426, "method 'onViewClicked'");
+    ivBackView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    OrderIdGuideActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+
+    // Removing the listener releases the handler's hold on the activity.
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

@@ -1,0 +1,101 @@
+package com.dornero.oms.mobile.ui.ordersconfirm;
+
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.CouponListLayout;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderAddressLayout;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderBillAmountLayout;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderBookGoodsStageLayout;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderBottomSubmitView;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderDistributionLayout;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderGoodsInfoLayout;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderIdVerifyLayout;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderInvoiceInfoLayout;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderMultipleGoodsInfoLayout;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderNavigationBar;
+import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderPayMethodLayout;
+
+/**
+ * Binds OrderMainActivity's view fields by resource id and releases them again in unbind. An
+ * instance is single-use: after unbind it holds no target and a second unbind throws.
+ */
+public class OrderMainActivity_ViewBinding implements Unbinder {
+  private OrderMainActivity target;
+
+  /**
+   * Every lookup goes through a required-view helper, so a layout that lacks one of these ids
+   * fails here during binding instead of leaving a null field. The strings passed along only name
+   * the field in that failure message.
+   */
+  public OrderMainActivity_ViewBinding(OrderMainActivity target, View source) {
+    this.target = target;
+
+    target.tv_warm_hint = Utils.d(source, 2131299370, "field 'tv_warm_hint'", TextView.class);
+    target.navigationBar = Utils.d(source, 2131297946, "field 'navigationBar'", OrderNavigationBar.class);
+    target.addressLayout = Utils.d(source, 2131296343, "field 'addressLayout'", OrderAddressLayout.class);
+    target.goodsInfo = Utils.d(source, 2131297170, "field 'goodsInfo'", OrderGoodsInfoLayout.class);
+    target.verifyLayout = Utils.d(source, 2131299432, "field 'verifyLayout'", OrderIdVerifyLayout.class);
+    target.payMethod = Utils.d(source, 2131298054, "field 'payMethod'", OrderPayMethodLayout.class);
+    target.bookGoodsStageLayout = Utils.d(source, 2131296412, "field 'bookGoodsStageLayout'", OrderBookGoodsStageLayout.class);
+    target.llBookRuleCheck = Utils.d(source, 2131297625, "field 'llBookRuleCheck'", LinearLayout.class);
+    target.ivBookRuleCheck = Utils.d(source, 2131297343, "field 'ivBookRuleCheck'", ImageView.class);
+    target.tvBookRuleCheck = Utils.d(source, 2131298784, "field 'tvBookRuleCheck'", TextView.class);
+    target.ivBookRuleCheckHelp = Utils.d(source, 2131297344, "field 'ivBookRuleCheckHelp'", ImageView.class);
+    target.distributionLayout = Utils.d(source, 2131296865, "field 'distributionLayout'", OrderDistributionLayout.class);
+    // firstOrderGuide is bound as a ViewStub, so this reference points at the stub itself, not at
+    // whatever the stub inflates later.
+    target.firstOrderGuide = Utils.d(source, 2131296995, "field 'firstOrderGuide'", ViewStub.class);
+    target.billAmountLayout = Utils.d(source, 2131296407, "field 'billAmountLayout'", OrderBillAmountLayout.class);
+    target.bottomSubmitView = Utils.d(source, 2131296432, "field 'bottomSubmitView'", OrderBottomSubmitView.class);
+    target.invoiceInfoLayout = Utils.d(source, 2131297288, "field 'invoiceInfoLayout'", OrderInvoiceInfoLayout.class);
+    // backgroundView is fetched without a class argument, so any View type satisfies it; every
+    // other field here is checked against a concrete class.
+    target.backgroundView = Utils.findRequiredView(source, 2131296386, "field 'backgroundView'");
+    target.couponLayout = Utils.d(source, 2131296773, "field 'couponLayout'", CouponListLayout.class);
+    target.multipleGoodsInfoLayout = Utils.d(source, 2131297171, "field 'multipleGoodsInfoLayout'", OrderMultipleGoodsInfoLayout.class);
+    target.nestedScrollView = Utils.d(source, 2131297957, "field 'nestedScrollView'", NestedScrollView.class);
+    target.addressTV = Utils.d(source, 2131296344, "field 'addressTV'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Reading target into a local and clearing the field before nulling the views makes a repeated
+    // unbind fail on the null check instead of reaching a target whose fields are already cleared.
+    OrderMainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling each field drops the activity's references to its views after unbind; any activity
+    // code that still touches them after this point will see null.
+    target.tv_warm_hint = null;
+    target.navigationBar = null;
+    target.addressLayout = null;
+    target.goodsInfo = null;
+    target.verifyLayout = null;
+    target.payMethod = null;
+    target.bookGoodsStageLayout = null;
+    target.llBookRuleCheck = null;
+    target.ivBookRuleCheck = null;
+    target.tvBookRuleCheck = null;
+    target.ivBookRuleCheckHelp = null;
+    target.distributionLayout = null;
+    target.firstOrderGuide = null;
+    target.billAmountLayout = null;
+    target.bottomSubmitView = null;
+    target.invoiceInfoLayout = null;
+    target.backgroundView = null;
+    target.couponLayout = null;
+    target.multipleGoodsInfoLayout = null;
+    target.nestedScrollView = null;
+    target.addressTV = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.dornero.oms.mobile.ui.ordersconfirm;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import f.c.b;
+
+/**
+ * Binds the title and list fields and routes the back click to onViewClicked.
+ */
+public class OrderPayStyleActivity_ViewBinding implements Unbinder {
+  public OrderPayStyleActivity target;
+
+  public View ivBackView;
+
+  public OrderPayStyleActivity_ViewBinding(final OrderPayStyleActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = f.c.c.d(source, 2131299631, "field 'tvTitle'", TextView.class);
+    target.recyclerView = f.c.c.d(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
+    // The back view is looked up only to attach the click handler and is kept for unbind.
+    view = f.c.c.c(source, 2131297426, "method 'onViewClicked'");
+    ivBackView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    OrderPayStyleActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.recyclerView = null;
+
+    // Detaching the listener drops the handler's reference to the activity after unbind.
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

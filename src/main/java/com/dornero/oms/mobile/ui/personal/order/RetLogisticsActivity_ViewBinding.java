@@ -1,0 +1,107 @@
+package com.dornero.oms.mobile.ui.personal.order;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.view.FixedGridView;
+
+import f.c.b;
+import f.c.c;
+
+public class RetLogisticsActivity_ViewBinding implements Unbinder {
+    public RetLogisticsActivity target;
+
+    public View view2131297868;
+    public View view2131296622;
+    public View view2131297426;
+    public View view2131297595;
+
+    public RetLogisticsActivity_ViewBinding(final RetLogisticsActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.ivGoodItem = c.d(source, R.id.iv_item, "field 'ivGoodItem'", ImageView.class);
+        target.tvGoodsTitle = c.d(source, R.id.tv_items_title, "field 'tvGoodsTitle'", TextView.class);
+        target.tvGoodsAttr = c.d(source, R.id.tv_items_attr, "field 'tvGoodsAttr'", TextView.class);
+        target.tvJifenIcon = c.d(source, R.id.tv_jifen_icon, "field 'tvJifenIcon'", TextView.class);
+        target.tvJifen = c.d(source, R.id.tv_jifen, "field 'tvJifen'", TextView.class);
+        target.tvAmount = c.d(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvNum = c.d(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.tvTitle = c.d(source, R.id.common_header_layout_title, "field 'tvTitle'", TextView.class);
+        target.tvLogisticGroup = c.d(source, R.id.ret_tv_logisic_group, "field 'tvLogisticGroup'", TextView.class);
+        view = c.c(source, R.id.ll_rights_logisic_group, "field 'llLogisticGroup' and method 'viewClick'");
+        target.llLogisticGroup = c.b(view, R.id.ll_rights_logisic_group, "field 'llLogisticGroup'", LinearLayout.class);
+        view2131297868 = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View p0) {
+                target.viewClick(p0);
+            }
+        });
+        target.edtLogisticBill = c.d(source, R.id.edt_logistic_bill, "field 'edtLogisticBill'", EditText.class);
+        target.gvImage = c.d(source, R.id.gv_image, "field 'gvImage'", FixedGridView.class);
+        target.edtRemarks = c.d(source, R.id.edt_remark, "field 'edtRemarks'", EditText.class);
+        view = c.c(source, R.id.btn_submit, "field 'btnSubmit' and method 'viewClick'");
+        target.btnSubmit = c.b(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
+        view2131296622 = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View p0) {
+                target.viewClick(p0);
+            }
+        });
+        view = c.c(source, R.id.common_header_layout_btn_left, "method 'viewClick'");
+        view2131297426 = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View p0) {
+                target.viewClick(p0);
+            }
+        });
+        view = c.c(source, R.id.ret_iv_scan, "method 'viewClick'");
+        view2131297595 = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View p0) {
+                target.viewClick(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        RetLogisticsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivGoodItem = null;
+        target.tvGoodsTitle = null;
+        target.tvGoodsAttr = null;
+        target.tvJifenIcon = null;
+        target.tvJifen = null;
+        target.tvAmount = null;
+        target.tvNum = null;
+        target.tvTitle = null;
+        target.tvLogisticGroup = null;
+        target.llLogisticGroup = null;
+        target.edtLogisticBill = null;
+        target.gvImage = null;
+        target.edtRemarks = null;
+        target.btnSubmit = null;
+
+        view2131297868.setOnClickListener(null);
+        view2131297868 = null;
+        view2131296622.setOnClickListener(null);
+        view2131296622 = null;
+        view2131297426.setOnClickListener(null);
+        view2131297426 = null;
+        view2131297595.setOnClickListener(null);
+        view2131297595 = null;
+    }
+}

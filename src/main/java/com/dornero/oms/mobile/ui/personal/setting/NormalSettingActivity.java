@@ -1,0 +1,223 @@
+package com.dornero.oms.mobile.ui.personal.setting;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.dornero.oms.mobile.base.BaseActivity2;
+import com.dornero.oms.mobile.databinding.ActivityNormalSettingLayoutBinding;
+import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
+import com.dornero.oms.mobile.ui.view.dialog.DialogFactory;
+import com.dornero.oms.mobile.utils.SoundEffectPlayer;
+import com.dornero.oms.mobile.utils.ToastUtils;
+import com.yhao.floatwindow.FloatActivity;
+
+import app.fileutil.AppPrefs;
+import h.f0.a.e_2;
+import h.f0.a.k_2;
+import h.f0.a.l_2;
+
+/**
+ * 更多通用设置页面
+ */
+public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLayoutBinding> {
+
+
+    /**
+     * Value of AppPrefs.isPersonaliseOff() read when the page opens; onDestroy compares the
+     * current pref against it to decide whether a change event is posted.
+     */
+    public boolean personaliseOn;
+
+    @Override
+    public ActivityNormalSettingLayoutBinding getViewBinding() {
+        return ActivityNormalSettingLayoutBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initEventAndData() {
+        binding.titleView.tvTitle.setText("通用");
+        bindSoundEffectSwitch();
+        bindPersonaliseSwitch();
+        bindFloatWindowSwitch();
+        binding.titleView.ivBack.setOnClickListener(this::onBackClick);
+    }
+
+    /**
+     * 绑定音效开关
+     */
+    public final void bindSoundEffectSwitch() {
+        binding.switchSoundEffect.setChecked(SoundEffectPlayer.getInstance().switchIsOpen());
+        binding.switchSoundEffect.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                SoundEffectPlayer.getInstance().openSwitch();
+            } else {
+                SoundEffectPlayer.getInstance().closeSwitch();
+
+            }
+        });
+    }
+
+    public final void bindPersonaliseSwitch() {
+        // The switch shows the stored isPersonaliseOff value directly, and the listener writes
+        // isChecked back through setPersonaliseOff, so checked and stored value always match.
+        personaliseOn = AppPrefs.isPersonaliseOff();
+        binding.switchPersonalise.setChecked(personaliseOn);
+        binding.switchPersonalise.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            AppPrefs.setPersonaliseOff(isChecked);
+        });
+
+    }
+
+    public CommonDialogFragment overlayDialog;
+
+    /**
+     * 绑定浮窗开关
+     */
+    public final void bindFloatWindowSwitch() {
+        binding.switchFloatingWindow.setChecked(AppPrefs.isFloatWindow());
+        // The stored preference is overridden to unchecked when l_2.a reports false; the pref
+        // itself is left unchanged here.
+        if (!l_2.a(this)) {
+            binding.switchFloatingWindow.setChecked(false);
+        }
+        // Registered after the initial setChecked calls so restoring state does not fire
+        // onFloatSwitchChanged.
+        binding.switchFloatingWindow.setOnCheckedChangeListener((buttonView, isChecked) -> onFloatSwitchChanged(buttonView, isChecked));
+    }
+
+    private void onFloatSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            if (l_2.a(this)) {
+                // Each window tag is created only if e_2.e finds none under it, so toggling on
+                // repeatedly does not stack duplicates.
+                if (e_2.e("cancel2") == null) {
+                    e_2.a b = e_2.f(getApplicationContext());
+                    b.k("cancel2");
+                    b.l(2131493656);
+                    b.c(320);
+                    b.j(floatWindowCallback);
+                    b.i(1, 0, 0);
+                    b.d(false);
+                    b.a();
+                }
+                if (e_2.e("cancel") == null) {
+                    e_2.a b2 = e_2.f(getApplicationContext());
+                    b2.k("cancel");
+                    b2.j(floatWindowCallback);
+                    b2.l(2131493656);
+                    b2.c(300);
+                    b2.i(1, 0, 0);
+                    b2.d(false);
+                    b2.a();
+                }
+                // The pref is saved as on only in this branch; the dialog branch defers saving
+                // until requestFloatWindowPermission succeeds.
+                AppPrefs.setFloatWindow(isChecked);
+            } else {
+                overlayDialog = DialogFactory.showCommentDialog3(this, "开启浮窗功能以获得更好的用户体验", "暂不开启", this::onOverlayDeny, "去开启", this::onOverlayGrant);
+                overlayDialog.show(getFragmentManager(), "overLay");
+            }
+        } else {
+            // Switching off removes only the "old" tag; the "cancel" and "cancel2" windows are not
+            // touched here.
+            e_2.c("old");//移除旧版本的
+            AppPrefs.setFloatWindow(isChecked);
+        }
+    }
+
+    private void onOverlayGrant(View view) {
+        if (overlayDialog != null) {
+            overlayDialog.dimissDialog();
+        }
+        requestFloatWindowPermission();
+    }
+
+    private void onOverlayDeny(View view) {
+        if (overlayDialog != null) {
+            overlayDialog.dimissDialog();
+        }
+        // Unchecking fires onFloatSwitchChanged with false, which removes "old" and stores the
+        // pref as off.
+        binding.switchFloatingWindow.setChecked(false);
+    }
+
+
+    /**
+     * Shared callback for both windows; its a() drops both "cancel" and "cancel2" through e_2.d.
+     */
+    public k_2 floatWindowCallback=new k_2() {
+        @Override
+        public void onSuccess() {
+
+        }
+
+        @Override
+        public void a() {
+            ToastUtils.showShort("你没有允许浮窗权限，那么不会再显示浮窗，请允许悬浮权限");
+            e_2.d("cancel");
+            e_2.d("cancel2");
+        }
+    };
+
+
+    private void onBackClick(View view) {
+        this.finish();
+    }
+
+    public final void requestFloatWindowPermission() {
+
+        FloatActivity.c(this, new k_2() {
+            @Override
+            public void onSuccess() {
+
+
+                // Same two windows as onFloatSwitchChanged, but without the j(floatWindowCallback)
+                // call.
+                if (e_2.e("cancel2") == null) {
+                    e_2.a b = e_2.f(getApplicationContext());
+                    b.k("cancel2");
+                    b.l(2131493656);
+                    b.c(320);
+                    b.i(1, 0, 0);
+                    b.d(false);
+                    b.a();
+                }
+                if (e_2.e("cancel") == null) {
+                    e_2.a b2 = e_2.f(getApplicationContext());
+                    b2.k("cancel");
+                    b2.l(2131493656);
+                    b2.c(300);
+                    b2.i(1, 0, 0);
+                    b2.d(false);
+                    b2.a();
+                }
+                AppPrefs.setFloatWindow(true);
+            }
+
+            @Override
+            public void a() {
+                // Unchecking runs the switch listener, so the pref is stored as off.
+                binding.switchFloatingWindow.setChecked(false);
+            }
+        });
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Runs before super.onDestroy so the comparison happens while the activity is still alive.
+        reportPersonaliseChange();
+        super.onDestroy();
+    }
+
+    public final void reportPersonaliseChange() {
+        boolean flag2 = AppPrefs.isPersonaliseOff();
+        // Posts "personalise_off_change" only when the value differs from the one read on open;
+        // toggling twice back to the start posts nothing.
+        if (flag2 != personaliseOn) {
+            p.a.a.c.c().j("personalise_off_change");
+        }
+    }
+
+
+}

@@ -1,0 +1,179 @@
+package com.dornero.oms.mobile.ui.personal.setting;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.base.BaseActivity2;
+import com.dornero.oms.mobile.bean.MyClickableSpan;
+import com.dornero.oms.mobile.databinding.ActivityPrivacySettingLayoutBinding;
+import com.dornero.oms.mobile.utils.Utils;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.dornero.oms.mobile.utils.router.RouterManager;
+
+/**
+ * 隐私设置
+ */
+public class PrivacySettingActivity extends BaseActivity2<ActivityPrivacySettingLayoutBinding> implements View.OnClickListener {
+
+
+
+    @Override
+    public ActivityPrivacySettingLayoutBinding getViewBinding() {
+        return ActivityPrivacySettingLayoutBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public String getRouterName() {
+        return RouterConstant.PRIVACY_SETTING;
+    }
+
+    @Override
+    public void initEventAndData() {
+        binding.titleView.tvTitle.setText(2131821203);
+        bindHints();
+        bindClickListeners();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshed in onResume so the labels change after the user returns from system settings.
+        refreshPermissionStates();
+    }
+
+    public final void refreshPermissionStates() {
+        int cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.CAMERA);
+        setPermissionStatus(cameraResult, binding.tvCameraSetting);
+
+        cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.RECORD_AUDIO);
+        setPermissionStatus(cameraResult, binding.tvMicrophoneSetting);
+
+        // Both branches check READ_CONTACTS, so the version split makes no difference to the
+        // result.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.READ_CONTACTS);
+            setPermissionStatus(cameraResult, binding.tvBooklistSetting);
+        } else {
+            cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.READ_CONTACTS);
+            setPermissionStatus(cameraResult, binding.tvBooklistSetting);
+        }
+
+        // Only READ_EXTERNAL_STORAGE is checked for the image row.
+        cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        setPermissionStatus(cameraResult, binding.tvImageSetting);
+
+        cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.ACCESS_FINE_LOCATION);
+        setPermissionStatus(cameraResult, binding.tvLocationSetting);
+    }
+
+    public void bindClickListeners() {
+        binding.rlCameraLayout.setOnClickListener(this);
+        binding.rlMicrophoneLayout.setOnClickListener(this);
+        binding.rlBooklistLayout.setOnClickListener(this);
+        binding.rlImageLayout.setOnClickListener(this);
+        binding.rlLocationLayout.setOnClickListener(this);
+        binding.titleView.ivBack.setOnClickListener(this);
+    }
+
+    public final void bindHints() {
+        String hint = getResources().getString(2131820717);
+        // The string passed to setLinkHint is the route name handed to MyClickableSpan.
+        setLinkHint(hint, "camera", binding.tvCameraHint);
+
+        hint = getResources().getString(2131821003);
+        setLinkHint(hint, "microphone", binding.tvMicrophoneHint);
+
+        hint = getResources().getString(2131820691);
+        setLinkHint(hint, "booklist", binding.tvBooklistHint);
+
+        hint = getResources().getString(2131820897);
+        setLinkHint(hint, "image", binding.tvImageHint);
+
+        hint = getResources().getString(2131820953);
+        setLinkHint(hint, "location", binding.tvLocationHint);
+    }
+
+
+    public final void setLinkHint(String hint, String routeName, TextView textView) {
+        SpannableString ss = new SpannableString(hint);
+        // Each hint must contain "《"; the link and color run from there to the end, and indexOf of
+        // -1 makes setSpan throw.
+        ss.setSpan(
+                new MyClickableSpan(mContext, routeName),
+                hint.indexOf("《"),
+                ss.length(),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        );
+        //设置高亮颜色
+        ss.setSpan(
+                new ForegroundColorSpan(
+                        Color.parseColor("#6388E3")),
+                hint.indexOf("《"),
+                ss.length(),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        );
+        //必须要设置，否则链接不会响应点击事件
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        //必须要设置，否则会有点击后的背景高亮
+        textView.setHighlightColor(Color.parseColor("#00000000"));
+        textView.setText(ss);
+    }
+
+    /**
+     * 权限状态显示
+     *
+     * @param result 权限状态
+     * @param view   显示的控件
+     */
+    public final void setPermissionStatus(int result, TextView view) {
+        // 0 shows enabled; -1 and 1 both show "去设置"; any other value leaves the previous text in
+        // place.
+        switch (result) {
+            case 0:
+                view.setText("已开启");
+                break;
+
+            case -1:
+            case 1:
+                view.setText("去设置");
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int vId = v.getId();
+        if (vId == R.id.iv_back) {
+            RouterManager.getInstance().routerBack(this);
+
+        } else if (vId == R.id.rl_camera_layout
+                || vId == R.id.rl_microphone_layout
+                || vId == R.id.rl_booklist_layout
+                || vId == R.id.rl_image_layout
+                || vId == R.id.rl_location_layout) {
+            // 跳转到系统设置页面
+            Intent localIntent = new Intent();
+            // NEW_TASK is needed for the system app-details page; it is opened for this package,
+            // and the user changes permissions there.
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            localIntent.setData(Uri.fromParts("package", getPackageName(), null));
+            startActivity(localIntent);
+
+        }
+    }
+
+}

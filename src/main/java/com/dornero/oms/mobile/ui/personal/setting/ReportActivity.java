@@ -1,0 +1,48 @@
+package com.dornero.oms.mobile.ui.personal.setting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.base.BaseActivity;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.dornero.oms.mobile.utils.router.RouterManager;
+
+/**
+ * 违法举报
+ */
+public class ReportActivity extends BaseActivity {
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+
+    @Override
+    public int getLayoutId() {
+        return 2131493033;
+    }
+
+    @Override
+    public String getRouterName() {
+        return RouterConstant.SETTING_REPORT;
+    }
+
+    @Override
+    public void initEventAndData() {
+        tvTitle.setText("违法举报");
+    }
+
+    /**
+     * Both ids go to this method, but only iv_back is handled; a click on the second view does
+     * nothing.
+     */
+    @OnClick({R.id.iv_back, 2131297133})
+    public void onViewClicked(View view) {
+        int vId = view.getId();
+        if (vId == R.id.iv_back) {
+            RouterManager.getInstance().routerBack(ReportActivity.this);
+
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dornero.oms.mobile.ui.personal.setting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.dornero.oms.mobile.R;
+
+import f.c.b;
+import f.c.c;
+
+/**
+ * Binds tvTitle and routes clicks on both views to onViewClicked; the views are kept so unbind can
+ * remove their listeners.
+ */
+public class ReportActivity_ViewBinding implements Unbinder {
+  public ReportActivity activity;
+
+  public View backView;
+
+  public View extraClickView;
+
+  public ReportActivity_ViewBinding(final ReportActivity target, View source) {
+    this.activity = target;
+
+    View view;
+    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    // c.c looks the view up by id; the description string names the target method when lookup
+    // fails.
+    view = c.c(source, R.id.iv_back, "method 'onViewClicked'");
+    backView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c.c(source, 2131297133, "method 'onViewClicked'");
+    extraClickView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ReportActivity target = this.activity;
+    // A second unbind throws, because activity was nulled on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+
+    target.tvTitle = null;
+
+    // Listeners are removed before the references are dropped, so the views no longer hold the
+    // activity.
+    backView.setOnClickListener(null);
+    backView = null;
+    extraClickView.setOnClickListener(null);
+    extraClickView = null;
+  }
+}

@@ -1,0 +1,52 @@
+package com.dornero.oms.mobile.ui.personal.wallet.packs.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.dornero.oms.mobile.R;
+
+import h.e.a.c;
+import h.e.a.f_2;
+
+public class SingleImageView extends LinearLayout {
+
+    public ImageView imageView;
+
+    public SingleImageView(Context context) {
+        this(context, null);
+    }
+
+    public SingleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        final View view = LayoutInflater.from(context).inflate(2131493772, this);
+        imageView = view.findViewById(R.id.image);
+    }
+
+    /**
+     * Loads the url into the image with a placeholder resource and returns this so calls can be
+     * chained.
+     */
+    public SingleImageView loadImage(Context context, String url) {
+        ((f_2) c.v(context)
+                .n(url)
+                .X(2131231036))
+                .y0(imageView);
+        return this;
+    }
+
+    public SingleImageView setOnViewClickListener(OnViewClickListener listener) {
+        // Wraps the listener so callers need only this interface; a null listener fails here on
+        // the method reference.
+        this.setOnClickListener(listener::onClick);
+        return this;
+    }
+
+    public interface OnViewClickListener {
+        void onClick(View v);
+    }
+}

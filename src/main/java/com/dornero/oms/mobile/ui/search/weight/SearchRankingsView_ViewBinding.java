@@ -1,0 +1,42 @@
+package com.dornero.oms.mobile.ui.search.weight;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import f.c.c;
+
+public class SearchRankingsView_ViewBinding implements Unbinder {
+    public SearchRankingsView target;
+
+    /**
+     * Looks up each bound view in source by id and casts it to the field type.
+     */
+    public SearchRankingsView_ViewBinding(SearchRankingsView target, View source) {
+        this.target = target;
+
+        target.llRankLayout = c.d(source, 2131297916, "field 'llRankLayout'", LinearLayout.class);
+        target.ivHotImage = c.d(source, 2131297504, "field 'ivHotImage'", ImageView.class);
+        target.tvHotTitle = c.d(source, 2131299264, "field 'tvHotTitle'", TextView.class);
+        target.rvRankList = c.d(source, 2131298603, "field 'rvRankList'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SearchRankingsView target = this.target;
+        // A repeated unbind always throws, because target is nulled on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clears the view fields so the binding keeps no references to the inflated children.
+        target.llRankLayout = null;
+        target.ivHotImage = null;
+        target.tvHotTitle = null;
+        target.rvRankList = null;
+    }
+}

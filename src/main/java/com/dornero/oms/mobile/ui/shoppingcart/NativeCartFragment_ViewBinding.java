@@ -1,0 +1,149 @@
+package com.dornero.oms.mobile.ui.shoppingcart;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.almerio.videoimss.R;
+import com.dornero.oms.mobile.ui.view.VerticalSwitcherTextView;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Binds the view fields of NativeCartFragment and nulls them in unbind. Like the other bindings,
+ * one instance binds once and unbinds once.
+ */
+public class NativeCartFragment_ViewBinding implements Unbinder {
+  private NativeCartFragment target;
+
+  /**
+   * All lookups are required, so the fragment's layout must contain every id below, including the
+   * recommend, overdue and net-error sections, or binding throws here.
+   */
+  public NativeCartFragment_ViewBinding(NativeCartFragment target, View source) {
+    this.target = target;
+
+    target.ll_cart_buy_parent = Utils.d(source, 2131297641, "field 'll_cart_buy_parent'", RelativeLayout.class);
+    target.gif_iv_loading = Utils.d(source, 2131297139, "field 'gif_iv_loading'", GifImageView.class);
+    target.tvCartBuy = Utils.d(source, 2131298820, "field 'tvCartBuy'", TextView.class);
+    target.tv_shop_cart_goods_number = Utils.d(source, 2131299246, "field 'tv_shop_cart_goods_number'", TextView.class);
+    target.rvShop = Utils.d(source, 2131298400, "field 'rvShop'", RecyclerView.class);
+    target.tvCartEdit = Utils.d(source, 2131298822, "field 'tvCartEdit'", TextView.class);
+    target.clCartBottomEdit = Utils.d(source, 2131296718, "field 'clCartBottomEdit'", ConstraintLayout.class);
+    target.clCartBottom = Utils.d(source, 2131296717, "field 'clCartBottom'", ConstraintLayout.class);
+    target.tvPointHint = Utils.d(source, 2131299178, "field 'tvPointHint'", TextView.class);
+    target.flBottom = Utils.d(source, 2131297014, "field 'flBottom'", FrameLayout.class);
+    target.llNoData = Utils.d(source, 2131297707, "field 'llNoData'", LinearLayout.class);
+    target.svShop = Utils.d(source, 2131298573, "field 'svShop'", NestedScrollView.class);
+    target.tvShopCartNum = Utils.d(source, 2131299248, "field 'tvShopCartNum'", TextView.class);
+    target.tvLq = Utils.d(source, 2131299247, "field 'tvLq'", TextView.class);
+    target.llOverdue = Utils.d(source, 2131297762, "field 'llOverdue'", LinearLayout.class);
+    target.tvOverdue = Utils.d(source, 2131299159, "field 'tvOverdue'", TextView.class);
+    target.tvOverdueClear = Utils.d(source, 2131299158, "field 'tvOverdueClear'", TextView.class);
+    target.rvOverdue = Utils.d(source, 2131298401, "field 'rvOverdue'", RecyclerView.class);
+    target.llNetError = Utils.d(source, 2131297709, "field 'llNetError'", LinearLayout.class);
+    target.tvRefresh = Utils.d(source, 2131299216, "field 'tvRefresh'", TextView.class);
+    // This id comes from the R class of the com.almerio.videoimss package, not from a numeric literal
+    // like every other lookup here. Changing that R class or dropping the dependency changes which
+    // view gets bound.
+    target.llContent = Utils.d(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.tvAddress = Utils.d(source, 2131298735, "field 'tvAddress'", TextView.class);
+    // tvPriceDetail is checked as a LinearLayout, not a TextView, despite its name. The layout
+    // element must stay a LinearLayout or binding fails.
+    target.tvPriceDetail = Utils.d(source, 2131299198, "field 'tvPriceDetail'", LinearLayout.class);
+    target.tvClearCart = Utils.d(source, 2131298834, "field 'tvClearCart'", TextView.class);
+    target.llNoGoodsPrice = Utils.d(source, 2131297713, "field 'llNoGoodsPrice'", LinearLayout.class);
+    target.llGoodsPrice = Utils.d(source, 2131297678, "field 'llGoodsPrice'", LinearLayout.class);
+    target.tvCalculatePricel = Utils.d(source, 2131298806, "field 'tvCalculatePricel'", TextView.class);
+    target.tv_cart_total = Utils.d(source, 2131298824, "field 'tv_cart_total'", TextView.class);
+    target.ll_point_parent = Utils.d(source, 2131297729, "field 'll_point_parent'", LinearLayout.class);
+    target.tvPreferential = Utils.d(source, 2131299187, "field 'tvPreferential'", TextView.class);
+    target.tv_preferential_other = Utils.d(source, 2131299188, "field 'tv_preferential_other'", TextView.class);
+    target.tvCalculatePoint = Utils.d(source, 2131298805, "field 'tvCalculatePoint'", TextView.class);
+    target.rvRecommend = Utils.d(source, 2131298402, "field 'rvRecommend'", RecyclerView.class);
+    target.tvRecommendNoMore = Utils.d(source, 2131299215, "field 'tvRecommendNoMore'", TextView.class);
+    target.tvCartDelete = Utils.d(source, 2131298821, "field 'tvCartDelete'", TextView.class);
+    target.llAllCheck = Utils.d(source, 2131297620, "field 'llAllCheck'", LinearLayout.class);
+    target.llEditAllCheck = Utils.d(source, 2131297655, "field 'llEditAllCheck'", LinearLayout.class);
+    target.llBack = Utils.d(source, 2131297543, "field 'llBack'", LinearLayout.class);
+    target.ivAllCheck = Utils.d(source, 2131297330, "field 'ivAllCheck'", ImageView.class);
+    target.ivEditAllCheck = Utils.d(source, 2131297377, "field 'ivEditAllCheck'", ImageView.class);
+    target.tvGoShopping = Utils.d(source, 2131298956, "field 'tvGoShopping'", TextView.class);
+    // The swipe-refresh container is bound directly, so the fragment reaches it only through this
+    // field.
+    target.mSwipeRefreshClassifyGoodsList = Utils.d(source, 2131298577, "field 'mSwipeRefreshClassifyGoodsList'", SwipeRefreshLayout.class);
+    target.rlIntegralBottomView = Utils.d(source, 2131297682, "field 'rlIntegralBottomView'", RelativeLayout.class);
+    target.tvIntegralViewLayout = Utils.d(source, 2131299007, "field 'tvIntegralViewLayout'", VerticalSwitcherTextView.class);
+    // ivIntegralClose is likewise bound as a LinearLayout, so the view under this id has to be
+    // that type and not an ImageView.
+    target.ivIntegralClose = Utils.d(source, 2131297361, "field 'ivIntegralClose'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The target is taken and cleared before any field is nulled, so a repeated unbind fails at
+    // the null check instead of running twice.
+    NativeCartFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field bound in the constructor is nulled below. A field added above needs a matching
+    // line here, or the fragment keeps holding that view after unbind.
+    target.ll_cart_buy_parent = null;
+    target.gif_iv_loading = null;
+    target.tvCartBuy = null;
+    target.tv_shop_cart_goods_number = null;
+    target.rvShop = null;
+    target.tvCartEdit = null;
+    target.clCartBottomEdit = null;
+    target.clCartBottom = null;
+    target.tvPointHint = null;
+    target.flBottom = null;
+    target.llNoData = null;
+    target.svShop = null;
+    target.tvShopCartNum = null;
+    target.tvLq = null;
+    target.llOverdue = null;
+    target.tvOverdue = null;
+    target.tvOverdueClear = null;
+    target.rvOverdue = null;
+    target.llNetError = null;
+    target.tvRefresh = null;
+    target.llContent = null;
+    target.tvAddress = null;
+    target.tvPriceDetail = null;
+    target.tvClearCart = null;
+    target.llNoGoodsPrice = null;
+    target.llGoodsPrice = null;
+    target.tvCalculatePricel = null;
+    target.tv_cart_total = null;
+    target.ll_point_parent = null;
+    target.tvPreferential = null;
+    target.tv_preferential_other = null;
+    target.tvCalculatePoint = null;
+    target.rvRecommend = null;
+    target.tvRecommendNoMore = null;
+    target.tvCartDelete = null;
+    target.llAllCheck = null;
+    target.llEditAllCheck = null;
+    target.llBack = null;
+    target.ivAllCheck = null;
+    target.ivEditAllCheck = null;
+    target.tvGoShopping = null;
+    target.mSwipeRefreshClassifyGoodsList = null;
+    target.rlIntegralBottomView = null;
+    target.tvIntegralViewLayout = null;
+    target.ivIntegralClose = null;
+  }
+}

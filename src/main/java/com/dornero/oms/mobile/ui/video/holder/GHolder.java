@@ -1,0 +1,51 @@
+package com.dornero.oms.mobile.ui.video.holder;
+
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.bean.items.CmsItemsBean;
+import com.dornero.oms.mobile.bean.items.PackageListBean;
+import com.dornero.oms.mobile.ui.adapter.GridDividerDecoration;
+import com.dornero.oms.mobile.ui.adapter.GridAdapter;
+
+/**
+ * Shows the first component's child list as a two-column grid; expects getComponentList() to hold
+ * at least one entry that is a CmsItemsBean.
+ */
+public class GHolder extends BaseHolder<PackageListBean> {
+
+    @BindView(R.id.recle_grid)
+    RecyclerView gridView;
+
+    private GridAdapter adapter;
+    private Context context;
+
+
+    public GHolder(View itemView) {
+        super(itemView);
+        context = itemView.getContext();
+    }
+
+    @Override
+    public void bindData(int position, PackageListBean data) {
+
+        adapter = new GridAdapter(gridView.getContext());
+        // Throws on an empty component list or a first entry of another type; only the first
+        // entry's children are shown.
+        adapter.setData(((CmsItemsBean) data.getComponentList().get(0)).getComponentList());
+        gridView.setLayoutManager(new GridLayoutManager(gridView.getContext(), 2));
+        gridView.setAdapter(adapter);
+        GridDividerDecoration gridDividerDecoration = new GridDividerDecoration(context,1);
+        gridDividerDecoration.setHorizontalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
+        gridDividerDecoration.setVerticalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
+        // Adds another decoration on every bind, so a recycled holder stacks dividers and they
+        // thicken with each rebind.
+        gridView.addItemDecoration(gridDividerDecoration);
+    }
+
+}

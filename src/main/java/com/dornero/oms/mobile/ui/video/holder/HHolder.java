@@ -1,0 +1,55 @@
+package com.dornero.oms.mobile.ui.video.holder;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.bean.items.CmsItemsBean;
+import com.dornero.oms.mobile.bean.items.PackageListBean;
+import com.dornero.oms.mobile.ui.adapter.HorizonAdapter;
+
+/**
+ * Shows the first component's child list as a horizontal row, with a new adapter built on each
+ * bind.
+ */
+public class HHolder extends BaseHolder<PackageListBean> {
+
+    @BindView(R.id.recle_horizonlist)
+    RecyclerView horizonList;
+    private HorizonAdapter adapter;
+
+    public HHolder(View itemView) {
+        super(itemView);
+    }
+
+    private void initList(PackageListBean data) {
+        adapter = new HorizonAdapter(horizonList.getContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(horizonList.getContext(), LinearLayoutManager.HORIZONTAL, false);
+        horizonList.setLayoutManager(layoutManager);
+        // Passes focus from the list to its first visible child, so focus moving into the row
+        // lands on an item rather than the list itself.
+        horizonList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean hasFocus) {
+                // With no laid-out children there is nothing to focus, so the list keeps it.
+                if (hasFocus && horizonList.getChildCount() > 0) {
+                    horizonList.getChildAt(0).requestFocus();
+                }
+            }
+        });
+        // Throws on an empty component list or a first entry that is not a CmsItemsBean.
+        adapter.setData(((CmsItemsBean) data.getComponentList().get(0)).getComponentList());
+        horizonList.setAdapter(adapter);
+    }
+
+    @Override
+    public void bindData(int position, PackageListBean data) {
+
+        initList(data);
+
+    }
+
+}

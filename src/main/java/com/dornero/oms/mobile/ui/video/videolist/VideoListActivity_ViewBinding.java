@@ -1,0 +1,104 @@
+package com.dornero.oms.mobile.ui.video.videolist;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
+
+import f.c.b;
+
+/**
+ * Binds VideoListActivity's views and routes the clicks of three views to its onClick; unbind()
+ * clears every reference set here.
+ */
+public class VideoListActivity_ViewBinding implements Unbinder {
+    public VideoListActivity target;
+
+    public View clickView;
+    public View tvSortView;
+    public View floatingActionButtonView;
+
+    public VideoListActivity_ViewBinding(final VideoListActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.mRecyclerView = f.c.c.d(source, 2131298468, "field 'mRecyclerView'", RecyclerView.class);
+        // This view is both stored in tvSort and given a click listener, so it is looked up once
+        // and kept in tvSortView for unbind().
+        view = f.c.c.c(source, 2131299592, "field 'tvSort' and method 'onClick'");
+        target.tvSort = f.c.c.b(view, 2131299592, "field 'tvSort'", TextView.class);
+        tvSortView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onClick(v);
+            }
+        });
+        target.rgRadioGroup = f.c.c.d(source, 2131298387, "field 'rgRadioGroup'", RadioGroup.class);
+        target.mMoreBtn = f.c.c.d(source, 2131296474, "field 'mMoreBtn'", RadioButton.class);
+        target.mFirstBtn = f.c.c.d(source, 2131296461, "field 'mFirstBtn'", RadioButton.class);
+        target.mSecondBtn = f.c.c.d(source, 2131296472, "field 'mSecondBtn'", RadioButton.class);
+        target.mThirdBtn = f.c.c.d(source, 2131296473, "field 'mThirdBtn'", RadioButton.class);
+        target.vCover = f.c.c.c(source, 2131299741, "field 'vCover'");
+        view = f.c.c.c(source, 2131297168, "field 'floatingActionButton' and method 'onClick'");
+        target.floatingActionButton = f.c.c.b(view, 2131297168, "field 'floatingActionButton'", FloatingActionButton.class);
+        floatingActionButtonView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onClick(v);
+            }
+        });
+        target.eoeEmpty = f.c.c.d(source, 2131296973, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+        target.vLine = f.c.c.c(source, 2131299747, "field 'vLine'");
+        // This view has only a click handler and no field, so clickView is the only reference kept
+        // for clearing its listener.
+        view = f.c.c.c(source, 2131297426, "method 'onClick'");
+        clickView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        VideoListActivity target = this.target;
+
+        // A second unbind() throws instead of silently passing, because the target reference is
+        // already gone.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.tvSort = null;
+        target.rgRadioGroup = null;
+        target.mMoreBtn = null;
+        target.mFirstBtn = null;
+        target.mSecondBtn = null;
+        target.mThirdBtn = null;
+        target.vCover = null;
+        target.floatingActionButton = null;
+        target.eoeEmpty = null;
+        target.vLine = null;
+
+        // Listeners are cleared because each anonymous listener holds the target activity, which
+        // the view would otherwise keep reachable.
+        tvSortView.setOnClickListener(null);
+        tvSortView = null;
+        floatingActionButtonView.setOnClickListener(null);
+        floatingActionButtonView = null;
+        clickView.setOnClickListener(null);
+        clickView = null;
+
+    }
+}

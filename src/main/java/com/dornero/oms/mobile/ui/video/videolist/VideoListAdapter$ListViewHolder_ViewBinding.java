@@ -1,0 +1,43 @@
+package com.dornero.oms.mobile.ui.video.videolist;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import f.c.c;
+
+/**
+ * Fills ListViewHolder's four views from the item layout; the constructor runs inside
+ * ButterKnife.bind.
+ */
+public class VideoListAdapter$ListViewHolder_ViewBinding implements Unbinder {
+    public VideoListAdapter.ListViewHolder target;
+
+    public VideoListAdapter$ListViewHolder_ViewBinding(VideoListAdapter.ListViewHolder target, View source) {
+        this.target = target;
+
+        target.tvTitle = c.d(source, 2131299100, "field 'tvTitle'", TextView.class);
+        target.tvNum = c.d(source, 2131299386, "field 'tvNum'", TextView.class);
+        target.llItem = c.d(source, 2131297851, "field 'llItem'", LinearLayout.class);
+        target.ivpic = c.d(source, 2131297562, "field 'ivpic'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        VideoListAdapter.ListViewHolder target = this.target;
+
+        // The target is cleared before the fields, so a second unbind() throws instead of clearing
+        // anything twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvNum = null;
+        target.llItem = null;
+        target.ivpic = null;
+
+    }
+}

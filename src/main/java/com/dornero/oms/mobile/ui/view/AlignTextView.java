@@ -1,0 +1,96 @@
+package com.dornero.oms.mobile.ui.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text view that justifies each line by adding equal spacing between characters so the line fills
+ * the width. The last line is drawn as normal left-aligned text.
+ */
+public class AlignTextView extends AppCompatTextView {
+    private boolean alignOnlyOneLine;
+
+    public AlignTextView(Context context) {
+        this(context, null);
+    }
+
+    public AlignTextView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public AlignTextView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.alignOnlyOneLine = false;
+        init(context, attributeSet);
+    }
+
+    // Spreads the characters of a line so that it fills the available width.
+    private void drawScaledText(Canvas canvas, String str, float f, float f2) {
+        if (str.length() < 1) {
+            return;
+        }
+        float paddingLeft = getPaddingLeft();
+        // A line ending in a newline is the end of a paragraph and is not stretched. A single
+        // character has no gaps to widen, and would divide by zero below.
+        boolean z = str.charAt(str.length() - 1) == '\n';
+        int length = str.length() - 1;
+        if (z || length == 0) {
+            canvas.drawText(str, paddingLeft, f, getPaint());
+            return;
+        }
+        // Padding is subtracted on both sides, so the last character ends at the right padding
+        // edge. If the text is wider than the space, the gap is negative and characters overlap.
+        float measuredWidth = ((getMeasuredWidth() - f2) - getPaddingLeft()) - getPaddingRight();
+        float f3 = measuredWidth / length;
+        for (int i = 0; i < str.length(); i++) {
+            String valueOf = String.valueOf(str.charAt(i));
+            float measureText = StaticLayout.getDesiredWidth(valueOf, getPaint());
+            canvas.drawText(valueOf, paddingLeft, f, getPaint());
+            paddingLeft += measureText + f3;
+        }
+    }
+
+    private void init(Context context, AttributeSet attributeSet) {
+        // Routes the initial color through the override below so the paint color matches the text
+        // color before the first draw.
+        setTextColor(getCurrentTextColor());
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        // Draws each line itself, never calling super.onDraw, so only the text is painted; the
+        // base class's own drawing is skipped. Baselines come from the base layout shifted by the
+        // top padding.
+        String charSequence = getText().toString();
+        Layout layout = getLayout();
+        for (int i = 0; i < layout.getLineCount(); i++) {
+            int lineBaseline = layout.getLineBaseline(i) + getPaddingTop();
+            int lineStart = layout.getLineStart(i);
+            int lineEnd = layout.getLineEnd(i);
+            // With alignOnlyOneLine set, a single-line text is stretched too. Otherwise, the last
+            // line below would keep it left-aligned.
+            if (this.alignOnlyOneLine && layout.getLineCount() == 1) {
+                drawScaledText(canvas, charSequence.substring(lineStart, lineEnd), lineBaseline, StaticLayout.getDesiredWidth(charSequence, lineStart, lineEnd, getPaint()));
+            } else if (i == layout.getLineCount() - 1) {
+                // The last line is drawn to the end of the text unscaled, and the loop ends here.
+                canvas.drawText(charSequence.substring(lineStart), getPaddingLeft(), lineBaseline, getPaint());
+                return;
+            } else {
+                drawScaledText(canvas, charSequence.substring(lineStart, lineEnd), lineBaseline, StaticLayout.getDesiredWidth(charSequence, lineStart, lineEnd, getPaint()));
+            }
+        }
+    }
+
+    @Override
+    public void setTextColor(int i) {
+        // onDraw paints with getPaint() directly, so the paint color must follow every text color
+        // change.
+        super.setTextColor(i);
+        getPaint().setColor(i);
+    }
+}

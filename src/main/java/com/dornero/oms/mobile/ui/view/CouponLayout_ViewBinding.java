@@ -1,0 +1,91 @@
+package com.dornero.oms.mobile.ui.view;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.almerio.videoimss.R;
+
+import f.c.b;
+
+/**
+ * Binds the coupon layout's list, input and title views, and routes three clicks to onClick.
+ */
+public class CouponLayout_ViewBinding implements Unbinder {
+  private CouponLayout target;
+
+  private View viewOne;
+
+  private View viewConfirm;
+
+  private View viewThree;
+
+  @UiThread
+  public CouponLayout_ViewBinding(CouponLayout target) {
+    // The layout itself is the root searched for child views.
+    this(target, target);
+  }
+
+  @UiThread
+  public CouponLayout_ViewBinding(final CouponLayout target, View source) {
+    this.target = target;
+
+    View view;
+    target.rvList = f.c.c.d(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.etNumber = f.c.c.d(source, R.id.et_number, "field 'etNumber'", EditText.class);
+    target.llListTitle = f.c.c.d(source, R.id.ll_list_title, "field 'llListTitle'", LinearLayout.class);
+    // The go, tv_confirm and ll_buy_path views are kept only to clear their listeners in unbind;
+    // no field receives them.
+    view = f.c.c.c(source, R.id.go, "method 'onClick'");
+    viewOne = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f.c.c.c(source, R.id.tv_confirm, "method 'onClick'");
+    viewConfirm = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+    view = f.c.c.c(source, R.id.ll_buy_path, "method 'onClick'");
+    viewThree = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CouponLayout target = this.target;
+    // A second unbind throws instead of silently repeating.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.etNumber = null;
+    target.llListTitle = null;
+
+    // Removing the listeners drops the anonymous classes' reference to the target.
+    viewOne.setOnClickListener(null);
+    viewOne = null;
+    viewConfirm.setOnClickListener(null);
+    viewConfirm = null;
+    viewThree.setOnClickListener(null);
+    viewThree = null;
+  }
+}

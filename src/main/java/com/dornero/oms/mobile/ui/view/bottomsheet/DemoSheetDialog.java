@@ -1,0 +1,51 @@
+package com.dornero.oms.mobile.ui.view.bottomsheet;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindColor;
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.fileutil.LogUtils;
+
+/**
+ * Sample sheet: each click on click_view toggles bgView between the bound green and orange
+ * colours.
+ */
+public class DemoSheetDialog extends BaseSheetDialog {
+    @BindView
+    public View bgView;
+    @BindColor
+    public int green;
+    @BindColor
+    public int orange;
+
+    public boolean isOrange;
+
+    /**
+     * The bound fields stay unset until ButterKnife.bind runs inside the base constructor.
+     */
+    public DemoSheetDialog(@NonNull Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493184;
+    }
+
+    @Override
+    public void init() {
+
+    }
+
+    @OnClick
+    public void onViewClicked() {
+        isOrange = !isOrange;
+        LogUtils.logDebug("DemoSheetDialog","isOrange : "+isOrange+" orange : "+orange);
+        bgView.setBackgroundColor(isOrange ? orange : green);
+    }
+}

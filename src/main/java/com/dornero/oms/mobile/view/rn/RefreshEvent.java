@@ -1,0 +1,21 @@
+package com.dornero.oms.mobile.view.rn;
+
+import com.facebook.react.uimanager.events.Event;
+import com.facebook.react.uimanager.events.RCTEventEmitter;
+
+public class RefreshEvent extends Event<RefreshEvent>{
+
+    protected RefreshEvent(int viewTag) {
+        super(viewTag);
+    }
+
+    @Override
+    public void dispatch(RCTEventEmitter rctEventEmitter) {
+        rctEventEmitter.receiveEvent(this.getViewTag(), getEventName(), null);
+    }
+
+    @Override
+    public String getEventName() {
+        return "topRefresh";
+    }
+}

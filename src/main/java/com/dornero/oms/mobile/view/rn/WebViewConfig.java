@@ -1,0 +1,7 @@
+package com.dornero.oms.mobile.view.rn;
+
+import android.webkit.WebView;
+
+public interface WebViewConfig {
+    public void configWebView(WebView webView);
+}

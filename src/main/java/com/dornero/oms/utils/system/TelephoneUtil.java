@@ -1,0 +1,4 @@
+package com.dornero.oms.utils.system;
+
+public class TelephoneUtil {
+}
