@@ -1,0 +1,36 @@
+#!/bin/bash
+# Makes R.java (app package and each package whose R the code reads) and resources.ap_ with Debian's aapt,
+# and unpacks the classes of every AAR into target/classes. Run by Maven in generate-sources.
+set -euo pipefail
+B=${1:-target}
+FW=/usr/share/android-framework-res/framework-res.apk
+command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need: apt-get install aapt android-framework-res" >&2; exit 1; }
+RES=(-S src/main/res); PKGS=(com.almerio.videoimss com.dornero.oms.basekit com.dornero.oms.ui com.alibaba.view com.mirovel.nicevideoplayer)
+mkdir -p "$B/classes" "$B/generated-sources/aapt"
+for aar in "$B"/aar/*.aar; do
+  [ -e "$aar" ] || continue
+  d="${aar%.aar}"; rm -rf "$d"; mkdir -p "$d"; unzip -qo "$aar" -d "$d"
+  # AARs built for aapt2 and newer SDKs: aapt (v1) rejects <id name=".."/>, and framework-res here is API 29
+  [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i \
+      -e 's|<id name=\("[^"]*"\) */>|<item type="id" name=\1/>|g' \
+      -e '/<attr name="android:\(lStar\|fontVariationSettings\|ttcIndex\)" *\/>/d' {} +
+  [ -d "$d/res" ] && find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's|"@id/|"@+id/|g' {} +
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -qo "$j" -d "$B/classes"
+  done
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+    # the support library's res stand again, under the same names, in its androidx twin: only its R is made
+    case "$pkg" in android.support.*|android.arch.*) ;; *) RES+=(-S "$d/res") ;; esac
+    PKGS+=("$pkg")
+  fi
+done
+EXTRA=(--extra-packages "$(IFS=:; echo "${PKGS[*]}")")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
+  -I "$FW" -J "$B/generated-sources/aapt" -F "$B/resources.ap_" "${EXTRA[@]}"
+mkdir -p "$B/test-classes/com/android/tools"       # Robolectric's "build system API"
+cat > "$B/test-classes/com/android/tools/test_config.properties" <<P
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$(cd "$B" && pwd)/resources.ap_
+android_custom_package=com.dornero.oms.mobile
+P
