@@ -1,0 +1,14 @@
+// Stand-in for the UnionPay payment SDK, which no registry serves: a pay stand-in. No payment
+// plugin is installed here, so no payment is ever started and no order is ever paid.
+package com.unionpay;
+
+import android.content.Context;
+
+public class UPPayAssistEx {
+    public static final int PLUGIN_VALID = 0;
+    public static final int PLUGIN_NOT_FOUND = -1;
+
+    public static int startPay(Context context, String spId, String sysProvider, String orderInfo, String mode) {
+        return PLUGIN_NOT_FOUND;
+    }
+}
