@@ -1,0 +1,820 @@
+/*
+ * Stand-in back end (see StandInServer), member side: account checks, SMS codes, register, login by
+ * password or SMS code, tokens (refresh, check, logout, visitor), passwords; the me page and profile;
+ * receiver addresses; wallets (deposit, saveamt points, opoints, gift cards) with their ledgers;
+ * coupons; favourites and footprints lists; messages; daily sign-in; lottery; feedback; ID cards.
+ * Third-party and one-key sign-in sign nobody in (no SDK can vouch for anyone here).
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static standin.server.Store.dv;
+import static standin.server.Store.money;
+import static standin.server.Store.sv;
+
+final class Members {
+    private final StandInServer s;
+    private final Store st;
+
+    Members(StandInServer s) { this.s = s; this.st = s.store; }
+
+    void register() {
+        s.post("/api/newMedia/login/accountCheck/validAccount", this::validAccount);
+        s.post("/api/newMedia/login/newAccountCheck/validAccount", this::validAccount);
+        s.post("/api/newMedia/login/accountCheck/validMobile", this::validAccount);
+        s.post("/api/newMedia/login/accountCheck/validUid", r -> { JsonObject o = new JsonObject(); o.addProperty("validResult", "0"); return o; });
+        s.post("/api/newMedia/login/login/securityCode", this::securityCode);
+        s.post("/api/newMedia/login/getTemporary", this::temporary);
+        s.post("/api/newMedia/login/loginTX", this::login);
+        s.post("/api/newMedia/login/register/register", this::registerUser);
+        s.post("/api/newMedia/login/register/cancel/nLogin", this::cancelAccount);
+        s.post("/api/newMedia/login/visitor/getToken", r -> visitor());
+        s.get("/api/members/members/vistor_token", r -> { JsonObject o = new JsonObject(); o.addProperty("vistor_token", visitor()); return o; });
+        s.post("/api/newMedia/login/logout/logout", this::logout);
+        s.post("/api/newMedia/login/login/refreshToken/nLogin", this::refresh);
+        s.post("/api/newMedia/login/checking/token", this::checkToken);
+        s.post("/api/newMedia/login/pwd/modifyPwd", this::modifyPwd);
+        s.post("/api/newMedia/login/pwd/forgotPassword", this::resetPwd);
+        s.post("/api/newMedia/login/pwd/reSetPassword", this::resetPwd);
+        s.post("/api/newMedia/login/pwd/reSetPasswordCheck", this::resetCheck);
+        s.post("/api/newMedia/login/pwd/sendMailCode", r -> { JsonObject u = st.byMobile(r.need("email", "mailAddress")); if (u == null) throw new StandInServer.Fail("1010500201", "邮箱未注册"); st.issueSms(sv(u, "email"), "mail"); JsonObject o = new JsonObject(); o.addProperty("sendResult", "1"); return o; });
+        s.post("/api/members/members/set_password", this::setPassword);
+        s.post("/api/members/members/login_by_qa", r -> { throw new StandInServer.Fail("1010500299", "不支持问答登录"); });
+        s.post("/api/newMedia/login/register/bindPhone", this::bindPhone);
+        s.post("/api/newMedia/login/login/bindPhoneValidSmsCode", r -> { JsonObject o = new JsonObject(); o.addProperty("validResult", st.checkSms(r.s("phone", "mobile"), r.s("verifyCode", "securityCode", "smsCode")) ? "1" : "0"); return o; });
+        s.post("/api/newMedia/login/login/bindAndLogin", this::thirdParty);
+        for (String t : new String[]{"alipay_login", "qq_login", "weibo_login", "weixin_login", "appaliLogin"}) s.post("/api/newMedia/login/login/thirdAccounts/" + t, this::thirdParty);
+        s.post("/api/newMedia/login/ali/cloud/login", this::thirdParty);
+        // me page and profile
+        s.post("/api/newMedia/member/personal/customerHome/nLogin", this::customerHome);
+        s.post("/api/newMedia/member/personal/nickName/nLogin", r -> setField(r, "name", r.need("nickName", "nick_name", "custName", "name")));
+        s.post("/api/newMedia/member/personal/birthday/nLogin", r -> setField(r, "birthday", r.need("birthday")));
+        s.post("/api/newMedia/member/personal/email/nLogin", r -> setField(r, "email", r.need("email")));
+        s.post("/api/newMedia/member/personal/updateHeadUrl/nLogin", r -> { st.user(r).addProperty("photo", r.need("headUrl", "url", "imageUrl")); return result(true); });
+        s.post("/api/newMedia/member/personal/profileY/nLogin", r -> upload(r, true));
+        s.post("/api/newMedia/member/personal/upLoadPictureList", r -> upload(r, false));
+        s.post("/api/newMedia/trade/order/uploadPictureFilesApp/nLogin", r -> upload(r, false));
+        s.post("/api/newMedia/trade/order/uploadPictureFile/nLogin", r -> upload(r, false).get("url").getAsString());
+        s.post("/api/newMedia/member/personal/defaultHeadImage", r -> { JsonObject o = new JsonObject(); JsonObject u = st.userOrNull(r); o.addProperty("headImage", u != null && u.has("photo") ? sv(u, "photo") : s.baseUrl() + "img/head.png"); o.addProperty("custPhoto", sv(o, "headImage")); return o; });
+        s.post("/api/newMedia/member/setting/changePhone/nLogin", this::changePhone);
+        s.post("/api/newMedia/member/personal/validation/nLogin", r -> { JsonObject u = st.user(r); if (!st.checkSms(sv(u, "mobile"), r.s("verifyCode", "securityCode", "code"))) throw new StandInServer.Fail("1010500202", "验证码错误"); return result("1"); });
+        s.post("/api/newMedia/member/personal/defaultAddress/nLogin", this::setDefault);
+        // addresses
+        s.post("/api/newMedia/member/setting/receiverMgrListY/nLogin", this::addresses);
+        s.post("/api/newMedia/member/setting/returnReceiverMgrList/nLogin", this::addresses);
+        s.post("/api/newMedia/member/setting/addReceiverY/nLogin", r -> saveAddress(r, null));
+        s.post("/api/newMedia/member/setting/editReceiverY/nLogin", r -> saveAddress(r, r.need("receiver_seq", "receiverSeq", "address_id", "addressId")));
+        s.post("/api/newMedia/member/setting/deleteReceiverY/nLogin", this::deleteAddress);
+        s.post("/api/members/members/default_address", this::setDefault);
+        s.post("/api/members/members/batchUpdateInsideRecFlag", r -> { JsonObject u = st.user(r); for (JsonElement a : u.getAsJsonArray("addresses")) a.getAsJsonObject().addProperty("rev_inside_yn", r.s("Y", new String[]{"flag", "rev_inside_yn", "insideRecFlag"})); return result("1"); });
+        // wallets
+        s.post("/api/newMedia/member/advance/leftdeposit/nLogin", r -> num(dv(st.user(r), "deposit"), null));
+        s.post("/api/newMedia/member/integral/leftsaveamt/nLogin", r -> num(dv(st.user(r), "saveamt"), null));
+        s.post("/api/newMedia/member/integral/expiringsaveamt/nLogin", this::expiring);
+        s.post("/api/newMedia/member/opoints/leftChange/nLogin", r -> num(dv(st.user(r), "opoints"), null));
+        s.post("/api/newMedia/member/giftBig/leftgiftcardchange/nLogin", r -> num(dv(st.user(r), "giftcard"), null));
+        s.post("/api/newMedia/marketing/giftcards/queryCardChange/nLogin", r -> num(dv(st.user(r), "giftcard"), null));
+        s.post("/api/newMedia/member/advance/depositsDetails/nLogin", r -> ledger(r, "deposit"));
+        s.post("/api/newMedia/member/integral/listSaveamtDetails/nLogin", r -> ledger(r, "saveamt"));
+        s.post("/api/newMedia/member/opoints/detailsChange/nLogin", r -> ledger(r, "opoints"));
+        s.post("/api/newMedia/member/giftBig/giftcardsDetailsChange/nLogin", r -> ledger(r, "giftcard"));
+        s.post("/api/newMedia/marketing/giftcards/queryGiftCardChangeList/nLogin", r -> ledger(r, "giftcard"));
+        s.post("/api/newMedia/marketing/giftcards/rechargeCheck/nLogin", r -> giftCard(r, false));
+        s.post("/api/newMedia/marketing/giftcards/recharge/nLogin", r -> giftCard(r, true));
+        s.post("/api/finances/gifttickets/exchange", r -> giftCard(r, true));
+        s.post("/api/newMedia/member/personal/orderWalletY", this::orderWallet);
+        s.get("/api/members/members/order_wallet", this::orderWallet);
+        s.post("/api/newMedia/member/integral/orderRolling", this::rolling);
+        // coupons
+        s.post("/api/newMedia/member/vouchers/couponsDetailsY/nLogin", this::myCoupons);
+        s.post("/api/newMedia/member/vouchers/taocouponsDetails/nLogin", this::myCoupons);
+        s.post("/api/newMedia/member/vouchers/leftCustCoupon/nLogin", r -> num(usable(st.user(r)).size(), null));
+        s.post("/api/newMedia/member/vouchers/drawcoupon/nLogin", r -> result(claim(st.user(r), r.need("couponId", "coupon_no", "couponNo", "dccoupon_No", "code"))));
+        s.post("/api/newMedia/member/vouchers/taocouponsexchange/nLogin", r -> { String c = claim(st.user(r), r.need("couponId", "coupon_no", "code")); JsonObject o = new JsonObject(); o.addProperty("result", c); o.addProperty("message", "兑换成功"); return o; });
+        s.post("/api/newMedia/trade/shopCart/receiveCoupon/nLogin", r -> { claim(st.user(r), r.need("couponId", "coupon_no", "couponNo")); JsonObject o = new JsonObject(); o.addProperty("success", true); o.addProperty("result", "1"); o.addProperty("message", "领取成功"); return o; });
+        // favourites and footprints lists
+        s.post("/api/newMedia/member/collect/productFavoritesY/nLogin", this::favourites);
+        s.post("/api/newMedia/member/collect/favoritesY/nLogin", this::favouriteShops);
+        s.post("/api/newMedia/member/personal/footprintY", this::footprints);
+        s.post("/api/newMedia/member/personal/userfootprintsDel", r -> { JsonObject u = st.user(r); String one = r.s("itemCode", "item_code", "browseId"); JsonArray b = new JsonArray(); if (one != null) for (JsonElement e : u.getAsJsonArray("foot")) if (!e.getAsString().equals(one)) b.add(e); u.add("foot", b); return result("1"); });
+        s.post("/api/newMedia/member/personal/personalEvaluationY", this::evaluationList);
+        // messages
+        s.post("/api/newMedia/member/message/messagesCount", r -> result(String.valueOf(unread(st.userOrNull(r), null))));
+        s.get("/api/interactions/messages/count", r -> { JsonObject o = new JsonObject(); o.addProperty("result", unread(st.userOrNull(r), null)); return o; });
+        s.post("/api/newMedia/member/message/news/nLogin", r -> messages(r, null));
+        s.post("/api/newMedia/member/message/activityNotices/nLogin", r -> messages(r, r.s("2", new String[]{"type", "typeCode"})));
+        s.post("/api/newMedia/member/message/updateStatus/nLogin", this::readMessage);
+        s.post("/api/newMedia/member/message/clearUnread/nLogin", this::readAll);
+        s.post("/api/newMedia/marketing/message/sendMessageApp", r -> { JsonObject u = st.user(r); st.message(sv(u, "custNo"), r.s("1", new String[]{"type"}), r.need("content", "message", "subject"), r.s("url")); return "1"; });
+        s.post("/api/newMedia/member/acm/screenMessage", this::screenMessage);
+        s.post("/api/newMedia/member/acm/addEventReturnAlertMsg", r -> { JsonObject u = st.user(r); st.message(sv(u, "custNo"), "3", r.s("活动提醒", new String[]{"content", "eventName"}), r.s("url")); JsonObject o = new JsonObject(); o.addProperty("result", "1"); return o; });
+        s.post("/api/newMedia/member/message/winPrice", this::winPrize);
+        // sign-in, lottery, activities
+        s.post("/api/newMedia/member/signIn/pageInit/nLogin", r -> signPage(st.user(r)));
+        s.post("/api/newMedia/member/signIn/signMcontent/nLogin", r -> signPage(st.user(r)));
+        s.post("/api/newMedia/member/signIn/checkIn/nLogin", this::checkIn);
+        s.post("/api/newMedia/marketing/lotteryDraw/nLogin", this::draw);
+        s.post("/api/newMedia/marketing/secretLottery/nLogin", this::draw);
+        s.post("/api/newMedia/member/activity/activityResult/nLogin", this::lotteryList);
+        s.post("/api/newMedia/member/activity/nearlyz_activity", this::lotteryList);
+        s.post("/api/newMedia/marketing/giftcards/custSignGiftGetApp/nLogin", r -> { JsonObject u = st.user(r); int days = u.getAsJsonArray("signIns").size(); if (days < 7) throw new StandInServer.Fail("1030500001", "连续签到7天可领取"); st.ledger(u, "giftcard", 5, "签到礼包"); JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("amount", "5.00"); return o; });
+        s.post("/api/newMedia/marketing/giftcards/custSignGiftSearchApp/nLogin", r -> ledgerRows(st.user(r), "giftcard"));
+        // feedback, ID cards, service
+        s.post("/api/newMedia/member/feedback/feedback/nLogin", this::feedback);
+        s.post("/api/newMedia/member/feedback/feedbacklist/nLogin", r -> { JsonObject o = new JsonObject(); o.add("feedBackList", st.user(r).getAsJsonArray("feedback")); return o; });
+        s.post("/api/customerservice/sr/application", this::feedback);
+        s.post("/api/newMedia/member/customeridCard/add/nLogin", r -> idCard(r, "add"));
+        s.post("/api/newMedia/member/customeridCard/update/nLogin", r -> idCard(r, "update"));
+        s.post("/api/newMedia/member/customeridCard/del/nLogin", r -> idCard(r, "del"));
+        s.post("/api/newMedia/member/customeridCard/check/nLogin", r -> idCard(r, "check"));
+        s.post("/api/newMedia/member/customeridCard/queryDetail/nLogin", r -> idCard(r, "get"));
+        s.post("/api/newMedia/member/customeridCard/queryFirstCard/nLogin", r -> idCard(r, "get"));
+        s.post("/api/newMedia/trade/getPostIdInfoByMember/nLogin", r -> idCard(r, "get"));
+        s.post("/api/newMedia/member/customeridCard/queryPage/nLogin", r -> { JsonObject o = new JsonObject(); JsonArray l = new JsonArray(); JsonObject u = st.user(r); if (u.has("idCard")) l.add(u.get("idCard")); o.add("data", l); o.add("list", l); return o; });
+        s.post("/api/newMedia/member/customeridCard/upload/nLogin", r -> upload(r, false));
+        s.post("/api/newMedia/member/customeridCard/orderUpload/nLogin", r -> upload(r, false));
+        s.post("/api/newMedia/member/onlineService/popIccUrl/nLogin", r -> { JsonObject u = st.user(r), o = new JsonObject(); o.addProperty("url", s.baseUrl() + "service/chat?cust=" + sv(u, "custNo")); return o; });
+        s.get("/api/members/closeOrOpen", r -> { JsonObject u = st.userOrNull(r), o = new JsonObject(); o.addProperty("personalise", u != null && u.has("personalise") ? sv(u, "personalise") : "1"); return o; });
+        s.get("/api/members/members/hist_items", this::histItems);
+        s.get("/api/members/opoints/cust/fct/custinfo", r -> { JsonObject u = st.user(r), o = new JsonObject(); o.addProperty("userName", sv(u, "name")); o.addProperty("mobile", sv(u, "mobile")); o.addProperty("cardId", u.has("idCard") ? sv(u.getAsJsonObject("idCard"), "idNo") : ""); return o; });
+        s.get("/api/members/opoints/cust/fct/get", r -> { JsonObject u = st.user(r); if ("1".equals(r.s("isSave"))) u.addProperty("fct", r.need("userName")); return u.has("fct") ? "1" : "0"; });
+        s.get("/api/members/opoints/cust/fct/search", r -> { JsonObject o = new JsonObject(); o.add("list", new JsonArray()); return o; });
+    }
+
+    static JsonObject result(Object v) { JsonObject o = new JsonObject(); o.add("result", StandInServer.GSON.toJsonTree(v)); return o; }
+
+    static JsonObject num(double v, String end) { JsonObject o = new JsonObject(); o.addProperty("num", v == Math.floor(v) ? String.valueOf((long) v) : money(v)); o.addProperty("end_time", end); return o; }
+
+    // ---------------------------------------------------------------- accounts
+
+    Object validAccount(StandInServer.Req r) {
+        String acc = r.need("userLoginName", "phone", "mobile", "account");
+        JsonObject u = st.byMobile(acc), o = new JsonObject();
+        boolean mobile = acc.matches("1\\d{10}");
+        o.addProperty("validResult", u != null ? "1" : mobile ? "0" : "2");
+        o.addProperty("accountType", acc.contains("@") ? "2" : "1");
+        if (u != null) { o.addProperty("phoneNum", sv(u, "mobile")); o.addProperty("email", sv(u, "email")); o.addProperty("custId", sv(u, "custNo")); }
+        o.addProperty("temporaryToken", st.newSession(""));
+        return o;
+    }
+
+    Object securityCode(StandInServer.Req r) {
+        String phone = r.need("phone", "mobile", "phoneNumber", "userLoginName");
+        if (!phone.matches("1\\d{10}")) throw new StandInServer.Fail("1010500203", "手机号格式不正确");
+        JsonObject prev = st.sms.get(phone);
+        if (prev != null && System.currentTimeMillis() - prev.get("time").getAsLong() < 60000) throw new StandInServer.Fail("1010500204", "验证码已发送，请稍后再试");
+        st.issueSms(phone, r.s("login", new String[]{"sendType", "purpose"}));
+        JsonObject o = new JsonObject();
+        o.addProperty("sendResult", "1"); o.addProperty("sendMessage", "验证码已发送至" + phone.substring(0, 3) + "****" + phone.substring(7));
+        return o;
+    }
+
+    Object temporary(StandInServer.Req r) {
+        String phone = r.s("phone", "phoneNumber", "fixedPhoneNumber");
+        String code = r.s("verifyCode", "securityCode");
+        if (phone != null && code != null && !st.checkSms(phone, code)) throw new StandInServer.Fail("1010500202", "验证码错误");
+        JsonObject o = new JsonObject();
+        o.addProperty("temporaryToken", st.newSession(""));
+        o.addProperty("imgUrl", s.baseUrl() + "captcha/" + st.next("K"));
+        return o;
+    }
+
+    /** Password or SMS-code login; five wrong passwords in a row lock the account. */
+    Object login(StandInServer.Req r) {
+        String acc = r.need("userLoginName", "loginName", "phone", "mobile", "username", "account");
+        String pwd = r.s("password", "pwd", "passWord");
+        String code = r.s("verifyCode", "securityCode", "smsCode", "verify_code", "code");
+        JsonObject u = st.byMobile(acc), o = new JsonObject();
+        if (u == null && code != null && st.checkSms(acc, code)) { u = newUser(acc, null); code = null; pwd = null; }
+        else if (u == null) { o.addProperty("loginResult", "3"); o.addProperty("loginMessage", "账号不存在"); o.addProperty("errorTimes", 0); return o; }
+        else if (u.has("errors") && u.get("errors").getAsInt() >= 5) { o.addProperty("loginResult", "5"); o.addProperty("loginMessage", "账号已锁定，请找回密码"); o.addProperty("errorTimes", u.get("errors").getAsInt()); return o; }
+        else {
+            boolean ok = pwd != null ? pwd.equals(sv(u, "password")) : st.checkSms(sv(u, "mobile"), code);
+            if (!ok) {
+                int n = (u.has("errors") ? u.get("errors").getAsInt() : 0) + 1;
+                u.addProperty("errors", n);
+                o.addProperty("loginResult", n >= 5 ? "5" : "2"); o.addProperty("loginMessage", pwd != null ? "账号或密码错误" : "验证码错误"); o.addProperty("errorTimes", n);
+                return o;
+            }
+        }
+        u.addProperty("errors", 0);
+        if (r.token != null && "".equals(st.sessions.get(r.token))) Trade.mergeCart(st, "v:" + r.device, sv(u, "custNo"));
+        o.addProperty("loginResult", "1"); o.addProperty("loginMessage", "登录成功"); o.addProperty("errorTimes", 0);
+        o.addProperty("uid", sv(u, "custNo"));
+        o.add("custInfoParam", custInfo(u, st.newSession(sv(u, "custNo"))));
+        return o;
+    }
+
+    JsonObject newUser(String mobile, String pwd) {
+        JsonObject u = new JsonObject();
+        String no = st.next("C");
+        u.addProperty("custNo", no); u.addProperty("mobile", mobile); if (pwd != null) u.addProperty("password", pwd);
+        u.addProperty("name", "用户" + mobile.substring(7)); u.addProperty("deposit", 0); u.addProperty("saveamt", 0); u.addProperty("opoints", 0); u.addProperty("giftcard", 0);
+        for (String k : new String[]{"addresses", "fav", "favShops", "foot", "ledger", "coupons", "invoiceTitles", "signIns", "feedback", "reminders", "lottery"}) u.add(k, new JsonArray());
+        st.users.put(no, u);
+        for (JsonElement c : st.arr("coupons")) if (c.getAsJsonObject().has("newcomer")) claim(u, sv(c.getAsJsonObject(), "id"));
+        st.message(no, "1", "欢迎注册，新人优惠券已放入您的账户", "");
+        return u;
+    }
+
+    static JsonObject custInfo(JsonObject u, String token) {
+        JsonObject c = new JsonObject(), t = new JsonObject();
+        c.addProperty("accessToken", token); c.addProperty("custNo", sv(u, "custNo")); c.addProperty("custName", sv(u, "name"));
+        c.addProperty("mobile", sv(u, "mobile")); c.addProperty("custLevelName", sv(u, "level")); c.addProperty("vipYn", "VIP".equals(sv(u, "level")) ? "Y" : "N");
+        c.addProperty("loginType", "1");
+        t.addProperty("uuid", sv(u, "custNo"));
+        c.add("typeUuid", t);
+        return c;
+    }
+
+    Object registerUser(StandInServer.Req r) {
+        String phone = r.need("userLoginName", "phone", "mobile");
+        String pwd = r.need("password");
+        JsonObject o = new JsonObject();
+        if (st.byMobile(phone) != null) { o.addProperty("registerResult", "2"); o.addProperty("registerMessage", "该手机号已注册"); return o; }
+        if (!st.checkSms(phone, r.s("verifyCode", "securityCode"))) { o.addProperty("registerResult", "3"); o.addProperty("registerMessage", "验证码错误"); o.addProperty("errorNum", 1); return o; }
+        if (pwd.length() < 6) { o.addProperty("registerResult", "4"); o.addProperty("registerMessage", "密码至少6位"); return o; }
+        JsonObject u = newUser(phone, pwd);
+        o.addProperty("registerResult", "1"); o.addProperty("registerMessage", "注册成功");
+        o.add("custInfoParam", custInfo(u, st.newSession(sv(u, "custNo"))));
+        return o;
+    }
+
+    Object cancelAccount(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && ("nopay".equals(sv(ord, "state")) || "peisong".equals(sv(ord, "state"))))
+            throw new StandInServer.Fail("1010500205", "您有未完成的订单，无法注销");
+        st.users.remove(sv(u, "custNo"));
+        st.sessions.values().removeIf(c -> c.equals(sv(u, "custNo")));
+        return "1";
+    }
+
+    String visitor() { return st.newSession(""); }
+
+    Object logout(StandInServer.Req r) {
+        if (r.token != null) st.sessions.remove(r.token);
+        JsonObject o = new JsonObject();
+        o.addProperty("loginOutResult", "1"); o.addProperty("visitorToken", visitor());
+        return o;
+    }
+
+    Object refresh(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        st.sessions.remove(r.token);
+        String t = st.newSession(sv(u, "custNo"));
+        o.addProperty("accessToken", t); o.addProperty("cust_no", sv(u, "custNo")); o.addProperty("typeUuid", sv(u, "custNo"));
+        return o;
+    }
+
+    Object checkToken(StandInServer.Req r) {
+        JsonObject u = st.userOrNull(r), o = new JsonObject();
+        o.addProperty("isLogin", u != null); o.addProperty("visitor", u == null && r.token != null && st.sessions.containsKey(r.token));
+        o.addProperty("custId", u == null ? "" : sv(u, "custNo"));
+        return o;
+    }
+
+    Object modifyPwd(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        String old = r.s("oldPwd", "old_pwd", "oldPassword", "password"), nw = r.need("newPwd", "new_pwd", "newPassword");
+        if (!sv(u, "password").equals(old)) { o.addProperty("updataResult", "2"); o.addProperty("updataMessage", "原密码错误"); return o; }
+        u.addProperty("password", nw);
+        o.addProperty("updataResult", "1"); o.addProperty("updataMessage", "修改成功");
+        return o;
+    }
+
+    Object resetCheck(StandInServer.Req r) {
+        String acc = r.need("phone", "phoneNumber", "email", "mailAddress", "userLoginName");
+        JsonObject o = new JsonObject();
+        boolean ok = st.byMobile(acc) != null && st.checkSms(acc, r.s("verifyCode", "verificationCode", "securityCode"));
+        o.addProperty("checkResult", ok ? "1" : "0"); o.addProperty("validResult", ok ? "1" : "0");
+        if (ok) { st.sms.put(acc + "#reset", new JsonObject()); o.addProperty("temporaryToken", acc); }
+        return o;
+    }
+
+    /** A new password by SMS/mail code, or after a passed reSetPasswordCheck. */
+    Object resetPwd(StandInServer.Req r) {
+        String acc = r.need("phone", "phoneNumber", "email", "mailAddress", "userLoginName");
+        JsonObject u = st.byMobile(acc), o = new JsonObject();
+        if (u == null) throw new StandInServer.Fail("1010500201", "账号不存在");
+        String code = r.s("verificationCode", "verifyCode", "securityCode");
+        boolean ok = st.sms.remove(acc + "#reset") != null || st.checkSms(acc, code);
+        if (!ok) { o.addProperty("updataResult", "2"); o.addProperty("updataMessage", "验证码错误"); return o; }
+        u.addProperty("password", r.need("newPwd", "password", "new_pwd"));
+        u.addProperty("errors", 0);
+        o.addProperty("updataResult", "1"); o.addProperty("updataMessage", "密码已重置");
+        o.add("custInfoParam", custInfo(u, st.newSession(sv(u, "custNo"))));
+        return o;
+    }
+
+    Object setPassword(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        u.addProperty("password", r.need("password", "newPwd", "new_pwd"));
+        JsonObject o = new JsonObject();
+        o.addProperty("accessToken", r.token); o.addProperty("cust_no", sv(u, "custNo")); o.addProperty("typeUuid", sv(u, "custNo"));
+        return o;
+    }
+
+    Object bindPhone(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        String phone = r.need("phone", "mobile");
+        if (!st.checkSms(phone, r.s("verifyCode", "securityCode"))) { o.addProperty("registerResult", "3"); o.addProperty("registerMessage", "验证码错误"); return o; }
+        if (st.byMobile(phone) != null && st.byMobile(phone) != u) { o.addProperty("registerResult", "2"); o.addProperty("registerMessage", "该手机号已绑定其他账号"); return o; }
+        u.addProperty("mobile", phone);
+        o.addProperty("registerResult", "1"); o.addProperty("registerMessage", "绑定成功");
+        o.add("custInfoParam", custInfo(u, r.token));
+        return o;
+    }
+
+    Object thirdParty(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("loginResult", "0"); o.addProperty("loginMessage", "第三方登录不可用"); o.addProperty("errorTimes", 0);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- profile
+
+    Object customerHome(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject(), c = new JsonObject();
+        c.addProperty("cust_name", sv(u, "name")); c.addProperty("internet_Id", sv(u, "custNo")); c.addProperty("hptel", sv(u, "mobile"));
+        c.addProperty("email", sv(u, "email")); c.addProperty("birthday", sv(u, "birthday")); c.addProperty("cust_level", sv(u, "level"));
+        o.add("customerCommon", c);
+        o.addProperty("custPhoto", u.has("photo") ? sv(u, "photo") : "");
+        o.addProperty("accountPwdYn", u.has("password") ? "Y" : "N");
+        o.addProperty("birthdayIsUpdate", u.has("birthday") && !sv(u, "birthday").isEmpty() ? "N" : "Y");
+        o.addProperty("isOpenModify", "Y"); o.addProperty("birthdayRule", "生日只可修改一次");
+        o.add("addrInfo", defaultAddress(u));
+        return o;
+    }
+
+    Object setField(StandInServer.Req r, String field, String value) {
+        JsonObject u = st.user(r);
+        if ("birthday".equals(field) && !sv(u, "birthday").isEmpty()) throw new StandInServer.Fail("1010500206", "生日只可修改一次");
+        if ("email".equals(field) && !value.contains("@")) throw new StandInServer.Fail("1010500207", "邮箱格式不正确");
+        u.addProperty(field, value);
+        return result("1");
+    }
+
+    JsonObject upload(StandInServer.Req r, boolean head) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        JsonArray urls = new JsonArray();
+        for (String k : r.obj().keySet()) if (sv(r.obj(), k).startsWith("file:")) urls.add(s.baseUrl() + "upload/" + st.next("F") + ".jpg");
+        if (urls.size() == 0) throw new StandInServer.Fail("1001", "没有文件");
+        if (head) u.addProperty("photo", urls.get(0).getAsString());
+        o.addProperty("url", urls.get(0).getAsString()); o.add("urls", urls); o.add("result", urls);
+        return o;
+    }
+
+    Object changePhone(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        String phone = r.need("newPhone", "phone", "mobile");
+        if (!st.checkSms(phone, r.s("verifyCode", "securityCode", "code"))) throw new StandInServer.Fail("1010500202", "验证码错误");
+        if (st.byMobile(phone) != null) throw new StandInServer.Fail("1010500208", "该手机号已被使用");
+        u.addProperty("mobile", phone);
+        return result("1");
+    }
+
+    // ---------------------------------------------------------------- addresses
+
+    static JsonObject defaultAddress(JsonObject u) {
+        JsonArray a = u.getAsJsonArray("addresses");
+        for (JsonElement e : a) if ("1".equals(sv(e.getAsJsonObject(), "default_yn"))) return e.getAsJsonObject();
+        return a.size() > 0 ? a.get(0).getAsJsonObject() : null;
+    }
+
+    static JsonObject address(JsonObject u, String seq) {
+        for (JsonElement e : u.getAsJsonArray("addresses")) if (sv(e.getAsJsonObject(), "receiver_seq").equals(seq)) return e.getAsJsonObject();
+        throw new StandInServer.Fail("1030600001", "地址不存在: " + seq);
+    }
+
+    Object addresses(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        JsonArray list = new JsonArray();
+        JsonObject d = defaultAddress(u);
+        if (d != null) list.add(d);
+        for (JsonElement e : u.getAsJsonArray("addresses")) if (e != d) list.add(e);
+        o.add("receivers", list); o.addProperty("total", list.size()); o.addProperty("cust_no", sv(u, "custNo"));
+        return o;
+    }
+
+    Object saveAddress(StandInServer.Req r, String seq) {
+        JsonObject u = st.user(r);
+        JsonObject a = seq == null ? new JsonObject() : address(u, seq);
+        String name = r.s("receiver_name", "receiverName", "name"), phone = r.s("receiver_hp", "mobile", "phone", "receiverPhone");
+        if (seq == null && (name == null || phone == null)) throw new StandInServer.Fail("1030600002", "请填写收货人和手机号");
+        if (phone != null && !phone.matches("1\\d{10}")) throw new StandInServer.Fail("1030600003", "手机号格式不正确");
+        if (seq == null) { seq = st.next("R"); a.addProperty("receiver_seq", seq); a.addProperty("cust_no", sv(u, "custNo")); u.getAsJsonArray("addresses").add(a); }
+        String[][] keys = {{"receiver_name", "receiverName", "name"}, {"receiver_hp", "mobile", "phone", "receiverPhone"}, {"addr_m", "detailAddress", "addrM", "address"},
+                {"area_lgroup", "provinceCode", "areaLgroup"}, {"area_mgroup", "cityCode", "areaMgroup"}, {"area_sgroup", "districtCode", "areaSgroup"}, {"area_strgroup", "streetCode", "areaStreetGroup"},
+                {"lgroup_name", "provinceName"}, {"mgroup_name", "cityName"}, {"sgroup_name", "districtName"}, {"streetGroupName", "streetName"}, {"receiver_post", "postCode", "zipCode"}};
+        for (String[] k : keys) { String v = r.s(k); if (v != null) a.addProperty(k[0], v); }
+        a.addProperty("receiver_hp1", sv(a, "receiver_hp")); a.addProperty("provinceCode", sv(a, "area_lgroup")); a.addProperty("cityCode", sv(a, "area_mgroup"));
+        a.addProperty("districtCode", sv(a, "area_sgroup")); a.addProperty("streetCode", sv(a, "area_strgroup")); a.addProperty("areaStreetGroup", sv(a, "area_strgroup"));
+        a.addProperty("receiver_addr", sv(a, "lgroup_name") + sv(a, "mgroup_name") + sv(a, "sgroup_name") + sv(a, "streetGroupName") + sv(a, "addr_m"));
+        boolean def = "1".equals(r.s("default_yn", "isDefault", "is_default_addr")) || "Y".equals(r.s("default_yn", "isDefault")) || u.getAsJsonArray("addresses").size() == 1;
+        if (def) for (JsonElement e : u.getAsJsonArray("addresses")) e.getAsJsonObject().addProperty("default_yn", e == a ? "1" : "0");
+        else if (!a.has("default_yn")) a.addProperty("default_yn", "0");
+        JsonObject o = a.deepCopy();
+        o.addProperty("address_id", seq);
+        return o;
+    }
+
+    Object deleteAddress(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        JsonObject a = address(u, r.need("receiver_seq", "receiverSeq", "address_id", "addressId"));
+        u.getAsJsonArray("addresses").remove(a);
+        if ("1".equals(sv(a, "default_yn")) && u.getAsJsonArray("addresses").size() > 0) u.getAsJsonArray("addresses").get(0).getAsJsonObject().addProperty("default_yn", "1");
+        return result("1");
+    }
+
+    Object setDefault(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        JsonObject a = address(u, r.need("receiver_seq", "receiverSeq", "address_id", "addressId"));
+        for (JsonElement e : u.getAsJsonArray("addresses")) e.getAsJsonObject().addProperty("default_yn", e == a ? "1" : "0");
+        return result("1");
+    }
+
+    // ---------------------------------------------------------------- wallets
+
+    JsonArray ledgerRows(JsonObject u, String kind) {
+        JsonArray out = new JsonArray();
+        JsonArray l = u.getAsJsonArray("ledger");
+        for (int i = l.size() - 1; i >= 0; i--) {
+            JsonObject e = l.get(i).getAsJsonObject();
+            if (!kind.equals(sv(e, "kind"))) continue;
+            JsonObject o = new JsonObject();
+            double a = dv(e, "amount");
+            o.addProperty("amount", money(a)); o.addProperty("amt", money(Math.abs(a))); o.addProperty("in_out", a >= 0 ? "1" : "2");
+            o.addProperty("balance", money(dv(e, "balance"))); o.addProperty("remark", sv(e, "note")); o.addProperty("note", sv(e, "note"));
+            o.addProperty("date", sv(e, "date")); o.addProperty("insert_date", sv(e, "date"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    Object ledger(StandInServer.Req r, String kind) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        JsonArray all = ledgerRows(u, kind), page = new JsonArray();
+        int p = Math.max(1, r.i(1, "pageNo", "page", "curr_page_no", "currPageNo")), size = r.i(20, "pageSize", "page_size");
+        for (int i = (p - 1) * size; i < all.size() && page.size() < size; i++) page.add(all.get(i));
+        o.add("list", page); o.add("result", page); o.addProperty("total", all.size()); o.addProperty("num", money(dv(u, kind)));
+        o.addProperty("totalPage", (all.size() + size - 1) / size);
+        return o;
+    }
+
+    Object expiring(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        double earnedLongAgo = 0;
+        String cut = Store.today(-335);
+        for (JsonElement e : u.getAsJsonArray("ledger")) { JsonObject x = e.getAsJsonObject(); if ("saveamt".equals(sv(x, "kind")) && dv(x, "amount") > 0 && sv(x, "date").compareTo(cut) < 0) earnedLongAgo += dv(x, "amount"); }
+        return num(Math.min(earnedLongAgo, dv(u, "saveamt")), Store.today(30));
+    }
+
+    /** A gift card from the seed: checked by number and password; recharging moves its value into the wallet once. */
+    Object giftCard(StandInServer.Req r, boolean recharge) {
+        JsonObject u = st.user(r);
+        String no = r.need("cardNo", "card_no", "giftCardNo", "ticketNo", "no");
+        String pwd = r.s("password", "passwd", "cardPwd", "gift_password");
+        for (JsonElement e : st.arr("giftcards")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!no.equals(sv(c, "no"))) continue;
+            if (pwd != null && !pwd.equals(sv(c, "password"))) throw new StandInServer.Fail("1030700001", "卡号或密码错误");
+            if (c.has("usedBy")) throw new StandInServer.Fail("1030700002", "该卡已被使用");
+            JsonObject o = new JsonObject();
+            o.addProperty("amount", money(dv(c, "amount"))); o.addProperty("cardNo", no); o.addProperty("result", "1");
+            if (recharge) { c.addProperty("usedBy", sv(u, "custNo")); st.ledger(u, "giftcard", dv(c, "amount"), "礼品卡充值 " + no); o.addProperty("balance", money(dv(u, "giftcard"))); o.addProperty("content", "充值成功"); }
+            return o;
+        }
+        throw new StandInServer.Fail("1030700001", "卡号或密码错误");
+    }
+
+    Object orderWallet(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject(), cnt = new JsonObject();
+        int nopay = 0, deliver = 0, comment = 0, ret = 0;
+        for (JsonObject ord : st.orders.values()) {
+            if (!sv(ord, "custNo").equals(sv(u, "custNo"))) continue;
+            switch (sv(ord, "state")) { case "nopay": nopay++; break; case "peisong": deliver++; break; case "comment": comment++; break; default: }
+        }
+        for (JsonObject v : st.reversals.values()) if (sv(v, "custNo").equals(sv(u, "custNo")) && !"done".equals(sv(v, "state"))) ret++;
+        cnt.addProperty("npayOrderCnt", String.valueOf(nopay)); cnt.addProperty("deliveringOrderCnt", String.valueOf(deliver)); cnt.addProperty("ndeliverOrderCnt", String.valueOf(deliver));
+        cnt.addProperty("ncommentOrderCnt", String.valueOf(comment)); cnt.addProperty("preOrderCnt", "0");
+        o.add("order_count", cnt);
+        o.add("left_cust_coupon", num(usable(u).size(), null)); o.add("left_deposit", num(dv(u, "deposit"), null));
+        o.add("left_gift_card", num(dv(u, "giftcard"), null)); o.add("left_save_amt", num(dv(u, "saveamt"), null));
+        o.addProperty("left_ou_save_amt", money(dv(u, "opoints")));
+        JsonObject rt = new JsonObject(); rt.addProperty("reuslt", String.valueOf(ret)); o.add("returns", rt);
+        return o;
+    }
+
+    Object rolling(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = new ArrayList<>(st.orders.values());
+        for (int i = all.size() - 1; i >= 0 && list.size() < 10; i--) {
+            JsonObject ord = all.get(i), u = st.users.get(sv(ord, "custNo"));
+            if (u == null || "cancel".equals(sv(ord, "state"))) continue;
+            String n = sv(u, "name");
+            list.add((n.isEmpty() ? "*" : n.charAt(0) + "**") + " 购买了 " + sv(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "name"));
+        }
+        o.add("list", list); o.add("rollingList", list);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- coupons
+
+    static boolean holds(JsonObject u, String couponId) {
+        for (JsonElement e : u.getAsJsonArray("coupons")) if (sv(e.getAsJsonObject(), "couponId").equals(couponId)) return true;
+        return false;
+    }
+
+    JsonObject couponDef(String id) {
+        for (JsonElement e : st.arr("coupons")) if (sv(e.getAsJsonObject(), "id").equals(id) || sv(e.getAsJsonObject(), "code").equals(id)) return e.getAsJsonObject();
+        throw new StandInServer.Fail("1030800001", "优惠券不存在: " + id);
+    }
+
+    /** Gives a user one instance of a coupon (once per coupon). */
+    String claim(JsonObject u, String id) {
+        JsonObject c = couponDef(id);
+        if (holds(u, sv(c, "id"))) throw new StandInServer.Fail("1030800002", "您已领取过该优惠券");
+        if (Store.today(0).compareTo(sv(c, "end")) > 0) throw new StandInServer.Fail("1030800003", "优惠券已过期");
+        JsonObject i = new JsonObject();
+        String no = st.next("CI");
+        i.addProperty("couponId", sv(c, "id")); i.addProperty("instanceId", no); i.addProperty("state", "unused"); i.addProperty("date", Store.now());
+        u.getAsJsonArray("coupons").add(i);
+        return no;
+    }
+
+    List<JsonObject> usable(JsonObject u) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : u.getAsJsonArray("coupons")) {
+            JsonObject i = e.getAsJsonObject();
+            if ("unused".equals(sv(i, "state")) && Store.today(0).compareTo(sv(couponDef(sv(i, "couponId")), "end")) <= 0) out.add(i);
+        }
+        return out;
+    }
+
+    /** A coupon in the names of VocherBean / DetailCoupon / CouponInfosBean. */
+    static JsonObject couponRow(JsonObject c, JsonObject inst) {
+        JsonObject o = new JsonObject();
+        String state = inst == null ? "" : sv(inst, "state");
+        boolean expired = Store.today(0).compareTo(sv(c, "end")) > 0;
+        o.addProperty("coupon_no", inst == null ? sv(c, "id") : sv(inst, "instanceId")); o.addProperty("couponInstanceId", inst == null ? "" : sv(inst, "instanceId"));
+        o.addProperty("dccoupon_No", sv(c, "id")); o.addProperty("couponId", sv(c, "id"));
+        o.addProperty("dccoupon_name", sv(c, "name")); o.addProperty("couponName", sv(c, "name")); o.addProperty("coupon_note", sv(c, "note"));
+        o.addProperty("coupon_amt", money(dv(c, "value"))); o.addProperty("dc_amt", money(dv(c, "value"))); o.addProperty("discountFee", (int) Store.cents(dv(c, "value")));
+        o.addProperty("min_order_amt", money(dv(c, "limit"))); o.addProperty("dc_gb", "1"); o.addProperty("dc_rate_desc", "满" + (int) dv(c, "limit") + "减" + (int) dv(c, "value"));
+        o.addProperty("dc_bdate", sv(c, "start")); o.addProperty("dc_edate", sv(c, "end")); o.addProperty("exp_dc_edate", sv(c, "end"));
+        o.addProperty("effectTime", sv(c, "start")); o.addProperty("expireTime", sv(c, "end"));
+        o.addProperty("use_yn", "used".equals(state) ? "Y" : "N"); o.addProperty("expire_yn", expired ? "Y" : "N");
+        o.addProperty("expire_state", expired ? "1" : "0");
+        return o;
+    }
+
+    Object myCoupons(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        String want = r.s("0", new String[]{"type", "status", "use_yn", "couponState"}); // 0 unused, 1 used, 2 expired
+        JsonArray list = new JsonArray();
+        for (JsonElement e : u.getAsJsonArray("coupons")) {
+            JsonObject i = e.getAsJsonObject(), row = couponRow(couponDef(sv(i, "couponId")), i);
+            String st2 = "Y".equals(sv(row, "expire_yn")) && !"used".equals(sv(i, "state")) ? "2" : "used".equals(sv(i, "state")) ? "1" : "0";
+            if (want.equals(st2)) list.add(row);
+        }
+        o.add("list", list); o.add("result", list); o.add("couponList", list); o.addProperty("total", list.size());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- favourites and footprints
+
+    Object favourites(StandInServer.Req r) {
+        JsonObject u = st.user(r), fb = new JsonObject(), o = new JsonObject();
+        JsonArray list = new JsonArray();
+        JsonArray fav = u.getAsJsonArray("fav");
+        for (int i = fav.size() - 1; i >= 0; i--) {
+            JsonObject g = st.goods(fav.get(i).getAsString()), x = st.summary(g);
+            x.addProperty("item_price", money(dv(g, "price"))); x.addProperty("cust_price", money(dv(g, "marketPrice")));
+            x.addProperty("saleQty", String.valueOf(Store.stock(g))); x.addProperty("save_amt", money(dv(g, "price") / 100));
+            list.add(x);
+        }
+        fb.add("myFavoriteList", list); fb.addProperty("myFavoriteListSize", list.size()); fb.addProperty("totalCnt", list.size()); fb.addProperty("totalPageCnt", 1);
+        o.add("result", fb);
+        return o;
+    }
+
+    Object favouriteShops(StandInServer.Req r) {
+        JsonObject u = st.user(r), fb = new JsonObject(), o = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : u.getAsJsonArray("favShops"))
+            for (JsonElement sh : st.arr("shops")) if (sv(sh.getAsJsonObject(), "id").equals(e.getAsString())) {
+                JsonObject x = new JsonObject(), sp = sh.getAsJsonObject();
+                x.addProperty("gmallName", sv(sp, "name")); x.addProperty("gmallLogo", sv(sp, "logo")); x.addProperty("gmallSetNum", sv(sp, "id"));
+                x.addProperty("gmallItemSize", String.valueOf(st.goods.values().stream().filter(g -> sv(g, "shop").equals(sv(sp, "id"))).count()));
+                list.add(x);
+            }
+        fb.add("myFavoriteList", list); fb.addProperty("myFavoriteListSize", list.size());
+        o.add("result", fb);
+        return o;
+    }
+
+    Object footprints(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        JsonArray list = new JsonArray(), foot = u.getAsJsonArray("foot");
+        for (int i = foot.size() - 1; i >= 0; i--) {
+            JsonObject g = st.goods(foot.get(i).getAsString()), x = new JsonObject();
+            x.addProperty("itemCode", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("itemImgUrl", sv(g, "image"));
+            x.addProperty("itemSalePrice", money(dv(g, "price"))); x.addProperty("browseId", sv(g, "itemNo")); x.addProperty("saleQty", Store.stock(g));
+            x.addProperty("custNo", sv(u, "custNo"));
+            list.add(x);
+        }
+        o.add("items", list); o.addProperty("custNo", sv(u, "custNo")); o.addProperty("curr_page_no", "1"); o.addProperty("pagesize", String.valueOf(list.size()));
+        return o;
+    }
+
+    Object evaluationList(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        JsonArray done = new JsonArray(), todo = new JsonArray();
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")))
+            for (JsonElement l : ord.getAsJsonArray("lines")) {
+                JsonObject x = l.getAsJsonObject().deepCopy();
+                x.addProperty("order_no", sv(ord, "orderNo"));
+                if ("comment".equals(sv(ord, "state"))) todo.add(x); else if ("done".equals(sv(ord, "state"))) done.add(x);
+            }
+        o.add("noEvaluationList", todo); o.add("evaluationList", done);
+        return o;
+    }
+
+    Object histItems(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        JsonArray items = new JsonArray();
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && !"cancel".equals(sv(ord, "state")))
+            for (JsonElement l : ord.getAsJsonArray("lines")) items.add(sv(l.getAsJsonObject(), "itemNo"));
+        o.add("hist_items", items);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    int unread(JsonObject u, String type) {
+        if (u == null) return 0;
+        int n = 0;
+        for (JsonObject m : st.messages) if (mine(m, u) && "N".equals(sv(m, "readYn")) && (type == null || type.equals(sv(m, "type")))) n++;
+        return n;
+    }
+
+    static boolean mine(JsonObject m, JsonObject u) { return "*".equals(sv(m, "custNo")) || sv(m, "custNo").equals(sv(u, "custNo")); }
+
+    Object messages(StandInServer.Req r, String type) {
+        JsonObject u = st.user(r);
+        JsonArray out = new JsonArray();
+        for (int i = st.messages.size() - 1; i >= 0; i--) {
+            JsonObject m = st.messages.get(i);
+            if (!mine(m, u) || type != null && !type.equals(sv(m, "type"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("msgId", sv(m, "msgId")); o.addProperty("subject", sv(m, "subject")); o.addProperty("subText", sv(m, "subject"));
+            o.addProperty("url", sv(m, "url")); o.addProperty("startDate", sv(m, "date")); o.addProperty("beginDate", sv(m, "date"));
+            o.addProperty("readYn", readBy(m, u) ? "Y" : "N"); o.addProperty("type", sv(m, "type")); o.addProperty("typeCode", sv(m, "type"));
+            o.addProperty("unReadCount", String.valueOf(unread(u, sv(m, "type"))));
+            out.add(o);
+        }
+        return out;
+    }
+
+    static boolean readBy(JsonObject m, JsonObject u) {
+        if (!"*".equals(sv(m, "custNo"))) return "Y".equals(sv(m, "readYn"));
+        return m.has("readers") && Shop.contains(m.getAsJsonArray("readers"), sv(u, "custNo"));
+    }
+
+    void markRead(JsonObject m, JsonObject u) {
+        if (!"*".equals(sv(m, "custNo"))) { m.addProperty("readYn", "Y"); return; }
+        if (!m.has("readers")) m.add("readers", new JsonArray());
+        if (!readBy(m, u)) m.getAsJsonArray("readers").add(sv(u, "custNo"));
+    }
+
+    Object readMessage(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        String id = r.need("msgId", "id", "messageId");
+        for (JsonObject m : st.messages) if (sv(m, "msgId").equals(id) && mine(m, u)) { markRead(m, u); JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("unread", String.valueOf(unread(u, null))); return o; }
+        throw new StandInServer.Fail("1030900001", "消息不存在");
+    }
+
+    Object readAll(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        String type = r.s("type", "typeCode");
+        for (JsonObject m : st.messages) if (mine(m, u) && (type == null || type.equals(sv(m, "type")))) markRead(m, u);
+        JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("unread", String.valueOf(unread(u, null)));
+        return o;
+    }
+
+    Object screenMessage(StandInServer.Req r) {
+        JsonObject o = new JsonObject(), u = st.userOrNull(r);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : st.arr("popups")) {
+            JsonObject p = e.getAsJsonObject();
+            if (Store.now().compareTo(sv(p, "start")) < 0 || Store.now().compareTo(sv(p, "end")) > 0) continue;
+            if ("member".equals(sv(p, "audience")) && u == null) continue;
+            list.add(p);
+        }
+        o.add("screenList", list); o.add("list", list);
+        return o;
+    }
+
+    Object winPrize(StandInServer.Req r) {
+        JsonObject u = st.userOrNull(r), o = new JsonObject();
+        JsonArray l = u == null ? new JsonArray() : u.getAsJsonArray("lottery");
+        o.addProperty("winYn", l.size() > 0 ? "Y" : "N");
+        o.add("prize", l.size() > 0 ? l.get(l.size() - 1) : null);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- sign-in and lottery
+
+    JsonObject signPage(JsonObject u) {
+        JsonObject o = new JsonObject();
+        JsonArray days = u.getAsJsonArray("signIns");
+        o.addProperty("signYn", Shop.contains(days, Store.today(0)) ? "Y" : "N");
+        o.addProperty("nowTime", Store.now()); o.addProperty("monthDay", Store.today(0).substring(5));
+        o.addProperty("saveAmt", money(dv(u, "saveamt")));
+        o.addProperty("amtLevelOne", "1"); o.addProperty("amtLevelTwo", "3"); o.addProperty("amtLevelThree", "5");
+        o.addProperty("signInRule", "每日签到得积分，连续3天得3积分，连续7天得5积分");
+        o.add("singInInfo", days); o.addProperty("continuousDays", streak(days));
+        o.addProperty("retroactive", "N");
+        return o;
+    }
+
+    static int streak(JsonArray days) {
+        int n = 0;
+        while (Shop.contains(days, Store.today(-n)) || n == 0 && Shop.contains(days, Store.today(-1))) { if (n == 0 && !Shop.contains(days, Store.today(0))) return streakFrom(days, 1); n++; }
+        return n;
+    }
+
+    static int streakFrom(JsonArray days, int from) { int n = 0; while (Shop.contains(days, Store.today(-(from + n)))) n++; return n; }
+
+    Object checkIn(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        JsonArray days = u.getAsJsonArray("signIns");
+        if (Shop.contains(days, Store.today(0))) throw new StandInServer.Fail("1031000001", "今天已签到");
+        days.add(Store.today(0));
+        int run = streak(days), pts = run >= 7 ? 5 : run >= 3 ? 3 : 1;
+        st.ledger(u, "saveamt", pts, "签到奖励");
+        JsonObject o = signPage(u);
+        o.addProperty("result", "1"); o.addProperty("getSaveAmt", String.valueOf(pts));
+        return o;
+    }
+
+    /** Draws a prize by the seed's weights; each draw costs the seed's price in points. */
+    Object draw(StandInServer.Req r) {
+        JsonObject u = st.user(r), cfg = st.seed.getAsJsonObject("lottery");
+        int cost = cfg.get("cost").getAsInt();
+        if (dv(u, "opoints") < cost) throw new StandInServer.Fail("1031100001", "积分不足");
+        st.ledger(u, "opoints", -cost, "抽奖");
+        int total = 0;
+        for (JsonElement e : cfg.getAsJsonArray("prizes")) total += e.getAsJsonObject().get("weight").getAsInt();
+        int pick = st.random.nextInt(total);
+        JsonObject prize = null;
+        for (JsonElement e : cfg.getAsJsonArray("prizes")) { pick -= e.getAsJsonObject().get("weight").getAsInt(); if (pick < 0) { prize = e.getAsJsonObject(); break; } }
+        JsonObject o = prize.deepCopy();
+        if (dv(prize, "points") > 0) st.ledger(u, "opoints", dv(prize, "points"), "抽奖奖励");
+        if (prize.has("coupon")) try { claim(u, sv(prize, "coupon")); } catch (StandInServer.Fail f) { o.addProperty("note", f.getMessage()); }
+        o.addProperty("date", Store.now()); o.addProperty("winYn", dv(prize, "points") > 0 || prize.has("coupon") ? "Y" : "N");
+        u.getAsJsonArray("lottery").add(o);
+        return o;
+    }
+
+    Object lotteryList(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        o.add("list", u.getAsJsonArray("lottery")); o.add("result", u.getAsJsonArray("lottery"));
+        return o;
+    }
+
+    Object feedback(StandInServer.Req r) {
+        JsonObject u = st.user(r), f = new JsonObject();
+        f.addProperty("id", st.next("FB")); f.addProperty("content", r.need("feedback_detail", "content", "feedbackDetail", "desc", "detail"));
+        f.addProperty("type", r.s("1", new String[]{"feedback_type", "type"})); f.addProperty("date", Store.now()); f.addProperty("reply", "");
+        u.getAsJsonArray("feedback").add(f);
+        return result(sv(f, "id"));
+    }
+
+    Object idCard(StandInServer.Req r, String op) {
+        JsonObject u = st.user(r);
+        switch (op) {
+            case "add": case "update": {
+                String id = r.need("idNo", "cardId", "idCard", "declareID", "certNo"), name = r.need("name", "realName", "declareName", "userName");
+                if (!id.matches("\\d{17}[\\dXx]")) throw new StandInServer.Fail("1031200001", "身份证号格式不正确");
+                JsonObject c = new JsonObject(); c.addProperty("idNo", id); c.addProperty("name", name); c.addProperty("date", Store.now());
+                u.add("idCard", c);
+                return "1";
+            }
+            case "del": u.remove("idCard"); return "1";
+            case "check": {
+                JsonObject o = new JsonObject(); String id = r.s("idNo", "cardId", "idCard");
+                o.addProperty("result", u.has("idCard") && (id == null || id.equals(sv(u.getAsJsonObject("idCard"), "idNo"))) ? "1" : "0");
+                return o;
+            }
+            default: return u.has("idCard") ? u.getAsJsonObject("idCard") : new JsonObject();
+        }
+    }
+}

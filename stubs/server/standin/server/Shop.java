@@ -1,0 +1,920 @@
+/*
+ * Stand-in back end (see StandInServer), shop side: CMS pages and home navigation, categories, goods
+ * detail/stock/specs/comments/coupons, search and suggestions, favourites and footprints from the goods
+ * page, live TV programmes and their hosts, app config (version check, URL config, white list).
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import static standin.server.Store.dv;
+import static standin.server.Store.money;
+import static standin.server.Store.sv;
+
+final class Shop {
+    private final StandInServer s;
+    private final Store st;
+
+    Shop(StandInServer s) { this.s = s; this.st = s.store; }
+
+    void register() {
+        // CMS and home
+        s.post("/api/newMedia/cms/fixedPage/navigationForApp", r -> page(r.s("home", new String[]{"channelId", "id", "pageId"})));
+        s.post("/api/newMedia/cms/fixedPage/pageAllInfo", r -> page(r.s("home", new String[]{"id", "pageId", "channelId", "contentType"})));
+        s.get("/cms/pages/relation/pageV1", r -> page(r.s("home", new String[]{"id", "contentType"})));
+        s.get("/cms/pages/relation/nextPageV1", this::nextPage);
+        s.post("/api/newMedia/cms/getCmsPageConfig", r -> page(r.s("config", new String[]{"id", "pageId", "type"})));
+        s.post("/api/newMedia/trade/getEnterpriseAppletConfig/nLogin", r -> page(r.s("config", new String[]{"id", "pageId"})));
+        s.post("/api/newMedia/cms/navigation/category", r -> st.arr("categories"));
+        s.post("/api/newMedia/cms/activity/activityOpen", r -> activity());
+        s.post("/api/newMedia/cms/env/urlConfig", this::urlConfig);
+        s.post("/api/newMedia/login/app/ver/check", this::versionCheck);
+        s.get("/dist_update/version.json", this::versionFile);
+        s.bare.add("/dist_update/version.json");
+        s.post("/api/newMedia/login/whiteList/getWhiteList", r -> whiteList());
+        s.post("/api/newMedia/member/acm/sitesSubstations", r -> cities());
+        s.get("/api/items/item/viphomepage", r -> page("vip"));
+        s.get("/api/items/items/globaldistrictbrand", this::brands);
+        // goods
+        s.post("/api/newMedia/item/itemDetailQueryApp", r -> detail(r, r.need("itemCode", "itemNo", "item_code", "item_Code", "itemno", "itemId")));
+        s.get("/api/items/items/appdetail/", r -> detail(r, r.query.get("pathParam")));
+        s.post("/api/newMedia/item/stock/show", this::stockShow);
+        s.post("/api/newMedia/item/selectSku/itemDiscounts", this::skuDiscounts);
+        s.post("/api/newMedia/item/barterSkuColorSize", this::colorSize);
+        s.post("/api/newMedia/item/stock/getStockLogisticsInfoApp", this::stockLogistics);
+        s.post("/api/newMedia/item/comments/getCommentListApp", this::comments);
+        s.post("/api/newMedia/item/comments/commentTotalApp", r -> commentTotal(goodsOf(r)));
+        s.post("/api/newMedia/item/activitys/getItemCouponsApp", this::itemCoupons);
+        s.post("/api/newMedia/item/getMostFavoredCoupon", this::bestCoupon);
+        s.post("/api/newMedia/item/otherAndSimilarApp", this::similar);
+        s.post("/api/newMedia/item/item/queryMoreItem", this::moreItems);
+        s.post("/api/newMedia/cms/bigData/lookAround", r -> recommend(r, "searchItemInfoList"));
+        s.post("/api/newMedia/cms/bigData/SuggertForShoppingCart", r -> recommend(r, "searchItemInfoList"));
+        s.post("/api/newMedia/cms/bigData/suggertForYou", r -> recommend(r, "componentList"));
+        s.post("/api/newMedia/item/detailImageContentApp", this::imageContent);
+        s.post("/api/newMedia/item/detailInstructionApp", this::instructions);
+        s.post("/api/newMedia/item/label/query", this::labels);
+        s.post("/api/newMedia/item/staff/queryIsStaffByItems", r -> { JsonObject o = new JsonObject(); JsonObject u = st.userOrNull(r); o.addProperty("isStaff", u != null && "Y".equals(sv(u, "staff"))); return o; });
+        s.post("/api/newMedia/item/queryWhInfoByItemNo", this::warehouses);
+        s.post("/api/newMedia/item/city", r -> regions(r.s("area_lgroup", "provinceCode", "lcode", "code")));
+        s.post("/api/newMedia/item/county", r -> regions(r.s("area_mgroup", "cityCode", "mcode", "code")));
+        s.post("/api/newMedia/item/getHeartWarmList", r -> st.arr("heartWarm"));
+        s.post("/api/newMedia/item/getLastGuideVideo", this::guideVideos);
+        s.post("/api/newMedia/item/queryVideoShopSimpleGoodsList", this::videoShopGoods);
+        s.post("/api/newMedia/item/getReturnInformationApp", this::returnRule);
+        s.post("/api/newMedia/item/getRandomItemDate", r -> randomItems(r.i(6, "pageSize", "size", "num")));
+        s.post("/api/newMedia/item/callTellVideoPage/log", r -> count(r, "videoPageCalls"));
+        s.post("/api/newMedia/item/videoMessageInsert/nLogin", r -> { st.user(r); return count(r, "videoMessages"); });
+        s.post("/analysis/click", r -> count(r, "clicks"));
+        // favourites, reminders and footprints from the goods page
+        s.post("/api/newMedia/item/favorites/addFavoriteApp/nLogin", r -> toggle(r, "fav", goodsNo(r), true));
+        s.post("/api/newMedia/item/favorites/deleteFavoriteApp/nLogin", r -> toggle(r, "fav", goodsNo(r), false));
+        s.post("/api/newMedia/item/favorites/addShopFavoriteApp/nLogin", r -> toggle(r, "favShops", r.need("shopId", "venId", "shop_id"), true));
+        s.post("/api/newMedia/item/favorites/deleteShopFavoriteApp/nLogin", r -> toggle(r, "favShops", r.need("shopId", "venId", "shop_id"), false));
+        s.post("/api/newMedia/item/arrivalReminder/addArrivalReminderApp/nLogin", r -> toggle(r, "reminders", goodsNo(r), true));
+        s.post("/api/newMedia/item/arrivalReminder/deleteArrivalReminderApp/nLogin", r -> toggle(r, "reminders", goodsNo(r), false));
+        s.post("/api/newMedia/item/userfootprints/addUserFootprintsApp/nLogin", r -> toggle(r, "foot", goodsNo(r), true));
+        // search
+        s.post("/api/newMedia/cms/search/initItemSearch", this::hotWords);
+        s.post("/api/newMedia/cms/search/keywordsPageApp", this::keywordsPage);
+        s.post("/api/newMedia/search/suggestByKeyword", this::suggest);
+        s.post("/api/newMedia/search/popularityRankingItemList", this::ranking);
+        s.post("/api/newMedia/search/querySearchShadingWords", r -> shading());
+        s.post("/api/newMedia/search/searchGroup", this::search);
+        s.post("/api/newMedia/search/searchGroupNums", this::searchNums);
+        s.post("/api/newMedia/search/app/searchQueryByCategoryIds", this::search);
+        s.post("/api/newMedia/search/app/searchQueryByCouponIds", this::search);
+        // live programmes
+        s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByDate", r -> programmes(r.s(Store.today(0), new String[]{"date", "broadcastDate", "queryDate"}), null));
+        s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByEmpolyeeNo", r -> programmes(null, r.need("employeeNo", "empolyeeNo", "anchorNo", "emNo")));
+        s.post("/api/newMedia/cms/queryTv/queryTvProgrammingDetail", r -> programme(r.need("programmingId", "id")));
+        s.post("/api/newMedia/cms/tvProgramming/liveEmployeeList", r -> hosts());
+        s.post("/api/newMedia/cms/getMdTvProgrammingRandomws", this::tvVideos);
+    }
+
+    // ---------------------------------------------------------------- CMS
+
+    /** A CMS page as HomeTable / CmsContentBean read it; goods components take live name, price and stock. */
+    JsonObject page(String id) {
+        JsonObject pages = st.seed.getAsJsonObject("pages"), alias = st.seed.getAsJsonObject("pageAlias");
+        if (!pages.has(id) && alias.has(id)) id = alias.get(id).getAsString();
+        JsonObject p = pages.has(id) ? pages.getAsJsonObject(id) : null;
+        if (p == null) throw new StandInServer.Fail("1030200001", "页面不存在: " + id);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id); o.addProperty("channelId", id); o.addProperty("codeValue", sv(p, "code"));
+        o.addProperty("pageName", sv(p, "title")); o.addProperty("pageTitle", sv(p, "title")); o.addProperty("isExist", "1");
+        JsonArray pkgs = new JsonArray();
+        int sort = 0;
+        for (JsonElement e : p.getAsJsonArray("packages")) {
+            JsonObject k = e.getAsJsonObject(), pk = new JsonObject();
+            pk.addProperty("packageId", sv(k, "id")); pk.addProperty("codeValue", sv(k, "code")); pk.addProperty("packageTitle", sv(k, "title"));
+            pk.addProperty("sort", ++sort);
+            pk.add("customData", new JsonObject()); pk.add("packageStyle", new JsonObject());
+            pk.add("componentList", components(k, 0, Integer.MAX_VALUE));
+            pkgs.add(pk);
+        }
+        o.add("packageList", pkgs);
+        return o;
+    }
+
+    JsonArray components(JsonObject pkg, int from, int size) {
+        JsonArray list = new JsonArray();
+        JsonArray src = pkg.getAsJsonArray("components");
+        if (pkg.has("category")) { // a goods floor filled from a category, best sellers first
+            src = new JsonArray();
+            for (JsonObject g : inCategory(sv(pkg, "category").isEmpty() ? null : sv(pkg, "category"))) { JsonObject c = new JsonObject(); c.addProperty("itemNo", sv(g, "itemNo")); src.add(c); }
+        }
+        for (int i = from; i < src.size() && list.size() < size; i++) {
+            JsonObject c = src.get(i).getAsJsonObject(), o = new JsonObject(), d = new JsonObject();
+            String id = sv(pkg, "id") + "_" + i;
+            o.addProperty("componentId", id); o.addProperty("id", id); o.addProperty("codeValue", sv(pkg, "code"));
+            o.addProperty("x", i % 2); o.addProperty("y", i / 2);
+            if (c.has("itemNo")) {
+                JsonObject g = st.goods(sv(c, "itemNo"));
+                d = st.summary(g);
+                d.addProperty("subtitle", sv(g, "brief"));
+                d.addProperty("destinationUrlType", "1");
+                d.addProperty("destinationUrl", sv(g, "itemNo"));
+                d.addProperty("graphicText", Store.stock(g) > 0 ? "¥" + money(dv(g, "price")) : "售罄");
+                o.addProperty("componentTitle", sv(g, "name"));
+            } else {
+                for (String k : c.keySet()) d.add(k, c.get(k));
+                o.addProperty("componentTitle", sv(c, "title"));
+            }
+            d.addProperty("isSelect", 0);
+            o.add("data", d);
+            list.add(o);
+        }
+        return list;
+    }
+
+    Object nextPage(StandInServer.Req r) {
+        String id = r.need("id", "packageId");
+        int pageNum = Math.max(1, r.i(1, "pageNum", "pageNo")), pageSize = Math.max(1, r.i(10, "pageSize"));
+        for (JsonElement pe : st.seed.getAsJsonObject("pages").entrySet().stream().map(java.util.Map.Entry::getValue).toArray(JsonElement[]::new))
+            for (JsonElement e : pe.getAsJsonObject().getAsJsonArray("packages")) {
+                JsonObject k = e.getAsJsonObject();
+                if (!id.equals(sv(k, "id"))) continue;
+                JsonObject o = new JsonObject();
+                JsonArray comps = components(k, (pageNum - 1) * pageSize, pageSize);
+                int total = k.has("category") ? inCategory(sv(k, "category").isEmpty() ? null : sv(k, "category")).size() : k.getAsJsonArray("components").size();
+                o.addProperty("id", id); o.addProperty("pageNum", pageNum); o.addProperty("pageSize", pageSize); o.addProperty("total", total);
+                o.addProperty("hasMore", pageNum * pageSize < total);
+                o.add("componentList", comps);
+                JsonArray items = new JsonArray();
+                for (JsonElement c : comps) items.add(c.getAsJsonObject().get("data"));
+                o.add("list", items); o.add("itemList", items);
+                return o;
+            }
+        throw new StandInServer.Fail("1030200002", "栏目不存在: " + id);
+    }
+
+    Object activity() {
+        JsonObject a = st.seed.getAsJsonObject("activity").deepCopy();
+        boolean open = Store.now().compareTo(sv(a, "start")) >= 0 && Store.now().compareTo(sv(a, "end")) <= 0;
+        a.addProperty("isOpen", open ? "1" : "0"); a.addProperty("open_state", open ? "1" : "0");
+        return a;
+    }
+
+    Object urlConfig(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        String base = s.baseUrl();
+        o.addProperty("mbaseUrl", base); o.addProperty("fcmPortUrl", base); o.addProperty("officialWebsiteUrl", base);
+        o.addProperty("wechatUrl", base + "wechat/"); o.addProperty("captchaUrl", base + "captcha/"); o.addProperty("burialPoint", base + "analysis/click");
+        JsonObject u = st.userOrNull(r);
+        o.addProperty("cust_id", u == null ? "" : sv(u, "custNo"));
+        o.add("jointLoginResultInfoList", new JsonArray());
+        o.addProperty("result", "1");
+        return o;
+    }
+
+    /** update_yn is Y when the app's version (body or X-version-info) is below the seed's latest one. */
+    Object versionCheck(StandInServer.Req r) {
+        JsonObject v = st.seed.getAsJsonObject("appVersion");
+        String mine = r.s("version", "app_ver", "appVersion", "versionName");
+        if (mine == null) mine = r.version;
+        boolean older = mine != null && compare(mine, sv(v, "version")) < 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("update_yn", older ? "Y" : "N"); o.addProperty("app_ver_target", sv(v, "version"));
+        o.addProperty("app_ver_url", s.baseUrl() + sv(v, "file")); o.addProperty("app_ver_tip", sv(v, "tip"));
+        o.addProperty("currentTimeMillis", System.currentTimeMillis());
+        return o;
+    }
+
+    Object versionFile(StandInServer.Req r) {
+        JsonObject v = st.seed.getAsJsonObject("appVersion"), o = new JsonObject();
+        o.addProperty("versionName", sv(v, "version")); o.addProperty("version", sv(v, "version"));
+        o.addProperty("url", s.baseUrl() + sv(v, "file")); o.addProperty("desc", sv(v, "tip"));
+        return o;
+    }
+
+    static int compare(String a, String b) {
+        String[] x = a.split("\\D+"), y = b.split("\\D+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0, q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    Object whiteList() {
+        JsonArray out = new JsonArray();
+        java.util.List<String> hosts = new ArrayList<>();
+        hosts.add("127.0.0.1");
+        for (JsonElement e : st.arr("whiteList")) hosts.add(e.getAsString());
+        for (String h : hosts) { JsonObject o = new JsonObject(); o.addProperty("domain", h); o.addProperty("url", h); out.add(o); }
+        return out;
+    }
+
+    Object cities() {
+        JsonObject o = new JsonObject();
+        JsonArray hot = new JsonArray(), all = new JsonArray();
+        for (JsonElement p : st.arr("regions")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("code", sv(p.getAsJsonObject(), "code")); c.addProperty("name", sv(p.getAsJsonObject(), "name"));
+            c.addProperty("substationCode", sv(p.getAsJsonObject(), "code"));
+            all.add(c);
+            if (hot.size() < 4) hot.add(c);
+        }
+        o.add("hotCityList", hot); o.add("cityList", all);
+        return o;
+    }
+
+    JsonArray regions(String parent) {
+        JsonArray level = st.arr("regions");
+        JsonArray out = new JsonArray();
+        JsonArray found = find(level, parent);
+        for (JsonElement e : found) {
+            JsonObject c = e.getAsJsonObject(), o = new JsonObject();
+            boolean county = !c.has("children");
+            o.addProperty(county ? "area_sgroup" : "area_mgroup", sv(c, "code"));
+            o.addProperty(county ? "sgroup_name" : "mgroup_name", sv(c, "name"));
+            o.addProperty("area_mgroup", county ? parent : sv(c, "code"));
+            o.addProperty("postNo", sv(c, "post"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    static JsonArray find(JsonArray level, String code) {
+        for (JsonElement e : level) {
+            JsonObject c = e.getAsJsonObject();
+            if (sv(c, "code").equals(code)) return c.has("children") ? c.getAsJsonArray("children") : new JsonArray();
+            if (c.has("children")) { JsonArray f = find(c.getAsJsonArray("children"), code); if (f.size() > 0) return f; }
+        }
+        return code == null ? level : new JsonArray();
+    }
+
+    Object brands(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonObject g : inCategory(r.s("category"))) if (seen.add(sv(g, "brandCode"))) {
+            JsonObject b = new JsonObject(); b.addProperty("brand_code", sv(g, "brandCode")); b.addProperty("brand_name", sv(g, "brand")); list.add(b);
+        }
+        o.add("brandList", list);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- goods
+
+    String goodsNo(StandInServer.Req r) { return sv(st.goods(r.need("itemCode", "itemNo", "item_code", "commodityID", "itemno", "itemId", "item_Code")), "itemNo"); }
+
+    JsonObject goodsOf(StandInServer.Req r) { return st.goods(goodsNo(r)); }
+
+    List<JsonObject> inCategory(String cat) {
+        List<String> ids = st.categoryIds(cat);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : st.goods.values()) if (cat == null || ids.contains(sv(g, "category"))) out.add(g);
+        out.sort(Comparator.comparingInt((JsonObject g) -> -g.get("sales").getAsInt()));
+        return out;
+    }
+
+    JsonObject skuRow(JsonObject g, JsonObject k) {
+        JsonObject o = new JsonObject();
+        String id = sv(k, "skuId");
+        double p = k.has("price") ? dv(k, "price") : dv(g, "price");
+        o.addProperty("id", id); o.addProperty("skuId", id); o.addProperty("skuCode", id); o.addProperty("goodsCode", sv(g, "itemNo"));
+        o.addProperty("skuPrice", money(p)); o.addProperty("skuPriceLong", Store.cents(p)); o.addProperty("custPrice", money(dv(g, "marketPrice")));
+        o.addProperty("stockCount", k.get("stock").getAsInt()); o.addProperty("skuState", k.get("stock").getAsInt() > 0 ? 1 : 0);
+        o.addProperty("specValue", Store.specText(g, k));
+        JsonArray vals = new JsonArray();
+        JsonArray names = g.getAsJsonArray("specs"), vs = k.getAsJsonArray("spec");
+        for (int i = 0; i < vs.size(); i++) {
+            JsonObject v = new JsonObject();
+            v.addProperty("pid", i + 1); v.addProperty("pname", names.get(i).getAsString());
+            v.addProperty("vid", valueId(g, i, vs.get(i).getAsString())); v.addProperty("vname", vs.get(i).getAsString());
+            v.addProperty("cs_code", vs.get(i).getAsString());
+            vals.add(v);
+        }
+        o.add("skuSpecValueList", vals);
+        return o;
+    }
+
+    /** A stable id for a spec value: its position among the item's distinct values of that spec. */
+    static int valueId(JsonObject g, int spec, String value) {
+        List<String> seen = new ArrayList<>();
+        for (JsonElement e : g.getAsJsonArray("skus")) { String v = e.getAsJsonObject().getAsJsonArray("spec").get(spec).getAsString(); if (!seen.contains(v)) seen.add(v); }
+        return (spec + 1) * 100 + seen.indexOf(value) + 1;
+    }
+
+    Object detail(StandInServer.Req r, String no) {
+        JsonObject g = st.goods(no), u = st.userOrNull(r), o = new JsonObject(), d = new JsonObject();
+        String itemNo = sv(g, "itemNo");
+        int stock = Store.stock(g);
+        o.addProperty("itemno", itemNo); o.addProperty("itemId", sv(g, "itemId")); o.addProperty("categoryId", Integer.parseInt(sv(g, "category").replaceAll("\\D", "0")));
+        o.addProperty("isFavorite", u != null && contains(u.getAsJsonArray("fav"), itemNo) ? "1" : "0");
+        o.addProperty("num_controll", "1"); o.addProperty("min_num_controll", "1"); o.addProperty("max_num_controll", String.valueOf(Math.min(99, stock)));
+        o.addProperty("button_controll", stock > 0 ? "1" : "0"); o.addProperty("button_controll2", stock > 0 ? "1" : "0");
+        o.addProperty("itemnoSaleState", stock > 0 ? 1 : 0); o.addProperty("exist_region", "1");
+        o.addProperty("shareUrl", s.baseUrl() + "detail/" + itemNo);
+        d.addProperty("item_code", itemNo); d.addProperty("item_name", sv(g, "name")); d.addProperty("sale_price", money(dv(g, "price")));
+        d.addProperty("last_sale_price", money(dv(g, "price"))); d.addProperty("cust_price", money(dv(g, "marketPrice")));
+        d.addProperty("salePriceLong", String.valueOf(Store.cents(dv(g, "price")))); d.addProperty("lastSalePriceLong", Store.cents(dv(g, "price")));
+        d.addProperty("item_video", sv(g, "video")); d.addProperty("shareImg", sv(g, "image")); d.addProperty("system_current_dt", Store.now());
+        d.addProperty("reserve_cnt", String.valueOf(stock)); d.addProperty("saveamt_maxget", money(dv(g, "price") / 100));
+        JsonObject def = st.sku(g, null), tw = new JsonObject();
+        tw.addProperty("goodsCode", itemNo); tw.addProperty("skuId", sv(def, "skuId")); tw.addProperty("unit_Code", sv(def, "skuId"));
+        tw.addProperty("skuPrice", money(def.has("price") ? dv(def, "price") : dv(g, "price")));
+        d.add("defaultTwunit", tw);
+        JsonArray imgs = new JsonArray(); imgs.add(sv(g, "image"));
+        if (g.has("images")) imgs = g.getAsJsonArray("images");
+        d.add("imgs", imgs);
+        o.add("goodsDetail", d);
+        JsonArray skus = new JsonArray();
+        for (JsonElement k : g.getAsJsonArray("skus")) skus.add(skuRow(g, k.getAsJsonObject()));
+        o.add("itemSkuList", skus);
+        o.add("colorsize", colorSize(g));
+        JsonObject shop = shop(sv(g, "shop")), store = new JsonObject();
+        store.addProperty("gmallName", sv(shop, "name")); store.addProperty("gmallLogo", sv(shop, "logo")); store.addProperty("gmallYn", "Y");
+        store.addProperty("gmallItemSize", String.valueOf(st.goods.values().stream().filter(x -> sv(x, "shop").equals(sv(g, "shop"))).count()));
+        o.add("store", store);
+        JsonObject cm = new JsonObject(), tot = commentTotal(g);
+        cm.addProperty("comment_cnt", String.valueOf(tot.get("allNum").getAsInt())); cm.addProperty("cntStar", tot.get("cntStar").getAsString());
+        cm.addProperty("comment_praise_rate", tot.get("allNum").getAsInt() == 0 ? "100%" : (100 * tot.get("goodNum").getAsInt() / tot.get("allNum").getAsInt()) + "%");
+        cm.add("itemCommList", commentRows(g, 0, 2));
+        o.add("comments", cm);
+        JsonArray videos = new JsonArray();
+        for (JsonElement p : programmesOf(itemNo)) {
+            JsonObject v = new JsonObject(), pg = p.getAsJsonObject();
+            v.addProperty("starttime", sv(pg, "broadcastStartTime")); v.addProperty("endtime", sv(pg, "broadcastEndTime"));
+            v.addProperty("video_url", sv(pg, "programmingVideoUrl")); v.addProperty("channelId", sv(pg, "channelId"));
+            videos.add(v);
+        }
+        o.add("videoLives", videos);
+        if (u != null) {
+            JsonArray a = u.getAsJsonArray("addresses");
+            if (a.size() > 0) o.add("defaultTreceiver", Members.defaultAddress(u));
+        }
+        return o;
+    }
+
+    JsonObject shop(String id) {
+        for (JsonElement e : st.arr("shops")) if (sv(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return new JsonObject();
+    }
+
+    static boolean contains(JsonArray a, String v) { for (JsonElement e : a) if (e.getAsString().equals(v)) return true; return false; }
+
+    /** Spec names with their values and which values still have stock. */
+    JsonObject colorSize(JsonObject g) {
+        JsonObject o = new JsonObject();
+        JsonArray specs = new JsonArray(), names = g.getAsJsonArray("specs");
+        for (int i = 0; i < names.size(); i++) {
+            JsonObject sp = new JsonObject();
+            sp.addProperty("pid", i + 1); sp.addProperty("pname", names.get(i).getAsString());
+            JsonArray vals = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement e : g.getAsJsonArray("skus")) {
+                JsonObject k = e.getAsJsonObject();
+                String v = k.getAsJsonArray("spec").get(i).getAsString();
+                if (seen.contains(v)) continue;
+                seen.add(v);
+                int left = 0;
+                for (JsonElement e2 : g.getAsJsonArray("skus")) if (e2.getAsJsonObject().getAsJsonArray("spec").get(i).getAsString().equals(v)) left += e2.getAsJsonObject().get("stock").getAsInt();
+                JsonObject vo = new JsonObject();
+                vo.addProperty("vid", valueId(g, i, v)); vo.addProperty("vname", v); vo.addProperty("stock", left); vo.addProperty("enable", left > 0);
+                vals.add(vo);
+            }
+            sp.add("values", vals);
+            specs.add(sp);
+        }
+        o.add("specs", specs);
+        JsonArray skus = new JsonArray();
+        for (JsonElement k : g.getAsJsonArray("skus")) skus.add(skuRow(g, k.getAsJsonObject()));
+        o.add("skuList", skus);
+        return o;
+    }
+
+    Object colorSize(StandInServer.Req r) { return colorSize(goodsOf(r)); }
+
+    Object stockShow(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), o = new JsonObject();
+        String sku = r.s("skuId", "itemSkuId", "unitCode", "unit_code");
+        int n = sku == null ? Store.stock(g) : Store.sku(g, sku).get("stock").getAsInt();
+        o.addProperty("stockCount", n); o.addProperty("isShowQuantity", n < 10 ? 1 : 0);
+        return o;
+    }
+
+    Object skuDiscounts(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), k = Store.sku(g, r.s("skuId", "itemSkuId", "unitCode")), o = new JsonObject(), nav = new JsonObject(), det = new JsonObject();
+        double price = k.has("price") ? dv(k, "price") : dv(g, "price");
+        JsonArray coupons = couponsFor(g, price, st.userOrNull(r));
+        JsonObject best = coupons.size() > 0 ? coupons.get(0).getAsJsonObject() : null;
+        nav.addProperty("skuId", sv(k, "skuId")); nav.addProperty("skuPrice", money(price));
+        nav.addProperty("promotionalPrice", money(best == null ? price : price - dv(best, "discountValue")));
+        nav.addProperty("max_num_controll", String.valueOf(Math.min(99, k.get("stock").getAsInt()))); nav.addProperty("min_num_controll", "1");
+        nav.addProperty("button_controll", k.get("stock").getAsInt() > 0 ? "1" : "0"); nav.addProperty("itemPoint", String.valueOf((int) price));
+        nav.addProperty("reserve_cnt", k.get("stock").getAsString());
+        nav.add("coupons", coupons); nav.add("generalCoupons", coupons);
+        JsonArray bestList = new JsonArray(); if (best != null) bestList.add(best);
+        nav.add("mostFavoredCoupons", bestList);
+        det.addProperty("id", sv(k, "skuId")); det.addProperty("skuCode", sv(k, "skuId")); det.addProperty("skuPrice", money(price));
+        det.addProperty("skuPriceLong", String.valueOf(Store.cents(price))); det.addProperty("stockCount", k.get("stock").getAsString());
+        det.addProperty("skuState", k.get("stock").getAsInt() > 0 ? "1" : "0"); det.addProperty("saveamt", money(price / 100));
+        o.add("navigationItemDiscntRestInfo", nav); o.add("skuDetailRestInfo", det); o.addProperty("bookingItemYn", "N");
+        return o;
+    }
+
+    /** Coupons that apply to a goods at a price, best first, with whether the user already holds one. */
+    JsonArray couponsFor(JsonObject g, double price, JsonObject u) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> fit = new ArrayList<>();
+        for (JsonElement e : st.arr("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.has("category") && !st.categoryIds(sv(c, "category")).contains(sv(g, "category"))) continue;
+            if (Store.today(0).compareTo(sv(c, "end")) > 0) continue;
+            fit.add(c);
+        }
+        fit.sort(Comparator.comparingDouble((JsonObject c) -> -(price >= dv(c, "limit") ? dv(c, "value") : 0)));
+        for (JsonObject c : fit) {
+            JsonObject o = Members.couponRow(c, null);
+            o.addProperty("couponId", sv(c, "id")); o.addProperty("discountValue", dv(c, "value")); o.addProperty("amountLimit", money(dv(c, "limit")));
+            o.addProperty("usable", price >= dv(c, "limit"));
+            o.addProperty("isGet", u != null && Members.holds(u, sv(c, "id")));
+            out.add(o);
+        }
+        return out;
+    }
+
+    Object itemCoupons(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), o = new JsonObject();
+        o.add("couponList", couponsFor(g, dv(g, "price"), st.userOrNull(r)));
+        return o;
+    }
+
+    Object bestCoupon(StandInServer.Req r) {
+        JsonObject g = goodsOf(r);
+        JsonArray c = couponsFor(g, dv(g, "price"), st.userOrNull(r));
+        if (c.size() == 0 || !c.get(0).getAsJsonObject().get("usable").getAsBoolean()) return new JsonObject();
+        JsonObject b = c.get(0).getAsJsonObject();
+        b.addProperty("afterCouponPrice", money(dv(g, "price") - dv(b, "discountValue")));
+        return b;
+    }
+
+    Object stockLogistics(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), o = new JsonObject();
+        String sku = r.s("skuId", "itemSkuId", "unitCode");
+        int n = sku == null ? Store.stock(g) : Store.sku(g, sku).get("stock").getAsInt();
+        String region = r.s("areaLgroup", "provinceCode", "area_lgroup", "regionCd");
+        boolean reach = region == null || !g.has("regions") || contains(g.getAsJsonArray("regions"), region);
+        o.addProperty("s_status", n > 0 && reach ? "1" : "0");
+        o.addProperty("s_status_desc", !reach ? "该地区不支持配送" : n > 0 ? "有货" : "无货");
+        o.addProperty("s_status_logistics", n > 0 && reach ? "1" : "0");
+        o.addProperty("logistics_type", "1"); o.addProperty("logistics_msg", n > 0 ? "预计" + Store.today(3) + "送达" : "");
+        o.addProperty("exist_region", reach ? "1" : "0");
+        return o;
+    }
+
+    JsonObject commentTotal(JsonObject g) {
+        int all = 0, good = 0, soso = 0, bad = 0, pic = 0; double star = 0;
+        for (JsonElement e : g.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            int sc = c.get("star").getAsInt(); all++; star += sc;
+            if (sc >= 4) good++; else if (sc == 3) soso++; else bad++;
+            if (c.has("pics")) pic++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("allNum", all); o.addProperty("goodNum", good); o.addProperty("sosoNum", soso); o.addProperty("badNum", bad); o.addProperty("pictureNum", pic);
+        o.addProperty("cntStar", all == 0 ? 5f : (float) (Math.round(star / all * 10) / 10.0));
+        return o;
+    }
+
+    JsonArray commentRows(JsonObject g, int grade, int limit) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : g.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            int sc = c.get("star").getAsInt();
+            if (grade == 1 && sc < 4 || grade == 2 && sc != 3 || grade == 3 && sc > 2 || grade == 4 && !c.has("pics")) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("custName", sv(c, "user")); o.addProperty("cust_name", sv(c, "user")); o.addProperty("content", sv(c, "text"));
+            o.addProperty("grade", sc); o.addProperty("cntStar", sc); o.addProperty("createDate", sv(c, "date")); o.addProperty("insert_date", sv(c, "date"));
+            o.addProperty("specValue", sv(c, "spec"));
+            o.add("picUrls", c.has("pics") ? c.get("pics") : new JsonArray());
+            out.add(o);
+            if (out.size() >= limit) break;
+        }
+        return out;
+    }
+
+    Object comments(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), o = commentTotal(g);
+        int page = Math.max(1, r.i(1, "currpage", "pageNo", "page", "pageNum")), size = r.i(10, "pageSize");
+        int grade = r.i(0, "grades", "grade", "type");
+        JsonArray all = commentRows(g, grade, Integer.MAX_VALUE), list = new JsonArray();
+        for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) list.add(all.get(i));
+        o.add("contentList", list);
+        o.addProperty("totalPages", (all.size() + size - 1) / size);
+        return o;
+    }
+
+    Object similar(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), o = new JsonObject();
+        JsonArray other = new JsonArray(), sim = new JsonArray();
+        for (JsonObject x : inCategory(null)) {
+            if (x == g) continue;
+            if (sv(x, "category").equals(sv(g, "category"))) {
+                JsonObject a = new JsonObject();
+                a.addProperty("itemCode", sv(x, "itemNo")); a.addProperty("itemName", sv(x, "name")); a.addProperty("itemImage", sv(x, "image"));
+                a.addProperty("lastSalePrice", money(dv(x, "price")));
+                sim.add(a);
+            } else if (sv(x, "shop").equals(sv(g, "shop"))) {
+                JsonObject a = new JsonObject();
+                a.addProperty("ITEM_CODE", sv(x, "itemNo")); a.addProperty("ITEM_NAME", sv(x, "name")); a.addProperty("SALE_PRICE", money(dv(x, "price")));
+                a.addProperty("LAST_SALE_PRICE", money(dv(x, "price"))); a.addProperty("SALES_VOLUME", x.get("sales").getAsString()); a.addProperty("url", sv(x, "image"));
+                other.add(a);
+            }
+        }
+        o.add("otherItemJsonObj", other); o.add("similarItemInfos", sim);
+        return o;
+    }
+
+    Object moreItems(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), o = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonObject x : inCategory(null)) if (x != g && sv(x, "shop").equals(sv(g, "shop"))) {
+            JsonObject a = new JsonObject();
+            a.addProperty("itemCode", sv(x, "itemNo")); a.addProperty("itemName", sv(x, "name")); a.addProperty("itemImageUrl", sv(x, "image"));
+            a.addProperty("salePrice", money(dv(x, "price"))); a.addProperty("saveamt", money(dv(x, "price") / 100));
+            list.add(a);
+        }
+        o.add("moreItemList", list);
+        return o;
+    }
+
+    /** Goods the user has not got in the cart, from the categories of what they viewed or hold, best sellers first. */
+    Object recommend(StandInServer.Req r, String key) {
+        JsonObject u = st.userOrNull(r), o = new JsonObject();
+        java.util.Set<String> have = new java.util.HashSet<>(), cats = new java.util.HashSet<>();
+        for (JsonObject l : st.carts.getOrDefault(Trade.cartKey(st, r), new ArrayList<>())) { have.add(sv(l, "itemNo")); cats.add(sv(st.goods(sv(l, "itemNo")), "category")); }
+        if (u != null) for (JsonElement e : u.getAsJsonArray("foot")) cats.add(sv(st.goods(e.getAsString()), "category"));
+        String near = r.s("itemCode", "itemNo", "item_code");
+        if (near != null && st.goods.containsKey(near)) { cats.add(sv(st.goods(near), "category")); have.add(near); }
+        List<JsonObject> pick = new ArrayList<>();
+        for (JsonObject g : inCategory(null)) if (!have.contains(sv(g, "itemNo")) && (cats.isEmpty() || cats.contains(sv(g, "category")))) pick.add(g);
+        for (JsonObject g : inCategory(null)) if (!have.contains(sv(g, "itemNo")) && !pick.contains(g)) pick.add(g);
+        int page = Math.max(1, r.i(1, "pageNo", "pageNum", "page")), size = r.i(10, "pageSize", "size");
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < pick.size() && list.size() < size; i++) {
+            JsonObject x = st.summary(pick.get(i));
+            x.addProperty("itemNoCode", sv(pick.get(i), "itemNo")); x.addProperty("skuPrice", x.get("price").getAsString());
+            x.addProperty("stockQty", String.valueOf(Store.stock(pick.get(i)))); x.addProperty("brandName", sv(pick.get(i), "brand"));
+            list.add(x);
+        }
+        if ("componentList".equals(key)) {
+            JsonArray comps = new JsonArray();
+            for (JsonElement e : list) { JsonObject c = new JsonObject(); c.add("data", e); c.addProperty("componentTitle", sv(e.getAsJsonObject(), "itemName")); comps.add(c); }
+            JsonObject pk = new JsonObject(); pk.addProperty("packageId", "suggest"); pk.add("componentList", comps);
+            JsonArray pkgs = new JsonArray(); pkgs.add(pk);
+            o.add("packageList", pkgs); o.add("componentList", comps);
+        }
+        o.add("searchItemInfoList", list);
+        o.addProperty("hasMore", page * size < pick.size());
+        return o;
+    }
+
+    Object imageContent(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), o = new JsonObject();
+        StringBuilder html = new StringBuilder("<div>").append(sv(g, "desc"));
+        JsonArray imgs = g.has("images") ? g.getAsJsonArray("images") : new JsonArray();
+        for (JsonElement e : imgs) html.append("<img src=\"").append(e.getAsString()).append("\"/>");
+        o.addProperty("result", html.append("</div>").toString());
+        JsonObject u = st.userOrNull(r);
+        o.addProperty("cust_id", u == null ? "" : sv(u, "custNo"));
+        return o;
+    }
+
+    Object instructions(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), props = g.has("props") ? g.getAsJsonObject("props") : new JsonObject();
+        JsonArray out = new JsonArray(), nodes = new JsonArray();
+        for (String k : props.keySet()) {
+            JsonObject n = new JsonObject();
+            n.addProperty("explainName", k); n.addProperty("explainNote", props.get(k).getAsString()); n.addProperty("explainMname", k);
+            nodes.add(n);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("explainLname", "商品参数"); d.add("explainChildName", nodes); d.add("explainNodes", nodes);
+        out.add(d);
+        return out;
+    }
+
+    Object labels(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        JsonArray nos = r.arr("itemNos", "itemCodes", "itemList");
+        if (nos.size() == 0) nos.add(goodsNo(r));
+        for (JsonElement e : nos) {
+            JsonObject g = st.goods(e.isJsonObject() ? sv(e.getAsJsonObject(), "itemNo") : e.getAsString());
+            if (!g.has("labels")) continue;
+            for (JsonElement l : g.getAsJsonArray("labels")) {
+                JsonObject x = new JsonObject();
+                x.addProperty("labelName", l.getAsString()); x.addProperty("labelCode", Integer.toHexString(l.getAsString().hashCode()));
+                x.addProperty("sourceId", sv(g, "itemNo")); x.addProperty("useYn", "Y");
+                list.add(x);
+            }
+        }
+        o.add("commodityLabelList", list); o.add("labelList", list);
+        return o;
+    }
+
+    Object warehouses(StandInServer.Req r) {
+        JsonObject g = goodsOf(r);
+        JsonArray out = new JsonArray();
+        JsonObject w = new JsonObject();
+        w.addProperty("whCode", "WH" + sv(g, "shop")); w.addProperty("whName", sv(shop(sv(g, "shop")), "warehouse")); w.addProperty("stock", Store.stock(g));
+        out.add(w);
+        return out;
+    }
+
+    Object guideVideos(StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        JsonObject g = goodsOf(r);
+        if (!sv(g, "video").isEmpty()) {
+            JsonObject v = new JsonObject();
+            v.addProperty("videoUrl", sv(g, "video")); v.addProperty("videoImg", sv(g, "image")); v.addProperty("itemCode", sv(g, "itemNo"));
+            out.add(v);
+        }
+        return out;
+    }
+
+    Object videoShopGoods(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        String pid = r.s("programmingId", "id");
+        for (JsonElement p : st.arr("programmes"))
+            if (pid == null || pid.equals(sv(p.getAsJsonObject(), "id")))
+                for (JsonElement i : p.getAsJsonObject().getAsJsonArray("items")) list.add(st.summary(st.goods(i.getAsString())));
+        o.add("goodsList", list);
+        return o;
+    }
+
+    Object returnRule(StandInServer.Req r) {
+        JsonObject g = goodsOf(r), o = new JsonObject();
+        int days = g.has("returnDays") ? g.get("returnDays").getAsInt() : 7;
+        o.addProperty("returnDays", days);
+        o.addProperty("returnRule", days > 0 ? days + "天无理由退货" : "该商品不支持无理由退货");
+        o.addProperty("supportReturn", days > 0);
+        return o;
+    }
+
+    JsonArray randomItems(int n) {
+        List<JsonObject> all = new ArrayList<>(st.goods.values());
+        java.util.Collections.shuffle(all, st.random);
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < Math.min(n, all.size()); i++) out.add(st.summary(all.get(i)));
+        return out;
+    }
+
+    Object count(StandInServer.Req r, String what) {
+        int n = st.searches.merge("#" + what, 1, Integer::sum);
+        return String.valueOf(n);
+    }
+
+    /** Adds or removes a value in a user's list (favourites, reminders, footprints). */
+    Object toggle(StandInServer.Req r, String list, String value, boolean add) {
+        JsonObject u = st.user(r);
+        JsonArray a = u.getAsJsonArray(list), b = new JsonArray();
+        for (JsonElement e : a) if (!e.getAsString().equals(value)) b.add(e);
+        if (add) b.add(value);
+        else if (b.size() == a.size()) throw new StandInServer.Fail("1030300001", "未收藏");
+        if ("foot".equals(list)) while (b.size() > 100) b.remove(0);
+        u.add(list, b);
+        return add ? "1" : "0";
+    }
+
+    // ---------------------------------------------------------------- search
+
+    Object hotWords(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        List<String> words = new ArrayList<>();
+        st.searches.entrySet().stream().filter(e -> !e.getKey().startsWith("#")).sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> words.add(e.getKey()));
+        for (JsonElement e : st.arr("hotWords")) if (!words.contains(e.getAsString())) words.add(e.getAsString());
+        JsonArray rec = new JsonArray();
+        words.stream().limit(10).forEach(rec::add);
+        o.add("recommendList", rec);
+        JsonArray att = new JsonArray();
+        for (JsonObject g : inCategory(null)) {
+            if (att.size() >= 4) break;
+            JsonObject a = new JsonObject();
+            a.addProperty("itemCode", sv(g, "itemNo")); a.addProperty("itemName", sv(g, "name")); a.addProperty("firstImgUrl", sv(g, "image"));
+            att.add(a);
+        }
+        o.add("attentionList", att);
+        o.add("recommendInfoList", new JsonArray());
+        return o;
+    }
+
+    Object keywordsPage(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        int i = 0;
+        for (JsonElement e : st.arr("hotWords")) o.addProperty("keyword" + (++i), e.getAsString());
+        return o;
+    }
+
+    Object suggest(StandInServer.Req r) {
+        String kw = r.s("", new String[]{"keyword", "searchKeyword", "keyWord", "word"}).toLowerCase(Locale.ROOT);
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        if (!kw.isEmpty()) {
+            for (JsonElement e : st.arr("hotWords")) if (e.getAsString().toLowerCase(Locale.ROOT).contains(kw)) seen.add(e.getAsString());
+            for (JsonObject g : st.goods.values()) {
+                if (sv(g, "brand").toLowerCase(Locale.ROOT).contains(kw)) seen.add(sv(g, "brand"));
+                if (sv(g, "name").toLowerCase(Locale.ROOT).contains(kw)) seen.add(sv(g, "name"));
+            }
+        }
+        seen.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); x.addProperty("keyword", w); x.addProperty("word", w); list.add(x); });
+        o.add("suggestion", list); o.add("searchKeywords", list);
+        o.addProperty("suggestRequestId", st.next("SG"));
+        return o;
+    }
+
+    Object ranking(StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : st.arr("categories")) {
+            JsonObject c = e.getAsJsonObject(), rank = new JsonObject();
+            rank.addProperty("codeValue", sv(c, "id")); rank.addProperty("rankName", sv(c, "name") + "热销榜"); rank.addProperty("rankKeyword", sv(c, "name"));
+            JsonArray items = new JsonArray();
+            for (JsonObject g : inCategory(sv(c, "id"))) {
+                if (items.size() >= 10) break;
+                JsonObject x = new JsonObject();
+                x.addProperty("itemNoCode", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("mainImgUrl", sv(g, "image"));
+                x.addProperty("price", money(dv(g, "price"))); x.addProperty("dateBookedYn", "N");
+                items.add(x);
+            }
+            rank.add("itemInfoList", items);
+            out.add(rank);
+        }
+        return out;
+    }
+
+    Object shading() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : st.arr("hotWords")) {
+            JsonObject o = new JsonObject(); o.addProperty("shadingWord", e.getAsString()); o.addProperty("destinationUrlType", "search"); o.addProperty("destinationUrl", e.getAsString());
+            out.add(o);
+            if (out.size() >= 3) break;
+        }
+        return out;
+    }
+
+    List<JsonObject> matches(StandInServer.Req r) {
+        String kw = r.s("keyword", "searchKeyword", "keyWord", "key");
+        String cat = r.s("categoryId", "categoryIds", "lgroup", "category");
+        String brand = r.s("brandCode", "brand_code", "brandCodes");
+        String coupon = r.s("couponId", "couponIds", "couponNo");
+        double lo = r.i(0, "minPrice", "priceMin", "lowPrice"), hi = r.i(Integer.MAX_VALUE, "maxPrice", "priceMax", "highPrice");
+        if (kw != null) st.searches.merge(kw, 1, Integer::sum);
+        List<String> cats = new ArrayList<>();
+        if (cat != null) for (String c : cat.replaceAll("[\\[\\]\"]", "").split(",")) cats.addAll(st.categoryIds(c.trim()));
+        if (coupon != null) for (JsonElement e : st.arr("coupons")) if (coupon.contains(sv(e.getAsJsonObject(), "id")) && e.getAsJsonObject().has("category")) cats.addAll(st.categoryIds(sv(e.getAsJsonObject(), "category")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : st.goods.values()) {
+            String hay = (sv(g, "name") + " " + sv(g, "brand") + " " + sv(g, "brief")).toLowerCase(Locale.ROOT);
+            if (kw != null && !hay.contains(kw.toLowerCase(Locale.ROOT))) continue;
+            if (!cats.isEmpty() && !cats.contains(sv(g, "category"))) continue;
+            if (brand != null && !brand.contains(sv(g, "brandCode"))) continue;
+            if (dv(g, "price") < lo || dv(g, "price") > hi) continue;
+            out.add(g);
+        }
+        String sort = r.s("", new String[]{"sort", "sortType", "orderBy"});
+        boolean asc = !"desc".equalsIgnoreCase(r.s("asc", new String[]{"sortOrder", "order"}));
+        if (sort.contains("price") || sort.equals("2")) out.sort(Comparator.comparingDouble((JsonObject g) -> dv(g, "price") * (asc ? 1 : -1)));
+        else if (sort.contains("new") || sort.equals("3")) out.sort(Comparator.comparing((JsonObject g) -> sv(g, "itemNo")).reversed());
+        else out.sort(Comparator.comparingInt((JsonObject g) -> -g.get("sales").getAsInt()));
+        return out;
+    }
+
+    Object search(StandInServer.Req r) {
+        List<JsonObject> all = matches(r);
+        int page = Math.max(1, r.i(1, "pageNo", "currPageNo", "pageNum", "page")), size = Math.max(1, r.i(20, "pageSize", "limit"));
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray(), brands = new JsonArray();
+        for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) list.add(st.summary(all.get(i)));
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject g : all) if (seen.add(sv(g, "brandCode"))) {
+            JsonObject b = new JsonObject(); b.addProperty("brand_code", sv(g, "brandCode")); b.addProperty("brand_name", sv(g, "brand")); brands.add(b);
+        }
+        o.add("gooList", list); o.add("brandList", brands);
+        o.addProperty("currPageNo", String.valueOf(page)); o.addProperty("limit", size); o.addProperty("total", String.valueOf(all.size()));
+        o.addProperty("prePageNo", Math.max(1, page - 1)); o.addProperty("nextPageNo", String.valueOf(page + 1));
+        o.addProperty("hasMore", page * size < all.size());
+        o.addProperty("title", r.s("", new String[]{"keyword", "categoryName"}));
+        return o;
+    }
+
+    Object searchNums(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("num", matches(r).size()); o.addProperty("total", matches(r).size());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- live programmes
+
+    /** A programme row; dates are the seed's day offsets from today, isLive from the clock. */
+    JsonObject programmeRow(JsonObject p) {
+        JsonObject o = new JsonObject();
+        String date = Store.today(p.get("day").getAsInt()), start = date + " " + sv(p, "start") + ":00", end = date + " " + sv(p, "end") + ":00", now = Store.now();
+        boolean live = now.compareTo(start) >= 0 && now.compareTo(end) < 0;
+        o.addProperty("programmingId", sv(p, "id")); o.addProperty("programTypeName", sv(p, "title")); o.addProperty("programTypeId", sv(p, "type"));
+        o.addProperty("channelId", sv(p, "channel")); o.addProperty("channelName", sv(p, "channel"));
+        o.addProperty("broadcastDate", date); o.addProperty("broadcastStartTime", start); o.addProperty("broadcastEndTime", end);
+        o.addProperty("broadcastLength", minutes(sv(p, "end")) - minutes(sv(p, "start")));
+        o.addProperty("isLive", live ? 1 : 0); o.addProperty("programmingStatus", live ? 1 : now.compareTo(end) >= 0 ? 2 : 0);
+        o.addProperty("currentTime", now);
+        o.addProperty("programmingVideoUrl", sv(p, "video")); o.addProperty("programmingLiveUrl", live ? sv(p, "live") : "");
+        JsonArray nos = new JsonArray(), infos = new JsonArray();
+        for (JsonElement i : p.getAsJsonArray("items")) {
+            nos.add(i);
+            JsonObject g = st.goods(i.getAsString()), x = st.summary(g);
+            x.addProperty("programmingId", sv(p, "id")); x.addProperty("isLive", live ? "1" : "0");
+            x.addProperty("broadcastBeginTime", start); x.addProperty("broadcastEndTime", end); x.addProperty("tvYn", "Y");
+            x.addProperty("brandName", sv(g, "brand")); x.addProperty("seeLiveUrl", sv(p, "live"));
+            infos.add(x);
+        }
+        o.add("itemnos", nos); o.add("itemNosRpcInfoList", infos);
+        o.addProperty("employeeNo", sv(p, "host"));
+        return o;
+    }
+
+    static int minutes(String hm) { String[] a = hm.split(":"); return Integer.parseInt(a[0]) * 60 + Integer.parseInt(a[1]); }
+
+    JsonArray programmes(String date, String host) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : st.arr("programmes")) {
+            JsonObject p = programmeRow(e.getAsJsonObject());
+            if (date != null && !date.equals(sv(p, "broadcastDate"))) continue;
+            if (host != null && !host.equals(sv(e.getAsJsonObject(), "host"))) continue;
+            out.add(p);
+        }
+        return out;
+    }
+
+    JsonArray programmesOf(String itemNo) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : st.arr("programmes")) if (contains(e.getAsJsonObject().getAsJsonArray("items"), itemNo)) out.add(programmeRow(e.getAsJsonObject()));
+        return out;
+    }
+
+    Object programme(String id) {
+        for (JsonElement e : st.arr("programmes")) if (sv(e.getAsJsonObject(), "id").equals(id)) return programmeRow(e.getAsJsonObject());
+        throw new StandInServer.Fail("1030400001", "节目不存在: " + id);
+    }
+
+    Object hosts() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : st.arr("hosts")) {
+            JsonObject h = e.getAsJsonObject(), o = new JsonObject();
+            boolean onAir = false;
+            for (JsonElement p : programmes(null, sv(h, "no"))) onAir |= p.getAsJsonObject().get("isLive").getAsInt() == 1;
+            o.addProperty("anchorNo", sv(h, "no")); o.addProperty("anchorName", sv(h, "name")); o.addProperty("anchorImg", sv(h, "photo"));
+            o.addProperty("isOnAir", onAir ? "1" : "0");
+            out.add(o);
+        }
+        return out;
+    }
+
+    Object tvVideos(StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        List<JsonElement> ps = new ArrayList<>();
+        st.arr("programmes").forEach(ps::add);
+        java.util.Collections.shuffle(ps, st.random);
+        for (JsonElement e : ps) {
+            JsonObject p = e.getAsJsonObject();
+            for (JsonElement i : p.getAsJsonArray("items")) {
+                JsonObject g = st.goods(i.getAsString()), x = new JsonObject();
+                x.addProperty("itemNo", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("mainImgUrl", sv(g, "image"));
+                x.addProperty("price", money(dv(g, "price"))); x.addProperty("dfgwVideoUrl", sv(p, "video"));
+                out.add(x);
+            }
+        }
+        return out;
+    }
+}

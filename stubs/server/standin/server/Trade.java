@@ -1,0 +1,797 @@
+/*
+ * Stand-in back end (see StandInServer), trade side: the cart (add, update, delete, totals with coupons),
+ * order confirm and create from the cart or a direct buy (stock taken, coupon used), order list/detail,
+ * cancel/delete/receipt/comment, pay (cashier, status; wallet balance and cash on delivery are the only
+ * payments it can check, so a pay-SDK order stays unpaid), logistics, after-sale requests, invoices.
+ * Order states: nopay -> peisong (paid, to deliver) -> comment (received) -> done; nopay -> cancel.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static standin.server.Store.dv;
+import static standin.server.Store.money;
+import static standin.server.Store.sv;
+
+final class Trade {
+    private final StandInServer s;
+    private final Store st;
+    static final double FREE_SHIPPING = 99, FREIGHT = 10;
+
+    Trade(StandInServer s) { this.s = s; this.st = s.store; }
+
+    void register() {
+        s.post("/api/newMedia/trade/shopCart/addCartRestCommand/nLogin", this::add);
+        s.post("/api/newMedia/trade/shopCart/queryCartItemQuantity", r -> { JsonObject o = new JsonObject(); int n = 0; for (JsonObject l : cart(r)) n += l.get("qty").getAsInt(); o.addProperty("date", n); o.addProperty("success", true); return o; });
+        s.post("/api/newMedia/trade/shopCart/newCartRestQuery/nLogin", this::query);
+        s.post("/api/newMedia/trade/shopCart/newCartRestQueryNext/nLogin", this::query);
+        s.post("/api/newMedia/trade/shopCart/updateCart/nLogin", this::update);
+        s.post("/api/newMedia/trade/shopCart/deleteCommodity/nLogin", this::delete);
+        s.post("/api/newMedia/trade/shopCart/clearCart/nLogin", this::clear);
+        s.post("/api/newMedia/trade/shopCart/calculatePrice/nLogin", this::calculate);
+        s.post("/api/newMedia/trade/shopCart/getItemSkuById/nLogin", this::itemSkus);
+        // orders
+        s.post("/api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin", this::confirm);
+        s.post("/api/newMedia/trade/order/app/confirmReservationOrderInfoApp/nLogin", this::confirm);
+        s.post("/api/newMedia/trade/order/getNewPriceByUserCouponApp/nLogin", r -> confirmResult(r));
+        s.post("/api/newMedia/trade/order/app/createOrderApp/nLogin", this::create);
+        s.post("/api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", this::list);
+        s.post("/api/newMedia/trade/orderCenter/queryOrderDetailsOld/nLogin", r -> detail(order(r)));
+        s.post("/api/newMedia/trade/orderCenter/cancelOrderOld/nLogin", this::cancel);
+        s.post("/api/newMedia/trade/app/orderCenter/deleteOrder/nLogin", this::deleteOrder);
+        s.post("/api/newMedia/trade/orderCenter/cancelOrderCause/nLogin", r -> { JsonObject o = new JsonObject(); o.add("causeList", st.arr("cancelReasons")); o.add("list", st.arr("cancelReasons")); return o; });
+        s.post("/api/customerservice/itemreturn/confirm_receipt", this::receipt);
+        s.post("/api/newMedia/trade/orderCenter/goCommentPage/nLogin", r -> { JsonObject ord = order(r); JsonObject o = new JsonObject(); o.add("items", ord.getAsJsonArray("lines")); o.addProperty("order_no", sv(ord, "orderNo")); return o; });
+        s.post("/api/newMedia/trade/orderCenter/evaluationSubmission/nLogin", this::comment);
+        s.get("/api/events/activitys/comment_drawprize", r -> { JsonObject o = new JsonObject(); JsonObject ord = order(r); o.addProperty("drawYn", "done".equals(sv(ord, "state")) ? "Y" : "N"); return o; });
+        s.post("/api/newMedia/trade/orders/oftenbuyCommoditylist/nLogin", this::oftenBuy);
+        s.post("/api/newMedia/trade/orderCenter/checkCoupon/nLogin", r -> usableFor(st.user(r), order(r).get("goodsAmt").getAsDouble()));
+        s.post("/api/newMedia/trade/orderCenter/couponRealizeApp/nLogin", r -> usableFor(st.user(r), Double.MAX_VALUE));
+        s.post("/api/newMedia/trade/orderCenter/app/recentOrdersLogistics/nLogin", this::recentLogistics);
+        s.post("/api/newMedia/trade/orders/logistic/detail/nLogin", r -> logistics(order(r)));
+        s.post("/api/newMedia/trade/orders/logistic/latest/nLogin", r -> logistics(order(r)));
+        s.post("/api/newMedia/trade/modifyOrder/nLogin", this::modifyAddress);
+        s.post("/api/newMedia/trade/queryModifyOrderAddress/nLogin", r -> { JsonObject ord = order(r); JsonObject o = ord.getAsJsonObject("receiver").deepCopy(); o.addProperty("canModify", "nopay".equals(sv(ord, "state")) || "peisong".equals(sv(ord, "state"))); return o; });
+        s.post("/api/newMedia/trade/orderCenter/app/appointmentToOrder/nLogin", r -> { order(r); return Members.result("1"); });
+        s.post("/api/newMedia/trade/orderCenter/appCancelReversalAppointment/nLogin", this::cancelReversal);
+        // pay
+        s.post("/api/newMedia/trade/order/app/cashierShowApp/nLogin", this::cashier);
+        s.post("/api/newMedia/trade/pay/app/toPayApp/nLogin", this::toPay);
+        s.post("/api/newMedia/trade/pay/checkorderpaystatusApp/nLogin", this::payStatus);
+        s.post("/api/newMedia/trade/orderCenter/cashOnDelivery", this::cashOnDelivery);
+        // after-sale
+        s.post("/api/newMedia/trade/orderCenter/initReturnReversal/nLogin", r -> reversalInit(r, "return"));
+        s.post("/api/newMedia/trade/orderCenter/initExchangeReversal/nLogin", r -> reversalInit(r, "exchange"));
+        s.post("/api/newMedia/trade/orderCenter/createReturnReversal/nLogin", r -> createReversal(r, "return"));
+        s.post("/api/newMedia/trade/orderCenter/createExchangeReversal/nLogin", r -> createReversal(r, "exchange"));
+        s.post("/api/newMedia/trade/reversalCompApply/nLogin", r -> createReversal(r, "comp"));
+        s.post("/api/newMedia/trade/reversalFeedback/nLogin", r -> createReversal(r, "feedback"));
+        s.post("/api/newMedia/trade/orderCenter/queryAppReversalOrderDetailsApp/nLogin", r -> reversal(r));
+        s.post("/api/newMedia/trade/queryReversalComp/nLogin", this::reversalList);
+        s.post("/api/newMedia/trade/queryReversalFeedbackList/nLogin", this::reversalList);
+        s.post("/api/newMedia/trade/orderCenter/updateReversalExpressNo/nLogin", r -> { JsonObject v = reversal(r); v.addProperty("expressNo", r.need("expressNo", "express_no", "logisticsNo")); v.addProperty("expressCompany", r.s("", new String[]{"expressCompany", "companyName"})); v.addProperty("state", "returning"); return true; });
+        s.post("/api/newMedia/trade/orderCenter/reversalExpressList/nLogin", r -> st.arr("expressCompanies"));
+        // invoices
+        s.post("/api/newMedia/member/invoice/invoiceTitle/nLogin", r -> { JsonObject o = new JsonObject(); o.add("list", st.user(r).getAsJsonArray("invoiceTitles")); o.add("companyVos", st.user(r).getAsJsonArray("invoiceTitles")); return o; });
+        s.post("/api/newMedia/member/invoice/addInvoiceTitle/nLogin", r -> title(r, "add"));
+        s.post("/api/newMedia/member/invoice/editInvoiceTitle/nLogin", r -> title(r, "edit"));
+        s.post("/api/newMedia/member/invoice/deleteInvoiceTitle/nLogin", r -> title(r, "del"));
+        s.post("/api/orders/orders/invoices_apply", this::applyInvoice);
+        s.post("/api/orders/invoices/validate_invoices", r -> { JsonObject ord = order(r); if (!ord.has("paidAt")) throw new StandInServer.Fail("1031300001", "订单未支付，不能开票"); return ord.has("invoice") ? "1" : "0"; });
+        s.post("/api/newMedia/trade/orderCenter/AppInvoiceIssueApp", r -> invoices(r));
+        s.post("/api/newMedia/trade/orderCenter/queryAppInvoiceListByOrderApp", r -> { JsonObject o = new JsonObject(); o.add("list", invoices(r)); return o; });
+        s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> { JsonObject o = new JsonObject(), ord = order(r); o.addProperty("invoiceApplyDesc", ord.has("invoice") ? "已申请" : ord.has("paidAt") ? "可申请" : "支付后可申请"); return o; });
+        s.post("/api/newMedia/trade/orders/invoices/trade/list/state/app/nLogin", r -> { JsonObject o = new JsonObject(), ord = order(r); o.addProperty("state", ord.has("invoice") ? "1" : "0"); return o; });
+        s.post("/api/newMedia/member/invoice/queryInvoicePromiseBlank/nLogin", r -> { JsonObject o = new JsonObject(); o.addProperty("url", s.baseUrl() + "invoice/promise.pdf"); return o; });
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    static String cartKey(Store st, StandInServer.Req r) { JsonObject u = st.userOrNull(r); return u != null ? sv(u, "custNo") : "v:" + r.device; }
+
+    List<JsonObject> cart(StandInServer.Req r) { return st.carts.computeIfAbsent(cartKey(st, r), k -> new ArrayList<>()); }
+
+    /** After login the visitor's cart joins the member's. */
+    static void mergeCart(Store st, String from, String to) {
+        List<JsonObject> v = st.carts.remove(from);
+        if (v == null) return;
+        List<JsonObject> m = st.carts.computeIfAbsent(to, k -> new ArrayList<>());
+        for (JsonObject l : v) { JsonObject same = find(m, sv(l, "itemNo"), sv(l, "skuId")); if (same == null) m.add(l); else same.addProperty("qty", same.get("qty").getAsInt() + l.get("qty").getAsInt()); }
+    }
+
+    static JsonObject find(List<JsonObject> c, String item, String sku) {
+        for (JsonObject l : c) if (sv(l, "itemNo").equals(item) && (sku == null || sv(l, "skuId").equals(sku))) return l;
+        return null;
+    }
+
+    Object add(StandInServer.Req r) {
+        JsonObject g = st.goods(r.need("itemNo", "itemCode", "item_code", "itemId")), k = Store.sku(g, r.s("itemSkuId", "skuId", "unitCode", "unit_code"));
+        int qty = Math.max(1, r.i(1, "itemQuantity", "itemNum", "qty", "num", "quantity"));
+        List<JsonObject> c = cart(r);
+        JsonObject l = find(c, sv(g, "itemNo"), sv(k, "skuId"));
+        int total = qty + (l == null ? 0 : l.get("qty").getAsInt());
+        JsonObject o = new JsonObject();
+        if (total > k.get("stock").getAsInt()) { o.addProperty("success", false); o.addProperty("result", "0"); o.addProperty("message", "库存不足，仅剩" + k.get("stock").getAsInt() + "件"); return o; }
+        if (l == null) {
+            l = new JsonObject();
+            l.addProperty("itemNo", sv(g, "itemNo")); l.addProperty("skuId", sv(k, "skuId")); l.addProperty("checked", true);
+            l.addProperty("addTime", Store.now()); l.addProperty("addPrice", k.has("price") ? dv(k, "price") : dv(g, "price"));
+            c.add(0, l);
+        }
+        l.addProperty("qty", total);
+        int n = 0; for (JsonObject x : c) n += x.get("qty").getAsInt();
+        o.addProperty("success", true); o.addProperty("result", String.valueOf(n)); o.addProperty("message", "加入购物车成功");
+        return o;
+    }
+
+    static double price(JsonObject g, JsonObject k) { return k.has("price") ? dv(k, "price") : dv(g, "price"); }
+
+    JsonObject lineRow(JsonObject l) {
+        JsonObject g = st.goods(sv(l, "itemNo")), k = Store.sku(g, sv(l, "skuId")), o = new JsonObject();
+        double p = price(g, k);
+        o.addProperty("itemNo", sv(g, "itemNo")); o.addProperty("itemId", sv(g, "itemId")); o.addProperty("itemSkuId", sv(k, "skuId"));
+        o.addProperty("itemnoName", sv(g, "name")); o.addProperty("itemImgPath", sv(g, "image")); o.addProperty("itemQuantity", l.get("qty").getAsInt());
+        o.addProperty("saleItemPrice", p); o.addProperty("addCartItemPrice", dv(l, "addPrice")); o.addProperty("pronPrice", p);
+        o.addProperty("addCartTime", sv(l, "addTime")); o.addProperty("specValue", Store.specText(g, k)); o.addProperty("specUnit", 1);
+        o.addProperty("itemMaxNum", String.valueOf(Math.min(99, k.get("stock").getAsInt()))); o.addProperty("itemMinNum", "1");
+        o.addProperty("isInvalid", k.get("stock").getAsInt() == 0 ? "1" : "0"); o.addProperty("isCheck", l.get("checked").getAsBoolean());
+        o.addProperty("editable", true); o.addProperty("shopId", sv(g, "shop")); o.addProperty("shopName", sv(new Shop(s).shop(sv(g, "shop")), "name"));
+        o.addProperty("groupId", sv(g, "shop")); o.addProperty("saveamtGift", money(p / 100)); o.addProperty("tax", 0);
+        return o;
+    }
+
+    Object query(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        JsonArray groups = new JsonArray(), invalid = new JsonArray();
+        java.util.Map<String, JsonObject> byShop = new java.util.LinkedHashMap<>();
+        for (JsonObject l : cart(r)) {
+            JsonObject row = lineRow(l);
+            if ("1".equals(sv(row, "isInvalid"))) {
+                JsonObject x = new JsonObject();
+                for (String k : new String[]{"itemId", "itemImgPath", "itemNo", "itemSkuId", "itemnoName"}) x.add(k, row.get(k));
+                x.addProperty("itemQuantity", row.get("itemQuantity").getAsString()); x.addProperty("invalidReason", "已售罄"); x.addProperty("salePrice", money(dv(row, "saleItemPrice")));
+                invalid.add(x);
+                continue;
+            }
+            JsonObject grp = byShop.computeIfAbsent(sv(row, "shopId"), id -> {
+                JsonObject gr = new JsonObject(), sh = new Shop(s).shop(id);
+                gr.addProperty("shopId", id); gr.addProperty("groupId", id); gr.addProperty("shopName", sv(sh, "name")); gr.addProperty("shopLogo", sv(sh, "logo"));
+                gr.addProperty("whName", sv(sh, "warehouse")); gr.add("cartItemInfos", new JsonArray()); gr.addProperty("isCheck", true);
+                groups.add(gr);
+                return gr;
+            });
+            grp.getAsJsonArray("cartItemInfos").add(row);
+            if (!row.get("isCheck").getAsBoolean()) grp.addProperty("isCheck", false);
+        }
+        o.add("cartGroupInfo", groups); o.add("invalidItemList", invalid);
+        JsonObject u = st.userOrNull(r);
+        JsonArray mine = new JsonArray(), all = new JsonArray();
+        for (JsonElement e : st.arr("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (Store.today(0).compareTo(sv(c, "end")) > 0) continue;
+            JsonObject row = Members.couponRow(c, null);
+            row.addProperty("isReceive", u != null && Members.holds(u, sv(c, "id")) ? "1" : "0");
+            row.addProperty("amountLimit", money(dv(c, "limit"))); row.addProperty("discountValue", money(dv(c, "value")));
+            all.add(row);
+            if ("1".equals(sv(row, "isReceive"))) mine.add(row);
+        }
+        o.add("couponInfos", all); o.add("myCouponInfo", mine); o.add("baseDiscountInfos", new JsonArray());
+        return o;
+    }
+
+    Object update(StandInServer.Req r) {
+        List<JsonObject> c = cart(r);
+        String item = r.need("itemNo", "itemCode", "itemId"), sku = r.s("itemSkuId", "skuId");
+        JsonObject l = find(c, sv(st.goods(item), "itemNo"), sku);
+        if (l == null) throw new StandInServer.Fail("1031400001", "购物车中没有该商品");
+        JsonObject o = new JsonObject();
+        String newSku = r.s("newItemSkuId");
+        if (newSku != null && !newSku.equals(sv(l, "skuId"))) { // another spec of the same goods
+            JsonObject g = st.goods(sv(l, "itemNo")), k = Store.sku(g, newSku);
+            if (k.get("stock").getAsInt() < l.get("qty").getAsInt()) { o.addProperty("success", false); o.addProperty("message", "库存不足"); return o; }
+            JsonObject other = find(c, sv(l, "itemNo"), newSku);
+            if (other != null) { other.addProperty("qty", other.get("qty").getAsInt() + l.get("qty").getAsInt()); c.remove(l); } else l.addProperty("skuId", newSku);
+        }
+        String num = r.s("itemNum", "itemQuantity", "qty");
+        if (num != null) {
+            int n = (int) Double.parseDouble(num);
+            JsonObject k = Store.sku(st.goods(sv(l, "itemNo")), sv(l, "skuId"));
+            if (n < 1) throw new StandInServer.Fail("1031400002", "数量至少为1");
+            if (n > k.get("stock").getAsInt()) { o.addProperty("success", false); o.addProperty("message", "库存不足，仅剩" + k.get("stock").getAsInt() + "件"); return o; }
+            l.addProperty("qty", n);
+        }
+        String check = r.s("isCheck", "checked", "selected");
+        if (check != null) l.addProperty("checked", "true".equals(check) || "1".equals(check));
+        o.addProperty("success", true);
+        return o;
+    }
+
+    Object delete(StandInServer.Req r) {
+        List<JsonObject> c = cart(r);
+        JsonArray items = r.arr("itemInfos");
+        int before = c.size();
+        if (items.size() == 0) { JsonObject l = find(c, r.need("itemNo", "itemCode"), r.s("itemSkuId", "skuId")); if (l != null) c.remove(l); }
+        for (JsonElement e : items) {
+            JsonObject x = e.getAsJsonObject();
+            JsonObject l = find(c, sv(x, "itemNo").isEmpty() ? sv(x, "itemCode") : sv(x, "itemNo"), sv(x, "itemSkuId").isEmpty() ? null : sv(x, "itemSkuId"));
+            if (l != null) c.remove(l);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("success", c.size() < before);
+        return o;
+    }
+
+    /** Clears the sold-out lines, or the whole cart when asked with all=true. */
+    Object clear(StandInServer.Req r) {
+        List<JsonObject> c = cart(r);
+        boolean all = "true".equals(r.s("all", "clearAll"));
+        c.removeIf(l -> all || Store.sku(st.goods(sv(l, "itemNo")), sv(l, "skuId")).get("stock").getAsInt() == 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        return o;
+    }
+
+    /** Lines as {itemNo, skuId, qty} from a request's item list, or the checked cart lines. */
+    List<JsonObject> lines(StandInServer.Req r, String... listNames) {
+        JsonArray items = r.arr(listNames);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : items) {
+            JsonObject x = e.getAsJsonObject(), l = new JsonObject();
+            String no = firstOf(x, "itemNo", "itemCode", "goodsCode", "item_code");
+            JsonObject g = st.goods(no), k = Store.sku(g, firstOf(x, "itemSkuId", "skuId", "unitCode"));
+            l.addProperty("itemNo", sv(g, "itemNo")); l.addProperty("skuId", sv(k, "skuId"));
+            String q = firstOf(x, "itemQuantity", "itemQty", "itemNum", "qty");
+            l.addProperty("qty", q == null ? 1 : (int) Double.parseDouble(q));
+            out.add(l);
+        }
+        if (out.isEmpty()) for (JsonObject l : cart(r)) if (l.get("checked").getAsBoolean()) out.add(l);
+        return out;
+    }
+
+    static String firstOf(JsonObject o, String... k) { for (String n : k) if (!sv(o, n).isEmpty()) return sv(o, n); return null; }
+
+    /** Totals of lines: goods, the best (or chosen) usable coupon of the user, freight, points. */
+    JsonObject totals(List<JsonObject> ls, JsonObject u, String chosenCoupon) {
+        double goods = 0;
+        JsonArray rows = new JsonArray();
+        for (JsonObject l : ls) {
+            JsonObject g = st.goods(sv(l, "itemNo")), k = Store.sku(g, sv(l, "skuId")), row = new JsonObject();
+            double p = price(g, k) * l.get("qty").getAsInt();
+            goods += p;
+            row.addProperty("itemNo", sv(g, "itemNo")); row.addProperty("itemId", sv(g, "itemId")); row.addProperty("skuId", sv(k, "skuId"));
+            row.addProperty("itemQuantity", l.get("qty").getAsInt()); row.addProperty("itemName", sv(g, "name")); row.addProperty("itemPicUrl", sv(g, "image"));
+            row.addProperty("price", price(g, k)); row.addProperty("lineAmt", p); row.addProperty("stock", k.get("stock").getAsInt());
+            row.addProperty("specValue", Store.specText(g, k));
+            rows.add(row);
+        }
+        JsonObject best = null, bestDef = null;
+        if (u != null && !"none".equals(chosenCoupon)) for (JsonObject i : new Members(s).usable(u)) {
+            JsonObject c = new Members(s).couponDef(sv(i, "couponId"));
+            if (goods < dv(c, "limit") || c.has("category") && !coversAll(c, ls)) continue;
+            if (chosenCoupon != null && !chosenCoupon.equals(sv(i, "instanceId"))) continue;
+            if (bestDef == null || dv(c, "value") > dv(bestDef, "value")) { best = i; bestDef = c; }
+        }
+        double coupon = bestDef == null ? 0 : Math.min(goods, dv(bestDef, "value"));
+        double freight = goods - coupon >= FREE_SHIPPING || goods == 0 ? 0 : FREIGHT;
+        JsonObject o = new JsonObject();
+        o.add("lines", rows);
+        o.addProperty("goods", goods); o.addProperty("coupon", coupon); o.addProperty("freight", freight); o.addProperty("pay", goods - coupon + freight);
+        o.addProperty("couponInstance", best == null ? "" : sv(best, "instanceId")); o.addProperty("couponName", bestDef == null ? "" : sv(bestDef, "name"));
+        o.addProperty("points", Math.floor((goods - coupon) / 100));
+        return o;
+    }
+
+    boolean coversAll(JsonObject c, List<JsonObject> ls) {
+        List<String> cats = st.categoryIds(sv(c, "category"));
+        for (JsonObject l : ls) if (!cats.contains(sv(st.goods(sv(l, "itemNo")), "category"))) return false;
+        return true;
+    }
+
+    Object calculate(StandInServer.Req r) {
+        JsonObject t = totals(lines(r, "itemInfos"), st.userOrNull(r), null), o = new JsonObject();
+        o.addProperty("totalAmt", Store.cents(dv(t, "goods"))); o.addProperty("totalAmtPrice", dv(t, "goods"));
+        o.addProperty("totalDiscountAmt", Store.cents(dv(t, "coupon"))); o.addProperty("totalDiscountAmtPrice", dv(t, "coupon"));
+        o.addProperty("realAmt", Store.cents(dv(t, "goods") - dv(t, "coupon"))); o.addProperty("realAmtPrice", dv(t, "goods") - dv(t, "coupon"));
+        o.addProperty("newRealAmtPrice", money(dv(t, "goods") - dv(t, "coupon"))); o.addProperty("couponPrice", money(dv(t, "coupon")));
+        o.addProperty("saveamtGift", (long) dv(t, "points")); o.addProperty("saveamtGiftPrice", dv(t, "points"));
+        o.addProperty("totalTax", 0L); o.addProperty("totalTaxPrice", 0.0); o.addProperty("isShow", dv(t, "coupon") > 0);
+        double gap = FREE_SHIPPING - (dv(t, "goods") - dv(t, "coupon"));
+        o.addProperty("piecingText", gap > 0 && dv(t, "goods") > 0 ? "再买" + money(gap) + "元免运费" : "");
+        o.addProperty("copywriting", sv(t, "couponName").isEmpty() ? "" : "已用" + sv(t, "couponName"));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : t.getAsJsonArray("lines")) {
+            JsonObject x = e.getAsJsonObject(), y = new JsonObject();
+            y.addProperty("itemNo", sv(x, "itemNo")); y.addProperty("itemId", sv(x, "itemId")); y.addProperty("skuId", sv(x, "skuId"));
+            y.addProperty("itemQuantity", x.get("itemQuantity").getAsInt());
+            y.addProperty("discountFee", dv(t, "goods") == 0 ? 0 : (int) Math.round(Store.cents(dv(t, "coupon")) * dv(x, "lineAmt") / dv(t, "goods")));
+            items.add(y);
+        }
+        o.add("cartItemInfos", items);
+        return o;
+    }
+
+    Object itemSkus(StandInServer.Req r) {
+        JsonObject g = st.goods(r.need("itemCode", "item_code", "itemno", "itemNo", "itemId")), o = new JsonObject();
+        JsonArray list = new JsonArray();
+        Shop shop = new Shop(s);
+        for (JsonElement e : g.getAsJsonArray("skus")) {
+            JsonObject k = e.getAsJsonObject(), x = shop.skuRow(g, k);
+            x.addProperty("skuMoney", money(price(g, k))); x.addProperty("skuQty", k.get("stock").getAsInt()); x.addProperty("itemSkuPic", sv(g, "image"));
+            list.add(x);
+        }
+        o.add("skuList", list); o.addProperty("success", true);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    JsonObject confirmResult(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        List<JsonObject> ls = lines(r, "items", "itemInfos");
+        if (ls.isEmpty()) throw new StandInServer.Fail("1031500001", "请选择商品");
+        JsonArray chosen = r.arr("selectedCouponInfos", "couponList");
+        String coupon = "0".equals(r.s("isUsedCoupon")) ? "none" : chosen.size() > 0 ? sv(chosen.get(0).getAsJsonObject(), "couponInstanceId") : null;
+        JsonObject t = totals(ls, u, coupon), c = new JsonObject();
+        for (JsonElement e : t.getAsJsonArray("lines")) {
+            JsonObject x = e.getAsJsonObject();
+            if (x.get("stock").getAsInt() < x.get("itemQuantity").getAsInt()) throw new StandInServer.Fail("1031500002", sv(x, "itemName") + " 库存不足");
+            x.addProperty("itemTotalPrice", (int) Store.cents(dv(x, "lineAmt"))); x.addProperty("itemOriginalPrice", (int) Store.cents(dv(x, "price")));
+            x.addProperty("tradeType", "1"); x.addProperty("supportDelivery", 1);
+        }
+        c.add("itemInfoList", t.getAsJsonArray("lines"));
+        c.addProperty("itemTotalPrice", money(dv(t, "goods"))); c.addProperty("couponDiscountAmt", money(dv(t, "coupon"))); c.addProperty("freight", money(dv(t, "freight")));
+        c.addProperty("amountPaidPrice", money(dv(t, "pay"))); c.addProperty("discountTotalAmt", money(dv(t, "coupon")));
+        c.addProperty("availableDeposit", money(dv(u, "deposit"))); c.addProperty("availableGiftcard", money(dv(u, "giftcard"))); c.addProperty("availableSaveamt", money(dv(u, "saveamt")));
+        c.addProperty("custId", sv(u, "custNo"));
+        JsonArray coupons = new JsonArray(), sel = new JsonArray();
+        for (JsonObject i : new Members(s).usable(u)) {
+            JsonObject d = new Members(s).couponDef(sv(i, "couponId")), row = Members.couponRow(d, i);
+            row.addProperty("usable", dv(t, "goods") >= dv(d, "limit"));
+            coupons.add(row);
+            if (sv(i, "instanceId").equals(sv(t, "couponInstance"))) sel.add(row);
+        }
+        c.add("couponInfos", coupons); c.add("selectedCouponInfos", sel);
+        JsonArray pays = new JsonArray();
+        for (String[] p : new String[][]{{"online", "在线支付"}, {"deposit", "预付款支付"}, {"cod", "货到付款"}}) { JsonObject x = new JsonObject(); x.addProperty("payType", p[0]); x.addProperty("payTypeName", p[1]); pays.add(x); }
+        c.add("payTypes", pays);
+        JsonObject rec = null;
+        String seq = r.s("receiver_seq", "receiverSeq");
+        if (seq != null) rec = Members.address(u, seq); else rec = Members.defaultAddress(u);
+        JsonObject o = new JsonObject();
+        o.add("confirmOrderResult", c);
+        o.addProperty("total_count", String.valueOf(ls.stream().mapToInt(l -> l.get("qty").getAsInt()).sum()));
+        o.addProperty("total_price", money(dv(t, "goods"))); o.addProperty("coupon_price", money(dv(t, "coupon"))); o.addProperty("delivery_price", money(dv(t, "freight")));
+        o.addProperty("total_real_price", money(dv(t, "pay"))); o.addProperty("couponCount", String.valueOf(coupons.size()));
+        if (rec != null) { o.add("receivers", rec); o.add("selectedTreceiver", rec); }
+        o.addProperty("isSuccess", true); o.addProperty("success", true);
+        return o;
+    }
+
+    Object confirm(StandInServer.Req r) {
+        JsonObject o = new JsonObject();
+        o.add("confirmOrderOldResult", confirmResult(r));
+        o.addProperty("isSuccess", true); o.addProperty("message", "");
+        return o;
+    }
+
+    /** Creates one unpaid order: stock taken, coupon used, cart lines removed when bought from the cart. */
+    Object create(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        List<JsonObject> ls = lines(r, "itemInfos", "items");
+        if (ls.isEmpty()) throw new StandInServer.Fail("1031500001", "请选择商品");
+        JsonArray chosen = r.arr("couponList", "selectedCouponInfos");
+        String coupon = "0".equals(r.s("isUsedCoupon")) ? "none" : chosen.size() > 0 ? sv(chosen.get(0).getAsJsonObject(), "couponInstanceId") : null;
+        JsonObject t = totals(ls, u, coupon);
+        for (JsonElement e : t.getAsJsonArray("lines")) if (e.getAsJsonObject().get("stock").getAsInt() < e.getAsJsonObject().get("itemQuantity").getAsInt())
+            throw new StandInServer.Fail("1031500002", sv(e.getAsJsonObject(), "itemName") + " 库存不足");
+        JsonObject rec = new JsonObject();
+        String name = r.s("receiverName", "addressee"), addr = r.s("deliveryAddr", "receivingAddr");
+        if (name == null || addr == null) {
+            JsonObject d = Members.defaultAddress(u);
+            if (d == null) throw new StandInServer.Fail("1031500003", "请填写收货地址");
+            name = sv(d, "receiver_name"); addr = sv(d, "receiver_addr");
+            rec.addProperty("receiver_hp", sv(d, "receiver_hp"));
+        } else rec.addProperty("receiver_hp", r.s("", new String[]{"telNumber", "contactPhone", "phone"}));
+        rec.addProperty("receiver_name", name); rec.addProperty("receiver_addr", addr);
+        String no = st.next("9");
+        JsonObject ord = new JsonObject();
+        ord.addProperty("orderNo", no); ord.addProperty("custNo", sv(u, "custNo")); ord.addProperty("state", "nopay"); ord.addProperty("date", Store.now());
+        ord.addProperty("time", System.currentTimeMillis());
+        ord.addProperty("goodsAmt", dv(t, "goods")); ord.addProperty("couponAmt", dv(t, "coupon")); ord.addProperty("freight", dv(t, "freight")); ord.addProperty("payAmt", dv(t, "pay"));
+        ord.addProperty("coupon", sv(t, "couponInstance")); ord.addProperty("points", dv(t, "points")); ord.addProperty("remark", r.s("", new String[]{"remark"}));
+        ord.add("receiver", rec);
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : t.getAsJsonArray("lines")) {
+            JsonObject x = e.getAsJsonObject(), g = st.goods(sv(x, "itemNo")), k = Store.sku(g, sv(x, "skuId"));
+            k.addProperty("stock", k.get("stock").getAsInt() - x.get("itemQuantity").getAsInt());
+            g.addProperty("sales", g.get("sales").getAsInt() + x.get("itemQuantity").getAsInt());
+            JsonObject l = new JsonObject();
+            l.addProperty("itemNo", sv(x, "itemNo")); l.addProperty("skuId", sv(x, "skuId")); l.addProperty("name", sv(x, "itemName")); l.addProperty("image", sv(x, "itemPicUrl"));
+            l.addProperty("qty", x.get("itemQuantity").getAsInt()); l.addProperty("price", dv(x, "price")); l.addProperty("spec", sv(x, "specValue"));
+            l.addProperty("lineNo", no + "-" + (lines.size() + 1));
+            lines.add(l);
+        }
+        ord.add("lines", lines);
+        for (JsonElement e : u.getAsJsonArray("coupons")) if (sv(e.getAsJsonObject(), "instanceId").equals(sv(t, "couponInstance"))) e.getAsJsonObject().addProperty("state", "used");
+        if (!"0".equals(r.s("1", new String[]{"cartFlag", "isCarOrder"}))) {
+            List<JsonObject> c = st.carts.getOrDefault(sv(u, "custNo"), new ArrayList<>());
+            for (JsonElement e : lines) { JsonObject l = find(c, sv(e.getAsJsonObject(), "itemNo"), sv(e.getAsJsonObject(), "skuId")); if (l != null) c.remove(l); }
+        }
+        st.orders.put(no, ord);
+        st.message(sv(u, "custNo"), "2", "订单" + no + "已提交，请尽快支付", "order/" + no);
+        JsonObject o = new JsonObject(), n = new JsonObject();
+        n.addProperty("order_no", no);
+        JsonArray nos = new JsonArray(); nos.add(n);
+        o.add("order_noList", nos); o.addProperty("orderNo", no); o.addProperty("payAmt", money(dv(t, "pay")));
+        return o;
+    }
+
+    JsonObject order(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        JsonObject ord = st.orders.get(r.need("order_no", "orderNo", "orderId", "orderNoList"));
+        if (ord == null || !sv(ord, "custNo").equals(sv(u, "custNo"))) throw new StandInServer.Fail("1031600001", "订单不存在");
+        return ord;
+    }
+
+    static final String[][] STATES = {{"nopay", "待支付"}, {"peisong", "待收货"}, {"comment", "待评价"}, {"done", "已完成"}, {"cancel", "已取消"}};
+
+    static String stateName(String st) { for (String[] s : STATES) if (s[0].equals(st)) return s[1]; return st; }
+
+    JsonObject orderRow(JsonObject ord) {
+        JsonObject o = new JsonObject();
+        String state = sv(ord, "state");
+        o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("order_date", ord.get("time").getAsLong()); o.addProperty("order_date_format", sv(ord, "date"));
+        o.addProperty("curr_time", System.currentTimeMillis()); o.addProperty("end_time", ord.get("time").getAsLong() + 24 * 3600000L);
+        o.addProperty("proc_state_str", stateName(state)); o.addProperty("sum_amt", money(dv(ord, "goodsAmt"))); o.addProperty("freight", money(dv(ord, "freight")));
+        o.addProperty("pay_amt", money(dv(ord, "payAmt"))); o.addProperty("no_pay_amt", "nopay".equals(state) ? money(dv(ord, "payAmt")) : "0.00");
+        o.addProperty("receiver_name", sv(ord.getAsJsonObject("receiver"), "receiver_name"));
+        int qty = 0;
+        JsonArray items = new JsonArray();
+        for (JsonElement e : ord.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject(), i = new JsonObject();
+            qty += l.get("qty").getAsInt();
+            i.addProperty("item_code", sv(l, "itemNo")); i.addProperty("item_name", sv(l, "name")); i.addProperty("item_qty", l.get("qty").getAsString());
+            i.addProperty("sale_price", money(dv(l, "price"))); i.addProperty("contentImage", sv(l, "image")); i.addProperty("dt_info", sv(l, "spec"));
+            i.addProperty("skuId", sv(l, "skuId")); i.addProperty("subOrderId", sv(l, "lineNo")); i.addProperty("proc_state_str", stateName(state));
+            i.addProperty("order_amt", money(dv(l, "price") * l.get("qty").getAsInt()));
+            i.addProperty("isShowReturn", "comment".equals(state) || "done".equals(state)); i.addProperty("isShowExchange", "comment".equals(state) || "done".equals(state));
+            items.add(i);
+        }
+        o.add("items", items); o.addProperty("order_qty", String.valueOf(qty));
+        o.addProperty("noPay", "nopay".equals(state)); o.addProperty("noPayButton", "nopay".equals(state));
+        o.addProperty("showCancelOrderButtonYn", "nopay".equals(state)); o.addProperty("showDeleteOrder", "cancel".equals(state) || "done".equals(state));
+        o.addProperty("showReceiver", "peisong".equals(state)); o.addProperty("showWuliu", ord.has("paidAt") && !"cancel".equals(state));
+        o.addProperty("showComment", "comment".equals(state)); o.addProperty("showFapiao", ord.has("paidAt"));
+        o.addProperty("isPayFlag", ord.has("paidAt") ? 1 : 0);
+        return o;
+    }
+
+    Object list(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        String state = r.s("all", new String[]{"proc_state", "procState"}), name = r.s("item_name", "itemName");
+        int page = Math.max(1, r.i(1, "pageNo")), size = Math.max(1, r.i(10, "pageSize"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject ord : st.orders.values()) {
+            if (!sv(ord, "custNo").equals(sv(u, "custNo")) || ord.has("deleted")) continue;
+            if (!state.equals("all") && !state.isEmpty() && !state.equals(sv(ord, "state")) && !("return".equals(state) && hasReversal(ord))) continue;
+            if (name != null && !ord.getAsJsonArray("lines").toString().contains(name)) continue;
+            all.add(0, ord);
+        }
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < all.size() && items.size() < size; i++) items.add(orderRow(all.get(i)));
+        o.add("orderItems", items); o.addProperty("total", all.size()); o.addProperty("totalPage", (all.size() + size - 1) / size); o.addProperty("pageNo", page);
+        return o;
+    }
+
+    boolean hasReversal(JsonObject ord) { for (JsonObject v : st.reversals.values()) if (sv(v, "orderNo").equals(sv(ord, "orderNo"))) return true; return false; }
+
+    Object detail(JsonObject ord) {
+        JsonObject o = orderRow(ord), rec = ord.getAsJsonObject("receiver").deepCopy();
+        o.add("receiver", rec);
+        o.addProperty("youhu_dcamt", money(dv(ord, "couponAmt"))); o.addProperty("showAmt", money(dv(ord, "payAmt")));
+        o.addProperty("isPayState", ord.has("paidAt")); o.addProperty("payDate", sv(ord, "paidAt")); o.addProperty("linePay_name", sv(ord, "payType"));
+        o.addProperty("order_type", "1"); o.addProperty("logisticTipMsg", ord.has("paidAt") ? "商品已出库" : "");
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : ord.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject(), x = new JsonObject();
+            x.addProperty("itemNo", sv(l, "itemNo")); x.addProperty("paymentAmount", money(dv(l, "price") * l.get("qty").getAsInt()));
+            x.addProperty("orderAccumulatePoints", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100)));
+            lines.add(x);
+        }
+        o.add("orderLineInfoList", lines);
+        return o;
+    }
+
+    Object cancel(StandInServer.Req r) {
+        JsonObject ord = order(r), u = st.user(r);
+        if (!"nopay".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600002", "当前状态不能取消订单");
+        ord.addProperty("state", "cancel"); ord.addProperty("cancelCause", r.s("", new String[]{"cancel_code", "cause"}));
+        for (JsonElement e : ord.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject(), k = Store.sku(st.goods(sv(l, "itemNo")), sv(l, "skuId"));
+            k.addProperty("stock", k.get("stock").getAsInt() + l.get("qty").getAsInt());
+        }
+        for (JsonElement e : u.getAsJsonArray("coupons")) if (sv(e.getAsJsonObject(), "instanceId").equals(sv(ord, "coupon"))) e.getAsJsonObject().addProperty("state", "unused");
+        return true;
+    }
+
+    Object deleteOrder(StandInServer.Req r) {
+        JsonObject ord = order(r);
+        if (!"cancel".equals(sv(ord, "state")) && !"done".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600003", "当前状态不能删除订单");
+        ord.addProperty("deleted", true);
+        return Members.result("1");
+    }
+
+    Object receipt(StandInServer.Req r) {
+        JsonObject ord = order(r);
+        if (!"peisong".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600004", "订单不在配送中");
+        ord.addProperty("state", "comment"); ord.addProperty("receivedAt", Store.now());
+        JsonObject u = st.user(r);
+        if (dv(ord, "points") > 0) st.ledger(u, "saveamt", dv(ord, "points"), "订单" + sv(ord, "orderNo") + "积分");
+        return Members.result("1");
+    }
+
+    Object comment(StandInServer.Req r) {
+        JsonObject ord = order(r), u = st.user(r);
+        if (!"comment".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600005", "该订单不能评价");
+        String text = r.need("content", "commentContent", "evaluationContent");
+        int star = Math.max(1, Math.min(5, r.i(5, "grade", "star", "score")));
+        String only = r.s("itemCode", "item_code", "itemNo");
+        for (JsonElement e : ord.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject();
+            if (only != null && !only.equals(sv(l, "itemNo"))) continue;
+            JsonObject c = new JsonObject(), g = st.goods(sv(l, "itemNo"));
+            String n = sv(u, "name");
+            c.addProperty("user", n.isEmpty() ? "匿名" : n.charAt(0) + "**"); c.addProperty("star", star); c.addProperty("text", text);
+            c.addProperty("date", Store.today(0)); c.addProperty("spec", sv(l, "spec"));
+            g.getAsJsonArray("comments").add(c);
+        }
+        ord.addProperty("state", "done");
+        st.ledger(u, "saveamt", 2, "评价奖励");
+        JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("saveamt", "2");
+        return o;
+    }
+
+    Object oftenBuy(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        java.util.Map<String, Integer> n = new java.util.LinkedHashMap<>();
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && !"cancel".equals(sv(ord, "state")))
+            for (JsonElement e : ord.getAsJsonArray("lines")) n.merge(sv(e.getAsJsonObject(), "itemNo"), e.getAsJsonObject().get("qty").getAsInt(), Integer::sum);
+        JsonArray out = new JsonArray();
+        n.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> { JsonObject x = st.summary(st.goods(e.getKey())); x.addProperty("buyCount", e.getValue()); out.add(x); });
+        return out;
+    }
+
+    JsonArray usableFor(JsonObject u, double amt) {
+        JsonArray out = new JsonArray();
+        Members m = new Members(s);
+        for (JsonObject i : m.usable(u)) { JsonObject d = m.couponDef(sv(i, "couponId")); if (amt >= dv(d, "limit")) out.add(Members.couponRow(d, i)); }
+        return out;
+    }
+
+    /** Tracking built from the order's own times: out of the warehouse once paid, delivered once received. */
+    JsonObject logistics(JsonObject ord) {
+        JsonObject o = new JsonObject();
+        JsonArray steps = new JsonArray();
+        if (ord.has("paidAt")) step(steps, sv(ord, "paidAt"), "订单已支付，仓库正在备货");
+        if (ord.has("paidAt")) step(steps, sv(ord, "paidAt"), "商品已出库，运单号 " + sv(ord, "orderNo").replace("9", "SF"));
+        if (ord.has("receivedAt")) step(steps, sv(ord, "receivedAt"), "已签收");
+        o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("expressNo", ord.has("paidAt") ? sv(ord, "orderNo").replace("9", "SF") : "");
+        o.addProperty("expressCompany", ord.has("paidAt") ? "顺丰速运" : ""); o.addProperty("state", stateName(sv(ord, "state")));
+        o.add("list", steps); o.add("logisticsList", steps);
+        o.addProperty("latest", steps.size() == 0 ? "" : sv(steps.get(steps.size() - 1).getAsJsonObject(), "context"));
+        return o;
+    }
+
+    static void step(JsonArray a, String time, String text) { JsonObject x = new JsonObject(); x.addProperty("time", time); x.addProperty("context", text); a.add(x); }
+
+    Object recentLogistics(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        JsonArray out = new JsonArray();
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && "peisong".equals(sv(ord, "state"))) {
+            JsonObject l = logistics(ord);
+            l.addProperty("itemImg", sv(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "image"));
+            out.add(l);
+        }
+        return out;
+    }
+
+    Object modifyAddress(StandInServer.Req r) {
+        JsonObject ord = order(r), u = st.user(r);
+        if (!"nopay".equals(sv(ord, "state")) && !"peisong".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600006", "当前状态不能修改地址");
+        JsonObject a = Members.address(u, r.need("receiver_seq", "receiverSeq", "addressId"));
+        JsonObject rec = new JsonObject();
+        rec.addProperty("receiver_name", sv(a, "receiver_name")); rec.addProperty("receiver_addr", sv(a, "receiver_addr")); rec.addProperty("receiver_hp", sv(a, "receiver_hp"));
+        ord.add("receiver", rec);
+        return "1";
+    }
+
+    // ---------------------------------------------------------------- pay
+
+    Object cashier(StandInServer.Req r) {
+        JsonObject ord = order(r), u = st.user(r), o = new JsonObject();
+        if (!"nopay".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031700001", "订单无需支付");
+        long left = ord.get("time").getAsLong() + 24 * 3600000L - System.currentTimeMillis();
+        o.addProperty("orderNo", sv(ord, "orderNo")); o.addProperty("payAmt", money(dv(ord, "payAmt"))); o.addProperty("remainTime", Math.max(0, left / 1000));
+        JsonArray styles = new JsonArray();
+        for (String[] p : new String[][]{{"alipay", "支付宝"}, {"wechat", "微信支付"}, {"unionpay", "银联支付"}, {"deposit", "预付款(余额" + money(dv(u, "deposit")) + ")"}, {"giftcard", "礼品卡(余额" + money(dv(u, "giftcard")) + ")"}}) {
+            JsonObject x = new JsonObject(); x.addProperty("id", p[0]); x.addProperty("payType", p[0]); x.addProperty("title", p[1]); styles.add(x);
+        }
+        o.add("payStyle", styles);
+        JsonObject last = new JsonObject();
+        last.addProperty("id", u.has("lastPay") ? sv(u, "lastPay") : "alipay"); last.addProperty("check", true);
+        o.add("lastPayment", last); o.addProperty("isOverSeaPay", "N"); o.addProperty("chinaPayEventYn", "N");
+        return o;
+    }
+
+    /**
+     * Balance payments (deposit, gift card) are checked and booked here and pay the order. Any SDK pay
+     * type only opens a pending payment: nothing here can confirm it, so the order stays unpaid.
+     */
+    Object toPay(StandInServer.Req r) {
+        JsonObject ord = order(r), u = st.user(r), o = new JsonObject();
+        if (!"nopay".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031700001", "订单无需支付");
+        String type = r.need("payType", "payMethod", "paymentType", "pay_type");
+        u.addProperty("lastPay", type);
+        if ("deposit".equals(type) || "giftcard".equals(type)) {
+            if (dv(u, type) < dv(ord, "payAmt")) throw new StandInServer.Fail("1031700002", "余额不足");
+            st.ledger(u, type, -dv(ord, "payAmt"), "支付订单" + sv(ord, "orderNo"));
+            paid(ord, type);
+            o.addProperty("result", "1"); o.addProperty("content", "支付成功");
+            return o;
+        }
+        String id = st.next("P");
+        JsonObject p = new JsonObject();
+        p.addProperty("orderNo", sv(ord, "orderNo")); p.addProperty("type", type); p.addProperty("amount", dv(ord, "payAmt")); p.addProperty("state", "pending");
+        st.payments.put(id, p);
+        o.addProperty("result", "0"); o.addProperty("content", "payId=" + id + "&orderNo=" + sv(ord, "orderNo") + "&amount=" + money(dv(ord, "payAmt")) + "&type=" + type);
+        return o;
+    }
+
+    void paid(JsonObject ord, String how) {
+        ord.addProperty("state", "peisong"); ord.addProperty("paidAt", Store.now()); ord.addProperty("payType", how);
+        st.message(sv(ord, "custNo"), "2", "订单" + sv(ord, "orderNo") + "已支付，仓库正在备货", "order/" + sv(ord, "orderNo"));
+    }
+
+    Object payStatus(StandInServer.Req r) {
+        JsonObject ord = order(r), o = new JsonObject();
+        o.addProperty("responseResult", ord.has("paidAt") ? "1" : "0");
+        o.addProperty("preOrderDetailURL", s.baseUrl() + "order/" + sv(ord, "orderNo"));
+        return o;
+    }
+
+    Object cashOnDelivery(StandInServer.Req r) {
+        JsonObject ord = order(r), o = new JsonObject();
+        if (!"nopay".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031700001", "订单无需支付");
+        ord.addProperty("state", "peisong"); ord.addProperty("payType", "cod"); ord.addProperty("codAt", Store.now());
+        o.addProperty("result", "1"); o.addProperty("content", "已选择货到付款");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- after-sale
+
+    Object reversalInit(StandInServer.Req r, String kind) {
+        JsonObject ord = order(r), o = new JsonObject();
+        if (!"comment".equals(sv(ord, "state")) && !"done".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031800001", "签收后才能申请售后");
+        o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("kind", kind);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : ord.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            int days = st.goods(sv(l, "itemNo")).has("returnDays") ? st.goods(sv(l, "itemNo")).get("returnDays").getAsInt() : 7;
+            l.addProperty("canApply", days > 0 && !hasReversalFor(sv(ord, "orderNo"), sv(l, "itemNo")));
+            l.addProperty("refundAmt", money(dv(l, "price") * l.get("qty").getAsInt()));
+            items.add(l);
+        }
+        o.add("items", items); o.add("reasons", st.arr("returnReasons"));
+        if ("exchange".equals(kind)) {
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : ord.getAsJsonArray("lines")) for (JsonElement k : st.goods(sv(e.getAsJsonObject(), "itemNo")).getAsJsonArray("skus")) if (k.getAsJsonObject().get("stock").getAsInt() > 0) skus.add(new Shop(s).skuRow(st.goods(sv(e.getAsJsonObject(), "itemNo")), k.getAsJsonObject()));
+            o.add("exchangeSkus", skus);
+        }
+        o.add("receiver", ord.get("receiver"));
+        return o;
+    }
+
+    boolean hasReversalFor(String orderNo, String itemNo) {
+        for (JsonObject v : st.reversals.values()) if (sv(v, "orderNo").equals(orderNo) && sv(v, "itemNo").equals(itemNo) && !"cancel".equals(sv(v, "state"))) return true;
+        return false;
+    }
+
+    Object createReversal(StandInServer.Req r, String kind) {
+        JsonObject ord = order(r), u = st.user(r);
+        String item = r.s("itemCode", "item_code", "itemNo");
+        if (item == null) item = sv(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "itemNo");
+        JsonObject line = null;
+        for (JsonElement e : ord.getAsJsonArray("lines")) if (sv(e.getAsJsonObject(), "itemNo").equals(item)) line = e.getAsJsonObject();
+        if (line == null) throw new StandInServer.Fail("1031800002", "订单中没有该商品");
+        if (("return".equals(kind) || "exchange".equals(kind)) && hasReversalFor(sv(ord, "orderNo"), item)) throw new StandInServer.Fail("1031800003", "该商品已申请售后");
+        int qty = Math.min(line.get("qty").getAsInt(), Math.max(1, r.i(line.get("qty").getAsInt(), "qty", "itemQty", "returnQty")));
+        JsonObject v = new JsonObject();
+        String id = st.next("RV");
+        v.addProperty("reversalId", id); v.addProperty("kind", kind); v.addProperty("orderNo", sv(ord, "orderNo")); v.addProperty("custNo", sv(u, "custNo"));
+        v.addProperty("itemNo", item); v.addProperty("qty", qty); v.addProperty("state", "apply"); v.addProperty("date", Store.now());
+        v.addProperty("reason", r.s("", new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", r.s("", new String[]{"newSkuId", "exchangeSkuId"}));
+        v.addProperty("amount", "return".equals(kind) ? dv(line, "price") * qty : 0);
+        st.reversals.put(id, v);
+        st.message(sv(u, "custNo"), "2", "售后申请" + id + "已提交", "reversal/" + id);
+        return Members.result(id);
+    }
+
+    JsonObject reversal(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        String id = r.s("reversalId", "reversal_id", "id");
+        if (id == null) { String no = r.need("order_no", "orderNo"); for (JsonObject v : st.reversals.values()) if (sv(v, "orderNo").equals(no)) id = sv(v, "reversalId"); }
+        JsonObject v = id == null ? null : st.reversals.get(id);
+        if (v == null || !sv(v, "custNo").equals(sv(u, "custNo"))) throw new StandInServer.Fail("1031800004", "售后单不存在");
+        return v;
+    }
+
+    Object reversalList(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        JsonArray list = new JsonArray();
+        String no = r.s("order_no", "orderNo");
+        for (JsonObject v : st.reversals.values()) if (sv(v, "custNo").equals(sv(u, "custNo")) && (no == null || no.equals(sv(v, "orderNo")))) list.add(v);
+        o.add("list", list);
+        return o;
+    }
+
+    Object cancelReversal(StandInServer.Req r) {
+        JsonObject v = reversal(r);
+        if (!"apply".equals(sv(v, "state"))) throw new StandInServer.Fail("1031800005", "当前状态不能取消");
+        v.addProperty("state", "cancel");
+        JsonObject o = new JsonObject(); o.addProperty("result", "1");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- invoices
+
+    Object title(StandInServer.Req r, String op) {
+        JsonObject u = st.user(r);
+        JsonArray list = u.getAsJsonArray("invoiceTitles");
+        String name = r.s("register_name", "cust_name", "title"), no = r.s("register_no", "taxNum");
+        JsonObject o = new JsonObject();
+        if ("add".equals(op)) {
+            if (name == null) throw new StandInServer.Fail("1031900001", "请填写发票抬头");
+            JsonObject t = r.obj().deepCopy();
+            t.addProperty("register_id", st.next("IT"));
+            if ("1".equals(sv(t, "is_default"))) for (JsonElement e : list) e.getAsJsonObject().addProperty("is_default", "0");
+            list.add(t);
+            o.addProperty("register_id", sv(t, "register_id"));
+        } else {
+            String id = r.need("register_id", "id");
+            JsonObject t = null;
+            for (JsonElement e : list) if (sv(e.getAsJsonObject(), "register_id").equals(id)) t = e.getAsJsonObject();
+            if (t == null) throw new StandInServer.Fail("1031900002", "发票抬头不存在");
+            if ("del".equals(op)) list.remove(t);
+            else for (String k : r.obj().keySet()) t.add(k, r.obj().get(k));
+        }
+        o.addProperty("result", "1"); o.addProperty("resultCode", "1");
+        return o;
+    }
+
+    Object applyInvoice(StandInServer.Req r) {
+        JsonObject ord = order(r), o = new JsonObject();
+        if (!ord.has("paidAt")) throw new StandInServer.Fail("1031300001", "订单未支付，不能开票");
+        if (ord.has("invoice")) throw new StandInServer.Fail("1031300002", "该订单已申请发票");
+        JsonObject inv = new JsonObject();
+        inv.addProperty("invoiceNo", st.next("INV")); inv.addProperty("title", r.s("个人", new String[]{"register_name", "cust_name", "title", "invoiceTitle"}));
+        inv.addProperty("taxNum", r.s("", new String[]{"register_no", "taxNum"})); inv.addProperty("amount", money(dv(ord, "payAmt"))); inv.addProperty("date", Store.now());
+        inv.addProperty("orderNo", sv(ord, "orderNo")); inv.addProperty("state", "issued");
+        inv.addProperty("url", s.baseUrl() + "invoice/" + sv(inv, "invoiceNo") + ".pdf");
+        ord.add("invoice", inv);
+        o.addProperty("result", "1"); o.addProperty("invoiceNo", sv(inv, "invoiceNo"));
+        return o;
+    }
+
+    JsonArray invoices(StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        JsonObject u = st.user(r);
+        String no = r.s("order_no", "orderNo");
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && ord.has("invoice") && (no == null || no.equals(sv(ord, "orderNo")))) out.add(ord.get("invoice"));
+        return out;
+    }
+}
