@@ -1,0 +1,4 @@
+package com.almerio.videoimss.entity;
+
+public class upLoadImgEntity {
+}

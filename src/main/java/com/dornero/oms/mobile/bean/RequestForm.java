@@ -1,0 +1,4 @@
+package com.dornero.oms.mobile.bean;
+
+public class RequestForm {
+}

@@ -1,0 +1,13 @@
+package com.dornero.oms.mobile.bean;
+
+public class RetExJson {
+    private String items;
+    public String orderNo;
+
+    public String getItems() {
+        return items;
+    }
+
+    public static class RetExJsonItem {
+    }
+}

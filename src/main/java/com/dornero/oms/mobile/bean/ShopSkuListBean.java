@@ -1,0 +1,9 @@
+package com.dornero.oms.mobile.bean;
+
+public class ShopSkuListBean {
+    private String skuSpecValueList;
+
+    public String getSkuSpecValueList() {
+        return skuSpecValueList;
+    }
+}

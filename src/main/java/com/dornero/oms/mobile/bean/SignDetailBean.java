@@ -1,0 +1,74 @@
+package com.dornero.oms.mobile.bean;
+
+import java.util.List;
+
+public class SignDetailBean {
+    private String signYn;
+    private String signInRule;
+    private SignDetailBean.SolarTermActivityInfo solarTermActivityInfo;
+    private String nowTime;
+    private List<String> singInInfo;
+    private String monthDay;
+    private boolean retroactive;
+    private String saveAmt;
+    private boolean amtLevelOne;
+    private boolean amtLevelTwo;
+    private boolean amtLevelThree;
+    private String lottery;
+    private String resourceType;
+
+    public String getSignYn() {
+        return signYn;
+    }
+
+    public String getSignInRule() {
+        return signInRule;
+    }
+
+    public SignDetailBean.SolarTermActivityInfo getSolarTermActivityInfo() {
+        return solarTermActivityInfo;
+    }
+
+    public String getNowTime() {
+        return nowTime;
+    }
+
+    public List<String> getSingInInfo() {
+        return singInInfo;
+    }
+
+    public String getMonthDay() {
+        return monthDay;
+    }
+
+    public boolean isRetroactive() {
+        return retroactive;
+    }
+
+    public String getSaveAmt() {
+        return saveAmt;
+    }
+
+    public boolean isAmtLevelOne() {
+        return amtLevelOne;
+    }
+
+    public boolean isAmtLevelTwo() {
+        return amtLevelTwo;
+    }
+
+    public boolean isAmtLevelThree() {
+        return amtLevelThree;
+    }
+
+    public String getLottery() {
+        return lottery;
+    }
+
+    public String getResourceType() {
+        return resourceType;
+    }
+
+    public static class SolarTermActivityInfo {
+    }
+}

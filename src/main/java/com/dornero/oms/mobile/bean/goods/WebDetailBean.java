@@ -1,0 +1,9 @@
+package com.dornero.oms.mobile.bean.goods;
+
+public class WebDetailBean {
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+}
