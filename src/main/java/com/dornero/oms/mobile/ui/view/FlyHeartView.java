@@ -1,4 +1,4 @@
-package com.dornero.oms.mobile.view;
+package com.dornero.oms.mobile.ui.view;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
