@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dornero.oms.mobile.base.RxBaseCustomView;
 import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.AddressSheetDialog;
-import com.dornero.oms.mobile.ui.view.bottomsheet.address.adapter.ViewVPAdapter;
+import com.almerio.videoimss.view.widght.pk.ViewVPAdapter;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.bean.AddressItem;
 
 import h.c.a.e.Area;

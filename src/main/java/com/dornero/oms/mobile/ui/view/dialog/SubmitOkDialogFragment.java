@@ -1,4 +1,4 @@
-package com.dornero.oms.mobile.dialog;
+package com.dornero.oms.mobile.ui.view.dialog;
 
 import android.app.DialogFragment;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ public class SubmitOkDialogFragment extends DialogFragment {
         return new SubmitOkDialogFragment();
     }
 
-    public void setClickListener(View.OnClickListener listener) {
+    public void setListener(View.OnClickListener listener) {
         this.clickListener = listener;
     }
 
