@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.goods.bottomsheet.address.adapter.AddressPagerAdap
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.BaseSelectAddressView;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.ReadyAddressView;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.SelectAddressView1;
-import com.dornero.oms.mobile.view.NoScrollViewPager;
+import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.view.NoScrollViewPager;
+import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
 
 public class AddressSheetDialog_ViewBinding implements Unbinder {
     private AddressSheetDialog target;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.view.FixGridLayout;
+import com.dornero.oms.mobile.ui.view.FixGridLayout;
 
 /**
  * Binds the grid holder's fields to views in the item layout and clears them again on unbind.

@@ -1,0 +1,65 @@
+package com.dornero.oms.mobile.pulltorefresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+/**
+ * Pull-to-refresh around a ListView.
+ */
+public class PullToRefreshListView extends PullToRefreshBase<ListView> {
+
+    public PullToRefreshListView(Context context) {
+        super(context);
+    }
+
+    public PullToRefreshListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected ListView createRefreshableView(Context context, AttributeSet attrs) {
+        ListView listView = new ListView(context, attrs);
+        listView.setId(android.R.id.list);
+        return listView;
+    }
+
+    public void setOnScrollListener(AbsListView.OnScrollListener listener) {
+        getRefreshableView().setOnScrollListener(listener);
+    }
+
+    @Override
+    protected boolean isReadyForPullStart() {
+        return isFirstItemVisible(getRefreshableView());
+    }
+
+    @Override
+    protected boolean isReadyForPullEnd() {
+        return isLastItemVisible(getRefreshableView());
+    }
+
+    static boolean isFirstItemVisible(AbsListView list) {
+        if (list.getCount() == 0) {
+            return true;
+        }
+        if (list.getFirstVisiblePosition() == 0) {
+            View first = list.getChildAt(0);
+            return first != null && first.getTop() >= list.getPaddingTop();
+        }
+        return false;
+    }
+
+    static boolean isLastItemVisible(AbsListView list) {
+        int count = list.getCount();
+        if (count == 0) {
+            return true;
+        }
+        if (list.getLastVisiblePosition() == count - 1) {
+            View last = list.getChildAt(list.getChildCount() - 1);
+            return last != null && last.getBottom() <= list.getHeight() - list.getPaddingBottom();
+        }
+        return false;
+    }
+}
