@@ -2,18 +2,22 @@ package com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean;
 
 import java.util.List;
 
+/**
+ * 规格弹窗的参数：图片、价格、数量范围、规格组、赠品和礼品卡金额范围
+ */
 public class Param {
+
     private String imageUrl;
     private double price;
+    private int currentNumber;
+    private int minNumber;
     private int maxNumber;
     private List<SpecGroup> specGroups;
     private List<GiftItem> giftItems;
     private boolean giftCard;
-    private int maxGiftPrice;
     private int minGiftPrice;
+    private int maxGiftPrice;
     private String skuCanBuyRemind;
-    private int minNumber;
-    private int currentNumber;
 
     public String getImageUrl() {
         return imageUrl;
@@ -29,6 +33,22 @@ public class Param {
 
     public void setPrice(double price) {
         this.price = price;
+    }
+
+    public int getCurrentNumber() {
+        return currentNumber;
+    }
+
+    public void setCurrentNumber(int currentNumber) {
+        this.currentNumber = currentNumber;
+    }
+
+    public int getMinNumber() {
+        return minNumber;
+    }
+
+    public void setMinNumber(int minNumber) {
+        this.minNumber = minNumber;
     }
 
     public int getMaxNumber() {
@@ -63,14 +83,6 @@ public class Param {
         this.giftCard = giftCard;
     }
 
-    public int getMaxGiftPrice() {
-        return maxGiftPrice;
-    }
-
-    public void setMaxGiftPrice(int maxGiftPrice) {
-        this.maxGiftPrice = maxGiftPrice;
-    }
-
     public int getMinGiftPrice() {
         return minGiftPrice;
     }
@@ -79,27 +91,19 @@ public class Param {
         this.minGiftPrice = minGiftPrice;
     }
 
+    public int getMaxGiftPrice() {
+        return maxGiftPrice;
+    }
+
+    public void setMaxGiftPrice(int maxGiftPrice) {
+        this.maxGiftPrice = maxGiftPrice;
+    }
+
     public String getSkuCanBuyRemind() {
         return skuCanBuyRemind;
     }
 
     public void setSkuCanBuyRemind(String skuCanBuyRemind) {
         this.skuCanBuyRemind = skuCanBuyRemind;
-    }
-
-    public int getMinNumber() {
-        return minNumber;
-    }
-
-    public void setMinNumber(int minNumber) {
-        this.minNumber = minNumber;
-    }
-
-    public int getCurrentNumber() {
-        return currentNumber;
-    }
-
-    public void setCurrentNumber(int currentNumber) {
-        this.currentNumber = currentNumber;
     }
 }
