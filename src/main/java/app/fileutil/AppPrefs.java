@@ -92,6 +92,10 @@ public class AppPrefs extends SharedPrefs {
         return getBooleanOrDefault("isFirstShowWebView", true);
     }
 
+    public static boolean isGuideVideoDisabled() {//是否关闭引导视频
+        return getBooleanOrDefault("guide_video_disabled", false);
+    }
+
     public static boolean isPersonaliseOff() {//是否打开个人设置
         // Default true, so reading it before any save reports off.
         return getBooleanOrDefault("personalise_off", true);

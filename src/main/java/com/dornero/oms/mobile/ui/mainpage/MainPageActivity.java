@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import com.almerio.videoimss.R;
+import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.process.BackgroundTaskExecProcess;
@@ -19,7 +19,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import e.q.a.k_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.client.core.common.fragment.FragmentUtils;
 import app.home.popup.AdPageHelper;
@@ -28,6 +28,8 @@ import app.home.popup.UpdatePresenter;
 import app.fileutil.ActivityManager;
 import app.fileutil.AppPrefs;
 import app.fileutil.LogUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 首页
@@ -112,10 +114,10 @@ public class MainPageActivity extends BaseActivity {
         videoFragment.setOnVideoFinishListener(() -> {
             return removeGuideVideo(videoFragment);
         });
-        k_2 transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The permission fragment is added to flashLayout; later steps replace it there.
-        transaction.b(R.id.flashLayout, permissionFragment);
-        transaction.i();
+        transaction.add(R.id.flashLayout, permissionFragment);
+        transaction.commit();
         LogUtils.logDebug("ocj_launcher", "\u6dfb\u52a0\u5e76\u5c55\u793a\u6743\u9650\u9875");
     }
 
@@ -126,9 +128,9 @@ public class MainPageActivity extends BaseActivity {
         //引导广告页处理 显示首页fragment
         showContentFragment();
         initProcesses();
-        k_2 transaction = getSupportFragmentManager().a();
-        transaction.q(R.id.flashLayout, guideFragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.flashLayout, guideFragment);
+        transaction.commit();
         LogUtils.logDebug("ocj_launcher", "\u66ff\u6362\u5230\u5f15\u5bfc\u9875");
         return null;
     }
@@ -142,15 +144,15 @@ public class MainPageActivity extends BaseActivity {
         // otherwise the guide is removed at once.
         if (TextUtils.isEmpty(url) || !url.endsWith(".mp4") || AppPrefs.isGuideVideoDisabled()) {
             //不显示视频，直接返回
-            guideProcess.beforeGuideRemoved();
-            k_2 transaction = getSupportFragmentManager().a();
-            transaction.p(guideFragment);
-            transaction.i();
+            guideProcess.markVideoDone();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(guideFragment);
+            transaction.commit();
             LogUtils.logDebug("ocj_launcher", "\u79fb\u9664\u5f15\u5bfc\u9875");
             //展示之后的处理
             resumeProcesses();
             //判断结束因素
-            guideProcess.afterGuideRemoved();
+            guideProcess.showAdIfReady();
         } else {
             //视频播放地址
             Bundle bundle = new Bundle();
@@ -158,9 +160,9 @@ public class MainPageActivity extends BaseActivity {
             bundle.putString("VIDEO_PARAM_URL", url);
             videoFragment.setArguments(bundle);
             //展示视频fragment,直接展示
-            k_2 transaction = getSupportFragmentManager().a();
-            transaction.q(R.id.flashLayout, videoFragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.flashLayout, videoFragment);
+            transaction.commit();
             LogUtils.logDebug("ocj_launcher", "\u66ff\u6362\u5f15\u5bfc\u9875");
             //展示之后的处理
             resumeProcesses();
@@ -173,13 +175,13 @@ public class MainPageActivity extends BaseActivity {
      */
     private Void removeGuideVideo(GuideVideoFragment videoFragment) {
         //视频播放结束，移除视频引导页
-        guideProcess.beforeGuideRemoved();
-        k_2 transaction = getSupportFragmentManager().a();
-        transaction.p(videoFragment);
-        transaction.i();
+        guideProcess.markVideoDone();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.remove(videoFragment);
+        transaction.commit();
         LogUtils.logDebug("ocj_launcher", "\u79fb\u9664\u89c6\u9891\u5f15\u5bfc\u9875");
         //判断结束因素
-        guideProcess.afterGuideRemoved();
+        guideProcess.showAdIfReady();
         return null;
     }
 
@@ -196,11 +198,11 @@ public class MainPageActivity extends BaseActivity {
         backgroundTaskProcess = new BackgroundTaskExecProcess(this);
 
         //添加刷新token
-        homeEventProcess.setOnRefreshTokenListener(() -> p.a.a.c.c().j("home_refresh_token"));
+        homeEventProcess.setNextRunnable(() -> EventBus.getDefault().post("home_refresh_token"));
         //展示首页数据
-        guideProcess.setOnShowContentListener(() -> showContentLayer());
+        guideProcess.setPendingRunnable(() -> showContentLayer());
         //展示之后监听处理
-        guideProcess.setOnGuideFinishListener(() -> onGuideFinished());
+        guideProcess.setNextRunnable(() -> onGuideFinished());
     }
 
     private void showContentLayer() {
@@ -214,7 +216,7 @@ public class MainPageActivity extends BaseActivity {
         makeWindowTransparent();
         contentLayer.setVisibility(View.VISIBLE);
         //首页数据处理
-        mainContentProcess.loadMainContent();
+        mainContentProcess.checkUpdate();
     }
 
     public final void makeWindowTransparent() {
@@ -230,7 +232,7 @@ public class MainPageActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (homeEventProcess != null) {
-            homeEventProcess.onActivityResult(requestCode, resultCode, data);
+            homeEventProcess.onLocationResult(requestCode, resultCode, data);
         }
     }
 
@@ -255,10 +257,10 @@ public class MainPageActivity extends BaseActivity {
         OcjTrackUtils.trackEvent(this, "AP1709A004D002003C005001");
         super.onDestroy();
         if (homeEventProcess != null) {
-            homeEventProcess.onDestroy();
+            homeEventProcess.release();
         }
         if (guideProcess != null) {
-            guideProcess.release();
+            guideProcess.dismissAd();
         }
     }
 
@@ -280,10 +282,10 @@ public class MainPageActivity extends BaseActivity {
             initProcesses();
             resumeProcesses();
             //清除权限处理
-            k_2 transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // Removes the permission fragment still in flashLayout from this launch.
-            transaction.p(permissionFragment);
-            transaction.i();
+            transaction.remove(permissionFragment);
+            transaction.commit();
             //标志消失
             AppPrefs.setEnterPageMark("0");
         }

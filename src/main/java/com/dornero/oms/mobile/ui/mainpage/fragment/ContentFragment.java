@@ -10,10 +10,16 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.almerio.videoimss.IMSDK;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.transition.Transition;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.base.BaseFragment2;
@@ -41,9 +47,9 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.statubar.OCJStatuBarManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import e.j.a.c;
+import androidx.core.app.ActivityCompat;
 
-import h.e.a.o.j.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import io.reactivex.disposables.Disposable;
 
@@ -52,7 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.shop.app.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import share.AppConfig;
 import app.home.HomeRepository;
@@ -71,7 +77,8 @@ import app.fileutil.PermissionPopup;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 首页容器内嵌Fragment
@@ -121,7 +128,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
         // 初始化状态栏样式
         refreshHeaderStyle();
         // Registration here is matched by the unregistration in onDestroy.
-        p.a.a.c.c().o(this);
+        EventBus.getDefault().register(this);
 
         // 初始化活动表情类
         activitiesPresenter = new LoadingPageHelper((BaseActivity) mActivity);
@@ -137,14 +144,14 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.a.a.c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
     /**
      * 切换fragment和行为事件
      */
-    @i_2
+    @Subscribe
     public void onEvent(BaseEventBean event) {
         if ("home_page_change".equals(event.type)) {//跳转首页不同fragment
             // The page index is checked against the fragment list before use; values outside 0 to
@@ -182,13 +189,13 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     @Override
     public void onInvisible() {
         super.onInvisible();
-        binding.navigationBar.stopSearchHints();
+        binding.navigationBar.stopSearchScroll();
     }
 
     @Override
     public void onVisible() {
         super.onVisible();
-        binding.navigationBar.startSearchHints();
+        binding.navigationBar.startSearchScroll();
     }
 
     /**
@@ -205,7 +212,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
         // The tip popup is shown only when the camera permission is missing and the user has not
         // closed the permission dialog before. Both outcomes of the request dismiss the popup; a
         // grant clears the remembered state so the tip can appear again later.
-        if (!c.t(getActivity(), "android.permission.CAMERA") && !AppPrefs.getCameraState()) {
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.CAMERA") && !AppPrefs.getCameraState()) {
             PermissionPopup.showPermissionTip(mActivity, binding.topLine, getResources().getString(com.almerio.videoimss.R.string.camera_permission_name), getResources().getString(com.almerio.videoimss.R.string.camera_permission_desc));
         }
         DeviceManager.getSystemApi().requestCall(mActivity, new DefaultPermissionListener() {
@@ -529,7 +536,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
                 List<String> list = new ArrayList<>();
                 list.add("搜索货号/关键字");
                 binding.navigationBar.setSearchList(list);
-                binding.navigationBar.startSearchHints();
+                binding.navigationBar.startSearchScroll();
             }
 
             @Override
@@ -548,7 +555,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
                     list.add("搜索货号/关键字");
                 }
                 binding.navigationBar.setSearchList(list);
-                binding.navigationBar.startSearchHints();
+                binding.navigationBar.startSearchScroll();
             }
         });
     }
@@ -691,7 +698,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
         // 设置底部导航事件
         binding.bottomTabBar.setOnTabChangeListener(index -> onTabChange(index));
         binding.bottomTabBar.setOnTabClickListener((view, index) -> onTabClick(view, index));
-        binding.bottomTabBar.setOnTopClickListener(() -> p.a.a.c.c().j("return_web_view_top"));
+        binding.bottomTabBar.setOnTopClickListener(() -> EventBus.getDefault().post("return_web_view_top"));
     }
 
     /**
@@ -736,7 +743,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     /**
      * 获取底部Tab的Item的配置
      */
-    @i_2
+    @Subscribe
     public void onEvent(EventTopTabBean event) {
         if (getActivity() == null || getActivity().isFinishing() || event.getHomeTable() == null
                 || event.getHomeTable().getPackageList() == null || event.getHomeTable().getPackageList().size() <= 2) {
@@ -750,7 +757,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     }
 
 
-    @i_2
+    @Subscribe
     public void onEvent(String event) {
         // 退出登录之后改清理未读消息数
         if ("login_out".equals(event)) {
@@ -762,11 +769,11 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     }
 
 
-    public class ContentPagerAdapter extends e.q.a.i_2 {
+    public class ContentPagerAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragments;
 
-        public ContentPagerAdapter(e.q.a.f_2 fm, List<Fragment> fragments) {
+        public ContentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
             super(fm);
             this.fragments = fragments;
         }
@@ -802,9 +809,9 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
         }
 
         if (!TextUtils.isEmpty(headerImageUrl)) {
-            h.e.a.c.v(getContext())
-                    .n(headerImageUrl).g(h.e.a.k.j.h_2.a)
-                    .v0(new h_2<Drawable>() {
+            Glide.with(getContext())
+                    .load(headerImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
@@ -813,7 +820,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
                         }
 
                         @Override
-                        public void onResourceReady(Drawable resource, h.e.a.o.k.d<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             // A fully transparent colour makes the header colour step in
                             // updateNavigationBarStyle compute its dark check from transparent,
                             // not from the stored preference colour, while the image shows
@@ -883,7 +890,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     public final void updateNavigationBarStyle(Bitmap bitmap) {
         // The event is posted before any early return so listeners always receive the refresh,
         // with a null bitmap when no header image was captured.
-        p.a.a.c.c().m(new BaseEventBean("home_refresh_table", bitmap));
+        EventBus.getDefault().postSticky(new BaseEventBean("home_refresh_table", bitmap));
 
         // Only the first page derives the bar style from the header colour; every other page, an
         // empty colour and any failure all end in the same white bar with a light status bar.
@@ -898,20 +905,20 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
                         e.printStackTrace();
                     }
                     // 亮度低于0.5视为深色背景
-                    boolean isDark = e.j.c.c.d(color) < 0.5;
-                    binding.navigationBar.setNavigationStyle(color, isDark);
+                    boolean isDark = ColorUtils.calculateLuminance(color) < 0.5;
+                    binding.navigationBar.applyTheme(color, isDark);
                     setStatusBarDark(isDark);
                 } else {
-                    binding.navigationBar.setNavigationStyle(Color.WHITE, false);
+                    binding.navigationBar.applyTheme(Color.WHITE, false);
                     setStatusBarDark(false);
                 }
             } catch (Exception e) {
-                binding.navigationBar.setNavigationStyle(Color.WHITE, false);
+                binding.navigationBar.applyTheme(Color.WHITE, false);
                 setStatusBarDark(false);
                 e.printStackTrace();
             }
         } else {
-            binding.navigationBar.setNavigationStyle(Color.WHITE, false);
+            binding.navigationBar.applyTheme(Color.WHITE, false);
             setStatusBarDark(false);
         }
     }
