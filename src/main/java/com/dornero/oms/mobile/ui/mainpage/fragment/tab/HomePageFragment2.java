@@ -40,7 +40,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
-import com.store.app.module.data.home.api.HomeApi;
+import app.api.home.HomeService;
 import com.store.app.module.ui.home.adapter.pager.HomePagerAdapter;
 import com.store.app.module.ui.home.helper.HomeLifecycleHelper;
 import com.store.app.module.ui.home.helper.HomeTableHelper;
@@ -73,7 +73,7 @@ public class HomePageFragment2 extends BaseFragment2<FragmentMainPageHome2Bindin
      */
     public int selectedIndex = 0;
 
-    public HomeApi homeApi;
+    public HomeService homeApi;
     public HomePagerAdapter pagerAdapter;
 
     /**
@@ -107,7 +107,7 @@ public class HomePageFragment2 extends BaseFragment2<FragmentMainPageHome2Bindin
         // "home_refresh_table" event.
         tableHelper.updateGrayStatus(HomeConfigUtils.getGrayStatus());
         if (homeApi == null) {
-            homeApi = new HomeApi(getContext());
+            homeApi = new HomeService(getContext());
         }
 
         // 进入首页清除角标
