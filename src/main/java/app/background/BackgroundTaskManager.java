@@ -15,7 +15,7 @@ import app.fileutil.AppPrefs;
 import app.fileutil.LogUtils;
 import app.home.HomeRepository;
 import app.member.api.MemberPageApi;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.observer.ApiErrorObserver;
 
 import java.util.HashMap;

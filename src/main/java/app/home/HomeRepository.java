@@ -17,8 +17,8 @@ import com.dornero.oms.mobile.bean.items.PackageListBean;
 import com.dornero.oms.mobile.bean.members.ScreenListBean;
 
 import app.base.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
 

@@ -18,8 +18,8 @@ import com.dornero.oms.mobile.bean.login.ThirdCheckBean;
 import com.dornero.oms.mobile.bean.login.TvUserBindPhoneBean;
 
 import app.base.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 
 import io.reactivex.Observable;

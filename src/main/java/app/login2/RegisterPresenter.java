@@ -9,11 +9,11 @@ import com.dornero.oms.mobile.bean.login.RegisterBean;
 import com.dornero.oms.mobile.bean.login.TemporaryBean;
 import com.dornero.oms.mobile.utils.ToastUtils;
 
-import app.shop.core.base.mvp.BasePresenter;
+import app.base.BasePresenter;
 import app.shop.core.module.data.api.common.CommonRepository;
-import app.shop.core.module.data.api.login.LoginRepository;
+import app.login.LoginRepository;
 import app.session.UserSession;
-import app.shop.core.net.rx.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.fileutil.AppPrefs;
 
 import java.util.HashMap;

@@ -11,8 +11,8 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 
 import app.login.LoginRepository;
 
-import app.mvp.BasePresenter;
-import app.net.observer.ApiCallback;
+import app.base.BasePresenter;
+import app.net.client.callback.ApiCallback;
 import app.session.UserSession;
 import app.fileutil.AppPrefs;
 

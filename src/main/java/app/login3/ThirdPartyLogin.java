@@ -10,7 +10,7 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjSensorsDataAnalytics;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import app.shop.mobile.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.login.LoginRepository;
 import app.session.UserSession;
 

@@ -3,8 +3,8 @@ package app.priledex;
 import android.content.Context;
 
 import app.base.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 
 import java.util.Map;
 

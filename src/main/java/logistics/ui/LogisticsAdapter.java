@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.databinding.ItemLogisicicalAdapterBinding;
-import com.dornero.oms.mobile.ui.mepage.model.LogisticsDataBean;
+import com.dornero.oms.mobile.bean.logistics.LogisticsDataBean;
 
 import java.util.List;
 

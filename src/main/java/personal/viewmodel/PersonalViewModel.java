@@ -11,7 +11,7 @@ import com.dornero.oms.mobile.bean.event.EventAlertBean;
 import com.dornero.oms.mobile.bean.event.EventAlertMsgBean;
 import com.dornero.oms.mobile.bean.members.OrderWalletBean;
 import com.dornero.oms.mobile.bean.person.CmsConfig;
-import com.dornero.oms.mobile.ui.mepage.model.LogisticsDataBean;
+import com.dornero.oms.mobile.bean.logistics.LogisticsDataBean;
 import com.dornero.oms.mobile.ui.mepage.model.MyActivityResultBean;
 import com.dornero.oms.mobile.ui.mepage.model.OpgBean;
 import com.dornero.oms.mobile.ui.mepage.model.PersonalEvaluationBean;

@@ -14,9 +14,9 @@ import com.dornero.oms.mobile.ui.search.model.HotWordBean;
 import com.dornero.oms.mobile.ui.search.model.PopularityRankBean;
 import com.dornero.oms.mobile.utils.db.KVStorage;
 
-import app.shop.client.common.rx.RxObserver;
+import app.common.base.net.rx.RxObserver;
 
-import app.shop.client.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import io.reactivex.disposables.Disposable;
 

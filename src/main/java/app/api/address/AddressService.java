@@ -8,8 +8,8 @@ import com.dornero.oms.mobile.bean.Result;
 import com.dornero.oms.mobile.bean.items.AddressIdBean;
 
 import app.base.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 
 import java.util.Map;

@@ -13,8 +13,8 @@ import com.dornero.oms.mobile.bean.ShopCartUpdateResponseBean;
 import com.dornero.oms.mobile.bean.ShopDetailBean;
 
 import app.base.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 
 import java.util.Map;

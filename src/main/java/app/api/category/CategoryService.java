@@ -6,7 +6,7 @@ import com.dornero.oms.common.net.mode.ApiResult;
 import com.dornero.oms.mobile.bean.CategoryBean;
 
 import app.base.ApiClientBase;
-import app.net.ApiClient;
+import app.net.client.ApiClient;
 import app.net.observer.ApiErrorObserver;
 
 import java.util.List;

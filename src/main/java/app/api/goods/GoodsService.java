@@ -29,8 +29,8 @@ import com.dornero.oms.mobile.bean.items.OtherAndSimilar;
 import com.dornero.oms.mobile.bean.items.VideoSpecBean;
 
 import app.base.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.observer.ApiErrorObserver;
 import app.net.config.UrlConfig;
 

@@ -7,7 +7,7 @@ import com.dornero.oms.mobile.bean.items.CmsContentBean;
 import com.dornero.oms.mobile.bean.items.CmsItemsResult;
 
 import app.api.goods.AppDataRepository;
-import app.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.Map;
 

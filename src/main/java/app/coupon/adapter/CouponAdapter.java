@@ -24,7 +24,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import app.common.util.TimeFormatter;
+import app.video.player.TimeFormatter;
 import app.fileutil.DensityUtils;
 
 import java.text.ParseException;

@@ -9,7 +9,7 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 
 import app.member.api.MemberApi;
 
-import common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.shop.client.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.api.goods.GoodsService;
 import app.order.aftersale.api.OrderModel;
 import app.session.UserSession;

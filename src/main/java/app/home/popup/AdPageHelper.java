@@ -32,7 +32,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.statubar.OCJStatuBarManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import app.store.core.net.rx.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.device.DeviceManager;
 import app.fileutil.DensityUtils;
 

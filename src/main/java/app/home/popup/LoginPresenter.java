@@ -9,14 +9,14 @@ import com.dornero.oms.mobile.base.App;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.bean.HotCityBean;
 import com.dornero.oms.mobile.bean.MemberBean;
-import com.dornero.oms.mobile.bean.ResultBean;
+import com.dornero.oms.mobile.data.ResultBean;
 import com.dornero.oms.mobile.bean.UserInfo;
 import com.dornero.oms.mobile.bean.person.CheckTokenBean;
 import com.dornero.oms.mobile.ui.LocaleActivity;
 import com.dornero.oms.mobile.utils.NetworkChangeHelper;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.login3.LoginNavigator;
 import app.login.LoginRepository;
 import app.home.HomeRepository;

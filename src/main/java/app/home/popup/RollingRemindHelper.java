@@ -12,7 +12,7 @@ import com.dornero.oms.mobile.ui.mainpage.weight.AnimRemindLayout;
 import app.fileutil.SharedPrefs;
 import app.member.api.MemberApi;
 import app.session.UserSession;
-import app.store.core.net.rx.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

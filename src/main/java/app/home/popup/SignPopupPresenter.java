@@ -28,7 +28,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.observer.ApiErrorObserver;
 import app.login.api.LoginApi;
 import app.member.api.MemberApi;

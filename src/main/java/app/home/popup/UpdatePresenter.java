@@ -15,7 +15,7 @@ import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
 import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.oms.utils.system.AppUtil;
 
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.home.HomeRepository;
 import app.fileutil.AppPrefs;
 

@@ -5,7 +5,7 @@ import com.dornero.oms.mobile.bean.invoice.InvoiceDetail;
 
 import app.invoice.InvoiceDetailView;
 import app.invoice.InvoiceSelectListener;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.order.aftersale.api.OrderModel;
 import app.order.aftersale.api.ReversalModel;
 import app.session.UserSession;

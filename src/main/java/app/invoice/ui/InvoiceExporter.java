@@ -17,7 +17,7 @@ import app.device.DeviceManager;
 import permission.callback.DefaultPermissionListener;
 import app.fileutil.FileUtils;
 import app.fileutil.LogUtils;
-import app.net.ApiClient;
+import app.net.client.ApiClient;
 import app.order.aftersale.api.OrderApi;
 
 import io.reactivex.Observable;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.goods.NewResultBean;
 
-import app.shop.core.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import p.a.a.c;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.person.CheckTokenBean;
 
-import app.shop.core.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.api.goods.GoodsService;
 import app.live.cart.model.ItemSpecState;
 

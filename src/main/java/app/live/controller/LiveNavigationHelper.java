@@ -11,7 +11,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.shop.core.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.member.api.MemberApi;
 import app.session.UserSession;

@@ -13,7 +13,7 @@ import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 import app.api.goods.ItemApi;
 import app.live.cart.model.ItemSpecState;
 import app.live.cart.model.SpecKey;
-import app.net.ApiClient;
+import app.net.client.ApiClient;
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
 

@@ -15,8 +15,8 @@ import app.api.goods.GoodsService;
 import app.live.schedule.contract.ScheduleView;
 import app.live.schedule.model.ScheduleItem;
 
-import app.net.observer.ApiCallback;
-import app.net.observer.HttpStringObserver;
+import app.net.client.callback.ApiCallback;
+import app.net.client.callback.HttpStringObserver;
 import app.fileutil.LogUtils;
 
 import io.reactivex.disposables.CompositeDisposable;

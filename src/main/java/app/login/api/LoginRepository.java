@@ -18,8 +18,8 @@ import com.dornero.oms.mobile.ui.ordersconfirm.model.BillParam2;
 
 import app.base.ApiClientBase;
 import app.fileutil.DeviceUtils;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
 

@@ -10,8 +10,8 @@ import com.dornero.oms.mobile.bean.login.TemporaryBean;
 import com.dornero.oms.mobile.utils.ToastUtils;
 
 import app.login.LoginRepository;
-import app.store.core.base.mvp.BasePresenter;
-import app.store.core.net.rx.callback.ApiCallback;
+import app.base.BasePresenter;
+import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

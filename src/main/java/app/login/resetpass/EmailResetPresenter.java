@@ -6,7 +6,7 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.login.ResetPassBean;
 import com.dornero.oms.mobile.bean.login.SendEmailBean;
 
-import app.shop.mobile.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.login.LoginRepository;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.login.ResetPassBean;
 
-import app.shop.mobile.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.login.LoginRepository;
 
 import java.util.HashMap;

@@ -35,7 +35,7 @@ import com.dornero.oms.mobile.bean.person.CmsConfig;
 import com.dornero.oms.mobile.bean.person.GoodsListBean;
 import com.dornero.oms.mobile.bean.person.ShopListBean;
 import com.dornero.oms.mobile.bean.person.SignResultBean;
-import com.dornero.oms.mobile.ui.mepage.model.LogisticsDataBean;
+import com.dornero.oms.mobile.bean.logistics.LogisticsDataBean;
 import com.dornero.oms.mobile.ui.mepage.model.MyActivityResultBean;
 import com.dornero.oms.mobile.ui.mepage.model.PersonalEvaluationBean;
 import com.dornero.oms.mobile.ui.mepage.model.UserFootHistoryBean;
@@ -46,9 +46,9 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import app.net.ApiClient;
-import app.net.base.ApiClientBase;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.base.ApiClientBase;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
 

@@ -33,7 +33,7 @@ import com.dornero.oms.mobile.bean.person.CmsConfig;
 import com.dornero.oms.mobile.bean.person.GoodsListBean;
 import com.dornero.oms.mobile.bean.person.ShopListBean;
 import com.dornero.oms.mobile.bean.person.SignResultBean;
-import com.dornero.oms.mobile.ui.mepage.model.LogisticsDataBean;
+import com.dornero.oms.mobile.bean.logistics.LogisticsDataBean;
 import com.dornero.oms.mobile.ui.mepage.model.MyActivityResultBean;
 import com.dornero.oms.mobile.ui.mepage.model.PersonalEvaluationBean;
 import com.dornero.oms.mobile.ui.mepage.model.UserFootHistoryBean;

@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.home.HomeApi;
-import app.net.ApiClient;
-import app.net.base.ApiClientBase;
+import app.net.client.ApiClient;
+import app.base.ApiClientBase;
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.goods.AppDataRepository;
 import app.member.api.MemberApi;
 import app.message.view.PagedMessageView;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.message.MessageItem;

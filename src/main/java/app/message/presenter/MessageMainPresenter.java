@@ -5,7 +5,7 @@ import android.content.Context;
 import app.fileutil.LogUtils;
 import app.member.api.MemberApi;
 import app.message.view.MessageView;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.message.MessageItem;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.member.api.MemberApi;
 import app.message.view.LoadingView;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.WinPrizeModel;

@@ -6,9 +6,9 @@ import com.dornero.oms.mobile.bean.OrderBean;
 import com.dornero.oms.mobile.bean.OrderStatusBean;
 import com.dornero.oms.mobile.bean.ResultStr;
 
-import app.base.api.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.base.ApiClientBase;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 
 import java.util.Map;

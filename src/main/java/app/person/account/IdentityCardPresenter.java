@@ -14,7 +14,7 @@ import com.dornero.oms.utils.compresshelper.ImageUtil;
 
 import app.fileutil.FileUtils;
 import app.login.api.LoginRepository;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.observer.ApiErrorObserver;
 import app.order.aftersale.api.OrderModel;
 

@@ -6,7 +6,7 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.login.LoginBean;
 
 import app.login.LoginRepository;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.person.VerfiyInfoBean;
 
 import app.login.api.LoginRepository;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

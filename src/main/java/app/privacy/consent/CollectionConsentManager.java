@@ -27,8 +27,8 @@ import app.session.SelectedGoodsStore;
 import app.session.UserSession;
 import app.fileutil.AppPrefs;
 import app.home.HomeRepository;
-import app.rx.RxObserver;
-import app.net.callback.ApiCallback;
+import app.common.base.net.rx.RxObserver;
+import app.net.client.callback.ApiCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;

@@ -7,9 +7,9 @@ import com.dornero.oms.mobile.bean.search.SuggestBean;
 import com.dornero.oms.mobile.ui.search.model.HotWordBean;
 import com.dornero.oms.mobile.ui.search.model.PopularityRankBean;
 
-import app.base.api.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.base.ApiClientBase;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 
 import java.util.HashMap;

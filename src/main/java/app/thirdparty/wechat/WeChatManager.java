@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.feature.common.integration.thirdparty.platform.ShareManager;
+import share.ShareManager;
 
 public class WeChatManager {
 

@@ -13,7 +13,7 @@ import com.dornero.oms.mobile.R;
 
 import java.util.ArrayList;
 
-import common.image.ImageLoader2;
+import app.common.base.util.image.ImageLoader2;
 
 /**
  * 可增加图片的GridView的adapter

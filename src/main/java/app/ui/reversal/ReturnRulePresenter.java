@@ -12,7 +12,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.textshow.TextSheetDialog;
 
 import app.order.aftersale.api.ReversalModel;
 
-import common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import io.reactivex.disposables.Disposable;
 

@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderListBean;
 import com.dornero.oms.mobile.bean.order.OrderOftenBean;
 import com.dornero.oms.mobile.bean.order.OrderRandomItem;
-import com.dornero.oms.mobile.bean.order.ResultBean;
+import com.dornero.oms.mobile.data.ResultBean;
 import com.dornero.oms.mobile.bean.order.UploadCardImgResultBean;
 import com.dornero.oms.mobile.bean.person.CheckTokenBean;
 import com.dornero.oms.mobile.ui.ordercenter.bean.CouponOrderBean;

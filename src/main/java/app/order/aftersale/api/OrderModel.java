@@ -22,7 +22,7 @@ import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderListBean;
 import com.dornero.oms.mobile.bean.order.OrderOftenBean;
 import com.dornero.oms.mobile.bean.order.OrderRandomItem;
-import com.dornero.oms.mobile.bean.order.ResultBean;
+import com.dornero.oms.mobile.data.ResultBean;
 import com.dornero.oms.mobile.bean.order.UploadCardImgResultBean;
 import com.dornero.oms.mobile.bean.person.CheckTokenBean;
 import com.dornero.oms.mobile.ui.ordercenter.bean.CouponOrderBean;
@@ -43,8 +43,8 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import app.base.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
 

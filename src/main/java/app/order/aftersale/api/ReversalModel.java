@@ -21,8 +21,8 @@ import com.dornero.oms.mobile.bean.order.ReversalCompApplyCreate;
 import com.dornero.oms.mobile.bean.order.ReversalCompDetailBean;
 
 import app.base.ApiClientBase;
-import app.net.ApiClient;
-import app.net.callback.ApiCallback;
+import app.net.client.ApiClient;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
 

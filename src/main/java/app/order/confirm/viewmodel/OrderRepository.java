@@ -28,7 +28,7 @@ import com.dornero.oms.utils.compresshelper.ImageUtil;
 import app.fileutil.FileUtils;
 import app.fileutil.LogUtils;
 import app.login.api.LoginRepository;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.observer.ApiErrorObserver;
 import app.order.aftersale.api.OrderModel;
 import app.session.UserSession;

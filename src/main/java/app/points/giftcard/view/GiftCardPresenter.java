@@ -10,7 +10,7 @@ import com.dornero.oms.mobile.bean.items.GiftCardGoodsBean;
 import com.dornero.oms.mobile.bean.items.PackageListBean;
 
 import app.home.HomeRepository;
-import core.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almerio.videoimss.R;
 
-import lib.binding.InvoiceChooseCompanyPresenter;
+import app.floatwindow.core.InvoiceChooseCompanyPresenter;
 
 /**
  * Concrete binding with no variables or observed fields, so binding only clears the dirty flag.

@@ -21,7 +21,7 @@ import com.almerio.videoimss.entity.CouponList;
 import com.almerio.videoimss.entity.NewResultBean;
 import com.almerio.videoimss.http.RetrofitClient;
 import com.almerio.videoimss.mvvm.utils.RxUtils;
-import com.almerio.videoimss.mvvm.utils.ToastUtils;
+import com.dornero.oms.mobile.utils.ToastUtils;
 import com.almerio.videoimss.util.AppUtils;
 import com.almerio.videoimss.util.SystemUtils;
 import com.almerio.videoimss.util.other.SharedPrefsUtils;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.invoice.view.weight.InvoiceBarTabLayout;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 
 /**
  * Binds R.layout.activity_favorite; all five child views must exist or bind() throws.

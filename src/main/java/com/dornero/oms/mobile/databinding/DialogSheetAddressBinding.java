@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.RangeLinearLayout;
 
 /**

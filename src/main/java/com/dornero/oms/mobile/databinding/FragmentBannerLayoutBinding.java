@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.ConvenientBanner;
 
 /**
  * Holds the ConvenientBanner of the banner fragment layout.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.mainpage.weight.BottomTabBar;
 import com.dornero.oms.mobile.ui.mainpage.weight.MainPageNavigationBar;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.StatuBarPaddingView;
 
 /**

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.FixedFirstTabLayout;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 import com.dornero.oms.mobile.ui.view.textsize.OCJFontTextView;
 

@@ -27,7 +27,7 @@ import com.dornero.oms.mobile.ui.mepage.weight.OrderMenuLayout;
 import com.dornero.oms.mobile.ui.mepage.weight.PersonLevelDesc;
 import com.dornero.oms.mobile.ui.mepage.weight.PersonalCommentLayout;
 import com.dornero.oms.mobile.ui.view.CoustomNestedScrollView;
-import com.dornero.oms.mobile.ui.view.ForbidParentScrollViewRecyclerView;
+import com.dornero.oms.mobile.ui.mepage.weight.ForbidParentScrollViewRecyclerView;
 
 import in.srain.cube.views.ptr.PtrClassicHoloFrameLayout;
 

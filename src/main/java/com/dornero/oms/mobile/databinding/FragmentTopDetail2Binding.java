@@ -20,7 +20,7 @@ import com.dornero.oms.mobile.ui.goods.weight.GDTagLayout;
 import com.dornero.oms.mobile.ui.goods.weight.GoodsDetailPromoLayout;
 import com.dornero.oms.mobile.ui.goods.weight.NoRightRecyclerView;
 import com.dornero.oms.mobile.ui.goods.weight.NoRightViewPager;
-import com.dornero.oms.mobile.ui.goods.weight.NoWornRecyclerView;
+import com.dornero.oms.mobile.goods.weight.NoWornRecyclerView;
 import com.dornero.oms.mobile.ui.goods.weight.SameGoodsLayout;
 import com.dornero.oms.mobile.ui.view.FiexedLayout;
 import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;

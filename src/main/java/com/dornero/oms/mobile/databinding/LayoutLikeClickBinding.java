@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.view.FlyHeartView;
+import com.dornero.oms.mobile.view.FlyHeartView;
 
 /**
  * Binding for a like button whose clickable LinearLayout is the layout root itself.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.ColorSizeItemBean;
-import com.dornero.oms.mobile.view.Flowlayout.FlowLayout;
-import com.dornero.oms.mobile.view.Flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 import java.util.Set;

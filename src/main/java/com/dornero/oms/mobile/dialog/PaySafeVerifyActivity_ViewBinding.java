@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.view.SlideLockView;
+import com.dornero.oms.mobile.ui.view.SlideLockView;
 import com.dornero.oms.view.ClearEditText;
 
 /**

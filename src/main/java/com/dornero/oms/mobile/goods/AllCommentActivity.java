@@ -28,16 +28,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.dornero.oms.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.R2;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.bean.items.AllItemComment;
-import com.dornero.oms.mobile.data.remote.items.ApiService;
+import com.dornero.oms.mobile.network.api.service.ApiService;
 import com.dornero.oms.mobile.goods.adapter.AllCommentsAdapter;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
-import com.dornero.oms.utils.DensityUtils;
+import app.fileutil.DensityUtils;
 
 import io.reactivex.disposables.Disposable;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dornero.oms.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.common.net.mode.ApiConfig;
 import com.dornero.oms.mobile.R;

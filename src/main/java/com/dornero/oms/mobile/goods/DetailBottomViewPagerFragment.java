@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dornero.oms.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.common.net.mode.ApiConfig;
 import com.dornero.oms.mobile.R;
@@ -25,7 +25,7 @@ import com.dornero.oms.mobile.goods.adapter.ParamBottomAdapter;
 import com.dornero.oms.mobile.goods.weight.TopBottomScrollView;
 import com.dornero.oms.mobile.ui.webview.AdaptiveWebViewClient;
 import com.dornero.oms.mobile.view.OCJWebView;
-import com.dornero.oms.utils.DensityUtils;
+import app.fileutil.DensityUtils;
 import com.dornero.oms.view.LoadingDialog;
 
 import java.util.HashMap;

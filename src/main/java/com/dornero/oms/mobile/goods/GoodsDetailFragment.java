@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.bean.items.CommodityDetailBean;
 import com.dornero.oms.mobile.goods.preview.GoodDetailPreviewFragment;
 import com.dornero.oms.mobile.goods.weight.TopBottomScrollView;
 import com.dornero.oms.mobile.goods.weight.TopBottomViewGroup;
-import com.dornero.oms.utils.DensityUtils;
+import app.fileutil.DensityUtils;
 
 import java.util.List;
 import java.util.Map;

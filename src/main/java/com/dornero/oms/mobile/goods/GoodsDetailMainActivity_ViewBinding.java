@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.goods.weight.GoodsDetailBottomLayout;
-import com.dornero.oms.mobile.goods.weight.tablayout.TabLayout;
+import com.dornero.oms.mobile.ui.goods.weight.tablayout.TabLayout;
 import com.dornero.oms.mobile.view.loading.ErrorView;
 
 /**

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.a.c;
 import com.bumptech.glide.request.b.g;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
-import com.dornero.oms.mobile.goods.weight.animation.ImageWatcher;
+import com.dornero.oms.mobile.ui.goods.weight.animation.ImageWatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.goods.weight.animation.ImageWatcher;
+import com.dornero.oms.mobile.ui.goods.weight.animation.ImageWatcher;
 
 /**
  * Binds five required views of the picture layout into fields.

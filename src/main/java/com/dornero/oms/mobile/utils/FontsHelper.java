@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dornero.oms.mobile.base.App;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 
-import h.v.c.TimeFormatter;
+import app.video.player.TimeFormatter;
 
 /**
  * Singleton holding every typeface the app loads from assets; all seven are created together on

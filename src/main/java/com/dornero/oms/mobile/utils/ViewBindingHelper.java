@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import base.common.log.util.Logger;
+import app.base.common.util.Logger;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;

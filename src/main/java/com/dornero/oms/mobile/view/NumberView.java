@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.utils.KeyboardUtils;
+import app.fileutil.KeyboardUtils;
 
 public class NumberView extends FiexedLayout implements View.OnClickListener {
 

@@ -23,14 +23,14 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.dornero.oms.common.net.NetConfig;
-import com.dornero.oms.common.net.NetworkUtil;
+import app.net.client.NetworkUtil;
 import com.dornero.oms.common.net.DeviceUtil;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.data.UserData;
 import com.dornero.oms.mobile.system.NetworkMonitor;
 import com.dornero.oms.mobile.view.rn.IntercepterEvent;
 import com.dornero.oms.mobile.view.rn.ReactWebViewManager;
-import com.dornero.oms.utils.AppPrefs;
+import app.fileutil.AppPrefs;
 import com.dornero.oms.utils.system.AppUtil;
 import com.dornero.oms.utils.system.TelephoneUtil;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dornero.oms.common.net.mode.ApiResult;
 import com.dornero.store.OcjStoreDataAnalytics.bean.ResultTokenBean;
 
-import app.base.lib.model.base.ApiClientBase;
-import app.base.lib.net.client.ApiClient;
+import app.base.ApiClientBase;
+import app.net.client.ApiClient;
 import app.net.config.UrlConfig;
 
 import io.reactivex.Observable;

@@ -16,7 +16,7 @@ import com.almerio.videoimss.databinding.ActivityBottomCommodityPkSheetLayoutBin
 import com.almerio.videoimss.entity.CommodityBean;
 import com.almerio.videoimss.entity.ItemInfoPKList;
 import com.almerio.videoimss.entity.Product;
-import com.almerio.videoimss.mvvm.utils.ToastUtils;
+import com.dornero.oms.mobile.utils.ToastUtils;
 import com.almerio.videoimss.util.SystemUtils;
 import com.almerio.videoimss.util.other.GsonUtil;
 import com.almerio.videoimss.view.widght.pk.CommodityListFragment;

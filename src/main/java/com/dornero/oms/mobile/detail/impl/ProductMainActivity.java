@@ -34,7 +34,7 @@ import com.hedgehog.ratingbar.RatingBar;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.activity.BaseActivity;
 import com.dornero.oms.mobile.activity.CommonWebView;
-import com.dornero.oms.mobile.activity.LoginActivity;
+import com.dornero.oms.mobile.ui.login.LoginActivity;
 import com.dornero.oms.mobile.activity.OnLineServiceActivity;
 import com.dornero.oms.mobile.bean.AddCartBean;
 import com.dornero.oms.mobile.bean.AddFavouritBean;

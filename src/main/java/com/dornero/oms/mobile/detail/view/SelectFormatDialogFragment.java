@@ -34,7 +34,7 @@ import com.dornero.oms.mobile.detail.DetailJsonUtils;
 import com.dornero.oms.mobile.detail.FormatSelectAdapter;
 import com.dornero.oms.mobile.helper.Tools;
 import com.dornero.oms.mobile.util.AsyncHttpclientUtils;
-import com.dornero.oms.mobile.view.Flowlayout.TagFlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.Arrays;
 import java.util.Iterator;

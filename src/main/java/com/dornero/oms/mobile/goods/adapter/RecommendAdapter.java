@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.OtherItemJsonObj;
-import com.dornero.oms.mobile.utils.OcjTrackUtils;
+import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.utils.compresshelper.StringUtil;

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.view.HackyViewPager;
+import com.dornero.oms.mobile.ui.view.HackyViewPager;
 import com.dornero.oms.mobile.view.label.GDBottomLabel;
 import com.dornero.oms.mobile.view.label.GDTopLabel;
 

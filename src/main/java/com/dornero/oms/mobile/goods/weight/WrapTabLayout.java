@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dornero.oms.utils.DensityUtils;
+import app.fileutil.DensityUtils;
 
 import java.lang.reflect.Field;
 

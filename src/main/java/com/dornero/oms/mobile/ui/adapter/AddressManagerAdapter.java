@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.ReceiversBean;
-import com.dornero.oms.mobile.ui.adapter.base.BaseViewHolder;
+import com.dornero.oms.mobile.ui.adapter.holder.BaseViewHolder;
 import com.dornero.oms.mobile.ui.view.SwipeMenuLayout;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.adapter.base.BaseViewHolder;
+import com.dornero.oms.mobile.ui.adapter.holder.BaseViewHolder;
 
 import java.util.List;
 

@@ -54,7 +54,7 @@ import e.j.b.b;
 import h.e.a.c;
 import h.e.a.k.l.d.w;
 import h.e.a.o.g_2;
-import app.mall.core.net.http.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.session.SelectedGoodsStore;
 import app.login.redirect.LoginRedirect;
 import app.api.cart.CartService;

@@ -20,7 +20,7 @@ import com.dornero.oms.mobile.ui.AbroadBuyActivity;
 import com.dornero.oms.mobile.ui.global.GlobalListActivity;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import app.core.base.common.image.ImageLoader2;
+import app.common.base.util.image.ImageLoader2;
 import app.ui.picker.holder.BindableViewHolder;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import app.core.base.common.image.ImageLoader2;
+import app.common.base.util.image.ImageLoader2;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.dornero.oms.mobile.ui.view.TopLinearSmoothScroller;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.api.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.api.category.CategoryService;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

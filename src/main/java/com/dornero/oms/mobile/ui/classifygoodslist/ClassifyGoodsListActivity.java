@@ -36,7 +36,7 @@ import app.classify.goods.ClassifyGoodsListAdapter;
 import app.classify.select.SelectController;
 import app.home.HomeRepository;
 import app.net.config.UrlConfig;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.fileutil.KeyboardUtils;
 import app.fileutil.DensityUtils;
 

@@ -18,7 +18,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.api.goods.GoodsService;
 import app.classify.goods.ClassifyMoreGoodsAdapter;
-import app.main.core.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.widget.recyclerview.decoration.DividerItemDecorationBuilder;
 

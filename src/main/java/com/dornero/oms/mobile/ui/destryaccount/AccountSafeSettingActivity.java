@@ -20,7 +20,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import java.util.HashMap;
 
 import app.member.api.MemberApi;
-import app.core.lib.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 public final class AccountSafeSettingActivity extends BaseActivity2<ActivityAccountSafeSettingBinding> {
     public Integer accountPwdYn;

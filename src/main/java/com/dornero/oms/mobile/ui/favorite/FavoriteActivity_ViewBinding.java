@@ -9,7 +9,7 @@ import com.dornero.oms.mobile.utils.Utils;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.invoice.view.weight.InvoiceBarTabLayout;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 
 /**
  * Binds the activity's views and the back-button click; unbind may be called only once.

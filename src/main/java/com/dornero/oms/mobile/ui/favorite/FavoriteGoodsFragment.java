@@ -23,7 +23,7 @@ import com.dornero.oms.utils.convert.NumberUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.shared.core.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.api.goods.GoodsService;
 import app.member.api.MemberApi;
 

@@ -21,7 +21,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.api.goods.GoodsService;
 import app.member.api.MemberApi;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;

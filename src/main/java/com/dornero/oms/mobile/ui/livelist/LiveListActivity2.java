@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import app.shared.lib.ui.module.pager.adapter.LiveListPagerAdapter;
+import app.shop.base.module.ui.goods.adapter.LiveListPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -29,7 +29,7 @@ import com.dornero.oms.mobile.ui.view.GridSpaceItemDecoration;
 import com.dornero.oms.mobile.ui.view.dialog.LogoutBrowseDialog;
 import com.dornero.oms.mobile.utils.statubar.OCJStatuBarManager;
 
-import app.client.core.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.home.HomeRepository;
 import app.fileutil.ActivityManager;
 import app.fileutil.AppPrefs;

@@ -15,7 +15,7 @@ import com.dornero.oms.mobile.bean.BaseEventBean;
 import com.dornero.oms.mobile.bean.CusTomServiceBean;
 import com.dornero.oms.mobile.bean.person.CheckTokenBean;
 import com.dornero.oms.mobile.databinding.FragmentPageMeBinding;
-import com.dornero.oms.mobile.ui.mepage.model.LogisticsDataBean;
+import com.dornero.oms.mobile.bean.logistics.LogisticsDataBean;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
@@ -23,7 +23,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import e.s.f0;
 
-import app.mobile.lib.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.member.api.MemberApi;
 import app.session.UserSession;

@@ -30,7 +30,7 @@ import app.message.presenter.MessageMainPresenter;
 import app.message.view.MessageView;
 import app.session.UserSession;
 
-import app.core.main.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

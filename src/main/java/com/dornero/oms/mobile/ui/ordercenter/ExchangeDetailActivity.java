@@ -42,7 +42,7 @@ import com.dornero.oms.mobile.utils.router.RouterManager;
 import app.api.goods.AppDataRepository;
 import app.login.api.LoginRepository;
 import app.order.aftersale.api.ReversalModel;
-import app.common.core.net.rx.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.observer.ApiErrorObserver;
 import app.fileutil.DensityUtils;
 

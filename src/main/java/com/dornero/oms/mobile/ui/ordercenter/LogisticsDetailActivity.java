@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.api.LoginRepository;
-import app.common.base.net.request.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import com.almerio.videoimss.IMSDK;
 import com.google.gson.Gson;

@@ -22,7 +22,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.api.address.AddressService;
-import app.core.lib.net.http.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.order.aftersale.api.OrderModel;
 
 import java.io.Serializable;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.lib.net.http.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.order.aftersale.api.OrderModel;
 
 import com.dornero.oms.common.net.exception.ApiException;

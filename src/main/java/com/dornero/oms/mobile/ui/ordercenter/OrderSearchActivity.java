@@ -35,7 +35,7 @@ import app.fileutil.KeyboardUtils;
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
 import app.order.aftersale.api.OrderModel;
-import core.support.app.common.rx.RxObserver;
+import app.common.base.net.rx.RxObserver;
 
 import java.util.ArrayList;
 import java.util.HashMap;

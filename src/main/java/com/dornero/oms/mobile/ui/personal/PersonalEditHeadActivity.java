@@ -17,7 +17,7 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 
-import app.base.core.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.observer.ApiErrorObserver;
 import app.member.api.MemberApi;
 import app.ui.adapter.HeadImageAdapter;

@@ -21,7 +21,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
-import sdk.shop.app.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -34,7 +34,7 @@ import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.common.CircleCropTransform;
-import app.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.fileutil.LogUtils;
 import app.fileutil.SharedPrefs;
 import app.member.api.MemberApi;

@@ -21,8 +21,8 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.view.ClearEditText;
 
-import app.client.core.common.net.callback.ApiCallback;
-import app.client.core.data.remote.api.login.LoginRepository;
+import app.net.client.callback.ApiCallback;
+import app.login.api.LoginRepository;
 import app.session.UserSession;
 import app.fileutil.AppPrefs;
 import org.greenrobot.eventbus.EventBus;

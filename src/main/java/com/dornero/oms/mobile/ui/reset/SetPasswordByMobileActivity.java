@@ -17,7 +17,7 @@ import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.client.core.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.client.core.data.remote.api.verify.VerifyCodeRepository;
 import app.session.UserSession;
 import app.fileutil.AppPrefs;

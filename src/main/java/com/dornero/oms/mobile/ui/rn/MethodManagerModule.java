@@ -10,8 +10,8 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableMap;
 import com.google.gson.Gson;
 import com.dornero.oms.common.rx.ResultCallback;
-import com.dornero.oms.mobile.db.KVStorage;
-import com.dornero.oms.mobile.utils.OcjTrackUtils;
+import com.dornero.oms.mobile.utils.db.KVStorage;
+import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.sina.weibo.sdk.utils.LogUtil;
 
 /**

@@ -10,7 +10,7 @@ import com.dornero.oms.mobile.base.App;
 import com.dornero.oms.mobile.constacts.PATH;
 import com.dornero.oms.mobile.utils.Utils;
 
-import common.utils.logging.debug.Logger;
+import app.base.common.util.Logger;
 
 import java.util.Map;
 import java.util.Vector;

@@ -25,7 +25,7 @@ import com.dornero.oms.view.TimerTextView;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.modules.data.network.response.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.login.LoginRepository;
 
 import java.util.HashMap;

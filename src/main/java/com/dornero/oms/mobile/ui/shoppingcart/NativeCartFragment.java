@@ -56,7 +56,7 @@ import app.login.redirect.LoginRedirect;
 import app.api.cart.CartService;
 import app.api.goods.GoodsService;
 import app.session.SelectedGoodsStore;
-import app.core.base.net.http.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.fileutil.DensityUtils;
 

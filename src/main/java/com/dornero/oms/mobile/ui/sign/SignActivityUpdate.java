@@ -54,7 +54,7 @@ import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.client.core.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import app.net.observer.ApiErrorObserver;
 import app.device.DeviceManager;

@@ -26,14 +26,14 @@ import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.bean.items.CmsItemsResult;
 import com.dornero.oms.mobile.bean.items.PackageListBean;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
-import com.dornero.oms.mobile.utils.OcjTrackUtils;
+import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import lib.base.common.utils.DisplayUtils;
-import lib.base.common.utils.Logger;
+import app.base.common.util.DisplayUtils;
+import app.base.common.util.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -21,7 +21,7 @@ import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
-import com.dornero.oms.mobile.utils.OcjTrackUtils;
+import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 

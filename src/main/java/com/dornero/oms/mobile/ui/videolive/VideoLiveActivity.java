@@ -25,7 +25,7 @@ import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import app.api.goods.GoodsService;
 import app.fileutil.DateFormatUtil;

@@ -25,7 +25,7 @@ import app.login.redirect.LoginRedirect;
 import app.api.goods.GoodsService;
 import app.shop.core.module.live.player.controller.LiveController;
 import app.live.schedule.model.ScheduleItem;
-import app.shop.core.net.rx.observer.HttpStringObserver;
+import app.net.client.callback.HttpStringObserver;
 import app.fileutil.AppPrefs;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;

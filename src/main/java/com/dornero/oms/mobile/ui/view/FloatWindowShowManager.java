@@ -27,7 +27,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import app.floatwindow.core.InvoiceChooseCompanyPresenter;
 import app.floatwindow.core.FloatWindowItem;
 import app.floatwindow.core.FloatPermissionUtils;
-import app.common.base.net.rx.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.fileutil.ActivityManager;
 import app.fileutil.LogUtils;
 import app.fileutil.AppPrefs;

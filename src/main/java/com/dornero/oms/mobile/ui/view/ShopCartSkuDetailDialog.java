@@ -33,7 +33,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import app.login.redirect.LoginRedirect;
 import app.api.cart.CartService;
-import shop.core.base.net.request.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.fileutil.DensityUtils;
 
 import java.lang.reflect.Field;

@@ -22,7 +22,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.Gson;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.webview.NavigationBarBean;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.ui.webview.WebViewJsBridgeManager;
 import com.dornero.oms.mobile.ui.webview.WebViewJsInjectManager;
 import com.dornero.oms.mobile.utils.statubar.OCJStatuBarManager;

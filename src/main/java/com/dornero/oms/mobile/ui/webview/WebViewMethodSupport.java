@@ -6,7 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.common.base.net.rx.RxObserver;
+import app.common.base.net.rx.RxObserver;
 import com.common.base.net.util.HeaderParams;
 import com.common.base.net.util.NetworkUtils;
 import app.session.UserSession;
@@ -26,9 +26,9 @@ import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.oms.mobile.utils.db.KVStorage;
 import com.dornero.oms.mobile.utils.homecache.OCJH5URLListManager;
 
-import com.permission.request.PermissionRequest2;
+import app.permission.request.PermissionRequest2;
 import com.web.bridge.callback.JsCallback;
-import support.permission.helper.PermissionHelper;
+import app.device.PermissionHelper;
 
 import java.util.List;
 

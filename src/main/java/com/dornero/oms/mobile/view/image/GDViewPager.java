@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.dornero.oms.mobile.view.HackyViewPager;
+import com.dornero.oms.mobile.ui.view.HackyViewPager;
 
 /**
  * 多图滚动视图

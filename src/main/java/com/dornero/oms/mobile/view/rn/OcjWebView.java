@@ -16,10 +16,10 @@ import com.facebook.react.views.webview.events.TopMessageEvent;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.dornero.oms.common.net.DeviceUtil;
 import com.dornero.oms.common.net.NetConfig;
-import com.dornero.oms.common.net.NetworkUtil;
+import app.net.client.NetworkUtil;
 import com.dornero.oms.mobile.data.UserData;
 import com.dornero.oms.mobile.system.NetworkMonitor;
-import com.dornero.oms.utils.AppPrefs;
+import app.fileutil.AppPrefs;
 import com.dornero.oms.utils.system.AppUtil;
 import com.dornero.oms.utils.system.TelephoneUtil;
 

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.a.a.a.a.a.a_2;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
-import com.dornero.oms.mobile.view.FiexedLayout;
+import com.dornero.oms.mobile.ui.view.FiexedLayout;
 import com.mirovel.nicevideoplayer.b;
 import com.mirovel.nicevideoplayer.e;
 import com.mirovel.nicevideoplayer.f;

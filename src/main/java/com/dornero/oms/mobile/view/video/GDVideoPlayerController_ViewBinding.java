@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.view.FiexedLayout;
+import com.dornero.oms.mobile.ui.view.FiexedLayout;
 
 /**
  * Binds the controller's views by id and sends clicks on nine of them to onViewClicked; each

@@ -13,12 +13,12 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.ReceiversBean;
 import com.dornero.oms.mobile.bean.Treceiver;
 import com.dornero.oms.mobile.goods.bottomsheet.BaseSheetDialog;
-import com.dornero.oms.mobile.goods.bottomsheet.address.bean.AddressBean;
+import com.dornero.oms.mobile.goods.bottomsheet.address.model.AddressBean;
 import com.dornero.oms.mobile.goods.bottomsheet.address.adapter.AddressPagerAdapter;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.BaseSelectAddressView;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.ReadyAddressView;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.SelectAddressView1;
-import com.dornero.oms.mobile.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

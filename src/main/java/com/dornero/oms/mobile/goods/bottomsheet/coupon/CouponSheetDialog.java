@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.goods.bottomsheet.BaseSheetDialog;
 import com.dornero.oms.mobile.goods.bottomsheet.coupon.adapter.CouponsAdapter;
-import com.dornero.oms.mobile.goods.bottomsheet.coupon.model.CouponItem;
+import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.bean.CouponItem;
 
 import java.util.ArrayList;
 import java.util.List;

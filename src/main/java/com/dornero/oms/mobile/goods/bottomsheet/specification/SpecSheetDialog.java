@@ -22,14 +22,14 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.goods.bottomsheet.BaseSheetDialog;
-import com.dornero.oms.mobile.goods.bottomsheet.specification.model.GiftItem;
-import com.dornero.oms.mobile.goods.bottomsheet.specification.model.SpecItem;
+import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.GiftItem;
+import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecItem;
 import com.dornero.oms.mobile.goods.bottomsheet.specification.model.SpecSelection;
 import com.dornero.oms.mobile.goods.bottomsheet.specification.adapter.GiftItemAdapter;
 import com.dornero.oms.mobile.goods.bottomsheet.specification.adapter.SpecGroupAdapter;
 import com.dornero.oms.mobile.view.NumberView;
 import com.dornero.oms.utils.compresshelper.StringUtil;
-import com.dornero.oms.utils.KeyboardUtils;
+import app.fileutil.KeyboardUtils;
 import com.dornero.oms.utils.KeyboardStateObserver;
 import com.mirovel.nicevideoplayer.e;
 

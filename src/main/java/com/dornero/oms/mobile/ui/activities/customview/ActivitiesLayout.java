@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import com.bumptech.glide.Glide;

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.app.core.network.client.ApiClient;
+import app.net.client.ApiClient;
 import app.order.aftersale.api.OrderApi;
 import app.fileutil.DensityUtils;
 import pl.droidsonroids.gif.GifDrawable;

@@ -14,8 +14,8 @@ import com.dornero.oms.common.image.ImageLoader;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.view.FixGridLayout;
-import com.dornero.oms.mobile.view.LinearLineWrapLayout;
-import com.dornero.oms.utils.AppContextHolder;
+import com.dornero.oms.mobile.ui.view.LinearLineWrapLayout;
+import app.fileutil.AppContextHolder;
 
 import java.util.HashMap;
 

@@ -42,8 +42,8 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import app.api.goods.GoodsService;
 import app.fileutil.DensityUtils;
 import app.fileutil.LogUtils;
-import app.core.common.net.rx.callback.ApiCallback;
-import app.lib.util.TimeFormatter;
+import app.net.client.callback.ApiCallback;
+import app.video.player.TimeFormatter;
 
 import io.reactivex.disposables.Disposable;
 

@@ -56,7 +56,7 @@ import app.fileutil.DensityUtils;
 import app.fileutil.LogUtils;
 import lib.floatwindow.core.FloatWindowController;
 import lib.floatwindow.core.FloatWindowManager;
-import lib.view.context.TimeFormatter;
+import app.video.player.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

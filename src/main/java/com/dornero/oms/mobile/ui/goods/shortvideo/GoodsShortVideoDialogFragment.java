@@ -34,8 +34,8 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.api.goods.AppDataRepository;
 import app.net.client.callback.ApiCallback;
-import app.base.utils.TimeFormatter;
-import app.base.utils.ToastUtils;
+import app.video.player.TimeFormatter;
+import com.dornero.oms.mobile.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

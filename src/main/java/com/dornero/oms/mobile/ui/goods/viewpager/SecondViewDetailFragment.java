@@ -21,9 +21,9 @@ import com.dornero.oms.mobile.ui.goods.weight.TopBottomScrollView;
 import com.dornero.oms.mobile.utils.WebHeightUtils;
 import com.dornero.oms.view.LoadingDialog;
 
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.util.MessageUtils;
-import app.util.TimeFormatter;
+import app.video.player.TimeFormatter;
 
 import java.util.HashMap;
 import java.util.List;

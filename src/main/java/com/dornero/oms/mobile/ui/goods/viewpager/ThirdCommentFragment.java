@@ -34,7 +34,7 @@ import app.fileutil.DensityUtils;
 
 import app.api.goods.GoodsService;
 
-import lib.shop.app.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import lib.widget.util.ScreenUtils;
 

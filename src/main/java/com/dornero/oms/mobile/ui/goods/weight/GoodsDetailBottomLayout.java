@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import base.callback.InvoiceChooseCompanyPresenter;
+import app.floatwindow.core.InvoiceChooseCompanyPresenter;
 
 /**
  * Bottom bar of the goods detail page; it also receives favorite and loading callbacks from

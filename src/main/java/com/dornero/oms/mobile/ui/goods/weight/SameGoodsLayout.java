@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.api.goods.GoodsService;
-import app.base.core.net.request.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.R;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import helper.view.common.TimeFormatter;
+import app.video.player.TimeFormatter;
 
 /**
  * Stacks a top scroll view, a hint TextView and a bottom scroll view vertically and pages between

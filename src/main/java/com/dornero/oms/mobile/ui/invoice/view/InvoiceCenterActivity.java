@@ -31,7 +31,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import app.shop.client.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.order.aftersale.api.ReversalModel;
 import app.invoice.InvoiceItemEditView;
 import app.invoice.InvoiceItemListView;

@@ -32,7 +32,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import app.net.config.UrlConfig;
 import app.invoice.InvoiceCompanyEditView;
 import app.invoice.InvoiceCompanyFormView;
-import app.mall.main.ui.invoice.contract.presenter.InvoiceCompanyPresenter;
+import app.invoice.ui.InvoiceCompanyPresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -30,7 +30,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import e.j.b.b;
 
 import h.e.a.c;
-import appkit.shop.core.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.login.redirect.LoginRedirect;
 import app.api.goods.GoodsService;
 

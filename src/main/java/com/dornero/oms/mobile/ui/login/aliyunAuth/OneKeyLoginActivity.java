@@ -23,7 +23,7 @@ import app.fileutil.LogUtils;
 import app.login.api.LoginRepository;
 import app.login3.LoginNavigator;
 import app.login3.LoginTracker;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.session.UserSession;
 
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.login.ThirdCheckBean;
 import com.dornero.oms.mobile.databinding.ActivityAccountAssociationBinding;
 import com.dornero.oms.mobile.ui.login.LoginActivity;
-import com.dornero.oms.mobile.ui.register.RegisterActivity;
+import com.dornero.oms.mobile.activity.RegisterActivity;
 import com.dornero.oms.mobile.ui.register.RegisterInputMobileActivity;
 import com.dornero.oms.mobile.ui.view.dialog.DialogFactory;
 import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
@@ -27,7 +27,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import app.login.LoginRepository;
 import app.fileutil.AppPrefs;
-import app.common.core.net.observer.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -20,10 +20,10 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjSensorsDataAnalytics;
 
 import app.login.LoginRepository;
 import app.session.UserSession;
-import app.common.core.biz.util.login.LoginNavigator;
+import app.login3.LoginNavigator;
 import app.login3.LoginTracker;
 import app.fileutil.AppPrefs;
-import app.common.core.net.observer.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 

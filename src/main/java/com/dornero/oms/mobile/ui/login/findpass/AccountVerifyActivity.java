@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.login.LoginRepository;
-import lib.shop.core.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;

@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.base.BaseActivity;
 
 import e.q.a.i_2;
 
-import app.view.utils.TimeFormatter;
+import app.video.player.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

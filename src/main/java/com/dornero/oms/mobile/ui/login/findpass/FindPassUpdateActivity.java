@@ -20,7 +20,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjSensorsDataAnalytics;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.session.UserSession;
-import app.shop.main.core.ui.login.LoginNavigator;
+import app.login3.LoginNavigator;
 import app.login.resetpass.ResetPassPresenter;
 import app.login.resetpass.ResetPassView;
 

@@ -12,12 +12,12 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.login.AccountCheckBean;
 import com.dornero.oms.mobile.databinding.ActivityTvUserBindPhoneBinding;
-import com.dornero.oms.mobile.ui.register.RegisterActivity;
+import com.dornero.oms.mobile.activity.RegisterActivity;
 import com.dornero.oms.mobile.ui.view.dialog.DialogFactory;
 import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
-import app.mobile.core.net.rx.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.base.AppInitProcess;
 import com.dornero.oms.mobile.base.BaseActivity2;
-import com.dornero.oms.mobile.bean.ResultBean;
+import com.dornero.oms.mobile.data.ResultBean;
 import com.dornero.oms.mobile.bean.login.CustomerInfoBean;
 import com.dornero.oms.mobile.bean.login.RegisterBean;
 import com.dornero.oms.mobile.bean.login.TemporaryBean;
@@ -26,7 +26,7 @@ import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjSensorsDataAnalytics;
 
-import app.mobile.core.module.ui.login.LoginNavigator;
+import app.login3.LoginNavigator;
 import app.login.register.RegisterPresenter;
 import app.login.register.RegisterView;
 import app.fileutil.ActivityManager;

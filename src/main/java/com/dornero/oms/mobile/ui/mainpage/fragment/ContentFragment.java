@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.shop.app.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
 import share.AppConfig;
 import app.home.HomeRepository;

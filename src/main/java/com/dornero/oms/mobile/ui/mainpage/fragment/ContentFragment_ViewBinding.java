@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.mainpage.weight.BottomTabBar;
 import com.dornero.oms.mobile.ui.mainpage.weight.MainPageNavigationBar;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.StatuBarPaddingView;
 
 /**

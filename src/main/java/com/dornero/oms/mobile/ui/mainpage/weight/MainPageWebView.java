@@ -20,7 +20,7 @@ import com.dornero.oms.mobile.bean.ShareBean;
 import com.dornero.oms.mobile.bean.webview.H5ShareBean;
 import com.dornero.oms.mobile.bean.webview.NavigationBarBean;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.OCJWebView;
 import com.dornero.oms.mobile.ui.webview.ChromeClientHelper;
 import com.dornero.oms.mobile.ui.webview.ErrorWatcherWebViewClient;

@@ -16,9 +16,9 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.event.EventAlertBean;
 import com.dornero.oms.mobile.bean.event.EventAlertMsgBean;
 import com.dornero.oms.mobile.ui.mepage.MePageFragment;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
-import app.CircleCropTransform;
+import app.common.CircleCropTransform;
 import h.e.a.k.j.h_2;
 import personal.viewmodel.PersonalViewModel;
 

@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.mainpage.weight.BlackBlurView;
 import com.dornero.oms.mobile.ui.mepage.MePageFragment;
 import com.dornero.oms.mobile.ui.mepage.model.PersonalEvaluationBean;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 import app.fileutil.DensityUtils;
 import personal.viewmodel.PersonalViewModel;

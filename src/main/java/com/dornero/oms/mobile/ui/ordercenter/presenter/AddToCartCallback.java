@@ -10,7 +10,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import app.session.SelectedGoodsStore;
-import app.platform.common.net.rx.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import p.a.a.c;
 

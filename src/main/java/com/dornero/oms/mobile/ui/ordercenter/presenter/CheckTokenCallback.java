@@ -9,7 +9,7 @@ import com.dornero.oms.mobile.bean.order.OrderItemBean;
 import com.dornero.oms.mobile.bean.person.CheckTokenBean;
 
 import app.api.goods.GoodsService;
-import app.platform.common.net.rx.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -35,9 +35,9 @@ import com.dornero.oms.utils.system.AppUtil;
 import com.dornero.oms.view.ClearEditText;
 
 import thirdparty.imageloader.core.ImageLoader;
-import thirdparty.imagepicker.core.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import thirdparty.permission.runtime.PermissionBuilder;
-import thirdparty.permission.runtime.PermissionListener;
+import permission.callback.PermissionListener;
 import thirdparty.permission.runtime.PermissionManager;
 import thirdparty.permission.runtime.PermissionRationale;
 

@@ -18,11 +18,11 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.person.CmsConfig;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.member.api.MemberApi;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;

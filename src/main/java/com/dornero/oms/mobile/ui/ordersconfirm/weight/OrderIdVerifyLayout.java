@@ -52,7 +52,7 @@ import app.device.DeviceManager;
 import permission.callback.DefaultPermissionListener;
 import app.session.UserSession;
 import app.net.observer.ApiErrorObserver;
-import com.app.core.net.subscriber.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.fileutil.AppPrefs;
 import app.fileutil.FileUtils;
 import app.fileutil.PermissionPopup;

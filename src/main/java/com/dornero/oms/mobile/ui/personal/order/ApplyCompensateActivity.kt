@@ -30,7 +30,7 @@ import com.dornero.oms.utils.compresshelper.CompressHelper
 import com.dornero.oms.view.FixedGridView
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils
 import app.core.base.common.net.MultipartBuilder
-import app.core.base.common.net.callback.ApiCallback
+import app.net.client.callback.ApiCallback
 import app.member.api.MemberApi
 import app.order.aftersale.api.ReversalModel
 import app.ui.reversal.FixedColumnGridAdapter

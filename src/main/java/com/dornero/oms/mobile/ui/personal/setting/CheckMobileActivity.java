@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import app.member.api.MemberApi;
 import app.net.config.UrlConfig;
-import app.core.base.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 

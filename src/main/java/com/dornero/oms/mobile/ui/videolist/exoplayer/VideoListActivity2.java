@@ -31,7 +31,7 @@ import com.dornero.oms.utils.assist.Network;
 import app.member.api.MemberApi;
 import app.video.adapter.VideoAdapter;
 import app.video.player.PlayerListener;
-import app.common.core.net.http.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.fileutil.AppPrefs;
 import app.fileutil.DensityUtils;
 import app.fileutil.FileUtils;

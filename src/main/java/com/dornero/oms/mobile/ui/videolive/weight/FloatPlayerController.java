@@ -19,7 +19,7 @@ import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
 import com.dornero.oms.mobile.utils.Utils;
 import com.mirovel.nicevideoplayer.NiceVideoPlayerController;
 
-import video.player.core.VideoPlayer;
+import com.dornero.oms.mobile.ui.view.videolist.VideoPlayer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -8,8 +8,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.view.FlyHeartView;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.FlyHeartView;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 /**
  * 点赞的水离子view

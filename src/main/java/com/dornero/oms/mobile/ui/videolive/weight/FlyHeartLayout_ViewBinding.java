@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.dornero.oms.mobile.utils.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.view.FlyHeartView;
+import com.dornero.oms.mobile.view.FlyHeartView;
 
 /**
  * This binds the heart view and the counter, and routes clicks on the heart area to

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dornero.oms.mobile.bean.items.SpecBean;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 
 import app.ui.adapter.PageScrollListener;
 import app.live.player.VideoPlayerPagerAdapter;

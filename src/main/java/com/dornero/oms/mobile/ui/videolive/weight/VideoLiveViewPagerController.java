@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.bean.items.SpecBean;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.video.VideoSeekBar;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
@@ -44,7 +44,7 @@ import app.live.controller.LiveNavigationHelper;
 import app.live.controller.SpecSelector;
 import app.fileutil.DensityUtils;
 import videoplayer.PlayerHelper;
-import videoplayer.TimeFormatter;
+import app.video.player.TimeFormatter;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Checkable;
 
-import com.dornero.oms.mobile.ui.view.customizebase.BaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.BaseCustomizeFrame;
 
 /*自定义复选框*/
 public abstract class CheckLabelView extends BaseCustomizeFrame

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 import app.fileutil.ActivityManager;
 

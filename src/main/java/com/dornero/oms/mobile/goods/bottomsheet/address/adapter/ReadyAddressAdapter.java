@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.goods.bottomsheet.address.bean.AddressBean;
+import com.dornero.oms.mobile.goods.bottomsheet.address.model.AddressBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.dornero.oms.mobile.goods.bottomsheet.address.AddressSheetDialog;
 import com.dornero.oms.mobile.goods.bottomsheet.address.model.AddressBean;
 import com.dornero.oms.mobile.goods.bottomsheet.address.adapter.AddressPagerAdapter;
 import com.dornero.oms.mobile.goods.bottomsheet.address.view.AnimBufferTextView;
-import com.dornero.oms.mobile.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 
 import java.util.ArrayList;
 

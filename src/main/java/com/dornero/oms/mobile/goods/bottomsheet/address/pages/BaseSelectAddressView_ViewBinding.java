@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.goods.bottomsheet.address.view.AnimBufferTextView;
-import com.dornero.oms.mobile.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 
 /**
  * Fills BaseSelectAddressView's view pager and animated header fields. Both are required, and a

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.bigkoo.pickerview.c.a_2;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.dornero.oms.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.data.api.receivers.ReceiversApi;
 import com.dornero.oms.mobile.bean.ReceiversBean;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.goods.bottomsheet.coupon.model.CouponItem;
+import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.bean.CouponItem;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.goods.bottomsheet.specification.model.GiftItem;
+import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.GiftItem;
 import com.dornero.oms.mobile.view.NumberView;
 
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.goods.bottomsheet.specification.model.SpecGroup;
-import com.dornero.oms.mobile.goods.bottomsheet.specification.model.SpecItem;
+import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecGroup;
+import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecItem;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.ui.goods.adapter.ParamBottomAdapter;
 import com.dornero.oms.mobile.utils.WebHeightUtils;
 import com.dornero.oms.view.LoadingDialog;
 
-import app.api.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.api.goods.GoodsService;
 import app.util.MessageUtils;
 

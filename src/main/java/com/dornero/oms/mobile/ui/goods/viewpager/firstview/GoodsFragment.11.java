@@ -36,7 +36,7 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import app.shop.core.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.api.goods.GoodsService;
 import app.analytics.product.ProductEventTracker;
 import app.goods.favorite.CollectPresenter;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.api.goods.GoodsService;
 import app.analytics.product.ProductEventTracker;
 import app.goods.favorite.FavoriteView;
-import app.shop.core.network.http.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import com.google.gson.Gson;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.R;

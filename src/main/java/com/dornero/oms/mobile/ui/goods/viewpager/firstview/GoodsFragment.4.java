@@ -34,7 +34,7 @@ import app.fileutil.LogUtils;
 import app.goods.favorite.CollectPresenter;
 import app.goods.favorite.FavoriteView;
 import app.member.api.MemberApi;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.session.SelectedGoodsStore;
 import app.session.UserSession;
 import java.util.HashMap;

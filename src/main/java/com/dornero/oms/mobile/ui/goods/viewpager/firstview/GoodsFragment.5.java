@@ -29,7 +29,7 @@ import app.login.redirect.LoginRedirect;
 import app.api.goods.GoodsService;
 import app.member.api.MemberApi;
 import app.goods.favorite.FavoriteView;
-import app.mall.core.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.fileutil.LogUtils;
 import runtime.function.Mapper;
 

@@ -28,7 +28,7 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import app.api.goods.GoodsService;
 import app.goods.favorite.FavoriteView;
-import app.shop.core.common.network.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

@@ -24,7 +24,7 @@ import app.api.goods.GoodsService;
 import app.analytics.product.ProductEventTracker;
 import app.goods.favorite.FavoriteView;
 import app.session.UserSession;
-import app.mall.core.net.http.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;

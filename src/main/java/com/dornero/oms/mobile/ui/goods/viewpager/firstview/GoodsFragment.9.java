@@ -35,7 +35,7 @@ import app.analytics.product.ProductEventTracker;
 import app.goods.favorite.CollectPresenter;
 import app.goods.favorite.FavoriteView;
 import app.ui.reversal.ReturnRulePresenter;
-import app.core.common.net.callback.response.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import lib.function.Func;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.goods.weight.GDTagLayout;
 import com.dornero.oms.mobile.ui.goods.weight.GoodsDetailPromoLayout;
-import com.dornero.oms.mobile.ui.goods.weight.NoWornRecyclerView;
+import com.dornero.oms.mobile.goods.weight.NoWornRecyclerView;
 import com.dornero.oms.mobile.ui.goods.weight.SameGoodsLayout;
 import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;
 

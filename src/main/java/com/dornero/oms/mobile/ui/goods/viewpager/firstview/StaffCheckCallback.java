@@ -9,7 +9,7 @@ import com.dornero.oms.mobile.bean.items.IsStaffBean;
 import com.dornero.oms.mobile.ui.invoice.view.weight.InvoiceDialog;
 import com.dornero.oms.mobile.utils.ToastUtils;
 
-import app.api.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 /**
  * Handles the staff check before an order continues: resword "1" or "3" asks the user first, any

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.invoice.InvoiceItemBean;
 
-import lib.image.loader.ImageLoader2;
-import lib.image.loader.engine.resource.bitmap.RoundedCornersTransformation;
+import app.common.base.util.image.ImageLoader2;
+import app.video.player.RoundedCornersTransformation;
 import lib.image.loader.request.ImageOptions;
 import app.fileutil.DensityUtils;
 

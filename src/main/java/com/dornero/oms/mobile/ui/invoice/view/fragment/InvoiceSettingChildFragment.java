@@ -30,7 +30,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import app.invoice.InvoiceCompanyPickListener;
 import app.invoice.InvoiceInfoView;
 import invoice.settings.adapter.InvoiceSettingAdapter;
-import shop.app.base.core.module.invoice.ui.InvoiceCompanyPresenter;
+import app.invoice.ui.InvoiceCompanyPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import activity.adapters.FragmentListPagerAdapter;
 
 import app.device.DeviceManager;
 import app.member.api.MemberApi;
-import app.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import base.store.app.common.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.member.api.MemberApi;
 import app.points.vocher.TaoVocherAdapter;
 

@@ -13,9 +13,9 @@ import butterknife.BindView;
 
 import com.dornero.oms.mobile.bean.ReceiversBean;
 import com.dornero.oms.mobile.bean.Treceiver;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.bottomsheet.BaseSheetDialog;
-import com.dornero.oms.mobile.ui.view.bottomsheet.address.adapter.ViewVPAdapter;
+import com.almerio.videoimss.view.widght.pk.ViewVPAdapter;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.bean.AddressItem;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.pages.BaseSelectAddressView;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.pages.ReadyAddressView;

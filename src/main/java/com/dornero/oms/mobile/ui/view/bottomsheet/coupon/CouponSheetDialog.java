@@ -17,7 +17,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.adapter.ClaimedCouponsA
 import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.adapter.CouponsAdapter;
 import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.bean.CouponItem;
 
-import app.core.lib.base.net.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.api.goods.GoodsService;
 import app.fileutil.DecimalUtils;
 

@@ -16,7 +16,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import app.login.redirect.LoginRedirect;
 import app.api.goods.GoodsService;
-import app.shared.core.common.network.callback.ApiCallback;
+import app.net.client.callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,9 +15,9 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dornero.oms.mobile.base.RxBaseCustomView;
-import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
+import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.AddressSheetDialog;
-import com.dornero.oms.mobile.ui.view.bottomsheet.address.adapter.ViewVPAdapter;
+import com.almerio.videoimss.view.widght.pk.ViewVPAdapter;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.bean.AddressItem;
 
 import h.c.a.e.Area;

@@ -8,7 +8,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.address.bean.AddressItem;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.service.LocalAddressModel;
 
 import h.c.a.e.Area;
-import h.t.a.b.c.RxObserver;
+import app.common.base.net.rx.RxObserver;
 
 import app.fileutil.LogUtils;
 

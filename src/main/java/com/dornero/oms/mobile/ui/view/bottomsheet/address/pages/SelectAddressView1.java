@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import app.common.base.net.callback.api.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.api.goods.GoodsService;
 import app.fileutil.LogUtils;
 import app.picker.core.model.AreaBean;

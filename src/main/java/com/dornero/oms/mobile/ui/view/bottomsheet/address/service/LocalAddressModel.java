@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dornero.oms.mobile.utils.db.AreaSelectManager;
 
-import app.common.base.model.client.ApiClientBase;
+import app.base.ApiClientBase;
 import app.common.base.net.rx.RxObserver;
 import app.picker.core.model.AreaBean;
 

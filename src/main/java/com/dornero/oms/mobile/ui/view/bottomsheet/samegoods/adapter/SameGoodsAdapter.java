@@ -31,8 +31,8 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import app.net.config.UrlConfig;
-import lib.image.loader.ImageLoader2;
-import lib.view.utils.TimeFormatter;
+import app.common.base.util.image.ImageLoader2;
+import app.video.player.TimeFormatter;
 
 import java.util.HashMap;
 import java.util.List;
