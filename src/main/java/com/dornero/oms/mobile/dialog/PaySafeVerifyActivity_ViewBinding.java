@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -52,7 +52,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
         viewSwitch = view;
         // DebouncingClickListener drops a second click that comes in before the first has been
         // handled, so fast taps on one button fire only once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onButtonClick(v);
@@ -63,7 +63,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'tvCode' and method 'onCodeClick'");
         target.tvCode = Utils.castView(view, R.id.tv_send_code, "field 'tvCode'", TextView.class);
         viewSendCode = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCodeClick(v);
@@ -73,7 +73,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_pwd_state, "field 'eyeState' and method 'onEyeClick'");
         target.eyeState = Utils.castView(view, R.id.iv_pwd_state, "field 'eyeState'", ImageView.class);
         viewPwdState = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onEyeClick();
@@ -82,7 +82,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.verify_btn, "field 'btnConfirm' and method 'onClick'");
         target.btnConfirm = Utils.castView(view, R.id.verify_btn, "field 'btnConfirm'", Button.class);
         viewVerify = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -91,7 +91,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_forget, "field 'btnFroget' and method 'onButtonClick'");
         target.btnFroget = Utils.castView(view, R.id.btn_forget, "field 'btnFroget'", TextView.class);
         viewForget = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onButtonClick(v);
@@ -100,7 +100,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
         // Only the listener is bound here; the activity keeps no field for this view.
         view = Utils.findRequiredView(source, R.id.iv_left_close, "method 'onButtonClick'");
         viewLeftClose = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onButtonClick(v);
@@ -110,7 +110,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
         // are two overloads, not one handler.
         view = Utils.findRequiredView(source, R.id.view_dismiss, "method 'onClick'");
         viewDismiss = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick();

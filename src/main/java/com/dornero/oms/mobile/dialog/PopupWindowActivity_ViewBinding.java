@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -28,7 +28,7 @@ public class PopupWindowActivity_ViewBinding implements Unbinder {
         // The dismiss view only gets a listener and is not stored on the activity.
         view = Utils.findRequiredView(source, R.id.view_dismiss, "method 'onClick'");
         viewDismiss = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick();

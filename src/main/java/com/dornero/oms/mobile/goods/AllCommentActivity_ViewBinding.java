@@ -12,7 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -37,7 +37,7 @@ public class AllCommentActivity_ViewBinding implements Unbinder {
     target.commentBack = Utils.castView(view = Utils.findRequiredView(source, R.id.comment_back, "field 'commentBack' and method 'onViewClicked'"), R.id.comment_back, "field 'commentBack'", TextView.class);
     commentBackView = view;
     // The debouncing listener drops rapid repeat taps.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -45,7 +45,7 @@ public class AllCommentActivity_ViewBinding implements Unbinder {
     });
     target.userTv = Utils.castView(view = Utils.findRequiredView(source, R.id.user_tv, "field 'userTv' and method 'onViewClicked'"), R.id.user_tv, "field 'userTv'", TextView.class);
     userTvView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -64,7 +64,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         // DebouncingClickListener drops clicks that come too soon after an accepted one, so fast
         // repeated taps reach onViewClicked only once. Every clickable view here shares that
         // single handler, which must tell them apart by the view it receives.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -80,7 +80,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.gifts_cl, "field 'giftsCl' and method 'onViewClicked'");
         target.giftsCl = Utils.castView(view, R.id.gifts_cl, "field 'giftsCl'", LinearLayout.class);
         giftsClView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -94,7 +94,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.destination_layout, "field 'destinationLayout' and method 'onViewClicked'");
         target.destinationLayout = Utils.castView(view, R.id.destination_layout, "field 'destinationLayout'", ConstraintLayout.class);
         destinationLayoutView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -109,7 +109,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.buy_note_content, "field 'buyNoteContent' and method 'onViewClicked'");
         target.buyNoteContent = Utils.castView(view, R.id.buy_note_content, "field 'buyNoteContent'", ConstraintLayout.class);
         buyNoteContentView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -118,7 +118,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.comment_parent, "field 'commentParent' and method 'onViewClicked'");
         target.commentParent = Utils.castView(view, R.id.comment_parent, "field 'commentParent'", LinearLayout.class);
         commentParentView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -129,7 +129,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.specification_content_parent, "field 'specificationContentParent' and method 'onViewClicked'");
         target.specificationContentParent = Utils.castView(view, R.id.specification_content_parent, "field 'specificationContentParent'", ConstraintLayout.class);
         specificationContentParentView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -142,7 +142,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.share_group_parent, "field 'shareGroupParent' and method 'onViewClicked'");
         target.shareGroupParent = Utils.castView(view, R.id.share_group_parent, "field 'shareGroupParent'", ConstraintLayout.class);
         shareGroupParentView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -152,7 +152,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.logistics_layout, "field 'logisticsLayout' and method 'onViewClicked'");
         target.logisticsLayout = Utils.castView(view, R.id.logistics_layout, "field 'logisticsLayout'", ConstraintLayout.class);
         logisticsLayoutView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -162,7 +162,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.carriage_layout, "field 'carriageLayout' and method 'onViewClicked'");
         target.carriageLayout = Utils.castView(view, R.id.carriage_layout, "field 'carriageLayout'", ConstraintLayout.class);
         carriageLayoutView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -176,7 +176,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         // it again.
         view = Utils.findRequiredView(source, R.id.points_ll, "method 'onViewClicked'");
         pointsLlView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -184,7 +184,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.gifts_ll, "method 'onViewClicked'");
         giftsLlView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -192,7 +192,7 @@ public class DetailTopFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.coupons_ll, "method 'onViewClicked'");
         couponsLlView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

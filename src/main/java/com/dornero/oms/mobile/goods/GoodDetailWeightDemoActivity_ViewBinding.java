@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -59,7 +59,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     viewBack = view;
     // DebouncingClickListener drops a second click that arrives before the first one's dispatch
     // finishes, so a double tap runs the handler once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -67,7 +67,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.show_spec_2, "method 'onViewClicked'");
     viewShowSpec2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -75,7 +75,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.show_text, "method 'onViewClicked'");
     viewShowText = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -83,7 +83,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.show_spec_gift_card, "method 'onViewClicked'");
     viewShowSpecGiftCard = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -91,7 +91,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.to_comment_photo_preview_1, "method 'onViewClicked'");
     viewToCommentPhotoPreview1 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -99,7 +99,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.to_comment_photo_preview_2, "method 'onViewClicked'");
     viewToCommentPhotoPreview2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -107,7 +107,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.double_in, "method 'onViewClicked'");
     viewDoubleIn = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -115,7 +115,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.enter_tiny, "method 'onViewClicked'");
     viewEnterTiny = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -123,7 +123,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.show_bottom_dialog, "method 'onViewClicked'");
     viewShowBottomDialog = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -131,7 +131,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.show_spec, "method 'onViewClicked'");
     viewShowSpec = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -139,7 +139,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.show_address, "method 'onViewClicked'");
     viewShowAddress = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -147,7 +147,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.show_gifts, "method 'onViewClicked'");
     viewShowGifts = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -155,7 +155,7 @@ public class GoodDetailWeightDemoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.show_coupon, "method 'onViewClicked'");
     viewShowCoupon = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

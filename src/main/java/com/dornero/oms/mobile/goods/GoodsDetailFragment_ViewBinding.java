@@ -23,10 +23,10 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
   public GoodsDetailFragment_ViewBinding(GoodsDetailFragment target, View source) {
     this.target = target;
 
-    target.topScrollView = Utils.a(source, R.id.top_scroll_view, "field 'topScrollView'", TopBottomScrollView.class);
-    target.pullUp = Utils.a(source, R.id.pull_up, "field 'pullUp'", TopBottomViewGroup.class);
-    target.mediumView = Utils.a(source, R.id.medium_view, "field 'mediumView'", TextView.class);
-    target.floatingActionButton = Utils.a(source, R.id.floating_action_button, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.topScrollView = Utils.findRequiredViewAsType(source, R.id.top_scroll_view, "field 'topScrollView'", TopBottomScrollView.class);
+    target.pullUp = Utils.findRequiredViewAsType(source, R.id.pull_up, "field 'pullUp'", TopBottomViewGroup.class);
+    target.mediumView = Utils.findRequiredViewAsType(source, R.id.medium_view, "field 'mediumView'", TextView.class);
+    target.floatingActionButton = Utils.findRequiredViewAsType(source, R.id.floating_action_button, "field 'floatingActionButton'", FloatingActionButton.class);
   }
 
   /**

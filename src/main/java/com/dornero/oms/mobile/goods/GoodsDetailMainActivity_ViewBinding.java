@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -42,53 +42,53 @@ public class GoodsDetailMainActivity_ViewBinding implements Unbinder {
     View view;
     // The found view is kept in the local view and then cast into the typed field, so the same
     // instance gets the listener below.
-    target.backImg = Utils.b(view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onViewClicked'"), R.id.back_img, "field 'backImg'", ImageView.class);
+    target.backImg = Utils.castView(view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onViewClicked'"), R.id.back_img, "field 'backImg'", ImageView.class);
     viewBackImg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.backTv = Utils.b(view = Utils.findRequiredView(source, R.id.back_tv, "field 'backTv' and method 'onViewClicked'"), R.id.back_tv, "field 'backTv'", TextView.class);
+    target.backTv = Utils.castView(view = Utils.findRequiredView(source, R.id.back_tv, "field 'backTv' and method 'onViewClicked'"), R.id.back_tv, "field 'backTv'", TextView.class);
     viewBackTv = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.shareImg = Utils.b(view = Utils.findRequiredView(source, R.id.share_img, "field 'shareImg' and method 'onViewClicked'"), R.id.share_img, "field 'shareImg'", ImageView.class);
+    target.shareImg = Utils.castView(view = Utils.findRequiredView(source, R.id.share_img, "field 'shareImg' and method 'onViewClicked'"), R.id.share_img, "field 'shareImg'", ImageView.class);
     viewShareImg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.homeImg = Utils.b(view = Utils.findRequiredView(source, R.id.home_img, "field 'homeImg' and method 'onViewClicked'"), R.id.home_img, "field 'homeImg'", ImageView.class);
+    target.homeImg = Utils.castView(view = Utils.findRequiredView(source, R.id.home_img, "field 'homeImg' and method 'onViewClicked'"), R.id.home_img, "field 'homeImg'", ImageView.class);
     viewHomeImg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.detailTabLayout = Utils.a(source, R.id.detail_tab_layout, "field 'detailTabLayout'", TabLayout.class);
-    target.viewPager = Utils.a(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.titleBarLayout = Utils.a(source, R.id.title_bar_layout, "field 'titleBarLayout'", ConstraintLayout.class);
-    target.uploadLayout = Utils.b(view = Utils.findRequiredView(source, R.id.upload_layout, "field 'uploadLayout' and method 'onViewClicked'"), R.id.upload_layout, "field 'uploadLayout'", ConstraintLayout.class);
+    target.detailTabLayout = Utils.findRequiredViewAsType(source, R.id.detail_tab_layout, "field 'detailTabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.titleBarLayout = Utils.findRequiredViewAsType(source, R.id.title_bar_layout, "field 'titleBarLayout'", ConstraintLayout.class);
+    target.uploadLayout = Utils.castView(view = Utils.findRequiredView(source, R.id.upload_layout, "field 'uploadLayout' and method 'onViewClicked'"), R.id.upload_layout, "field 'uploadLayout'", ConstraintLayout.class);
     viewUploadLayout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llerrorView = Utils.a(source, R.id.ll_errorview, "field 'llerrorView'", ErrorView.class);
-    target.bottomLayout = Utils.a(source, R.id.bottom_layout, "field 'bottomLayout'", GoodsDetailBottomLayout.class);
-    target.frameParent = Utils.a(source, R.id.frame_parent, "field 'frameParent'", FrameLayout.class);
-    target.bottomText = Utils.a(source, R.id.bottom_text, "field 'bottomText'", TextView.class);
+    target.llerrorView = Utils.findRequiredViewAsType(source, R.id.ll_errorview, "field 'llerrorView'", ErrorView.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", GoodsDetailBottomLayout.class);
+    target.frameParent = Utils.findRequiredViewAsType(source, R.id.frame_parent, "field 'frameParent'", FrameLayout.class);
+    target.bottomText = Utils.findRequiredViewAsType(source, R.id.bottom_text, "field 'bottomText'", TextView.class);
   }
 
   /**

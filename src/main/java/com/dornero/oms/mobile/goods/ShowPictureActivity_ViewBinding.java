@@ -23,11 +23,11 @@ public class ShowPictureActivity_ViewBinding implements Unbinder {
   public ShowPictureActivity_ViewBinding(ShowPictureActivity target, View source) {
     this.target = target;
 
-    target.vImageWatcher = Utils.a(source, R.id.image_watcher, "field 'vImageWatcher'", ImageWatcher.class);
-    target.bottom = Utils.a(source, R.id.bottom, "field 'bottom'", TextView.class);
-    target.frameLayout = Utils.a(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
-    target.btnClose = Utils.a(source, R.id.btn_close, "field 'btnClose'", ImageView.class);
-    target.mediumText = Utils.a(source, R.id.medium_text, "field 'mediumText'", TextView.class);
+    target.vImageWatcher = Utils.findRequiredViewAsType(source, R.id.image_watcher, "field 'vImageWatcher'", ImageWatcher.class);
+    target.bottom = Utils.findRequiredViewAsType(source, R.id.bottom, "field 'bottom'", TextView.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
+    target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", ImageView.class);
+    target.mediumText = Utils.findRequiredViewAsType(source, R.id.medium_text, "field 'mediumText'", TextView.class);
   }
 
   /**

@@ -42,10 +42,10 @@ public class DeviceInfoActivity_ViewBinding implements Unbinder {
     target.vBottom = Utils.findRequiredView(source, R.id.v_bottom, "field 'vBottom'");
     // Utils.d is assumed to look up the view and cast it to the given class, failing with the
     // message when either step fails.
-    target.tvDeviceInfo = Utils.d(source, R.id.tv_device_info, "field 'tvDeviceInfo'", TextView.class);
+    target.tvDeviceInfo = Utils.findRequiredViewAsType(source, R.id.tv_device_info, "field 'tvDeviceInfo'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.btn_full, "field 'btnFull' and method 'onViewTouch'");
-    target.btnFull = Utils.b(view, R.id.btn_full, "field 'btnFull'", TextView.class);
+    target.btnFull = Utils.castView(view, R.id.btn_full, "field 'btnFull'", TextView.class);
     btnFull = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -57,7 +57,7 @@ public class DeviceInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_top, "field 'btnTop' and method 'onViewTouch'");
-    target.btnTop = Utils.b(view, R.id.btn_top, "field 'btnTop'", TextView.class);
+    target.btnTop = Utils.castView(view, R.id.btn_top, "field 'btnTop'", TextView.class);
     btnTop = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -67,7 +67,7 @@ public class DeviceInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_screen, "field 'btnScreen' and method 'onViewTouch'");
-    target.btnScreen = Utils.b(view, R.id.btn_screen, "field 'btnScreen'", TextView.class);
+    target.btnScreen = Utils.castView(view, R.id.btn_screen, "field 'btnScreen'", TextView.class);
     btnScreen = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -77,7 +77,7 @@ public class DeviceInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_bottom, "field 'btnBottom' and method 'onViewTouch'");
-    target.btnBottom = Utils.b(view, R.id.btn_bottom, "field 'btnBottom'", TextView.class);
+    target.btnBottom = Utils.castView(view, R.id.btn_bottom, "field 'btnBottom'", TextView.class);
     btnBottom = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -37,35 +37,35 @@ public class KVStorageTestActivity_ViewBinding implements Unbinder {
     btnFirst = Utils.findRequiredView(source, R.id.btn_first, "method 'onViewClicked'");
     // All five buttons call the same onViewClicked, which must tell them apart by the clicked
     // view's id.
-    btnFirst.setOnClickListener(new DebouncingClickListener() {
+    btnFirst.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     btnSecond = Utils.findRequiredView(source, R.id.btn_second, "method 'onViewClicked'");
-    btnSecond.setOnClickListener(new DebouncingClickListener() {
+    btnSecond.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     btnThird = Utils.findRequiredView(source, R.id.btn_third, "method 'onViewClicked'");
-    btnThird.setOnClickListener(new DebouncingClickListener() {
+    btnThird.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     btnFourth = Utils.findRequiredView(source, R.id.btn_fourth, "method 'onViewClicked'");
-    btnFourth.setOnClickListener(new DebouncingClickListener() {
+    btnFourth.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     btnFifth = Utils.findRequiredView(source, R.id.btn_fifth, "method 'onViewClicked'");
-    btnFifth.setOnClickListener(new DebouncingClickListener() {
+    btnFifth.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

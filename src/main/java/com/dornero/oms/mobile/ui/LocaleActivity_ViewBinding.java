@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -36,7 +36,7 @@ public class LocaleActivity_ViewBinding implements Unbinder {
     // The method name in the description only shows up in the error thrown when btn_on_click is
     // missing from the layout.
     btnOnClick = Utils.findRequiredView(source, R.id.btn_on_click, "method 'OnClick'");
-    btnOnClick.setOnClickListener(new DebouncingClickListener() {
+    btnOnClick.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.OnClick(v);

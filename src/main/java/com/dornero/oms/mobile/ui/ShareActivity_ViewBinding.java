@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds btnShare and routes its clicks to shareClick.
@@ -22,14 +22,14 @@ public class ShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.c(source, R.id.btn_share, "field 'btnShare' and method 'shareClick'");
-    target.btnShare = c.b(view, R.id.btn_share, "field 'btnShare'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_share, "field 'btnShare' and method 'shareClick'");
+    target.btnShare = Utils.castView(view, R.id.btn_share, "field 'btnShare'", Button.class);
     btnShareView = view;
     // The click is what starts the share, so the auto click in initEventAndData depends on this
     // listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.shareClick(v);
       }
     });

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the WebView, close icon and two text views of TransparentActivity by id.
@@ -20,10 +20,10 @@ public class TransparentActivity_ViewBinding implements Unbinder {
   public TransparentActivity_ViewBinding(TransparentActivity target, View source) {
     this.target = target;
 
-    target.mWebView = c.d(source, 2131299843, "field 'mWebView'", WebView.class);
-    target.mImageClose = c.d(source, 2131297361, "field 'mImageClose'", ImageView.class);
-    target.mTvText = c.d(source, 2131299617, "field 'mTvText'", TextView.class);
-    target.tv_content = c.d(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, 2131299843, "field 'mWebView'", WebView.class);
+    target.mImageClose = Utils.findRequiredViewAsType(source, 2131297361, "field 'mImageClose'", ImageView.class);
+    target.mTvText = Utils.findRequiredViewAsType(source, 2131299617, "field 'mTvText'", TextView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
   }
 
   @Override

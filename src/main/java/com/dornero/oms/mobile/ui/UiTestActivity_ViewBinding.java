@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds only tvTips of UiTestActivity.
@@ -18,7 +18,7 @@ public class UiTestActivity_ViewBinding implements Unbinder {
   public UiTestActivity_ViewBinding(UiTestActivity target, View source) {
     this.target = target;
 
-    target.tvTips = c.d(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
   }
 
   @Override

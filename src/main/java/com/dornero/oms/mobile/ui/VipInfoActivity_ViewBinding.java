@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the goods, selection, parent, scroll and empty views of VipInfoActivity, and a click
@@ -24,18 +24,18 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llGoods = c.d(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
-    target.llSelected = c.d(source, R.id.ll_selected, "field 'llSelected'", LinearLayout.class);
-    target.parent = c.d(source, 2131297897, "field 'parent'", LinearLayout.class);
-    target.scrollView = c.d(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+    target.llGoods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
+    target.llSelected = Utils.findRequiredViewAsType(source, R.id.ll_selected, "field 'llSelected'", LinearLayout.class);
+    target.parent = Utils.findRequiredViewAsType(source, 2131297897, "field 'parent'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
     // emptyView is kept as a plain View with no type cast.
-    target.emptyView = c.c(source, 2131298522, "field 'emptyView'");
+    target.emptyView = Utils.findRequiredView(source, 2131298522, "field 'emptyView'");
     // Only a click handler is bound to this view; no field holds it.
-    view = c.c(source, 2131296507, "method 'onItemClick'");
+    view = Utils.findRequiredView(source, 2131296507, "method 'onItemClick'");
     itemClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onItemClick(v);
       }
     });

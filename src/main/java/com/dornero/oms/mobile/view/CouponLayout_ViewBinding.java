@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -40,21 +40,21 @@ public class CouponLayout_ViewBinding implements Unbinder {
         // failing later on a click.
         ivCloseView = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
         // DebouncingClickListener drops rapid repeat taps, so one tap confirms or exchanges once.
-        ivCloseView.setOnClickListener(new DebouncingClickListener() {
+        ivCloseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
         tvConfirmView = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
-        tvConfirmView.setOnClickListener(new DebouncingClickListener() {
+        tvConfirmView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
         tvExchangeView = Utils.findRequiredView(source, R.id.tv_exchange, "method 'onClick'");
-        tvExchangeView.setOnClickListener(new DebouncingClickListener() {
+        tvExchangeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);

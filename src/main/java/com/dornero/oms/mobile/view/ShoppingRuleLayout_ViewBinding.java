@@ -5,8 +5,8 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 
@@ -34,7 +34,7 @@ public class ShoppingRuleLayout_ViewBinding implements Unbinder {
         // shows up at bind time and not on first tap.
         view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
         ivCloseView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -42,7 +42,7 @@ public class ShoppingRuleLayout_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
         tvConfirmView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -29,7 +29,7 @@ public class TakePhotoLayout_ViewBinding implements Unbinder {
     // Throws if the inflated layout lacks this id; the string names the handler so the error
     // message points to it.
     takePhotoView = Utils.findRequiredView(source, R.id.tv_take_photo, "method 'onClickView'");
-    takePhotoView.setOnClickListener(new DebouncingClickListener() {
+    takePhotoView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickView(view);
@@ -37,7 +37,7 @@ public class TakePhotoLayout_ViewBinding implements Unbinder {
     });
     // Both views share one handler, so onClickView must tell them apart by the view passed in.
     fromAlbumView = Utils.findRequiredView(source, R.id.tv_from_album, "method 'onClickView'");
-    fromAlbumView.setOnClickListener(new DebouncingClickListener() {
+    fromAlbumView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickView(view);

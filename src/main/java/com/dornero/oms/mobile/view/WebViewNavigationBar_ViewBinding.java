@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -43,7 +43,7 @@ public class WebViewNavigationBar_ViewBinding implements Unbinder {
     shareView = view;
     // The debouncing listener ignores rapid repeat taps, so listener callbacks do not fire twice
     // for one quick double tap.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -52,7 +52,7 @@ public class WebViewNavigationBar_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_navigation_home, "field 'tvNavigationHome' and method 'onClick'");
     target.tvNavigationHome = Utils.castView(view, R.id.tv_navigation_home, "field 'tvNavigationHome'", AppCompatImageView.class);
     homeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -63,7 +63,7 @@ public class WebViewNavigationBar_ViewBinding implements Unbinder {
     // Back has only a click handler and no field, so no view is cast here.
     view = Utils.findRequiredView(source, R.id.tv_navigation_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

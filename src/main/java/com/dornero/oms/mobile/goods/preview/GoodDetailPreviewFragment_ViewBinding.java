@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -47,7 +47,7 @@ public class GoodDetailPreviewFragment_ViewBinding implements Unbinder {
         viewPagerFrameView = viewPagerFrame;
         // All four clickable views route to the same onViewClicked, which has to tell them apart
         // by view id; the debouncing listener drops rapid repeat taps.
-        viewPagerFrame.setOnClickListener(new DebouncingClickListener() {
+        viewPagerFrame.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -57,7 +57,7 @@ public class GoodDetailPreviewFragment_ViewBinding implements Unbinder {
         View btnArrivalReminder = Utils.findRequiredView(source, R.id.btn_arrival_reminder, "field 'btnArrivalReminder' and method 'onViewClicked'");
         target.btnArrivalReminder = Utils.castView(btnArrivalReminder, R.id.btn_arrival_reminder, "field 'btnArrivalReminder'", ImageView.class);
         btnArrivalReminderView = btnArrivalReminder;
-        btnArrivalReminder.setOnClickListener(new DebouncingClickListener() {
+        btnArrivalReminder.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -75,7 +75,7 @@ public class GoodDetailPreviewFragment_ViewBinding implements Unbinder {
         View btnMute = Utils.findRequiredView(source, R.id.btn_mute, "field 'btnMute' and method 'onViewClicked'");
         target.btnMute = Utils.castView(btnMute, R.id.btn_mute, "field 'btnMute'", AppCompatCheckBox.class);
         btnMuteView = btnMute;
-        btnMute.setOnClickListener(new DebouncingClickListener() {
+        btnMute.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -85,7 +85,7 @@ public class GoodDetailPreviewFragment_ViewBinding implements Unbinder {
         // directly.
         View btnFullClose = Utils.findRequiredView(source, R.id.btn_full_close, "method 'onViewClicked'");
         btnFullCloseView = btnFullClose;
-        btnFullClose.setOnClickListener(new DebouncingClickListener() {
+        btnFullClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

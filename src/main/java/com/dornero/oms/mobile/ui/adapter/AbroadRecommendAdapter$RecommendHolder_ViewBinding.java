@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -33,7 +33,7 @@ public class AbroadRecommendAdapter$RecommendHolder_ViewBinding implements Unbin
     this.onClickView = view;
     // The debouncing listener drops repeat taps that come right after one another, so a double tap
     // opens one screen, not two.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         holder.onClick(p0);

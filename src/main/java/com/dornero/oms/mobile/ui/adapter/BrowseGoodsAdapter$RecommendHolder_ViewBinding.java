@@ -12,7 +12,7 @@ import com.dornero.oms.mobile.ui.FontTextView;
 import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds RecommendHolder's fields to the views found by id in the row.
@@ -23,14 +23,14 @@ public class BrowseGoodsAdapter$RecommendHolder_ViewBinding implements Unbinder 
     public BrowseGoodsAdapter$RecommendHolder_ViewBinding(BrowseGoodsAdapter.RecommendHolder target, View source) {
         this.target = target;
         // c.d is passed the field name, which is used as the label when reporting the lookup.
-        target.product = c.d(source, R.id.product, "field 'product'", RCImageView.class);
-        target.mark = c.d(source, R.id.mark, "field 'mark'", TextView.class);
-        target.tv_price = c.d(source, R.id.tv_price, "field 'tv_price'", FontTextView.class);
-        target.price_unit = c.d(source, R.id.price_unit, "field 'price_unit'", FontTextView.class);
-        target.flexboxLayout = c.d(source, R.id.flexboxLayout, "field 'flexboxLayout'", TagFlowLayout.class);
-        target.relativeLayout = c.d(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
-        target.parentView = c.d(source, R.id.parentView, "field 'parentView'", LinearLayout.class);
-        target.discountTv = c.d(source, R.id.discount_tv, "field 'discountTv'", TextView.class);
+        target.product = Utils.findRequiredViewAsType(source, R.id.product, "field 'product'", RCImageView.class);
+        target.mark = Utils.findRequiredViewAsType(source, R.id.mark, "field 'mark'", TextView.class);
+        target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", FontTextView.class);
+        target.price_unit = Utils.findRequiredViewAsType(source, R.id.price_unit, "field 'price_unit'", FontTextView.class);
+        target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.flexboxLayout, "field 'flexboxLayout'", TagFlowLayout.class);
+        target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
+        target.parentView = Utils.findRequiredViewAsType(source, R.id.parentView, "field 'parentView'", LinearLayout.class);
+        target.discountTv = Utils.findRequiredViewAsType(source, R.id.discount_tv, "field 'discountTv'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds CategoryLeftHolder's fields; leftView is looked up without a type cast.
@@ -18,9 +18,9 @@ public class CategoryLeftAdapter$CategoryLeftHolder_ViewBinding implements Unbin
 
     public CategoryLeftAdapter$CategoryLeftHolder_ViewBinding(CategoryLeftAdapter.CategoryLeftHolder target, View source) {
         this.target = target;
-        target.leftView = c.c(source, R.id.leftView, "field 'leftView'");
-        target.leftContent = c.d(source, R.id.leftContent, "field 'leftContent'", TextView.class);
-        target.leftParent = c.d(source, R.id.leftParent, "field 'leftParent'", LinearLayout.class);
+        target.leftView = Utils.findRequiredView(source, R.id.leftView, "field 'leftView'");
+        target.leftContent = Utils.findRequiredViewAsType(source, R.id.leftContent, "field 'leftContent'", TextView.class);
+        target.leftParent = Utils.findRequiredViewAsType(source, R.id.leftParent, "field 'leftParent'", LinearLayout.class);
     }
 
     @Override

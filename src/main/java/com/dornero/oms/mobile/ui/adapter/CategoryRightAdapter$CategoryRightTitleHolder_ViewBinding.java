@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds CategoryRightTitleHolder's title, its clickable header and its nested RecyclerView.
@@ -20,9 +20,9 @@ public class CategoryRightAdapter$CategoryRightTitleHolder_ViewBinding implement
 
     public CategoryRightAdapter$CategoryRightTitleHolder_ViewBinding(CategoryRightAdapter.CategoryRightTitleHolder target, View source) {
         this.target = target;
-        target.tvItemTitle = c.d(source, R.id.tv_item_title, "field 'tvItemTitle'", TextView.class);
-        target.rlTitleParent = c.d(source, R.id.rl_title_parent, "field 'rlTitleParent'", RelativeLayout.class);
-        target.rv_goods_info_layout = c.d(source, R.id.rv_goods_info_layout, "field 'rv_goods_info_layout'", RecyclerView.class);
+        target.tvItemTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_title, "field 'tvItemTitle'", TextView.class);
+        target.rlTitleParent = Utils.findRequiredViewAsType(source, R.id.rl_title_parent, "field 'rlTitleParent'", RelativeLayout.class);
+        target.rv_goods_info_layout = Utils.findRequiredViewAsType(source, R.id.rv_goods_info_layout, "field 'rv_goods_info_layout'", RecyclerView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Copies the three views from the inflated row into the holder's fields by resource id.
@@ -22,9 +22,9 @@ public class CategoryRightChildAdapter$CategoryRightContentHolder_ViewBinding im
 
         // Each lookup carries the field name, used in the message if the view is missing or of the
         // wrong type.
-        target.ivGoodsImage = c.d(source, R.id.iv_goods_image, "field 'ivGoodsImage'", ImageView.class);
-        target.tvGoodsName = c.d(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-        target.llContentParent = c.d(source, R.id.ll_t_content, "field 'llContentParent'", LinearLayout.class);
+        target.ivGoodsImage = Utils.findRequiredViewAsType(source, R.id.iv_goods_image, "field 'ivGoodsImage'", ImageView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.llContentParent = Utils.findRequiredViewAsType(source, R.id.ll_t_content, "field 'llContentParent'", LinearLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the holder's views from the item layout by id, and clears them again on unbind.
@@ -19,14 +19,14 @@ public class OrderRecommendAdapter$SuperHolder_ViewBinding implements Unbinder {
 	public OrderRecommendAdapter$SuperHolder_ViewBinding(OrderRecommendAdapter.SuperHolder target, View source) {
 		this.target = target;
 
-		target.product = c.d(source, R.id.product, "field 'product'", ImageView.class);
-		target.hotAlarm = c.d(source, R.id.hot_alarm, "field 'hotAlarm'", TextView.class);
-		target.descrip = c.d(source, R.id.descrip, "field 'descrip'", TextView.class);
-		target.productTitle = c.d(source, R.id.product_title, "field 'productTitle'", TextView.class);
-		target.price = c.d(source, R.id.price, "field 'price'", TextView.class);
-		target.storage = c.d(source, R.id.storage, "field 'storage'", TextView.class);
-		target.score = c.d(source, R.id.score, "field 'score'", TextView.class);
-		target.integral = c.d(source, R.id.integral, "field 'integral'", TextView.class);
+		target.product = Utils.findRequiredViewAsType(source, R.id.product, "field 'product'", ImageView.class);
+		target.hotAlarm = Utils.findRequiredViewAsType(source, R.id.hot_alarm, "field 'hotAlarm'", TextView.class);
+		target.descrip = Utils.findRequiredViewAsType(source, R.id.descrip, "field 'descrip'", TextView.class);
+		target.productTitle = Utils.findRequiredViewAsType(source, R.id.product_title, "field 'productTitle'", TextView.class);
+		target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+		target.storage = Utils.findRequiredViewAsType(source, R.id.storage, "field 'storage'", TextView.class);
+		target.score = Utils.findRequiredViewAsType(source, R.id.score, "field 'score'", TextView.class);
+		target.integral = Utils.findRequiredViewAsType(source, R.id.integral, "field 'integral'", TextView.class);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class SendTypeAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public SendTypeAdapter.MyViewHolder target;
@@ -22,9 +22,9 @@ public class SendTypeAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup binds a view from the inflated row to the holder field by id; the quoted name
     // labels that field.
-    target.llSendBackType = c.d(source, R.id.ll_send_back_type, "field 'llSendBackType'", LinearLayout.class);
-    target.cbSendBack = c.d(source, R.id.cb_send_back, "field 'cbSendBack'", CheckBox.class);
-    target.tvSendTypeName = c.d(source, R.id.tv_send_type_name, "field 'tvSendTypeName'", TextView.class);
+    target.llSendBackType = Utils.findRequiredViewAsType(source, R.id.ll_send_back_type, "field 'llSendBackType'", LinearLayout.class);
+    target.cbSendBack = Utils.findRequiredViewAsType(source, R.id.cb_send_back, "field 'cbSendBack'", CheckBox.class);
+    target.tvSendTypeName = Utils.findRequiredViewAsType(source, R.id.tv_send_type_name, "field 'tvSendTypeName'", TextView.class);
   }
 
   @Override

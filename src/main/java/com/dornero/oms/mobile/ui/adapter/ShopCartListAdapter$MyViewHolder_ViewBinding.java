@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class ShopCartListAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public ShopCartListAdapter.MyViewHolder target;
@@ -24,16 +24,16 @@ public class ShopCartListAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // Each shop-row view is looked up by id in the inflated layout and stored on the holder; the
     // quoted name labels the field.
-    target.itemView = c.d(source, R.id.item_view, "field 'itemView'", LinearLayout.class);
-    target.tvShopName = c.d(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.rvGoods = c.d(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
-    target.ivShopSelect = c.d(source, R.id.iv_shop_select, "field 'ivShopSelect'", ImageView.class);
-    target.ivShopLogo = c.d(source, R.id.iv_shop_logo, "field 'ivShopLogo'", ImageView.class);
-    target.ivArrow1 = c.d(source, R.id.iv_arrow1, "field 'ivArrow1'", ImageView.class);
-    target.ivArrow2 = c.d(source, R.id.iv_arrow2, "field 'ivArrow2'", ImageView.class);
-    target.tvPostType = c.d(source, R.id.tv_post_type, "field 'tvPostType'", TextView.class);
-    target.tvWarehouse = c.d(source, R.id.tv_warehouse, "field 'tvWarehouse'", TextView.class);
-    target.llShopName = c.d(source, R.id.ll_shop_name, "field 'llShopName'", LinearLayout.class);
+    target.itemView = Utils.findRequiredViewAsType(source, R.id.item_view, "field 'itemView'", LinearLayout.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+    target.ivShopSelect = Utils.findRequiredViewAsType(source, R.id.iv_shop_select, "field 'ivShopSelect'", ImageView.class);
+    target.ivShopLogo = Utils.findRequiredViewAsType(source, R.id.iv_shop_logo, "field 'ivShopLogo'", ImageView.class);
+    target.ivArrow1 = Utils.findRequiredViewAsType(source, R.id.iv_arrow1, "field 'ivArrow1'", ImageView.class);
+    target.ivArrow2 = Utils.findRequiredViewAsType(source, R.id.iv_arrow2, "field 'ivArrow2'", ImageView.class);
+    target.tvPostType = Utils.findRequiredViewAsType(source, R.id.tv_post_type, "field 'tvPostType'", TextView.class);
+    target.tvWarehouse = Utils.findRequiredViewAsType(source, R.id.tv_warehouse, "field 'tvWarehouse'", TextView.class);
+    target.llShopName = Utils.findRequiredViewAsType(source, R.id.ll_shop_name, "field 'llShopName'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class ShopCartRecommendAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public ShopCartRecommendAdapter.MyViewHolder target;
@@ -22,10 +22,10 @@ public class ShopCartRecommendAdapter$MyViewHolder_ViewBinding implements Unbind
 
     // Each recommendation view is bound from the row by id; the quoted name labels the holder
     // field.
-    target.tvName = c.d(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.ivCover = c.d(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
-    target.tvPrice = c.d(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvSaleNum = c.d(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvSaleNum = Utils.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
   }
 
   @Override

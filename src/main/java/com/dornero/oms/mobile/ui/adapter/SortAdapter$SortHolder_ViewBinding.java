@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almerio.videoimss.R;
@@ -29,7 +29,7 @@ public class SortAdapter$SortHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_brand_name, "method 'onClick'");
     clickView = view;
     // DebouncingClickListener drops rapid repeat clicks.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class BillActivity_ViewBinding implements Unbinder {
     public BillActivity target;
@@ -25,15 +25,15 @@ public class BillActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = f.c.c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = f.c.c.c(source, R.id.iv_show_bill, "field 'ivShowBill', method 'onViewClicked', and method 'onViewLongClicked'");
-        target.ivShowBill = f.c.c.b(view, R.id.iv_show_bill, "field 'ivShowBill'", AppCompatImageView.class);
+        target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_show_bill, "field 'ivShowBill', method 'onViewClicked', and method 'onViewLongClicked'");
+        target.ivShowBill = butterknife.internal.Utils.castView(view, R.id.iv_show_bill, "field 'ivShowBill'", AppCompatImageView.class);
         // Views are kept so unbind can detach their listeners and stop them referencing the
         // activity.
         view2131297616 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -43,11 +43,11 @@ public class BillActivity_ViewBinding implements Unbinder {
                 return target.onViewLongClicked(v);
             }
         });
-        view = f.c.c.c(source, R.id.iv_back, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view2131297426 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almerio.videoimss.R;
@@ -45,7 +45,7 @@ public class ClassifySelectFragment_ViewBinding implements Unbinder {
         showAllLayoutView = view;
         // DebouncingClickListener already drops rapid repeat clicks across bound views; the 300 ms
         // check in onViewClicked adds a further limit to the show-all toggle.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -54,7 +54,7 @@ public class ClassifySelectFragment_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.reset, "method 'onViewClicked'");
         resetView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -63,7 +63,7 @@ public class ClassifySelectFragment_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
         confirmView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -72,7 +72,7 @@ public class ClassifySelectFragment_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
         closeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

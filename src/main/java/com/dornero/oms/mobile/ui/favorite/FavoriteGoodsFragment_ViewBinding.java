@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;

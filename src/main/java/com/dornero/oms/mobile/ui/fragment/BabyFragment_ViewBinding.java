@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds BabyFragment's goods list. After unbind the field is null, so the fragment must not use
@@ -20,7 +20,7 @@ public class BabyFragment_ViewBinding implements Unbinder {
     public BabyFragment_ViewBinding(BabyFragment target, View source) {
         this.target = target;
 
-        target.goodsList = c.d(source, R.id.goods_list, "field 'goodsList'", RecyclerView.class);
+        target.goodsList = Utils.findRequiredViewAsType(source, R.id.goods_list, "field 'goodsList'", RecyclerView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds FridayFragment's goods RecyclerView. unbind nulls the field and may run only once.
@@ -19,7 +19,7 @@ public class FridayFragment_ViewBinding implements Unbinder {
     public FridayFragment_ViewBinding(FridayFragment target, View source) {
         this.target = target;
 
-        target.rvFridayGoods = c.d(source, R.id.rv_friday_goods, "field 'rvFridayGoods'", RecyclerView.class);
+        target.rvFridayGoods = Utils.findRequiredViewAsType(source, R.id.rv_friday_goods, "field 'rvFridayGoods'", RecyclerView.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ImageFragment's top image and sends its clicks to target.onClick.
@@ -25,12 +25,12 @@ public class ImageFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c.c(source, R.id.top_image, "field 'topImage' and method 'onClick'");
-        target.topImage = c.b(view, R.id.top_image, "field 'topImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.top_image, "field 'topImage' and method 'onClick'");
+        target.topImage = Utils.castView(view, R.id.top_image, "field 'topImage'", ImageView.class);
         topImageView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });

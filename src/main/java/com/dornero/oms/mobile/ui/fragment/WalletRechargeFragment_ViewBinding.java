@@ -14,8 +14,8 @@ import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.view.SlideLockView;
 import com.dornero.oms.view.ClearEditText;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -38,14 +38,14 @@ public class WalletRechargeFragment_ViewBinding implements Unbinder {
         View view;
         // Each view is looked up once and kept in a field so unbind() can detach the exact
         // listener attached here.
-        view = c.c(source, 2131297000, "field 'etNo' and method 'onNoTextChenge'");
-        target.etNo = c.b(view, 2131297000, "field 'etNo'", ClearEditText.class);
+        view = Utils.findRequiredView(source, 2131297000, "field 'etNo' and method 'onNoTextChenge'");
+        target.etNo = Utils.castView(view, 2131297000, "field 'etNo'", ClearEditText.class);
         this.etNoView = view;
         this.etNoTextWatcher = new TextWatcher() {
             public void afterTextChanged(Editable param1Editable) {
                 // The Editable is passed through as a CharSequence, so the handler sees the text
                 // after every change, including when it becomes empty.
-                target.onNoTextChenge(c.a(param1Editable, "afterTextChanged", 0, "onNoTextChenge", 0, CharSequence.class));
+                target.onNoTextChenge(Utils.castParam(param1Editable, "afterTextChanged", 0, "onNoTextChenge", 0, CharSequence.class));
             }
 
             public void beforeTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {}
@@ -54,12 +54,12 @@ public class WalletRechargeFragment_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(this.etNoTextWatcher);
 
-        view = c.c(source, 2131297001, "field 'etPwd' and method 'onPwdTextChenge'");
-        target.etPwd = c.b(view, 2131297001, "field 'etPwd'", ClearEditText.class);
+        view = Utils.findRequiredView(source, 2131297001, "field 'etPwd' and method 'onPwdTextChenge'");
+        target.etPwd = Utils.castView(view, 2131297001, "field 'etPwd'", ClearEditText.class);
         this.etPwdView = view;
         this.etPwdTextWatcher = new TextWatcher() {
             public void afterTextChanged(Editable param1Editable) {
-                target.onPwdTextChenge(c.a(param1Editable, "afterTextChanged", 0, "onPwdTextChenge", 0, CharSequence.class));
+                target.onPwdTextChenge(Utils.castParam(param1Editable, "afterTextChanged", 0, "onPwdTextChenge", 0, CharSequence.class));
             }
 
             public void beforeTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {}
@@ -68,24 +68,24 @@ public class WalletRechargeFragment_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(this.etPwdTextWatcher);
 
-        view = c.c(source, 2131296597, "field 'btnConfirm' and method 'onButtonClick'");
-        target.btnConfirm = c.b(view, 2131296597, "field 'btnConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296597, "field 'btnConfirm' and method 'onButtonClick'");
+        target.btnConfirm = Utils.castView(view, 2131296597, "field 'btnConfirm'", TextView.class);
         this.btnConfirmView = view;
         // The click handler receives the clicked view itself.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View param1View) {
+            public void doClick(View param1View) {
                 target.onButtonClick(param1View);
             }
         });
 
         // These views get no listener, so only the field is set and nothing needs detaching later.
-        target.verifyLayout = c.d(source, 2131297947, "field 'verifyLayout'", LinearLayout.class);
-        target.slideLockView = c.d(source, R.id.slide, "field 'slideLockView'", SlideLockView.class);
-        target.mPtrFrame = c.d(source, 2131298380, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
-        target.rvRefresh = c.d(source, 2131298605, "field 'rvRefresh'", RecyclerView.class);
-        view = c.c(source, 2131297016, "field 'etOtherNo' and method 'onOtherNumTextChenge'");
-        target.etOtherNo = c.b(view, 2131297016, "field 'etOtherNo'", ClearEditText.class);
+        target.verifyLayout = Utils.findRequiredViewAsType(source, 2131297947, "field 'verifyLayout'", LinearLayout.class);
+        target.slideLockView = Utils.findRequiredViewAsType(source, R.id.slide, "field 'slideLockView'", SlideLockView.class);
+        target.mPtrFrame = Utils.findRequiredViewAsType(source, 2131298380, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
+        target.rvRefresh = Utils.findRequiredViewAsType(source, 2131298605, "field 'rvRefresh'", RecyclerView.class);
+        view = Utils.findRequiredView(source, 2131297016, "field 'etOtherNo' and method 'onOtherNumTextChenge'");
+        target.etOtherNo = Utils.castView(view, 2131297016, "field 'etOtherNo'", ClearEditText.class);
         this.etOtherNoView = view;
         // For etOtherNo the handler runs on focus changes, not text changes, and gets true when
         // the field gains focus and false when it loses it.
@@ -94,9 +94,9 @@ public class WalletRechargeFragment_ViewBinding implements Unbinder {
                 target.onOtherNumTextChenge(param1Boolean);
             }
         });
-        target.tvTips = c.d(source, 2131299627, "field 'tvTips'", TextView.class);
-        target.llOther = c.d(source, 2131297894, "field 'llOther'", LinearLayout.class);
-        target.tvTipInput = c.d(source, 2131299626, "field 'tvTipInput'", TextView.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, 2131299627, "field 'tvTips'", TextView.class);
+        target.llOther = Utils.findRequiredViewAsType(source, 2131297894, "field 'llOther'", LinearLayout.class);
+        target.tvTipInput = Utils.findRequiredViewAsType(source, 2131299626, "field 'tvTipInput'", TextView.class);
     }
 
     @Override

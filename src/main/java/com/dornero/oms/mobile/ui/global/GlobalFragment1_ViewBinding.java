@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from a root view and clears them again on unbind.
@@ -18,7 +18,7 @@ public class GlobalFragment1_ViewBinding implements Unbinder {
 
     public GlobalFragment1_ViewBinding(GlobalFragment1 globalFragment1, View view) {
         this.target = globalFragment1;
-        globalFragment1.recyclerView = c.d(view, R.id.gfirst_rv, "field 'recyclerView'", RecyclerView.class);
+        globalFragment1.recyclerView = Utils.findRequiredViewAsType(view, R.id.gfirst_rv, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override // butterknife.Unbinder

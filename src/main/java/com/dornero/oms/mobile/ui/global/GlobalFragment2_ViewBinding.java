@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.WaveSideBar;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and side bar views of the fragment and clears both references on unbind.
@@ -19,8 +19,8 @@ public class GlobalFragment2_ViewBinding implements Unbinder {
 
     public GlobalFragment2_ViewBinding(GlobalFragment2 globalFragment2, View view) {
         this.target = globalFragment2;
-        globalFragment2.recycleview = c.d(view, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
-        globalFragment2.sideBar = c.d(view, R.id.sideBar, "field 'sideBar'", WaveSideBar.class);
+        globalFragment2.recycleview = Utils.findRequiredViewAsType(view, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
+        globalFragment2.sideBar = Utils.findRequiredViewAsType(view, R.id.sideBar, "field 'sideBar'", WaveSideBar.class);
     }
 
     @Override // butterknife.Unbinder

@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.ui.global.widget.GlobalTabCatLayout;
 import com.dornero.oms.mobile.ui.view.GlobalFilterLayout;
 import com.dornero.oms.mobile.ui.view.GlobalFilterLayout2;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every view field of the activity by id and type from the root view passed in.
@@ -28,20 +28,20 @@ public class GlobalListActivity_ViewBinding implements Unbinder {
 
     public GlobalListActivity_ViewBinding(GlobalListActivity globalListActivity, View view) {
         this.target = globalListActivity;
-        globalListActivity.drawerLayout = c.d(view, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-        globalListActivity.recyclerview = c.d(view, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        globalListActivity.filterLayout = c.d(view, R.id.filterLayout, "field 'filterLayout'", GlobalFilterLayout.class);
-        globalListActivity.filterLayout2 = c.d(view, R.id.filterLayout2, "field 'filterLayout2'", GlobalFilterLayout2.class);
-        globalListActivity.screenbackBtn = c.d(view, R.id.screenback_btn, "field 'screenbackBtn'", AppCompatImageButton.class);
-        globalListActivity.categeryLayout = c.d(view, R.id.categeryLayout, "field 'categeryLayout'", GlobalCategoryLayout.class);
-        globalListActivity.areaBrandCatLayout = c.d(view, R.id.areaBrandCatLayout, "field 'areaBrandCatLayout'", GlobalTabCatLayout.class);
-        globalListActivity.headLayout = c.d(view, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
+        globalListActivity.drawerLayout = Utils.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+        globalListActivity.recyclerview = Utils.findRequiredViewAsType(view, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        globalListActivity.filterLayout = Utils.findRequiredViewAsType(view, R.id.filterLayout, "field 'filterLayout'", GlobalFilterLayout.class);
+        globalListActivity.filterLayout2 = Utils.findRequiredViewAsType(view, R.id.filterLayout2, "field 'filterLayout2'", GlobalFilterLayout2.class);
+        globalListActivity.screenbackBtn = Utils.findRequiredViewAsType(view, R.id.screenback_btn, "field 'screenbackBtn'", AppCompatImageButton.class);
+        globalListActivity.categeryLayout = Utils.findRequiredViewAsType(view, R.id.categeryLayout, "field 'categeryLayout'", GlobalCategoryLayout.class);
+        globalListActivity.areaBrandCatLayout = Utils.findRequiredViewAsType(view, R.id.areaBrandCatLayout, "field 'areaBrandCatLayout'", GlobalTabCatLayout.class);
+        globalListActivity.headLayout = Utils.findRequiredViewAsType(view, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
         // ivBack is looked up as a TextView, so the iv_back view in the layout has to be a
         // TextView or a subclass of one.
-        globalListActivity.ivBack = c.d(view, R.id.iv_back, "field 'ivBack'", TextView.class);
-        globalListActivity.ivSort = c.d(view, R.id.ivSort, "field 'ivSort'", ImageView.class);
-        globalListActivity.swipeRefresh = c.d(view, R.id.sr_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        globalListActivity.mTvTitle = c.d(view, R.id.tv_searchtitle, "field 'mTvTitle'", TextView.class);
+        globalListActivity.ivBack = Utils.findRequiredViewAsType(view, R.id.iv_back, "field 'ivBack'", TextView.class);
+        globalListActivity.ivSort = Utils.findRequiredViewAsType(view, R.id.ivSort, "field 'ivSort'", ImageView.class);
+        globalListActivity.swipeRefresh = Utils.findRequiredViewAsType(view, R.id.sr_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        globalListActivity.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_searchtitle, "field 'mTvTitle'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

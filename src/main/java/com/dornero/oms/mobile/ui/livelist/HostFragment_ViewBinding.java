@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class HostFragment_ViewBinding implements Unbinder {
 
@@ -21,10 +21,10 @@ public class HostFragment_ViewBinding implements Unbinder {
 
         // Binds the four views by id; initEventAndData uses all of them, so none may be missing
         // from the layout.
-        target.rvLive = c.d(source, R.id.rvFragmentVerticalLive, "field 'rvLive'", RecyclerView.class);
-        target.rightRecyclerView = c.d(source, R.id.rightRecyclerView, "field 'rightRecyclerView'", RecyclerView.class);
-        target.eoeEmpty = c.d(source, R.id.eoeEmpty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
-        target.defaultLoading = c.d(source, R.id.default_loading, "field 'defaultLoading'", FrameLayout.class);
+        target.rvLive = Utils.findRequiredViewAsType(source, R.id.rvFragmentVerticalLive, "field 'rvLive'", RecyclerView.class);
+        target.rightRecyclerView = Utils.findRequiredViewAsType(source, R.id.rightRecyclerView, "field 'rightRecyclerView'", RecyclerView.class);
+        target.eoeEmpty = Utils.findRequiredViewAsType(source, R.id.eoeEmpty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+        target.defaultLoading = Utils.findRequiredViewAsType(source, R.id.default_loading, "field 'defaultLoading'", FrameLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class MainPageActivity_ViewBinding implements Unbinder {
     public MainPageActivity target;
@@ -16,9 +16,9 @@ public class MainPageActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Binds the three layer containers by id; unbind below nulls them.
-        target.contentLayer = c.d(source, R.id.contentLayer, "field 'contentLayer'", FrameLayout.class);
-        target.activitiesLayer = c.d(source, R.id.activitiesLayer, "field 'activitiesLayer'", FrameLayout.class);
-        target.flashLayout = c.d(source, R.id.flashLayout, "field 'flashLayout'", FrameLayout.class);
+        target.contentLayer = Utils.findRequiredViewAsType(source, R.id.contentLayer, "field 'contentLayer'", FrameLayout.class);
+        target.activitiesLayer = Utils.findRequiredViewAsType(source, R.id.activitiesLayer, "field 'activitiesLayer'", FrameLayout.class);
+        target.flashLayout = Utils.findRequiredViewAsType(source, R.id.flashLayout, "field 'flashLayout'", FrameLayout.class);
     }
 
     @Override

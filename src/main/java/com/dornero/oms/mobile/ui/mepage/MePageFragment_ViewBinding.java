@@ -42,14 +42,14 @@ public class MePageFragment_ViewBinding implements Unbinder {
     public MePageFragment_ViewBinding(final MePageFragment target, View source) {
         this.target = target;
 
-        target.meHeadBackground = Utils.d(source, R.id.me_head_background, "field 'meHeadBackground'", MeHeadBackground.class);
-        target.logisticalRecyclerView = Utils.d(source, R.id.logistical_recycler_view, "field 'logisticalRecyclerView'", RecyclerView.class);
-        target.footHistoryLayout = Utils.d(source, R.id.foot_history_layout, "field 'footHistoryLayout'", FootHistoryLayout.class);
-        target.personLevelDesc = Utils.d(source, R.id.person_level_desc, "field 'personLevelDesc'", PersonLevelDesc.class);
+        target.meHeadBackground = Utils.findRequiredViewAsType(source, R.id.me_head_background, "field 'meHeadBackground'", MeHeadBackground.class);
+        target.logisticalRecyclerView = Utils.findRequiredViewAsType(source, R.id.logistical_recycler_view, "field 'logisticalRecyclerView'", RecyclerView.class);
+        target.footHistoryLayout = Utils.findRequiredViewAsType(source, R.id.foot_history_layout, "field 'footHistoryLayout'", FootHistoryLayout.class);
+        target.personLevelDesc = Utils.findRequiredViewAsType(source, R.id.person_level_desc, "field 'personLevelDesc'", PersonLevelDesc.class);
         // One lookup both fills iconSetting and supplies the view that gets the click listener.
         // The description names both uses, so a failure message points at either.
         View view = Utils.findRequiredView(source, R.id.icon_setting, "field 'iconSetting' and method 'onViewClicked'");
-        target.iconSetting = Utils.b(view, R.id.icon_setting, "field 'iconSetting'", ImageView.class);
+        target.iconSetting = Utils.castView(view, R.id.icon_setting, "field 'iconSetting'", ImageView.class);
         // This view is kept because unbind needs it to detach the listener after the target's
         // fields are cleared.
         settingClickView = view;
@@ -64,7 +64,7 @@ public class MePageFragment_ViewBinding implements Unbinder {
         // The local view variable is reused here. settingClickView already holds the previous
         // view, so reassigning it loses nothing.
         view = Utils.findRequiredView(source, R.id.icon_message, "field 'iconMessage' and method 'onViewClicked'");
-        target.iconMessage = Utils.b(view, R.id.icon_message, "field 'iconMessage'", ImageView.class);
+        target.iconMessage = Utils.castView(view, R.id.icon_message, "field 'iconMessage'", ImageView.class);
         messageClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,23 +72,23 @@ public class MePageFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.numTvMessage = Utils.d(source, R.id.num_tv_message, "field 'numTvMessage'", TextView.class);
-        target.myDiscoutLayout = Utils.d(source, R.id.my_discout_layout, "field 'myDiscoutLayout'", DoubleDiscountLayout.class);
-        target.orderMenuLayout = Utils.d(source, R.id.order_menu_layout, "field 'orderMenuLayout'", OrderMenuLayout.class);
-        target.myWalletLayout = Utils.d(source, R.id.my_wallet_layout, "field 'myWalletLayout'", MyWalletLayout.class);
-        target.myActivityLayout = Utils.d(source, R.id.my_activity_layout, "field 'myActivityLayout'", MyActivityLayout.class);
-        target.meBottomLayout = Utils.d(source, R.id.me_bottom_layout, "field 'meBottomLayout'", MeBottomLayout.class);
-        target.noMoreItemLayout = Utils.d(source, R.id.no_more_item_layout, "field 'noMoreItemLayout'", MeMoreItemLayout.class);
-        target.personalCommentLayout = Utils.d(source, R.id.person_comment_layout, "field 'personalCommentLayout'", PersonalCommentLayout.class);
-        target.meAdLayout = Utils.d(source, R.id.me_ad_layout, "field 'meAdLayout'", MeAdLayout.class);
-        target.ptrClassicFrame = Utils.d(source, R.id.ptr_classic_frame, "field 'ptrClassicFrame'", PtrClassicHoloFrameLayout.class);
-        target.nestedScrollView = Utils.d(source, R.id.nestedscrollview, "field 'nestedScrollView'", CoustomNestedScrollView.class);
-        target.titleLayout = Utils.d(source, R.id.title_layout, "field 'titleLayout'", ConstraintLayout.class);
-        target.adFloatingImage = Utils.d(source, R.id.adFloatingImage, "field 'adFloatingImage'", EventAlertLayout.class);
-        target.loginTv = Utils.d(source, R.id.login_tv, "field 'loginTv'", TextView.class);
+        target.numTvMessage = Utils.findRequiredViewAsType(source, R.id.num_tv_message, "field 'numTvMessage'", TextView.class);
+        target.myDiscoutLayout = Utils.findRequiredViewAsType(source, R.id.my_discout_layout, "field 'myDiscoutLayout'", DoubleDiscountLayout.class);
+        target.orderMenuLayout = Utils.findRequiredViewAsType(source, R.id.order_menu_layout, "field 'orderMenuLayout'", OrderMenuLayout.class);
+        target.myWalletLayout = Utils.findRequiredViewAsType(source, R.id.my_wallet_layout, "field 'myWalletLayout'", MyWalletLayout.class);
+        target.myActivityLayout = Utils.findRequiredViewAsType(source, R.id.my_activity_layout, "field 'myActivityLayout'", MyActivityLayout.class);
+        target.meBottomLayout = Utils.findRequiredViewAsType(source, R.id.me_bottom_layout, "field 'meBottomLayout'", MeBottomLayout.class);
+        target.noMoreItemLayout = Utils.findRequiredViewAsType(source, R.id.no_more_item_layout, "field 'noMoreItemLayout'", MeMoreItemLayout.class);
+        target.personalCommentLayout = Utils.findRequiredViewAsType(source, R.id.person_comment_layout, "field 'personalCommentLayout'", PersonalCommentLayout.class);
+        target.meAdLayout = Utils.findRequiredViewAsType(source, R.id.me_ad_layout, "field 'meAdLayout'", MeAdLayout.class);
+        target.ptrClassicFrame = Utils.findRequiredViewAsType(source, R.id.ptr_classic_frame, "field 'ptrClassicFrame'", PtrClassicHoloFrameLayout.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedscrollview, "field 'nestedScrollView'", CoustomNestedScrollView.class);
+        target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", ConstraintLayout.class);
+        target.adFloatingImage = Utils.findRequiredViewAsType(source, R.id.adFloatingImage, "field 'adFloatingImage'", EventAlertLayout.class);
+        target.loginTv = Utils.findRequiredViewAsType(source, R.id.login_tv, "field 'loginTv'", TextView.class);
         // This id comes from a different R class than the others. If that library's layout is not
         // part of this fragment's view, the required lookup fails.
-        target.llContent = Utils.d(source, com.almerio.videoimss.R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.llContent = Utils.findRequiredViewAsType(source, com.almerio.videoimss.R.id.ll_content, "field 'llContent'", LinearLayout.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's five views and routes clicks on iv_back and tv_call to onViewClicked, which
@@ -32,26 +32,26 @@ public class CouponCodeDetailActivity_ViewBinding implements Unbinder {
     public CouponCodeDetailActivity_ViewBinding(final CouponCodeDetailActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = (TextView) c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivGoodInfoLogo = (ImageView) c.d(source, R.id.iv_good_info_logo, "field 'ivGoodInfoLogo'", ImageView.class);
-        target.tvGoodInfoName = (TextView) c.d(source, R.id.tv_good_info_name, "field 'tvGoodInfoName'", TextView.class);
-        target.rvCouponCodeList = (RecyclerView) c.d(source, R.id.rv_coupon_code_list, "field 'rvCouponCodeList'", RecyclerView.class);
-        target.tvPhoneNumber = (TextView) c.d(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
+        target.tvTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivGoodInfoLogo = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_good_info_logo, "field 'ivGoodInfoLogo'", ImageView.class);
+        target.tvGoodInfoName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_good_info_name, "field 'tvGoodInfoName'", TextView.class);
+        target.rvCouponCodeList = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_coupon_code_list, "field 'rvCouponCodeList'", RecyclerView.class);
+        target.tvPhoneNumber = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
         View view;
-        view = c.c(source, R.id.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         // Both clickable views are kept so that unbind can remove their listeners.
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.c(source, R.id.tv_call, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_call, "method 'onViewClicked'");
         callView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ExchangeDetailActivity and routes clicks on five of them to onViewClicked.
@@ -89,76 +89,76 @@ public class ExchangeDetailActivity_ViewBinding implements Unbinder {
     public ExchangeDetailActivity_ViewBinding(final ExchangeDetailActivity activity, View source) {
         target = activity;
 
-        activity.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        activity.tvStepStatus = c.d(source, R.id.tv_step_status, "field 'tvStepStatus'", TextView.class);
-        activity.tvStepDetail = c.d(source, R.id.tv_step_detail, "field 'tvStepDetail'", TextView.class);
-        activity.tvVenExpress = c.d(source, R.id.tv_ven_express, "field 'tvVenExpress'", TextView.class);
+        activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        activity.tvStepStatus = Utils.findRequiredViewAsType(source, R.id.tv_step_status, "field 'tvStepStatus'", TextView.class);
+        activity.tvStepDetail = Utils.findRequiredViewAsType(source, R.id.tv_step_detail, "field 'tvStepDetail'", TextView.class);
+        activity.tvVenExpress = Utils.findRequiredViewAsType(source, R.id.tv_ven_express, "field 'tvVenExpress'", TextView.class);
         // tv_confirmation_receipt is both a field and a click target. The same View is looked up
         // once, cast to TextView, and kept for unbinding.
-        View view = c.c(source, R.id.tv_confirmation_receipt, "field 'tvConfirmationReceipt' and method 'onViewClicked'");
-        activity.tvConfirmationReceipt = c.b(view, R.id.tv_confirmation_receipt, "field 'tvConfirmationReceipt'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_confirmation_receipt, "field 'tvConfirmationReceipt' and method 'onViewClicked'");
+        activity.tvConfirmationReceipt = Utils.castView(view, R.id.tv_confirmation_receipt, "field 'tvConfirmationReceipt'", TextView.class);
         confirmReceiptView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        activity.tvOrderAddressName = c.d(source, R.id.tv_order_address_name, "field 'tvOrderAddressName'", TextView.class);
-        activity.tvOrderAddressPhone = c.d(source, R.id.tv_order_address_phone, "field 'tvOrderAddressPhone'", TextView.class);
-        activity.tvOrderAddressTxt = c.d(source, R.id.tv_order_address_txt, "field 'tvOrderAddressTxt'", TextView.class);
-        activity.tvOrderAddressCopy = c.d(source, R.id.tv_order_address_copy, "field 'tvOrderAddressCopy'", TextView.class);
-        activity.lineAddress = c.c(source, R.id.line_address, "field 'lineAddress'");
-        activity.flAddressLayout = c.d(source, R.id.fl_address_layout, "field 'flAddressLayout'", FrameLayout.class);
-        activity.tvAddressMore = c.d(source, R.id.tv_address_more, "field 'tvAddressMore'", TextView.class);
+        activity.tvOrderAddressName = Utils.findRequiredViewAsType(source, R.id.tv_order_address_name, "field 'tvOrderAddressName'", TextView.class);
+        activity.tvOrderAddressPhone = Utils.findRequiredViewAsType(source, R.id.tv_order_address_phone, "field 'tvOrderAddressPhone'", TextView.class);
+        activity.tvOrderAddressTxt = Utils.findRequiredViewAsType(source, R.id.tv_order_address_txt, "field 'tvOrderAddressTxt'", TextView.class);
+        activity.tvOrderAddressCopy = Utils.findRequiredViewAsType(source, R.id.tv_order_address_copy, "field 'tvOrderAddressCopy'", TextView.class);
+        activity.lineAddress = Utils.findRequiredView(source, R.id.line_address, "field 'lineAddress'");
+        activity.flAddressLayout = Utils.findRequiredViewAsType(source, R.id.fl_address_layout, "field 'flAddressLayout'", FrameLayout.class);
+        activity.tvAddressMore = Utils.findRequiredViewAsType(source, R.id.tv_address_more, "field 'tvAddressMore'", TextView.class);
         // fl_address_more, like the confirm-receipt view, is bound as both a field and a click
         // target.
-        View view2 = c.c(source, R.id.fl_address_more, "field 'flAddressMore' and method 'onViewClicked'");
-        activity.flAddressMore = c.b(view2, R.id.fl_address_more, "field 'flAddressMore'", FrameLayout.class);
+        View view2 = Utils.findRequiredView(source, R.id.fl_address_more, "field 'flAddressMore' and method 'onViewClicked'");
+        activity.flAddressMore = Utils.castView(view2, R.id.fl_address_more, "field 'flAddressMore'", FrameLayout.class);
         flAddressMoreView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        activity.tvTitleStepProcess = c.d(source, R.id.tv_title_step_process, "field 'tvTitleStepProcess'", TextView.class);
-        activity.rvSteps = c.d(source, R.id.rv_steps, "field 'rvSteps'", RecyclerView.class);
-        activity.tvTitleExchangeInfo = c.d(source, R.id.tv_title_exchange_info, "field 'tvTitleExchangeInfo'", TextView.class);
-        activity.rvGoods = c.d(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
-        activity.trExchangeDetailReason = c.d(source, R.id.tr_exchange_detail_reason, "field 'trExchangeDetailReason'", TableRow.class);
-        activity.tvExchangeDetailReasonTitle = c.d(source, R.id.tv_exchange_detail_reason_title, "field 'tvExchangeDetailReasonTitle'", TextView.class);
-        activity.tvExchangeDetailReason = c.d(source, R.id.tv_exchange_detail_reason, "field 'tvExchangeDetailReason'", TextView.class);
-        activity.trExchangeDetailMoney = c.d(source, R.id.tr_exchange_detail_money, "field 'trExchangeDetailMoney'", TableRow.class);
-        activity.tvExchangeDetailMoney = c.d(source, R.id.tv_exchange_detail_money, "field 'tvExchangeDetailMoney'", TextView.class);
-        activity.trExchangeDetailTime = c.d(source, R.id.tr_exchange_detail_time, "field 'trExchangeDetailTime'", TableRow.class);
-        activity.tvExchangeDetailTime = c.d(source, R.id.tv_exchange_detail_time, "field 'tvExchangeDetailTime'", TextView.class);
-        activity.flSentButton = c.d(source, R.id.fl_sent_button, "field 'flSentButton'", FrameLayout.class);
-        activity.scrollView = c.d(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        activity.tvTitleStepProcess = Utils.findRequiredViewAsType(source, R.id.tv_title_step_process, "field 'tvTitleStepProcess'", TextView.class);
+        activity.rvSteps = Utils.findRequiredViewAsType(source, R.id.rv_steps, "field 'rvSteps'", RecyclerView.class);
+        activity.tvTitleExchangeInfo = Utils.findRequiredViewAsType(source, R.id.tv_title_exchange_info, "field 'tvTitleExchangeInfo'", TextView.class);
+        activity.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+        activity.trExchangeDetailReason = Utils.findRequiredViewAsType(source, R.id.tr_exchange_detail_reason, "field 'trExchangeDetailReason'", TableRow.class);
+        activity.tvExchangeDetailReasonTitle = Utils.findRequiredViewAsType(source, R.id.tv_exchange_detail_reason_title, "field 'tvExchangeDetailReasonTitle'", TextView.class);
+        activity.tvExchangeDetailReason = Utils.findRequiredViewAsType(source, R.id.tv_exchange_detail_reason, "field 'tvExchangeDetailReason'", TextView.class);
+        activity.trExchangeDetailMoney = Utils.findRequiredViewAsType(source, R.id.tr_exchange_detail_money, "field 'trExchangeDetailMoney'", TableRow.class);
+        activity.tvExchangeDetailMoney = Utils.findRequiredViewAsType(source, R.id.tv_exchange_detail_money, "field 'tvExchangeDetailMoney'", TextView.class);
+        activity.trExchangeDetailTime = Utils.findRequiredViewAsType(source, R.id.tr_exchange_detail_time, "field 'trExchangeDetailTime'", TableRow.class);
+        activity.tvExchangeDetailTime = Utils.findRequiredViewAsType(source, R.id.tv_exchange_detail_time, "field 'tvExchangeDetailTime'", TextView.class);
+        activity.flSentButton = Utils.findRequiredViewAsType(source, R.id.fl_sent_button, "field 'flSentButton'", FrameLayout.class);
+        activity.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
 
         // fl_back, ll_custom_service and btn_sent are click targets only, with no activity field.
         // Their Views are kept solely so unbind can clear the listeners.
-        View view3 = c.c(source, R.id.fl_back, "method 'onViewClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.fl_back, "method 'onViewClicked'");
         backView = view3;
-        view3.setOnClickListener(new b() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        View view4 = c.c(source, R.id.ll_custom_service, "method 'onViewClicked'");
+        View view4 = Utils.findRequiredView(source, R.id.ll_custom_service, "method 'onViewClicked'");
         customerServiceView = view4;
-        view4.setOnClickListener(new b() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });
-        View view5 = c.c(source, R.id.btn_sent, "method 'onViewClicked'");
+        View view5 = Utils.findRequiredView(source, R.id.btn_sent, "method 'onViewClicked'");
         logisticsView = view5;
-        view5.setOnClickListener(new b() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 activity.onViewClicked(p0);
             }
         });

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
@@ -44,54 +44,54 @@ public class LogisticsDetailActivity_ViewBinding implements Unbinder {
     View view;
     // The description string ends up in the error message if the id is missing; c_2.c looks the
     // view up without a type check.
-    view = c_2.c(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
     // The view already found above is cast to TextView here, so the listener and the field share
     // one instance.
-    target.tvRight = c_2.b(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     view2131299286 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tv_warm_hint = c_2.d(source, R.id.tv_warm_hint, "field 'tv_warm_hint'", TextView.class);
-    target.tvLogisticTitle = c_2.d(source, R.id.tv_logistic_title, "field 'tvLogisticTitle'", TextView.class);
-    target.tvLogisticState = c_2.d(source, R.id.tv_logistic_state, "field 'tvLogisticState'", TextView.class);
-    target.rvLogisticList = c_2.d(source, R.id.rv_logistic_list, "field 'rvLogisticList'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tv_warm_hint = Utils.findRequiredViewAsType(source, R.id.tv_warm_hint, "field 'tv_warm_hint'", TextView.class);
+    target.tvLogisticTitle = Utils.findRequiredViewAsType(source, R.id.tv_logistic_title, "field 'tvLogisticTitle'", TextView.class);
+    target.tvLogisticState = Utils.findRequiredViewAsType(source, R.id.tv_logistic_state, "field 'tvLogisticState'", TextView.class);
+    target.rvLogisticList = Utils.findRequiredViewAsType(source, R.id.rv_logistic_list, "field 'rvLogisticList'", RecyclerView.class);
     // Looked up as a plain View with no cast, so any widget type can carry this id.
-    target.lineLogisticList = c_2.c(source, R.id.line_logistic_list, "field 'lineLogisticList'");
-    target.ivSingleIcon = c_2.d(source, R.id.iv_single_icon, "field 'ivSingleIcon'", ImageView.class);
-    target.tvSingleNum = c_2.d(source, R.id.tv_single_num, "field 'tvSingleNum'", TextView.class);
-    target.flSingleIconFrame = c_2.d(source, R.id.fl_single_icon_frame, "field 'flSingleIconFrame'", FrameLayout.class);
-    target.tvLogisticNo = c_2.d(source, R.id.tv_logistic_no, "field 'tvLogisticNo'", TextView.class);
-    target.flLogisticNo = c_2.d(source, R.id.fl_logistic_no, "field 'flLogisticNo'", LinearLayout.class);
-    target.tvLogisticPhone = c_2.d(source, R.id.tv_logistic_phone, "field 'tvLogisticPhone'", TextView.class);
-    target.tvLogisticDate = c_2.d(source, R.id.tv_logistic_date, "field 'tvLogisticDate'", TextView.class);
-    target.tvLogisticAddress = c_2.d(source, R.id.tv_logistic_address, "field 'tvLogisticAddress'", TextView.class);
-    target.tvLogisticDeliveryDate = c_2.d(source, R.id.tv_logistic_delivery_date, "field 'tvLogisticDeliveryDate'", TextView.class);
-    target.rvLogisticProcess = c_2.d(source, R.id.rv_logistic_process, "field 'rvLogisticProcess'", RecyclerView.class);
-    target.lineLogisticProcess = c_2.c(source, R.id.line_logistic_process, "field 'lineLogisticProcess'");
-    target.llLogisticTitle = c_2.d(source, R.id.ll_logistic_title, "field 'llLogisticTitle'", LinearLayout.class);
-    target.llLogisticInfo = c_2.d(source, R.id.ll_logistic_info, "field 'llLogisticInfo'", LinearLayout.class);
-    target.eoeEmpty = c_2.d(source, R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
-    target.nestedScrollView = c_2.d(source, R.id.logistic_detail_nestedscrollview, "field 'nestedScrollView'", NestedScrollView.class);
-    view = c_2.c(source, R.id.bt_scan, "method 'onViewClicked'");
+    target.lineLogisticList = Utils.findRequiredView(source, R.id.line_logistic_list, "field 'lineLogisticList'");
+    target.ivSingleIcon = Utils.findRequiredViewAsType(source, R.id.iv_single_icon, "field 'ivSingleIcon'", ImageView.class);
+    target.tvSingleNum = Utils.findRequiredViewAsType(source, R.id.tv_single_num, "field 'tvSingleNum'", TextView.class);
+    target.flSingleIconFrame = Utils.findRequiredViewAsType(source, R.id.fl_single_icon_frame, "field 'flSingleIconFrame'", FrameLayout.class);
+    target.tvLogisticNo = Utils.findRequiredViewAsType(source, R.id.tv_logistic_no, "field 'tvLogisticNo'", TextView.class);
+    target.flLogisticNo = Utils.findRequiredViewAsType(source, R.id.fl_logistic_no, "field 'flLogisticNo'", LinearLayout.class);
+    target.tvLogisticPhone = Utils.findRequiredViewAsType(source, R.id.tv_logistic_phone, "field 'tvLogisticPhone'", TextView.class);
+    target.tvLogisticDate = Utils.findRequiredViewAsType(source, R.id.tv_logistic_date, "field 'tvLogisticDate'", TextView.class);
+    target.tvLogisticAddress = Utils.findRequiredViewAsType(source, R.id.tv_logistic_address, "field 'tvLogisticAddress'", TextView.class);
+    target.tvLogisticDeliveryDate = Utils.findRequiredViewAsType(source, R.id.tv_logistic_delivery_date, "field 'tvLogisticDeliveryDate'", TextView.class);
+    target.rvLogisticProcess = Utils.findRequiredViewAsType(source, R.id.rv_logistic_process, "field 'rvLogisticProcess'", RecyclerView.class);
+    target.lineLogisticProcess = Utils.findRequiredView(source, R.id.line_logistic_process, "field 'lineLogisticProcess'");
+    target.llLogisticTitle = Utils.findRequiredViewAsType(source, R.id.ll_logistic_title, "field 'llLogisticTitle'", LinearLayout.class);
+    target.llLogisticInfo = Utils.findRequiredViewAsType(source, R.id.ll_logistic_info, "field 'llLogisticInfo'", LinearLayout.class);
+    target.eoeEmpty = Utils.findRequiredViewAsType(source, R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.logistic_detail_nestedscrollview, "field 'nestedScrollView'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.bt_scan, "method 'onViewClicked'");
     view2131297360 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // Uses a raw numeric id, not an R.id constant; if the resource ids are regenerated, this
     // lookup must be updated or it will miss the view.
-    view = c_2.c(source, 2131299110, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131299110, "method 'onViewClicked'");
     view2131299110 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

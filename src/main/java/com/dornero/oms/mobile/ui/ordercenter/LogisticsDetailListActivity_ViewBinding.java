@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 
@@ -35,7 +35,7 @@ public class LogisticsDetailListActivity_ViewBinding implements Unbinder {
     // twice.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewClickable = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickableView) {
         target.onViewClicked();

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dornero.oms.mobile.R;
@@ -38,38 +38,38 @@ public class OrderCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id.iv_right, "field 'ivRight' and method 'onViewClicked'");
-    target.ivRight = c_2.b(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'onViewClicked'");
+    target.ivRight = Utils.castView(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
     view2131297499 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The active and inactive right icons are separate views, each with its own listener feeding
     // the same handler, which tells them apart by the clicked view.
-    view = c_2.c(source, R.id.iv_right_active, "field 'ivRightActive' and method 'onViewClicked'");
-    target.ivRightActive = c_2.b(view, R.id.iv_right_active, "field 'ivRightActive'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right_active, "field 'ivRightActive' and method 'onViewClicked'");
+    target.ivRightActive = Utils.castView(view, R.id.iv_right_active, "field 'ivRightActive'", ImageView.class);
     view2131297500 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.obtTabLayout = c_2.d(source, R.id.obt_tablayout, "field 'obtTabLayout'", TabLayout.class);
-    target.vpPagers = c_2.d(source, R.id.vp_pagers, "field 'vpPagers'", ViewPager.class);
-    target.preSaleBalloon = c_2.d(source, R.id.pre_sale_balloon, "field 'preSaleBalloon'", PreSaleBalloonView.class);
-    target.preActivitiesView = c_2.d(source, R.id.pre_activities_view, "field 'preActivitiesView'", PreActivitiesView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.obtTabLayout = Utils.findRequiredViewAsType(source, R.id.obt_tablayout, "field 'obtTabLayout'", TabLayout.class);
+    target.vpPagers = Utils.findRequiredViewAsType(source, R.id.vp_pagers, "field 'vpPagers'", ViewPager.class);
+    target.preSaleBalloon = Utils.findRequiredViewAsType(source, R.id.pre_sale_balloon, "field 'preSaleBalloon'", PreSaleBalloonView.class);
+    target.preActivitiesView = Utils.findRequiredViewAsType(source, R.id.pre_activities_view, "field 'preActivitiesView'", PreActivitiesView.class);
     // This view is not stored on the activity; the binding keeps it only so its listener can be
     // removed later.
-    view = c_2.c(source, R.id.bt_scan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_scan, "method 'onViewClicked'");
     view2131297360 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.ordercenter.view.OrderButtonLayout;
@@ -46,65 +46,65 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each click target is found once, cast for the field, and stored in a view field so that
     // unbind can detach the same instance.
-    view = c_2.c(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = c_2.b(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     view2131299286 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tv_warm_hint = c_2.d(source, R.id.tv_warm_hint, "field 'tv_warm_hint'", TextView.class);
-    target.ivTitleIcon = c_2.d(source, R.id.iv_title_icon, "field 'ivTitleIcon'", ImageView.class);
-    target.tvOrderStatus = c_2.d(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-    target.tvOrderCancelReason = c_2.d(source, R.id.tv_order_cancel_reason, "field 'tvOrderCancelReason'", TextView.class);
-    target.tvWuliuTitle = c_2.d(source, R.id.tv_wuliu_title, "field 'tvWuliuTitle'", TextView.class);
-    target.tvWuliuDate = c_2.d(source, R.id.tv_wuliu_date, "field 'tvWuliuDate'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tv_warm_hint = Utils.findRequiredViewAsType(source, R.id.tv_warm_hint, "field 'tv_warm_hint'", TextView.class);
+    target.ivTitleIcon = Utils.findRequiredViewAsType(source, R.id.iv_title_icon, "field 'ivTitleIcon'", ImageView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.tvOrderCancelReason = Utils.findRequiredViewAsType(source, R.id.tv_order_cancel_reason, "field 'tvOrderCancelReason'", TextView.class);
+    target.tvWuliuTitle = Utils.findRequiredViewAsType(source, R.id.tv_wuliu_title, "field 'tvWuliuTitle'", TextView.class);
+    target.tvWuliuDate = Utils.findRequiredViewAsType(source, R.id.tv_wuliu_date, "field 'tvWuliuDate'", TextView.class);
     // The logistics row is both a field and a click target; the handler must tell this view apart
     // from the others by its id.
-    view = c_2.c(source, R.id.fl_wuliu_layout, "field 'flWuliuLayout' and method 'onViewClicked'");
-    target.flWuliuLayout = c_2.b(view, R.id.fl_wuliu_layout, "field 'flWuliuLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_wuliu_layout, "field 'flWuliuLayout' and method 'onViewClicked'");
+    target.flWuliuLayout = Utils.castView(view, R.id.fl_wuliu_layout, "field 'flWuliuLayout'", FrameLayout.class);
     view2131297101 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvOrderAddressName = c_2.d(source, R.id.tv_order_address_name, "field 'tvOrderAddressName'", TextView.class);
-    target.tvOrderAddressPhone = c_2.d(source, R.id.tv_order_address_phone, "field 'tvOrderAddressPhone'", TextView.class);
-    target.tvOrderAddressTxt = c_2.d(source, R.id.tv_order_address_txt, "field 'tvOrderAddressTxt'", TextView.class);
-    target.tvOrderAddressCopy = c_2.d(source, R.id.tv_order_address_copy, "field 'tvOrderAddressCopy'", TextView.class);
+    target.tvOrderAddressName = Utils.findRequiredViewAsType(source, R.id.tv_order_address_name, "field 'tvOrderAddressName'", TextView.class);
+    target.tvOrderAddressPhone = Utils.findRequiredViewAsType(source, R.id.tv_order_address_phone, "field 'tvOrderAddressPhone'", TextView.class);
+    target.tvOrderAddressTxt = Utils.findRequiredViewAsType(source, R.id.tv_order_address_txt, "field 'tvOrderAddressTxt'", TextView.class);
+    target.tvOrderAddressCopy = Utils.findRequiredViewAsType(source, R.id.tv_order_address_copy, "field 'tvOrderAddressCopy'", TextView.class);
     // Address row clicks go to onViewClicked too; the copy text inside it has no listener of its
     // own here.
-    view = c_2.c(source, R.id.fl_address_layout, "field 'flAddressLayout' and method 'onViewClicked'");
-    target.flAddressLayout = c_2.b(view, R.id.fl_address_layout, "field 'flAddressLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_address_layout, "field 'flAddressLayout' and method 'onViewClicked'");
+    target.flAddressLayout = Utils.castView(view, R.id.fl_address_layout, "field 'flAddressLayout'", FrameLayout.class);
     view2131297027 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.flBottom = c_2.d(source, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
-    target.rvOrderGoodsInfo = c_2.d(source, R.id.rv_order_goods_info, "field 'rvOrderGoodsInfo'", RecyclerView.class);
-    target.opvOrderPrice = c_2.d(source, R.id.opv_order_price, "field 'opvOrderPrice'", OrderPriceView.class);
-    target.otvOrderTransaction = c_2.d(source, R.id.otv_order_transaction, "field 'otvOrderTransaction'", OrderTransactionView.class);
-    target.oblOrderBtnLayout = c_2.d(source, R.id.obl_order_btn_layout, "field 'oblOrderBtnLayout'", OrderButtonLayout.class);
-    target.slMain = c_2.d(source, R.id.sl_main, "field 'slMain'", ScrollView.class);
-    target.orderMultiStageView = c_2.d(source, R.id.order_multi_stage_view, "field 'orderMultiStageView'", OrderMultiStageView.class);
+    target.flBottom = Utils.findRequiredViewAsType(source, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
+    target.rvOrderGoodsInfo = Utils.findRequiredViewAsType(source, R.id.rv_order_goods_info, "field 'rvOrderGoodsInfo'", RecyclerView.class);
+    target.opvOrderPrice = Utils.findRequiredViewAsType(source, R.id.opv_order_price, "field 'opvOrderPrice'", OrderPriceView.class);
+    target.otvOrderTransaction = Utils.findRequiredViewAsType(source, R.id.otv_order_transaction, "field 'otvOrderTransaction'", OrderTransactionView.class);
+    target.oblOrderBtnLayout = Utils.findRequiredViewAsType(source, R.id.obl_order_btn_layout, "field 'oblOrderBtnLayout'", OrderButtonLayout.class);
+    target.slMain = Utils.findRequiredViewAsType(source, R.id.sl_main, "field 'slMain'", ScrollView.class);
+    target.orderMultiStageView = Utils.findRequiredViewAsType(source, R.id.order_multi_stage_view, "field 'orderMultiStageView'", OrderMultiStageView.class);
     // Declared as OrderDetailBookingStagesLayout, so the layout must use that class for this id or
     // the cast fails at bind time.
-    target.llBookingStage = c_2.d(source, R.id.ll_booking_stage, "field 'llBookingStage'", OrderDetailBookingStagesLayout.class);
-    target.fullActiveLayout = c_2.d(source, R.id.full_active_layout, "field 'fullActiveLayout'", TextView.class);
+    target.llBookingStage = Utils.findRequiredViewAsType(source, R.id.ll_booking_stage, "field 'llBookingStage'", OrderDetailBookingStagesLayout.class);
+    target.fullActiveLayout = Utils.findRequiredViewAsType(source, R.id.full_active_layout, "field 'fullActiveLayout'", TextView.class);
     // Bound only for clicks; the activity holds no field for it.
-    view = c_2.c(source, R.id.bt_scan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_scan, "method 'onViewClicked'");
     view2131297360 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
@@ -31,26 +31,26 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // Each lookup fails at bind time if the view with that id is missing or of another type.
-        activity.searchEditText = Utils.d(source, 2131298649, "field 'searchEditText'", ClearEditText.class);
-        activity.rvHistory = Utils.d(source, 2131298591, "field 'rvHistory'", RecyclerView.class);
-        activity.flHistoryTop = Utils.d(source, 2131297110, "field 'flHistoryTop'", FrameLayout.class);
-        activity.flOftenTop = Utils.d(source, 2131297121, "field 'flOftenTop'", TextView.class);
-        activity.rvOftenGoods = Utils.d(source, 2131298600, "field 'rvOftenGoods'", RecyclerView.class);
+        activity.searchEditText = Utils.findRequiredViewAsType(source, 2131298649, "field 'searchEditText'", ClearEditText.class);
+        activity.rvHistory = Utils.findRequiredViewAsType(source, 2131298591, "field 'rvHistory'", RecyclerView.class);
+        activity.flHistoryTop = Utils.findRequiredViewAsType(source, 2131297110, "field 'flHistoryTop'", FrameLayout.class);
+        activity.flOftenTop = Utils.findRequiredViewAsType(source, 2131297121, "field 'flOftenTop'", TextView.class);
+        activity.rvOftenGoods = Utils.findRequiredViewAsType(source, 2131298600, "field 'rvOftenGoods'", RecyclerView.class);
 
         // Both buttons share one handler, which branches on the clicked view's id.
-        View view = Utils.c(source, 2131296771, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, 2131296771, "method 'onViewClicked'");
         clearHistoryView = view;
         // DebouncingClickListener drops rapid repeat taps so the handler is not run twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);
             }
         });
 
-        view = Utils.c(source, 2131296667, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296667, "method 'onViewClicked'");
         cancelView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 activity.onViewClicked(clickedView);

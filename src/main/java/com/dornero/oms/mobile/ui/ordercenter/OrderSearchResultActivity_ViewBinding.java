@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -26,13 +26,13 @@ public class OrderSearchResultActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // Fails at bind time if the view is absent or not a TextView.
-        activity.tvTitle = Utils.d(source, 2131299631, "field 'tvTitle'", TextView.class);
-        activity.flFrame = Utils.d(source, 2131297094, "field 'flFrame'", FrameLayout.class);
+        activity.tvTitle = Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
+        activity.flFrame = Utils.findRequiredViewAsType(source, 2131297094, "field 'flFrame'", FrameLayout.class);
 
-        View view = Utils.c(source, 2131297426, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, 2131297426, "method 'onViewClicked'");
         backView = view;
         // Debounced so quick double taps on back do not route back twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 activity.onViewClicked();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -27,13 +27,13 @@ public class OrderShippingInfoActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // Throws at bind time if the view is missing or of the wrong type.
-        activity.tvTitle = Utils.d(source, 2131299631, "field 'tvTitle'", TextView.class);
-        activity.rvShippings = Utils.d(source, 2131298607, "field 'rvShippings'", RecyclerView.class);
+        activity.tvTitle = Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
+        activity.rvShippings = Utils.findRequiredViewAsType(source, 2131298607, "field 'rvShippings'", RecyclerView.class);
 
-        View view = Utils.c(source, 2131297426, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, 2131297426, "method 'onViewClicked'");
         backView = view;
         // Debounced so a double tap on back is handled once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 activity.onViewClicked();

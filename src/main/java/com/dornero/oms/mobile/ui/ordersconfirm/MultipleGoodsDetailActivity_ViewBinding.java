@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the view fields and the back click of MultipleGoodsDetailActivity; unbind may run only
@@ -27,20 +27,20 @@ public class MultipleGoodsDetailActivity_ViewBinding implements Unbinder {
     View view;
     // The back view is both a bound field and a click target, so it is looked up once and reused
     // for both.
-    view = f.c.c.c(source, 2131297426, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = f.c.c.b(view, 2131297426, "field 'ivBack'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, 2131297426, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = butterknife.internal.Utils.castView(view, 2131297426, "field 'ivBack'", TextView.class);
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.ivRight = f.c.c.d(source, 2131297585, "field 'ivRight'", ImageView.class);
-    target.tvRight = f.c.c.d(source, 2131299521, "field 'tvRight'", TextView.class);
-    target.tvTitle = f.c.c.d(source, 2131299631, "field 'tvTitle'", TextView.class);
-    target.titleBar = f.c.c.d(source, 2131298893, "field 'titleBar'", RelativeLayout.class);
-    target.recyclerView = f.c.c.d(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
+    target.ivRight = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297585, "field 'ivRight'", ImageView.class);
+    target.tvRight = butterknife.internal.Utils.findRequiredViewAsType(source, 2131299521, "field 'tvRight'", TextView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
+    target.titleBar = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298893, "field 'titleBar'", RelativeLayout.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the title and list fields and routes the back view's click to onViewClicked.
@@ -22,14 +22,14 @@ public class OrderDistributionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = f.c.c.d(source, 2131299631, "field 'tvTitle'", TextView.class);
-    target.recyclerView = f.c.c.d(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
     // The back view is only a click target here, so no field is assigned.
-    view = f.c.c.c(source, 2131297426, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, 2131297426, "method 'onViewClicked'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the title field and the back click; unbind clears both and may run only once.
@@ -19,14 +19,14 @@ public class OrderIdGuideActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = f.c.c.d(source, 2131299631, "field 'tvTitle'", TextView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
     // The back view serves only as a click target and is kept solely so unbind can remove its
     // listener.
-    view = f.c.c.c(source, 2131297426, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, 2131297426, "method 'onViewClicked'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -39,31 +39,31 @@ public class OrderMainActivity_ViewBinding implements Unbinder {
   public OrderMainActivity_ViewBinding(OrderMainActivity target, View source) {
     this.target = target;
 
-    target.tv_warm_hint = Utils.d(source, 2131299370, "field 'tv_warm_hint'", TextView.class);
-    target.navigationBar = Utils.d(source, 2131297946, "field 'navigationBar'", OrderNavigationBar.class);
-    target.addressLayout = Utils.d(source, 2131296343, "field 'addressLayout'", OrderAddressLayout.class);
-    target.goodsInfo = Utils.d(source, 2131297170, "field 'goodsInfo'", OrderGoodsInfoLayout.class);
-    target.verifyLayout = Utils.d(source, 2131299432, "field 'verifyLayout'", OrderIdVerifyLayout.class);
-    target.payMethod = Utils.d(source, 2131298054, "field 'payMethod'", OrderPayMethodLayout.class);
-    target.bookGoodsStageLayout = Utils.d(source, 2131296412, "field 'bookGoodsStageLayout'", OrderBookGoodsStageLayout.class);
-    target.llBookRuleCheck = Utils.d(source, 2131297625, "field 'llBookRuleCheck'", LinearLayout.class);
-    target.ivBookRuleCheck = Utils.d(source, 2131297343, "field 'ivBookRuleCheck'", ImageView.class);
-    target.tvBookRuleCheck = Utils.d(source, 2131298784, "field 'tvBookRuleCheck'", TextView.class);
-    target.ivBookRuleCheckHelp = Utils.d(source, 2131297344, "field 'ivBookRuleCheckHelp'", ImageView.class);
-    target.distributionLayout = Utils.d(source, 2131296865, "field 'distributionLayout'", OrderDistributionLayout.class);
+    target.tv_warm_hint = Utils.findRequiredViewAsType(source, 2131299370, "field 'tv_warm_hint'", TextView.class);
+    target.navigationBar = Utils.findRequiredViewAsType(source, 2131297946, "field 'navigationBar'", OrderNavigationBar.class);
+    target.addressLayout = Utils.findRequiredViewAsType(source, 2131296343, "field 'addressLayout'", OrderAddressLayout.class);
+    target.goodsInfo = Utils.findRequiredViewAsType(source, 2131297170, "field 'goodsInfo'", OrderGoodsInfoLayout.class);
+    target.verifyLayout = Utils.findRequiredViewAsType(source, 2131299432, "field 'verifyLayout'", OrderIdVerifyLayout.class);
+    target.payMethod = Utils.findRequiredViewAsType(source, 2131298054, "field 'payMethod'", OrderPayMethodLayout.class);
+    target.bookGoodsStageLayout = Utils.findRequiredViewAsType(source, 2131296412, "field 'bookGoodsStageLayout'", OrderBookGoodsStageLayout.class);
+    target.llBookRuleCheck = Utils.findRequiredViewAsType(source, 2131297625, "field 'llBookRuleCheck'", LinearLayout.class);
+    target.ivBookRuleCheck = Utils.findRequiredViewAsType(source, 2131297343, "field 'ivBookRuleCheck'", ImageView.class);
+    target.tvBookRuleCheck = Utils.findRequiredViewAsType(source, 2131298784, "field 'tvBookRuleCheck'", TextView.class);
+    target.ivBookRuleCheckHelp = Utils.findRequiredViewAsType(source, 2131297344, "field 'ivBookRuleCheckHelp'", ImageView.class);
+    target.distributionLayout = Utils.findRequiredViewAsType(source, 2131296865, "field 'distributionLayout'", OrderDistributionLayout.class);
     // firstOrderGuide is bound as a ViewStub, so this reference points at the stub itself, not at
     // whatever the stub inflates later.
-    target.firstOrderGuide = Utils.d(source, 2131296995, "field 'firstOrderGuide'", ViewStub.class);
-    target.billAmountLayout = Utils.d(source, 2131296407, "field 'billAmountLayout'", OrderBillAmountLayout.class);
-    target.bottomSubmitView = Utils.d(source, 2131296432, "field 'bottomSubmitView'", OrderBottomSubmitView.class);
-    target.invoiceInfoLayout = Utils.d(source, 2131297288, "field 'invoiceInfoLayout'", OrderInvoiceInfoLayout.class);
+    target.firstOrderGuide = Utils.findRequiredViewAsType(source, 2131296995, "field 'firstOrderGuide'", ViewStub.class);
+    target.billAmountLayout = Utils.findRequiredViewAsType(source, 2131296407, "field 'billAmountLayout'", OrderBillAmountLayout.class);
+    target.bottomSubmitView = Utils.findRequiredViewAsType(source, 2131296432, "field 'bottomSubmitView'", OrderBottomSubmitView.class);
+    target.invoiceInfoLayout = Utils.findRequiredViewAsType(source, 2131297288, "field 'invoiceInfoLayout'", OrderInvoiceInfoLayout.class);
     // backgroundView is fetched without a class argument, so any View type satisfies it; every
     // other field here is checked against a concrete class.
     target.backgroundView = Utils.findRequiredView(source, 2131296386, "field 'backgroundView'");
-    target.couponLayout = Utils.d(source, 2131296773, "field 'couponLayout'", CouponListLayout.class);
-    target.multipleGoodsInfoLayout = Utils.d(source, 2131297171, "field 'multipleGoodsInfoLayout'", OrderMultipleGoodsInfoLayout.class);
-    target.nestedScrollView = Utils.d(source, 2131297957, "field 'nestedScrollView'", NestedScrollView.class);
-    target.addressTV = Utils.d(source, 2131296344, "field 'addressTV'", TextView.class);
+    target.couponLayout = Utils.findRequiredViewAsType(source, 2131296773, "field 'couponLayout'", CouponListLayout.class);
+    target.multipleGoodsInfoLayout = Utils.findRequiredViewAsType(source, 2131297171, "field 'multipleGoodsInfoLayout'", OrderMultipleGoodsInfoLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131297957, "field 'nestedScrollView'", NestedScrollView.class);
+    target.addressTV = Utils.findRequiredViewAsType(source, 2131296344, "field 'addressTV'", TextView.class);
   }
 
   @Override

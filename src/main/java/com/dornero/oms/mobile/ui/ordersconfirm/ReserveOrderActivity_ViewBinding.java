@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -77,7 +77,7 @@ public class ReserveOrderActivity_ViewBinding implements Unbinder {
     llReserveView = view;
     // DebouncingClickListener drops clicks that arrive too close together, so quick double taps
     // reach onClick only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -160,7 +160,7 @@ public class ReserveOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_agreement, "field 'tvAgreement' and method 'onClick'");
     target.tvAgreement = Utils.castView(view, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
     tvAgreementView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -173,7 +173,7 @@ public class ReserveOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_coupon, "field 'rlCoupon' and method 'onClick'");
     target.rlCoupon = Utils.castView(view, R.id.rl_coupon, "field 'rlCoupon'", FrameLayout.class);
     rlCouponView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -198,7 +198,7 @@ public class ReserveOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.address_parent_layout, "field 'addressParentLayout' and method 'onClick'");
     target.addressParentLayout = Utils.castView(view, R.id.address_parent_layout, "field 'addressParentLayout'", ConstraintLayout.class);
     addressParentLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -208,7 +208,7 @@ public class ReserveOrderActivity_ViewBinding implements Unbinder {
     // Views bound only to the click handler, without a field in the activity
     view = Utils.findRequiredView(source, 2131297426, "method 'onClick'");
     firstClickOnlyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -216,7 +216,7 @@ public class ReserveOrderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, 2131299521, "method 'onClick'");
     secondClickOnlyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

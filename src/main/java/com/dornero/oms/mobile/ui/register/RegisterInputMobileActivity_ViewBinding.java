@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.view.CallTextView;
@@ -66,7 +66,7 @@ public class RegisterInputMobileActivity_ViewBinding implements Unbinder {
     view2131296596 = view;
     // The debouncing listener drops repeated clicks that arrive together, so a double tap does not
     // trigger onTextClick twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTextClick(p0);
@@ -75,7 +75,7 @@ public class RegisterInputMobileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131296628, "field 'btnLogin' and method 'onButtonClick'");
     target.btnLogin = Utils.castView(view, 2131296628, "field 'btnLogin'", TextView.class);
     view2131296628 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButtonClick(p0);
@@ -88,7 +88,7 @@ public class RegisterInputMobileActivity_ViewBinding implements Unbinder {
     // view passed in.
     view = Utils.findRequiredView(source, 2131296507, "method 'onButtonClick'");
     view2131296507 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButtonClick(p0);

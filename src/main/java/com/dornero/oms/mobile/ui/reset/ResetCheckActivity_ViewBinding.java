@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
@@ -60,7 +60,7 @@ public class ResetCheckActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131296553, "field 'btnNext' and method 'onClick'");
     target.btnNext = Utils.castView(view, 2131296553, "field 'btnNext'", TextView.class);
     view2131296553 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -72,7 +72,7 @@ public class ResetCheckActivity_ViewBinding implements Unbinder {
     // This view and btnNext both go to onClick, which must branch on the view it gets.
     view = Utils.findRequiredView(source, 2131297426, "method 'onClick'");
     view2131297426 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

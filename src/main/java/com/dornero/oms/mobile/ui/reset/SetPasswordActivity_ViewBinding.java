@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.CallTextView;
@@ -85,7 +85,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     target.ivPwdState = Utils.castView(view, R.id.iv_pwd_state, "field 'ivPwdState'", ImageView.class);
     ivPwdStateView = view;
     // Debounced taps keep a fast double tap from toggling visibility twice or submitting twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -94,7 +94,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_reset, "field 'btnReset' and method 'onClick'");
     target.btnReset = Utils.castView(view, R.id.btn_reset, "field 'btnReset'", TextView.class);
     btnResetView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -104,7 +104,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     // The back arrow has no field and is held only so its listener can be detached later.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -68,7 +68,7 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
         bindView = view;
         // DebouncingClickListener drops rapid repeat clicks, so a double tap sends at most one
         // bind request.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -78,7 +78,7 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btnGetCode, "field 'btnGetCode' and method 'onClick'");
         target.btnGetCode = Utils.castView(view, R.id.btnGetCode, "field 'btnGetCode'", TimerTextView.class);
         getCodeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -88,7 +88,7 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btnPwdHide, "field 'btnPwdHide' and method 'onClick'");
         target.btnPwdHide = Utils.castView(view, R.id.btnPwdHide, "field 'btnPwdHide'", ImageView.class);
         pwdHideView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -97,7 +97,7 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
         // backBtn has no field on the activity; only its click listener is bound.
         view = Utils.findRequiredView(source, R.id.backBtn, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

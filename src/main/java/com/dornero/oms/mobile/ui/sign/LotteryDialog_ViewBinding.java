@@ -30,31 +30,31 @@ public class LotteryDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etName = f.c.c.d(source, R.id.et_name, "field 'etName'", AppCompatEditText.class);
-    target.etId = f.c.c.d(source, R.id.et_id, "field 'etId'", AppCompatEditText.class);
-    target.etPhone = f.c.c.d(source, R.id.et_phone, "field 'etPhone'", AppCompatEditText.class);
-    target.ckbRemember = f.c.c.d(source, R.id.ckb_remember, "field 'ckbRemember'", CheckBox.class);
-    view = f.c.c.c(source, R.id.btn_cancel, "method 'onClick'");
+    target.etName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", AppCompatEditText.class);
+    target.etId = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_id, "field 'etId'", AppCompatEditText.class);
+    target.etPhone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", AppCompatEditText.class);
+    target.ckbRemember = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ckb_remember, "field 'ckbRemember'", CheckBox.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
     cancelView = view;
-    view.setOnClickListener(new f.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f.c.c.c(source, R.id.btn_ok, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_ok, "method 'onClick'");
     okView = view;
-    view.setOnClickListener(new f.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f.c.c.c(source, R.id.tv_details, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_details, "method 'onClick'");
     detailsView = view;
-    view.setOnClickListener(new f.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

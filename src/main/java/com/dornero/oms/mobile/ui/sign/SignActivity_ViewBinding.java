@@ -34,47 +34,47 @@ public class SignActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPtrFrame = f.c.c.d(source, R.id.ptr_list, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
+    target.mPtrFrame = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ptr_list, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
     // The sign button is both a field and a click source, so the same view is saved here and
     // assigned to btnSign.
-    view = f.c.c.c(source, R.id.btn_sign, "field 'btnSign' and method 'onClick'");
-    target.btnSign = f.c.c.b(view, R.id.btn_sign, "field 'btnSign'", AppCompatButton.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_sign, "field 'btnSign' and method 'onClick'");
+    target.btnSign = butterknife.internal.Utils.castView(view, R.id.btn_sign, "field 'btnSign'", AppCompatButton.class);
     signButtonView = view;
-    view.setOnClickListener(new f.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.svLayout = f.c.c.d(source, R.id.sv_layout, "field 'svLayout'", SignView.class);
-    target.rvList = f.c.c.d(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.select = f.c.c.d(source, R.id.rg_select, "field 'select'", RadioGroup.class);
-    target.mRbAll = f.c.c.d(source, R.id.rb_all, "field 'mRbAll'", RadioButton.class);
-    target.mRbUnse = f.c.c.d(source, R.id.rb_unse, "field 'mRbUnse'", RadioButton.class);
-    target.tvSignDays = f.c.c.d(source, R.id.tv_sign_days, "field 'tvSignDays'", TextView.class);
-    target.dragLayout = f.c.c.d(source, R.id.drag_layout, "field 'dragLayout'", RelativeLayout.class);
-    target.eoeEmpty = f.c.c.d(source, R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+    target.svLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sv_layout, "field 'svLayout'", SignView.class);
+    target.rvList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.select = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rg_select, "field 'select'", RadioGroup.class);
+    target.mRbAll = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_all, "field 'mRbAll'", RadioButton.class);
+    target.mRbUnse = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rb_unse, "field 'mRbUnse'", RadioButton.class);
+    target.tvSignDays = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_sign_days, "field 'tvSignDays'", TextView.class);
+    target.dragLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.drag_layout, "field 'dragLayout'", RelativeLayout.class);
+    target.eoeEmpty = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
     // The rules text view works like btnSign: it is stored in activityRules and kept in
     // activityRulesView for removing its listener.
-    view = f.c.c.c(source, R.id.tv_activity_rules, "field 'activityRules' and method 'onClick'");
-    target.activityRules = f.c.c.b(view, R.id.tv_activity_rules, "field 'activityRules'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_activity_rules, "field 'activityRules' and method 'onClick'");
+    target.activityRules = butterknife.internal.Utils.castView(view, R.id.tv_activity_rules, "field 'activityRules'", TextView.class);
     activityRulesView = view;
-    view.setOnClickListener(new f.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // topView is only looked up and stored as a View; it gets no listener and needs no cleanup
     // beyond being nulled.
-    target.topView = f.c.c.c(source, R.id.lay_top, "field 'topView'");
+    target.topView = butterknife.internal.Utils.findRequiredView(source, R.id.lay_top, "field 'topView'");
     // The back view has no field on the activity, so backView is the only reference unbind can use
     // to detach its listener.
-    view = f.c.c.c(source, R.id.back, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new f.c.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

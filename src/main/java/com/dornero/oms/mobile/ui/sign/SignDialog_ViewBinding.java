@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.almerio.videoimss.R;
 import com.dornero.oms.view.FixedGridView;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SignDialog's views by id and sends clicks on the confirm button, the rules text and the
@@ -36,43 +36,43 @@ public class SignDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tv1 = c.d(source, R.id.tv1, "field 'tv1'", AppCompatTextView.class);
-        target.tv2 = c.d(source, R.id.tv2, "field 'tv2'", AppCompatTextView.class);
-        target.tvbeforetv = c.d(source, R.id.tvbeforetv, "field 'tvbeforetv'", TextView.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", AppCompatTextView.class);
+        target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", AppCompatTextView.class);
+        target.tvbeforetv = Utils.findRequiredViewAsType(source, R.id.tvbeforetv, "field 'tvbeforetv'", TextView.class);
         // btnConfirm is both a field and a click source, so the view is looked up once and then
         // used for both.
-        view = c.c(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
-        target.btnConfirm = c.b(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
         view2131296510 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mContantView = c.d(source, R.id.contant_layout, "field 'mContantView'", FixedGridView.class);
-        target.mScrollView = c.d(source, R.id.activity_scroll, "field 'mScrollView'", NestedScrollView.class);
-        view = c.c(source, R.id.sign_rules, "field 'mSignRules' and method 'onClick'");
-        target.mSignRules = c.b(view, R.id.sign_rules, "field 'mSignRules'", TextView.class);
+        target.mContantView = Utils.findRequiredViewAsType(source, R.id.contant_layout, "field 'mContantView'", FixedGridView.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.activity_scroll, "field 'mScrollView'", NestedScrollView.class);
+        view = Utils.findRequiredView(source, R.id.sign_rules, "field 'mSignRules' and method 'onClick'");
+        target.mSignRules = Utils.castView(view, R.id.sign_rules, "field 'mSignRules'", TextView.class);
         view2131298709 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mLlSignBefore = c.d(source, R.id.sign_ll_before, "field 'mLlSignBefore'", LinearLayout.class);
-        target.mLlSignAfter = c.d(source, R.id.sign_ll_after, "field 'mLlSignAfter'", LinearLayout.class);
-        target.mIvSignTitle = c.d(source, R.id.sign_iv_title, "field 'mIvSignTitle'", AppCompatImageView.class);
+        target.mLlSignBefore = Utils.findRequiredViewAsType(source, R.id.sign_ll_before, "field 'mLlSignBefore'", LinearLayout.class);
+        target.mLlSignAfter = Utils.findRequiredViewAsType(source, R.id.sign_ll_after, "field 'mLlSignAfter'", LinearLayout.class);
+        target.mIvSignTitle = Utils.findRequiredViewAsType(source, R.id.sign_iv_title, "field 'mIvSignTitle'", AppCompatImageView.class);
         // The two mask views are bound as plain View, with no cast to a narrower type.
-        target.mSignViewHeadMask = c.c(source, R.id.sign_header_mask_view, "field 'mSignViewHeadMask'");
-        target.mSignViewBottomMask = c.c(source, R.id.sign_bottom_mask_view, "field 'mSignViewBottomMask'");
+        target.mSignViewHeadMask = Utils.findRequiredView(source, R.id.sign_header_mask_view, "field 'mSignViewHeadMask'");
+        target.mSignViewBottomMask = Utils.findRequiredView(source, R.id.sign_bottom_mask_view, "field 'mSignViewBottomMask'");
         // The close image has no field on the target. It is only kept here for its listener.
-        view = c.c(source, R.id.closeImageView, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.closeImageView, "method 'onClick'");
         view2131297455 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

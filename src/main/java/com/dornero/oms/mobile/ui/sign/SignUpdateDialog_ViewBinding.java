@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.view.sign.SignCalenderView;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SignUpdateDialog's views by id, including the calendar and the solar hint image, and sends
@@ -37,42 +37,42 @@ public class SignUpdateDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tv1 = c.d(source, R.id.tv1, "field 'tv1'", AppCompatTextView.class);
-        target.tv2 = c.d(source, R.id.tv2, "field 'tv2'", AppCompatTextView.class);
-        target.signSolarHint = c.d(source, R.id.signSolarHint, "field 'signSolarHint'", ImageView.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", AppCompatTextView.class);
+        target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", AppCompatTextView.class);
+        target.signSolarHint = Utils.findRequiredViewAsType(source, R.id.signSolarHint, "field 'signSolarHint'", ImageView.class);
         // The field is named tveforetv but is bound to the view id tvbeforetv.
-        target.tveforetv = c.d(source, R.id.tvbeforetv, "field 'tveforetv'", TextView.class);
+        target.tveforetv = Utils.findRequiredViewAsType(source, R.id.tvbeforetv, "field 'tveforetv'", TextView.class);
         // btnConfirm is both a field and a click source, so the view is looked up once and then
         // reused.
-        view = c.c(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
-        target.btnConfirm = c.b(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
         view2131296510 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mScrollView = c.d(source, R.id.activity_scroll, "field 'mScrollView'", NestedScrollView.class);
-        view = c.c(source, R.id.sign_rules, "field 'mSignRules' and method 'onClick'");
-        target.mSignRules = c.b(view, R.id.sign_rules, "field 'mSignRules'", TextView.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.activity_scroll, "field 'mScrollView'", NestedScrollView.class);
+        view = Utils.findRequiredView(source, R.id.sign_rules, "field 'mSignRules' and method 'onClick'");
+        target.mSignRules = Utils.castView(view, R.id.sign_rules, "field 'mSignRules'", TextView.class);
         view2131298709 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mLlSignBefore = c.d(source, R.id.sign_ll_before, "field 'mLlSignBefore'", LinearLayout.class);
-        target.mLlSignAfter = c.d(source, R.id.sign_ll_after, "field 'mLlSignAfter'", LinearLayout.class);
-        target.mIvSignTitle = c.d(source, R.id.sign_iv_title, "field 'mIvSignTitle'", AppCompatImageView.class);
-        target.scvCalenderView = c.d(source, R.id.scv_calender, "field 'scvCalenderView'", SignCalenderView.class);
+        target.mLlSignBefore = Utils.findRequiredViewAsType(source, R.id.sign_ll_before, "field 'mLlSignBefore'", LinearLayout.class);
+        target.mLlSignAfter = Utils.findRequiredViewAsType(source, R.id.sign_ll_after, "field 'mLlSignAfter'", LinearLayout.class);
+        target.mIvSignTitle = Utils.findRequiredViewAsType(source, R.id.sign_iv_title, "field 'mIvSignTitle'", AppCompatImageView.class);
+        target.scvCalenderView = Utils.findRequiredViewAsType(source, R.id.scv_calender, "field 'scvCalenderView'", SignCalenderView.class);
         // The close image is only a click source and is not stored on the target.
-        view = c.c(source, R.id.closeImageView, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.closeImageView, "method 'onClick'");
         view2131297455 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

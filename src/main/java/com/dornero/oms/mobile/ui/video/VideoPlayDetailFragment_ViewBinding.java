@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.almerio.videoimss.R;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of a VideoPlayDetailFragment layout and releases them again
@@ -59,95 +59,95 @@ public class VideoPlayDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ttvVideo = c.d(source, R.id.ttv_video, "field 'ttvVideo'", TextureVideoView.class);
-    target.ivCover = c.d(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
+    target.ttvVideo = Utils.findRequiredViewAsType(source, R.id.ttv_video, "field 'ttvVideo'", TextureVideoView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
     // A view that is both a field and a click target is looked up once. The same instance is then
     // stored on the fragment, kept here for unbind(), and given its listener.
-    view = c.c(source, R.id.iv_play, "field 'ivPlay' and method 'onClick'");
-    target.ivPlay = c.b(view, R.id.iv_play, "field 'ivPlay'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_play, "field 'ivPlay' and method 'onClick'");
+    target.ivPlay = Utils.castView(view, R.id.iv_play, "field 'ivPlay'", ImageView.class);
     playView = view;
     // Each listener holds target, so the fragment stays reachable from the view until unbind()
     // clears the listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_pause, "field 'ivPause' and method 'onClick'");
-    target.ivPause = c.b(view, R.id.iv_pause, "field 'ivPause'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pause, "field 'ivPause' and method 'onClick'");
+    target.ivPause = Utils.castView(view, R.id.iv_pause, "field 'ivPause'", ImageView.class);
     pauseView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_zoom, "field 'ivZoom' and method 'onClick'");
-    target.ivZoom = c.b(view, R.id.iv_zoom, "field 'ivZoom'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_zoom, "field 'ivZoom' and method 'onClick'");
+    target.ivZoom = Utils.castView(view, R.id.iv_zoom, "field 'ivZoom'", ImageView.class);
     zoomView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.rlBottom = c.d(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
-    target.rlVideo = c.d(source, R.id.rl_video, "field 'rlVideo'", RelativeLayout.class);
-    view = c.c(source, R.id.iv_full_screen_pause, "field 'ivFullScreenPause' and method 'onClick'");
-    target.ivFullScreenPause = c.b(view, R.id.iv_full_screen_pause, "field 'ivFullScreenPause'", ImageView.class);
+    target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+    target.rlVideo = Utils.findRequiredViewAsType(source, R.id.rl_video, "field 'rlVideo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_full_screen_pause, "field 'ivFullScreenPause' and method 'onClick'");
+    target.ivFullScreenPause = Utils.castView(view, R.id.iv_full_screen_pause, "field 'ivFullScreenPause'", ImageView.class);
     fullScreenPauseView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_full_screen_back, "field 'ivFullScreenBack' and method 'onClick'");
-    target.ivFullScreenBack = c.b(view, R.id.iv_full_screen_back, "field 'ivFullScreenBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_full_screen_back, "field 'ivFullScreenBack' and method 'onClick'");
+    target.ivFullScreenBack = Utils.castView(view, R.id.iv_full_screen_back, "field 'ivFullScreenBack'", ImageView.class);
     fullScreenBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_full_screen_forward, "field 'ivFullScreenForward' and method 'onClick'");
-    target.ivFullScreenForward = c.b(view, R.id.iv_full_screen_forward, "field 'ivFullScreenForward'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_full_screen_forward, "field 'ivFullScreenForward' and method 'onClick'");
+    target.ivFullScreenForward = Utils.castView(view, R.id.iv_full_screen_forward, "field 'ivFullScreenForward'", ImageView.class);
     fullScreenForwardView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvCurrentPosition = c.d(source, R.id.tv_current_position, "field 'tvCurrentPosition'", TextView.class);
-    target.tvTotalPosition = c.d(source, R.id.tv_total_position, "field 'tvTotalPosition'", TextView.class);
-    target.sbProgress = c.d(source, R.id.sb_progress, "field 'sbProgress'", SeekBar.class);
-    target.tvCurrentPosition2 = c.d(source, R.id.tv_current_position2, "field 'tvCurrentPosition2'", TextView.class);
-    target.tvTotalPosition2 = c.d(source, R.id.tv_total_position2, "field 'tvTotalPosition2'", TextView.class);
-    target.sbProgress2 = c.d(source, R.id.sb_progress2, "field 'sbProgress2'", SeekBar.class);
-    target.rlTop = c.d(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.flProgress = c.d(source, R.id.fl_progress, "field 'flProgress'", FrameLayout.class);
-    target.tvVideoState = c.d(source, R.id.tv_video_state, "field 'tvVideoState'", TextView.class);
-    target.progressBar = c.d(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    view = c.c(source, R.id.tv_complete, "field 'tvComplete' and method 'onClick'");
-    target.tvComplete = c.b(view, R.id.tv_complete, "field 'tvComplete'", TextView.class);
+    target.tvCurrentPosition = Utils.findRequiredViewAsType(source, R.id.tv_current_position, "field 'tvCurrentPosition'", TextView.class);
+    target.tvTotalPosition = Utils.findRequiredViewAsType(source, R.id.tv_total_position, "field 'tvTotalPosition'", TextView.class);
+    target.sbProgress = Utils.findRequiredViewAsType(source, R.id.sb_progress, "field 'sbProgress'", SeekBar.class);
+    target.tvCurrentPosition2 = Utils.findRequiredViewAsType(source, R.id.tv_current_position2, "field 'tvCurrentPosition2'", TextView.class);
+    target.tvTotalPosition2 = Utils.findRequiredViewAsType(source, R.id.tv_total_position2, "field 'tvTotalPosition2'", TextView.class);
+    target.sbProgress2 = Utils.findRequiredViewAsType(source, R.id.sb_progress2, "field 'sbProgress2'", SeekBar.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.flProgress = Utils.findRequiredViewAsType(source, R.id.fl_progress, "field 'flProgress'", FrameLayout.class);
+    target.tvVideoState = Utils.findRequiredViewAsType(source, R.id.tv_video_state, "field 'tvVideoState'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.tv_complete, "field 'tvComplete' and method 'onClick'");
+    target.tvComplete = Utils.castView(view, R.id.tv_complete, "field 'tvComplete'", TextView.class);
     completeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvSee = c.d(source, R.id.tv_see, "field 'tvSee'", TextView.class);
-    target.tvAuthor = c.d(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
-    target.tvLine = c.d(source, R.id.tv_line, "field 'tvLine'", TextView.class);
-    target.tvVideoDeta = c.d(source, R.id.tv_video_deta, "field 'tvVideoDeta'", TextView.class);
-    target.llLive = c.d(source, R.id.ll_live, "field 'llLive'", LinearLayout.class);
-    target.tvTips = c.d(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.llNoVideoPath = c.d(source, R.id.ll_no_video_path, "field 'llNoVideoPath'", RelativeLayout.class);
-    target.rlUnLive = c.d(source, R.id.rl_unlive, "field 'rlUnLive'", RelativeLayout.class);
+    target.tvSee = Utils.findRequiredViewAsType(source, R.id.tv_see, "field 'tvSee'", TextView.class);
+    target.tvAuthor = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
+    target.tvLine = Utils.findRequiredViewAsType(source, R.id.tv_line, "field 'tvLine'", TextView.class);
+    target.tvVideoDeta = Utils.findRequiredViewAsType(source, R.id.tv_video_deta, "field 'tvVideoDeta'", TextView.class);
+    target.llLive = Utils.findRequiredViewAsType(source, R.id.ll_live, "field 'llLive'", LinearLayout.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.llNoVideoPath = Utils.findRequiredViewAsType(source, R.id.ll_no_video_path, "field 'llNoVideoPath'", RelativeLayout.class);
+    target.rlUnLive = Utils.findRequiredViewAsType(source, R.id.rl_unlive, "field 'rlUnLive'", RelativeLayout.class);
     // Drawables are loaded with the context of the source view. They are not cleared in unbind(),
     // so they stay on the fragment after unbinding.
     Context context = source.getContext();

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of a VideoPlayFragment layout and releases them through the
@@ -68,153 +68,153 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.frameVideoContainer = c.d(source, R.id.frame_video_container, "field 'frameVideoContainer'", FrameLayout.class);
-    target.ivCover = c.d(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
-    view = c.c(source, R.id.iv_play, "field 'ivPlay' and method 'onClick'");
-    target.ivPlay = c.b(view, R.id.iv_play, "field 'ivPlay'", ImageView.class);
+    target.frameVideoContainer = Utils.findRequiredViewAsType(source, R.id.frame_video_container, "field 'frameVideoContainer'", FrameLayout.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_play, "field 'ivPlay' and method 'onClick'");
+    target.ivPlay = Utils.castView(view, R.id.iv_play, "field 'ivPlay'", ImageView.class);
     playView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_stop, "field 'ivStop' and method 'onClick'");
-    target.ivStop = c.b(view, R.id.iv_stop, "field 'ivStop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_stop, "field 'ivStop' and method 'onClick'");
+    target.ivStop = Utils.castView(view, R.id.iv_stop, "field 'ivStop'", ImageView.class);
     stopView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_pause, "field 'ivPause' and method 'onClick'");
-    target.ivPause = c.b(view, R.id.iv_pause, "field 'ivPause'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pause, "field 'ivPause' and method 'onClick'");
+    target.ivPause = Utils.castView(view, R.id.iv_pause, "field 'ivPause'", ImageView.class);
     pauseView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_zoom, "field 'ivZoom' and method 'onClick'");
-    target.ivZoom = c.b(view, R.id.iv_zoom, "field 'ivZoom'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_zoom, "field 'ivZoom' and method 'onClick'");
+    target.ivZoom = Utils.castView(view, R.id.iv_zoom, "field 'ivZoom'", ImageView.class);
     zoomView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.rlBottom = c.d(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
-    target.rlVideo = c.d(source, R.id.rl_video, "field 'rlVideo'", RelativeLayout.class);
-    view = c.c(source, R.id.iv_full_screen_pause, "field 'ivFullScreenPause' and method 'onClick'");
-    target.ivFullScreenPause = c.b(view, R.id.iv_full_screen_pause, "field 'ivFullScreenPause'", ImageView.class);
+    target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+    target.rlVideo = Utils.findRequiredViewAsType(source, R.id.rl_video, "field 'rlVideo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_full_screen_pause, "field 'ivFullScreenPause' and method 'onClick'");
+    target.ivFullScreenPause = Utils.castView(view, R.id.iv_full_screen_pause, "field 'ivFullScreenPause'", ImageView.class);
     fullScreenPauseView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_full_screen_back, "field 'ivFullScreenBack' and method 'onClick'");
-    target.ivFullScreenBack = c.b(view, R.id.iv_full_screen_back, "field 'ivFullScreenBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_full_screen_back, "field 'ivFullScreenBack' and method 'onClick'");
+    target.ivFullScreenBack = Utils.castView(view, R.id.iv_full_screen_back, "field 'ivFullScreenBack'", ImageView.class);
     fullScreenBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_full_screen_forward, "field 'ivFullScreenForward' and method 'onClick'");
-    target.ivFullScreenForward = c.b(view, R.id.iv_full_screen_forward, "field 'ivFullScreenForward'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_full_screen_forward, "field 'ivFullScreenForward' and method 'onClick'");
+    target.ivFullScreenForward = Utils.castView(view, R.id.iv_full_screen_forward, "field 'ivFullScreenForward'", ImageView.class);
     fullScreenForwardView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvCurrentPosition = c.d(source, R.id.tv_current_position, "field 'tvCurrentPosition'", TextView.class);
-    target.tvTotalPosition = c.d(source, R.id.tv_total_position, "field 'tvTotalPosition'", TextView.class);
-    target.sbProgress = c.d(source, R.id.sb_progress, "field 'sbProgress'", SeekBar.class);
-    target.tvCurrentPosition2 = c.d(source, R.id.tv_current_position2, "field 'tvCurrentPosition2'", TextView.class);
-    target.tvTotalPosition2 = c.d(source, R.id.tv_total_position2, "field 'tvTotalPosition2'", TextView.class);
-    target.sbProgress2 = c.d(source, R.id.sb_progress2, "field 'sbProgress2'", SeekBar.class);
-    target.rlTop = c.d(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    target.flProgress = c.d(source, R.id.fl_progress, "field 'flProgress'", FrameLayout.class);
-    target.tvVideoState = c.d(source, R.id.tv_video_state, "field 'tvVideoState'", TextView.class);
+    target.tvCurrentPosition = Utils.findRequiredViewAsType(source, R.id.tv_current_position, "field 'tvCurrentPosition'", TextView.class);
+    target.tvTotalPosition = Utils.findRequiredViewAsType(source, R.id.tv_total_position, "field 'tvTotalPosition'", TextView.class);
+    target.sbProgress = Utils.findRequiredViewAsType(source, R.id.sb_progress, "field 'sbProgress'", SeekBar.class);
+    target.tvCurrentPosition2 = Utils.findRequiredViewAsType(source, R.id.tv_current_position2, "field 'tvCurrentPosition2'", TextView.class);
+    target.tvTotalPosition2 = Utils.findRequiredViewAsType(source, R.id.tv_total_position2, "field 'tvTotalPosition2'", TextView.class);
+    target.sbProgress2 = Utils.findRequiredViewAsType(source, R.id.sb_progress2, "field 'sbProgress2'", SeekBar.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.flProgress = Utils.findRequiredViewAsType(source, R.id.fl_progress, "field 'flProgress'", FrameLayout.class);
+    target.tvVideoState = Utils.findRequiredViewAsType(source, R.id.tv_video_state, "field 'tvVideoState'", TextView.class);
     // vTagView and tabContainer are stored as plain View with no type check, so the fragment may
     // only use View methods on them unless it casts.
-    target.vTagView = c.c(source, 2131299734, "field 'vTagView'");
-    target.tabContainer = c.c(source, R.id.rl_bottom_video_top_container, "field 'tabContainer'");
-    target.progressBar = c.d(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    view = c.c(source, R.id.tv_complete, "field 'tvComplete' and method 'onClick'");
-    target.tvComplete = c.b(view, R.id.tv_complete, "field 'tvComplete'", TextView.class);
+    target.vTagView = Utils.findRequiredView(source, 2131299734, "field 'vTagView'");
+    target.tabContainer = Utils.findRequiredView(source, R.id.rl_bottom_video_top_container, "field 'tabContainer'");
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.tv_complete, "field 'tvComplete' and method 'onClick'");
+    target.tvComplete = Utils.castView(view, R.id.tv_complete, "field 'tvComplete'", TextView.class);
     completeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvSee = c.d(source, R.id.tv_see, "field 'tvSee'", TextView.class);
-    target.tvAuthor = c.d(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
-    target.tvLine = c.d(source, R.id.tv_line, "field 'tvLine'", TextView.class);
-    target.tvVideoDeta = c.d(source, R.id.tv_video_deta, "field 'tvVideoDeta'", TextView.class);
-    target.llLive = c.d(source, R.id.ll_live, "field 'llLive'", LinearLayout.class);
-    target.tvTips = c.d(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.llNoVideoPath = c.d(source, R.id.ll_no_video_path, "field 'llNoVideoPath'", RelativeLayout.class);
-    target.rlUnLive = c.d(source, R.id.rl_unlive, "field 'rlUnLive'", RelativeLayout.class);
-    target.videoProgress = c.d(source, 2131299783, "field 'videoProgress'", ProgressBar.class);
-    view = c.c(source, R.id.ll_full, "field 'llFull' and method 'onClick'");
+    target.tvSee = Utils.findRequiredViewAsType(source, R.id.tv_see, "field 'tvSee'", TextView.class);
+    target.tvAuthor = Utils.findRequiredViewAsType(source, R.id.tv_author, "field 'tvAuthor'", TextView.class);
+    target.tvLine = Utils.findRequiredViewAsType(source, R.id.tv_line, "field 'tvLine'", TextView.class);
+    target.tvVideoDeta = Utils.findRequiredViewAsType(source, R.id.tv_video_deta, "field 'tvVideoDeta'", TextView.class);
+    target.llLive = Utils.findRequiredViewAsType(source, R.id.ll_live, "field 'llLive'", LinearLayout.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.llNoVideoPath = Utils.findRequiredViewAsType(source, R.id.ll_no_video_path, "field 'llNoVideoPath'", RelativeLayout.class);
+    target.rlUnLive = Utils.findRequiredViewAsType(source, R.id.rl_unlive, "field 'rlUnLive'", RelativeLayout.class);
+    target.videoProgress = Utils.findRequiredViewAsType(source, 2131299783, "field 'videoProgress'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.ll_full, "field 'llFull' and method 'onClick'");
     // llFull is stored as the raw view, with no type check, unlike the other clickable views,
     // which are checked against their widget class.
     target.llFull = view;
     fullView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.ll_full_unzoom, "field 'llFullUnZoom' and method 'onClick'");
-    target.llFullUnZoom = c.b(view, R.id.ll_full_unzoom, "field 'llFullUnZoom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_full_unzoom, "field 'llFullUnZoom' and method 'onClick'");
+    target.llFullUnZoom = Utils.castView(view, R.id.ll_full_unzoom, "field 'llFullUnZoom'", LinearLayout.class);
     fullUnZoomView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.progressBarReView = c.d(source, 2131298625, "field 'progressBarReView'", SeekBar.class);
-    target.llUnLiveReview = c.d(source, R.id.ll_Un_Live_Review, "field 'llUnLiveReview'", LinearLayout.class);
-    target.tvUnLiveReviewCurrentPosition = c.d(source, R.id.tv_Un_Live_Review_current_position, "field 'tvUnLiveReviewCurrentPosition'", TextView.class);
-    target.ivImageThumbnails = c.d(source, R.id.iv_image_thumbnails, "field 'ivImageThumbnails'", ImageView.class);
-    view = c.c(source, R.id.ll_back, "field 'LLBack' and method 'onClick'");
-    target.LLBack = c.b(view, R.id.ll_back, "field 'LLBack'", LinearLayout.class);
+    target.progressBarReView = Utils.findRequiredViewAsType(source, 2131298625, "field 'progressBarReView'", SeekBar.class);
+    target.llUnLiveReview = Utils.findRequiredViewAsType(source, R.id.ll_Un_Live_Review, "field 'llUnLiveReview'", LinearLayout.class);
+    target.tvUnLiveReviewCurrentPosition = Utils.findRequiredViewAsType(source, R.id.tv_Un_Live_Review_current_position, "field 'tvUnLiveReviewCurrentPosition'", TextView.class);
+    target.ivImageThumbnails = Utils.findRequiredViewAsType(source, R.id.iv_image_thumbnails, "field 'ivImageThumbnails'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'LLBack' and method 'onClick'");
+    target.LLBack = Utils.castView(view, R.id.ll_back, "field 'LLBack'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ivLeftBack = c.d(source, R.id.iv_left_back, "field 'ivLeftBack'", ImageView.class);
-    target.tvContentName = c.d(source, R.id.tv_content_name, "field 'tvContentName'", TextView.class);
-    target.mLLNetTips = c.d(source, 2131297881, "field 'mLLNetTips'", LinearLayout.class);
-    target.mTvNetTips = c.d(source, 2131299373, "field 'mTvNetTips'", TextView.class);
-    target.mBtnNetContinuePlay = c.d(source, 2131296551, "field 'mBtnNetContinuePlay'", TextView.class);
-    target.mIvLivingTopCover = c.d(source, 2131297532, "field 'mIvLivingTopCover'", ImageView.class);
-    target.mIvLivingBottomCover = c.d(source, 2131297531, "field 'mIvLivingBottomCover'", ImageView.class);
+    target.ivLeftBack = Utils.findRequiredViewAsType(source, R.id.iv_left_back, "field 'ivLeftBack'", ImageView.class);
+    target.tvContentName = Utils.findRequiredViewAsType(source, R.id.tv_content_name, "field 'tvContentName'", TextView.class);
+    target.mLLNetTips = Utils.findRequiredViewAsType(source, 2131297881, "field 'mLLNetTips'", LinearLayout.class);
+    target.mTvNetTips = Utils.findRequiredViewAsType(source, 2131299373, "field 'mTvNetTips'", TextView.class);
+    target.mBtnNetContinuePlay = Utils.findRequiredViewAsType(source, 2131296551, "field 'mBtnNetContinuePlay'", TextView.class);
+    target.mIvLivingTopCover = Utils.findRequiredViewAsType(source, 2131297532, "field 'mIvLivingTopCover'", ImageView.class);
+    target.mIvLivingBottomCover = Utils.findRequiredViewAsType(source, 2131297531, "field 'mIvLivingBottomCover'", ImageView.class);
     // The lookup message ties the full-text view to both a field and onClick, so it is kept in
     // fullTextView for unbind().
-    view = c.c(source, 2131299202, "field 'mTvFullText' and method 'onClick'");
-    target.mTvFullText = c.b(view, 2131299202, "field 'mTvFullText'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299202, "field 'mTvFullText' and method 'onClick'");
+    target.mTvFullText = Utils.castView(view, 2131299202, "field 'mTvFullText'", TextView.class);
     fullTextView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -35,7 +35,7 @@ public class VideoLiveContentFragment_ViewBinding implements Unbinder {
         target.eoeEmpty = Utils.castView(view = Utils.findRequiredView(source, R.id.eoe_empty, "field 'eoeEmpty' and method 'onViewClicked'"), R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
         eoeEmptyView = view;
         // The debouncing listener drops rapid repeat taps.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -43,7 +43,7 @@ public class VideoLiveContentFragment_ViewBinding implements Unbinder {
         });
         target.ivBackLiving = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_back_living, "field 'ivBackLiving' and method 'onViewClicked'"), R.id.iv_back_living, "field 'ivBackLiving'", LinearLayout.class);
         backLivingView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout views and the back button click to VideoLivePlayerFragment.
@@ -25,18 +25,18 @@ public class VideoLivePlayerFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.frameRoot = c.d(source, R.id.frame_root, "field 'frameRoot'", FrameLayout.class);
-        target.viewImage = c.d(source, R.id.view_image, "field 'viewImage'", ImageView.class);
-        target.videoTitle = c.d(source, R.id.video_title, "field 'videoTitle'", TextView.class);
-        target.frameErr = c.d(source, R.id.frame_err, "field 'frameErr'", LinearLayout.class);
-        target.frameErrView = c.d(source, R.id.frame_err_view, "field 'frameErrView'", LinearLayout.class);
-        target.topNoVideo = c.c(source, R.id.top_no_vidoe, "field 'topNoVideo'");
+        target.frameRoot = Utils.findRequiredViewAsType(source, R.id.frame_root, "field 'frameRoot'", FrameLayout.class);
+        target.viewImage = Utils.findRequiredViewAsType(source, R.id.view_image, "field 'viewImage'", ImageView.class);
+        target.videoTitle = Utils.findRequiredViewAsType(source, R.id.video_title, "field 'videoTitle'", TextView.class);
+        target.frameErr = Utils.findRequiredViewAsType(source, R.id.frame_err, "field 'frameErr'", LinearLayout.class);
+        target.frameErrView = Utils.findRequiredViewAsType(source, R.id.frame_err_view, "field 'frameErrView'", LinearLayout.class);
+        target.topNoVideo = Utils.findRequiredView(source, R.id.top_no_vidoe, "field 'topNoVideo'");
         // Only the back view gets a click listener, and it calls onViewClicked.
-        view = c.c(source, R.id.back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         view2131296493 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickView) {
+            public void doClick(View clickView) {
                 target.onViewClicked(clickView);
             }
         });

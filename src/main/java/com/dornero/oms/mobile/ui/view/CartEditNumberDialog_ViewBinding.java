@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the dialog's views and routes the four button clicks to onViewClicked.
@@ -40,42 +40,42 @@ public class CartEditNumberDialog_ViewBinding implements Unbinder {
 
     View view;
     // Fetches each clickable view once, keeps it for unbind, and casts it to the field type.
-    view = f.c.c.c(source, R.id.tv_minus, "field 'tvMinus' and method 'onViewClicked'");
-    target.tvMinus = f.c.c.b(view, R.id.tv_minus, "field 'tvMinus'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_minus, "field 'tvMinus' and method 'onViewClicked'");
+    target.tvMinus = butterknife.internal.Utils.castView(view, R.id.tv_minus, "field 'tvMinus'", TextView.class);
     viewMinus = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Views without click handling are looked up and cast in one step.
-    target.tvEditNumber = f.c.c.d(source, R.id.tv_edit_number, "field 'tvEditNumber'", EditText.class);
-    view = f.c.c.c(source, R.id.tv_plus, "field 'tvPlus' and method 'onViewClicked'");
-    target.tvPlus = f.c.c.b(view, R.id.tv_plus, "field 'tvPlus'", TextView.class);
+    target.tvEditNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_edit_number, "field 'tvEditNumber'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_plus, "field 'tvPlus' and method 'onViewClicked'");
+    target.tvPlus = butterknife.internal.Utils.castView(view, R.id.tv_plus, "field 'tvPlus'", TextView.class);
     viewPlus = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = f.c.c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = f.c.c.c(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = f.c.c.b(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = butterknife.internal.Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     viewCancel = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = f.c.c.c(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = f.c.c.b(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = butterknife.internal.Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     viewConfirm = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

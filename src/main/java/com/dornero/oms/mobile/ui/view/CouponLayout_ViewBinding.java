@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the coupon layout's list, input and title views, and routes three clicks to onClick.
@@ -37,32 +37,32 @@ public class CouponLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvList = f.c.c.d(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.etNumber = f.c.c.d(source, R.id.et_number, "field 'etNumber'", EditText.class);
-    target.llListTitle = f.c.c.d(source, R.id.ll_list_title, "field 'llListTitle'", LinearLayout.class);
+    target.rvList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.etNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etNumber'", EditText.class);
+    target.llListTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_list_title, "field 'llListTitle'", LinearLayout.class);
     // The go, tv_confirm and ll_buy_path views are kept only to clear their listeners in unbind;
     // no field receives them.
-    view = f.c.c.c(source, R.id.go, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.go, "method 'onClick'");
     viewOne = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f.c.c.c(source, R.id.tv_confirm, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
     viewConfirm = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = f.c.c.c(source, R.id.ll_buy_path, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_buy_path, "method 'onClick'");
     viewThree = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -3,8 +3,8 @@ package com.dornero.oms.mobile.ui.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.almerio.videoimss.R;
 
@@ -32,7 +32,7 @@ public class ShoppingRuleLayout_ViewBinding implements Unbinder {
         // view is missing.
         view = Utils.findRequiredView(source, R.id.tv_close, "method 'onClick'");
         closeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -40,7 +40,7 @@ public class ShoppingRuleLayout_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
         confirmView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

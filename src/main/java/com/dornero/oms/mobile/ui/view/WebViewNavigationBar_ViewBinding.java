@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -35,7 +35,7 @@ public class WebViewNavigationBar_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvNavigationShare, "field 'tvNavigationShare' and method 'onClick'");
     target.tvNavigationShare = Utils.castView(view, R.id.tvNavigationShare, "field 'tvNavigationShare'", AppCompatImageView.class);
     view7f090c2a = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -44,7 +44,7 @@ public class WebViewNavigationBar_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvNavigationHome, "field 'tvNavigationHome' and method 'onClick'");
     target.tvNavigationHome = Utils.castView(view, R.id.tvNavigationHome, "field 'tvNavigationHome'", AppCompatImageView.class);
     view7f090c29 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -54,7 +54,7 @@ public class WebViewNavigationBar_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_navigation_close, "field 'tv_navigation_close' and method 'onClick'");
     target.tv_navigation_close = Utils.castView(view, R.id.tv_navigation_close, "field 'tv_navigation_close'", TextView.class);
     view7f090c28 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -62,7 +62,7 @@ public class WebViewNavigationBar_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_navigation_back, "method 'onClick'");
     view7f090c27 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

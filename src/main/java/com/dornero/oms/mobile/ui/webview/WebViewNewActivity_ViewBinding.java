@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.view.OCJWebView;

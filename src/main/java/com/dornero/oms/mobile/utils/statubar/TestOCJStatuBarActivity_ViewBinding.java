@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almerio.videoimss.R;
@@ -55,7 +55,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     this.styleView1 = view;
     // DebouncingClickListener drops a second click in the same frame, so a double tap cannot apply
     // a style or start a new page twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -63,7 +63,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.styleView2, "method 'onViewClicked'");
     this.styleView2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -71,7 +71,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.styleView3, "method 'onViewClicked'");
     this.styleView3 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -79,7 +79,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.styleView4, "method 'onViewClicked'");
     this.styleView4 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -87,7 +87,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.styleView5, "method 'onViewClicked'");
     this.styleView5 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -95,7 +95,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.styleView6, "method 'onViewClicked'");
     this.styleView6 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -103,7 +103,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.styleView7, "method 'onViewClicked'");
     this.styleView7 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -111,7 +111,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.styleView8, "method 'onViewClicked'");
     this.styleView8 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -119,7 +119,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.hideView, "method 'onViewClicked'");
     this.hideView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -127,7 +127,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.showView, "method 'onViewClicked'");
     this.showView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -135,7 +135,7 @@ public class TestOCJStatuBarActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.defaultView, "method 'onViewClicked'");
     this.defaultView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -37,7 +37,7 @@ public class ErrorView_ViewBinding implements Unbinder {
         target.mImgView = Utils.castView(view, R.id.iv_error, "field 'mImgView'",
                 ImageView.class);
         imgErrorView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -47,7 +47,7 @@ public class ErrorView_ViewBinding implements Unbinder {
         target.mTextView = Utils.castView(view, R.id.tv_err_text, "field 'mTextView'",
                 TextView.class);
         errorTextView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -59,7 +59,7 @@ public class ErrorView_ViewBinding implements Unbinder {
         // The root layout is wired for clicks only and has no field on the target.
         view = Utils.findRequiredView(source, R.id.ll_error, "method 'onClick'");
         llErrorView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -12,7 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -60,7 +60,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
         btnPlayView = view;
         // DebouncingClickListener drops clicks that arrive right after one already handled, so a
         // double tap triggers onViewClicked once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -70,7 +70,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_pause, "field 'btnPause' and method 'onViewClicked'");
         target.btnPause = Utils.castView(view, R.id.btn_pause, "field 'btnPause'", AppCompatImageView.class);
         btnPauseView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -83,7 +83,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.layout_play_btn_normal, "field 'layoutPlayBtnNormal' and method 'onViewClicked'");
         target.layoutPlayBtnNormal = Utils.castView(view, R.id.layout_play_btn_normal, "field 'layoutPlayBtnNormal'", FrameLayout.class);
         layoutPlayBtnNormalView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -93,7 +93,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_back_full, "field 'btnBackFull' and method 'onViewClicked'");
         target.btnBackFull = Utils.castView(view, R.id.btn_back_full, "field 'btnBackFull'", FrameLayout.class);
         btnBackFullView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -108,7 +108,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_play_full, "field 'btnPlayFull' and method 'onViewClicked'");
         target.btnPlayFull = Utils.castView(view, R.id.btn_play_full, "field 'btnPlayFull'", AppCompatImageView.class);
         btnPlayFullView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -118,7 +118,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_pause_full, "field 'btnPauseFull' and method 'onViewClicked'");
         target.btnPauseFull = Utils.castView(view, R.id.btn_pause_full, "field 'btnPauseFull'", AppCompatImageView.class);
         btnPauseFullView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -130,7 +130,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_zoom_out, "field 'btnZoomOut' and method 'onViewClicked'");
         target.btnZoomOut = Utils.castView(view, R.id.btn_zoom_out, "field 'btnZoomOut'", AppCompatImageView.class);
         btnZoomOutView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -154,7 +154,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
         // kept here for unbind.
         view = Utils.findRequiredView(source, R.id.btn_exit_tiny, "method 'onViewClicked'");
         btnExitTinyView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -163,7 +163,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.btn_zoom, "method 'onViewClicked'");
         btnZoomView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

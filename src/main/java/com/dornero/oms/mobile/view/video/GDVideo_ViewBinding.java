@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -34,7 +34,7 @@ public class GDVideo_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.good_detail_video_player_frame, "method 'onViewClicked'");
         goodDetailVideoPlayerFrameView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -29,9 +29,9 @@ public class VideoSeekBar_ViewBinding implements Unbinder {
 
     // Each lookup fails at bind time if the id is missing or the view is not of the given class,
     // naming the field in the message.
-    target.seekTime = Utils.a(source, R.id.good_detail_seek_time, "field 'seekTime'", TextView.class);
-    target.seekbar = Utils.a(source, R.id.good_detail_seekbar, "field 'seekbar'", SeekBar.class);
-    target.sumTime = Utils.a(source, R.id.good_detail_sum_time, "field 'sumTime'", TextView.class);
+    target.seekTime = Utils.findRequiredViewAsType(source, R.id.good_detail_seek_time, "field 'seekTime'", TextView.class);
+    target.seekbar = Utils.findRequiredViewAsType(source, R.id.good_detail_seekbar, "field 'seekbar'", SeekBar.class);
+    target.sumTime = Utils.findRequiredViewAsType(source, R.id.good_detail_sum_time, "field 'sumTime'", TextView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class CouponSheetDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // recyclerView must exist in the dialog layout with this id and type, or the lookup fails.
-    target.recyclerView = Utils.a(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

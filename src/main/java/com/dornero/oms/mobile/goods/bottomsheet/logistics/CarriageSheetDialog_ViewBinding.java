@@ -18,8 +18,8 @@ public class CarriageSheetDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // The content view uses the id "content", not "tv_content".
-    target.tvTitle = Utils.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.a(source, R.id.content, "field 'tvContent'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'tvContent'", TextView.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class LogisticsSheetDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views must exist in dialog_sheet_logistics with these ids and types.
-    target.image = Utils.a(source, R.id.image, "field 'image'", ImageView.class);
-    target.tvMessage = Utils.a(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
   }
 
   @Override

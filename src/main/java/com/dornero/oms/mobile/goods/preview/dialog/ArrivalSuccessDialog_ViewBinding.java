@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -24,7 +24,7 @@ public class ArrivalSuccessDialog_ViewBinding implements Unbinder {
 
         View tvKnow = Utils.findRequiredView(source, R.id.tv_know, "method 'onClick'");
         tvKnowView = tvKnow;
-        tvKnow.setOnClickListener(new DebouncingClickListener() {
+        tvKnow.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick();

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -26,7 +26,7 @@ public class CancelArrivalDialog_ViewBinding implements Unbinder {
 
         View tvCancel = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         tvCancelView = tvCancel;
-        tvCancel.setOnClickListener(new DebouncingClickListener() {
+        tvCancel.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -34,7 +34,7 @@ public class CancelArrivalDialog_ViewBinding implements Unbinder {
         });
         View tvConfirm = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
         tvConfirmView = tvConfirm;
-        tvConfirm.setOnClickListener(new DebouncingClickListener() {
+        tvConfirm.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import wseemann.media.R;
@@ -30,10 +30,10 @@ public class ActivitiesLayout_ViewBinding implements Unbinder {
     // findRequiredView fails with the given description if the id is missing from the inflated
     // layout.
     view = Utils.findRequiredView(source, R.id.image, "field 'image' and method 'onViewClicked'");
-    target.image = Utils.b(view, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.image = Utils.castView(view, R.id.image, "field 'image'", AppCompatImageView.class);
     viewImage = view;
     // Debouncing listener ignores rapid repeat clicks, so onViewClicked is not run twice per tap.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override
       public void doClick(View clickedView) {
@@ -42,7 +42,7 @@ public class ActivitiesLayout_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, 2131297339, "method 'onViewClicked'");
     viewCancel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override
       public void doClick(View clickedView) {
@@ -51,7 +51,7 @@ public class ActivitiesLayout_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, cn.jpush.client.android.R.id.frame, "method 'onViewClicked'");
     viewFrame = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override
       public void doClick(View clickedView) {

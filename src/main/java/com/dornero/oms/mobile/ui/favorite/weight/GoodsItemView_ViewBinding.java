@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds GoodsItemView's fields to views in the inflated layout. unbind may be called only once.
@@ -21,15 +21,15 @@ public class GoodsItemView_ViewBinding implements Unbinder {
     public GoodsItemView_ViewBinding(GoodsItemView target, View view) {
         this.target = target;
 
-        target.tvTitle = c.d(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvPrice = c.d(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.tvPriceRMB = c.d(view, R.id.tv_price_rmb, "field 'tvPriceRMB'", TextView.class);
-        target.tvJifenIcon = c.d(view, R.id.tv_jd_icon, "field 'tvJifenIcon'", TextView.class);
-        target.tvJifen = c.d(view, R.id.tv_jd, "field 'tvJifen'", TextView.class);
-        target.ivImage = c.d(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
-        target.tvBuyTag = c.d(view, R.id.tv_buy_tag, "field 'tvBuyTag'", TextView.class);
-        target.labelTag = c.d(view, R.id.label_tag, "field 'labelTag'", AppCompatTextView.class);
-        target.labelGift = c.d(view, R.id.label_gift, "field 'labelGift'", AppCompatTextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.tvPriceRMB = Utils.findRequiredViewAsType(view, R.id.tv_price_rmb, "field 'tvPriceRMB'", TextView.class);
+        target.tvJifenIcon = Utils.findRequiredViewAsType(view, R.id.tv_jd_icon, "field 'tvJifenIcon'", TextView.class);
+        target.tvJifen = Utils.findRequiredViewAsType(view, R.id.tv_jd, "field 'tvJifen'", TextView.class);
+        target.ivImage = Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
+        target.tvBuyTag = Utils.findRequiredViewAsType(view, R.id.tv_buy_tag, "field 'tvBuyTag'", TextView.class);
+        target.labelTag = Utils.findRequiredViewAsType(view, R.id.label_tag, "field 'labelTag'", AppCompatTextView.class);
+        target.labelGift = Utils.findRequiredViewAsType(view, R.id.label_gift, "field 'labelGift'", AppCompatTextView.class);
         // The string resource is copied once at bind time. unbind does not clear it, unlike the
         // view fields.
         target.rmb = view.getContext().getResources().getString(2131821225);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds StoreItemView's title, intro and image views. Each instance can be unbound once only.
@@ -19,9 +19,9 @@ public class StoreItemView_ViewBinding implements Unbinder {
     public StoreItemView_ViewBinding(StoreItemView target, View view) {
         this.target = target;
 
-        target.tvTitle = c.d(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvIntro = c.d(view, R.id.tv_intro, "field 'tvIntro'", TextView.class);
-        target.ivImage = c.d(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvIntro = Utils.findRequiredViewAsType(view, R.id.tv_intro, "field 'tvIntro'", TextView.class);
+        target.ivImage = Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class VipItemFragment_ViewBinding implements Unbinder {
@@ -33,7 +33,7 @@ public class VipItemFragment_ViewBinding implements Unbinder {
     onItemClickView = view;
     // DebouncingClickListener drops taps that arrive too soon after one it has just handled, so
     // onItemClick does not run twice for a double tap.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onItemClick(v);

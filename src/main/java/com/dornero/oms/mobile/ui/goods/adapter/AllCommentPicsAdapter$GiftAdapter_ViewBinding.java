@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's field from the item view and clears it again on unbind.
@@ -18,7 +18,7 @@ public class AllCommentPicsAdapter$GiftAdapter_ViewBinding implements Unbinder {
     public AllCommentPicsAdapter$GiftAdapter_ViewBinding(AllCommentPicsAdapter.GiftAdapter target, View source) {
         this.target = target;
 
-        target.imageView = c.d(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.dornero.oms.mobile.ui.createcomment.view.StarLevelBar;
 import com.dornero.oms.mobile.ui.goods.weight.StretchyTextView;
 import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills every view field of the comment holder. bottomView uses the untyped lookup because the
@@ -24,16 +24,16 @@ public class AllCommentsAdapter$GiftAdapter_ViewBinding implements Unbinder {
     public AllCommentsAdapter$GiftAdapter_ViewBinding(AllCommentsAdapter.GiftAdapter target, View source) {
         this.target = target;
 
-        target.commentUserHead = c.d(source, R.id.comment_user_head, "field 'commentUserHead'", RCImageView.class);
-        target.commentUserName = c.d(source, R.id.comment_user_name, "field 'commentUserName'", TextView.class);
-        target.ratingBar = c.d(source, R.id.ratingBar, "field 'ratingBar'", StarLevelBar.class);
-        target.commentUserTime = c.d(source, R.id.comment_user_time, "field 'commentUserTime'", TextView.class);
-        target.superiorComments = c.d(source, R.id.superior_comments, "field 'superiorComments'", TextView.class);
-        target.commentUserContent = c.d(source, R.id.comment_user_content, "field 'commentUserContent'", StretchyTextView.class);
-        target.commentUserRecyclerView = c.d(source, R.id.comment_user_recyclerView, "field 'commentUserRecyclerView'", RecyclerView.class);
-        target.serviceTv = c.d(source, R.id.service_tv, "field 'serviceTv'", TextView.class);
-        target.serviceContent = c.d(source, R.id.service_content, "field 'serviceContent'", TextView.class);
-        target.bottomView = c.c(source, R.id.bottom_view, "field 'bottomView'");
+        target.commentUserHead = Utils.findRequiredViewAsType(source, R.id.comment_user_head, "field 'commentUserHead'", RCImageView.class);
+        target.commentUserName = Utils.findRequiredViewAsType(source, R.id.comment_user_name, "field 'commentUserName'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", StarLevelBar.class);
+        target.commentUserTime = Utils.findRequiredViewAsType(source, R.id.comment_user_time, "field 'commentUserTime'", TextView.class);
+        target.superiorComments = Utils.findRequiredViewAsType(source, R.id.superior_comments, "field 'superiorComments'", TextView.class);
+        target.commentUserContent = Utils.findRequiredViewAsType(source, R.id.comment_user_content, "field 'commentUserContent'", StretchyTextView.class);
+        target.commentUserRecyclerView = Utils.findRequiredViewAsType(source, R.id.comment_user_recyclerView, "field 'commentUserRecyclerView'", RecyclerView.class);
+        target.serviceTv = Utils.findRequiredViewAsType(source, R.id.service_tv, "field 'serviceTv'", TextView.class);
+        target.serviceContent = Utils.findRequiredViewAsType(source, R.id.service_content, "field 'serviceContent'", TextView.class);
+        target.bottomView = Utils.findRequiredView(source, R.id.bottom_view, "field 'bottomView'");
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's single image field and releases it on unbind.
@@ -18,7 +18,7 @@ public class CommentPicsAdapter$GiftAdapter_ViewBinding implements Unbinder {
     public CommentPicsAdapter$GiftAdapter_ViewBinding(CommentPicsAdapter.GiftAdapter target, View source) {
         this.target = target;
 
-        target.imageView = c.d(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
     }
 
     @Override

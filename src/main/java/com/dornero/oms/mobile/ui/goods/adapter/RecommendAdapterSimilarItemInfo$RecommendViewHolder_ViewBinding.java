@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the item layout and clears them again on unbind.
@@ -22,10 +22,10 @@ public class RecommendAdapterSimilarItemInfo$RecommendViewHolder_ViewBinding imp
      */
     public RecommendAdapterSimilarItemInfo$RecommendViewHolder_ViewBinding(final RecommendAdapterSimilarItemInfo.RecommendViewHolder recommendViewHolder, View view) {
         this.target = recommendViewHolder;
-        recommendViewHolder.imageItem = c.d(view, R.id.image_item, "field 'imageItem'", ImageView.class);
-        recommendViewHolder.discountItem = c.d(view, R.id.discount_item, "field 'discountItem'", TextView.class);
-        recommendViewHolder.nameItem = c.d(view, R.id.name_item, "field 'nameItem'", TextView.class);
-        recommendViewHolder.priceItem = c.d(view, R.id.price_item, "field 'priceItem'", TextView.class);
+        recommendViewHolder.imageItem = Utils.findRequiredViewAsType(view, R.id.image_item, "field 'imageItem'", ImageView.class);
+        recommendViewHolder.discountItem = Utils.findRequiredViewAsType(view, R.id.discount_item, "field 'discountItem'", TextView.class);
+        recommendViewHolder.nameItem = Utils.findRequiredViewAsType(view, R.id.name_item, "field 'nameItem'", TextView.class);
+        recommendViewHolder.priceItem = Utils.findRequiredViewAsType(view, R.id.price_item, "field 'priceItem'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -14,7 +14,7 @@ import com.dornero.oms.mobile.ui.goods.weight.FlexRadioGroup;
 import com.dornero.oms.mobile.ui.goods.weight.GoodsDetailBottomLayout;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the activity's view fields for the activity_all_comment layout.
@@ -27,20 +27,20 @@ public class AllCommentActivity_ViewBinding implements Unbinder {
 
         // Each lookup fails if the id is missing or the view is the wrong type, so the layout must
         // contain every view listed here.
-        target.userTv = c.d(source, R.id.user_tv, "field 'userTv'", TextView.class);
-        target.ratingBar = c.d(source, R.id.comment_rb, "field 'ratingBar'", RatingBar.class);
-        target.btn1 = c.d(source, R.id.btn_all, "field 'btn1'", RadioButton.class);
-        target.btn2 = c.d(source, R.id.btn_2, "field 'btn2'", RadioButton.class);
-        target.btn3 = c.d(source, R.id.btn_3, "field 'btn3'", RadioButton.class);
-        target.btn4 = c.d(source, R.id.btn_4, "field 'btn4'", RadioButton.class);
-        target.btn5 = c.d(source, R.id.btn_5, "field 'btn5'", RadioButton.class);
-        target.radioGroup = c.d(source, R.id.tab_rg, "field 'radioGroup'",
+        target.userTv = Utils.findRequiredViewAsType(source, R.id.user_tv, "field 'userTv'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.comment_rb, "field 'ratingBar'", RatingBar.class);
+        target.btn1 = Utils.findRequiredViewAsType(source, R.id.btn_all, "field 'btn1'", RadioButton.class);
+        target.btn2 = Utils.findRequiredViewAsType(source, R.id.btn_2, "field 'btn2'", RadioButton.class);
+        target.btn3 = Utils.findRequiredViewAsType(source, R.id.btn_3, "field 'btn3'", RadioButton.class);
+        target.btn4 = Utils.findRequiredViewAsType(source, R.id.btn_4, "field 'btn4'", RadioButton.class);
+        target.btn5 = Utils.findRequiredViewAsType(source, R.id.btn_5, "field 'btn5'", RadioButton.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.tab_rg, "field 'radioGroup'",
             FlexRadioGroup.class);
-        target.eoeEmpty = c.d(source, R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
-        target.commentRecyclerView = c.d(source, R.id.comment_rv, "field 'commentRecyclerView'", RecyclerView.class);
+        target.eoeEmpty = Utils.findRequiredViewAsType(source, R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+        target.commentRecyclerView = Utils.findRequiredViewAsType(source, R.id.comment_rv, "field 'commentRecyclerView'", RecyclerView.class);
         // Bound as a plain View with no type check, since only its visibility is changed.
-        target.mediumView = c.c(source, R.id.medium_view, "field 'mediumView'");
-        target.bottomLayout = c.d(source, R.id.bottom_layout, "field 'bottomLayout'",
+        target.mediumView = Utils.findRequiredView(source, R.id.medium_view, "field 'mediumView'");
+        target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'",
             GoodsDetailBottomLayout.class);
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.goods.weight.animation.ImageWatcher;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five view fields of ShowPictureActivity from the given root view when the binding is
@@ -22,11 +22,11 @@ public class ShowPictureActivity_ViewBinding implements Unbinder {
     public ShowPictureActivity_ViewBinding(ShowPictureActivity target, View source) {
         this.target = target;
 
-        target.vImageWatcher = c.d(source, R.id.vImageWatcher, "field 'vImageWatcher'", ImageWatcher.class);
-        target.bottom = c.d(source, R.id.bottom, "field 'bottom'", TextView.class);
-        target.frameLayout = c.d(source, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
-        target.btnClose = c.d(source, R.id.btnClose, "field 'btnClose'", ImageView.class);
-        target.mediumText = c.d(source, R.id.mediumText, "field 'mediumText'", TextView.class);
+        target.vImageWatcher = Utils.findRequiredViewAsType(source, R.id.vImageWatcher, "field 'vImageWatcher'", ImageWatcher.class);
+        target.bottom = Utils.findRequiredViewAsType(source, R.id.bottom, "field 'bottom'", TextView.class);
+        target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+        target.btnClose = Utils.findRequiredViewAsType(source, R.id.btnClose, "field 'btnClose'", ImageView.class);
+        target.mediumText = Utils.findRequiredViewAsType(source, R.id.mediumText, "field 'mediumText'", TextView.class);
     }
 
     @Override

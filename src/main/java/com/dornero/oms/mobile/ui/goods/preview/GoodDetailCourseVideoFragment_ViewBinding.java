@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds playerFrame of GoodDetailCourseVideoFragment from the fragment's root view.
@@ -18,7 +18,7 @@ public class GoodDetailCourseVideoFragment_ViewBinding implements Unbinder {
     public GoodDetailCourseVideoFragment_ViewBinding(GoodDetailCourseVideoFragment target, View source) {
         this.target = target;
 
-        target.playerFrame = c.d(source, R.id.playerFrame, "field 'playerFrame'", FrameLayout.class);
+        target.playerFrame = Utils.findRequiredViewAsType(source, R.id.playerFrame, "field 'playerFrame'", FrameLayout.class);
     }
 
     @Override

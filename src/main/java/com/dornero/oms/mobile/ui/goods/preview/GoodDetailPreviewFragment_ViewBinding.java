@@ -15,8 +15,8 @@ import com.dornero.oms.mobile.ui.view.HackyViewPager;
 import com.dornero.oms.mobile.ui.view.label.GDBottomLabel;
 import com.dornero.oms.mobile.ui.view.label.GDTopLabel;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the preview fragment's views and routes clicks on four views to onViewClicked. It keeps
@@ -37,58 +37,58 @@ public class GoodDetailPreviewFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.itemCode = c.d(source, R.id.itemCode, "field 'itemCode'", TextView.class);
-    target.ofIndex = c.d(source, R.id.ofIndex, "field 'ofIndex'", TextView.class);
-    target.ofIndexFull = c.d(source, R.id.ofIndexFull, "field 'ofIndexFull'", TextView.class);
-    target.fullUi = c.d(source, R.id.fullUi, "field 'fullUi'", LinearLayout.class);
-    target.normalUi = c.d(source, R.id.normalUi, "field 'normalUi'", FrameLayout.class);
-    target.prevViewPager = c.d(source, R.id.prevViewPager, "field 'prevViewPager'", HackyViewPager.class);
+    target.itemCode = Utils.findRequiredViewAsType(source, R.id.itemCode, "field 'itemCode'", TextView.class);
+    target.ofIndex = Utils.findRequiredViewAsType(source, R.id.ofIndex, "field 'ofIndex'", TextView.class);
+    target.ofIndexFull = Utils.findRequiredViewAsType(source, R.id.ofIndexFull, "field 'ofIndexFull'", TextView.class);
+    target.fullUi = Utils.findRequiredViewAsType(source, R.id.fullUi, "field 'fullUi'", LinearLayout.class);
+    target.normalUi = Utils.findRequiredViewAsType(source, R.id.normalUi, "field 'normalUi'", FrameLayout.class);
+    target.prevViewPager = Utils.findRequiredViewAsType(source, R.id.prevViewPager, "field 'prevViewPager'", HackyViewPager.class);
     View view;
     // The view is fetched once, then cast for the field. The same reference gets the click
     // listener.
-    view = c.c(source, R.id.viewPagerFrame, "field 'viewPagerFrame' and method 'onViewClicked'");
-    target.viewPagerFrame = c.b(view, R.id.viewPagerFrame, "field 'viewPagerFrame'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.viewPagerFrame, "field 'viewPagerFrame' and method 'onViewClicked'");
+    target.viewPagerFrame = Utils.castView(view, R.id.viewPagerFrame, "field 'viewPagerFrame'", FrameLayout.class);
     viewPagerFrameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.prevViewFrame = c.d(source, R.id.prevViewFrame, "field 'prevViewFrame'", FrameLayout.class);
-    view = c.c(source, R.id.btnArrivalReminder, "field 'btnArrivalReminder' and method 'onViewClicked'");
-    target.btnArrivalReminder = c.b(view, R.id.btnArrivalReminder, "field 'btnArrivalReminder'", ImageView.class);
+    target.prevViewFrame = Utils.findRequiredViewAsType(source, R.id.prevViewFrame, "field 'prevViewFrame'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnArrivalReminder, "field 'btnArrivalReminder' and method 'onViewClicked'");
+    target.btnArrivalReminder = Utils.castView(view, R.id.btnArrivalReminder, "field 'btnArrivalReminder'", ImageView.class);
     btnArrivalReminderView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.liveTag = c.d(source, R.id.liveTag, "field 'liveTag'", TextView.class);
-    target.fullLabelFrame = c.d(source, R.id.fullLabelFrame, "field 'fullLabelFrame'", LinearLayout.class);
-    target.labelFrame = c.d(source, R.id.labelFrame, "field 'labelFrame'", LinearLayout.class);
-    target.fullVideoLabel = c.d(source, R.id.fullVideoLabel, "field 'fullVideoLabel'", GDTopLabel.class);
-    target.fullImageLabel = c.d(source, R.id.fullImageLabel, "field 'fullImageLabel'", GDTopLabel.class);
-    target.fullCourseLabel = c.d(source, R.id.fullCourseLabel, "field 'fullCourseLabel'", GDTopLabel.class);
-    target.videoLabel = c.d(source, R.id.videoLabel, "field 'videoLabel'", GDBottomLabel.class);
-    target.imageLabel = c.d(source, R.id.imageLabel, "field 'imageLabel'", GDBottomLabel.class);
-    target.courseLabel = c.d(source, R.id.courseLabel, "field 'courseLabel'", GDBottomLabel.class);
-    view = c.c(source, R.id.btnMute, "field 'btnMute' and method 'onViewClicked'");
-    target.btnMute = c.b(view, R.id.btnMute, "field 'btnMute'", AppCompatCheckBox.class);
+    target.liveTag = Utils.findRequiredViewAsType(source, R.id.liveTag, "field 'liveTag'", TextView.class);
+    target.fullLabelFrame = Utils.findRequiredViewAsType(source, R.id.fullLabelFrame, "field 'fullLabelFrame'", LinearLayout.class);
+    target.labelFrame = Utils.findRequiredViewAsType(source, R.id.labelFrame, "field 'labelFrame'", LinearLayout.class);
+    target.fullVideoLabel = Utils.findRequiredViewAsType(source, R.id.fullVideoLabel, "field 'fullVideoLabel'", GDTopLabel.class);
+    target.fullImageLabel = Utils.findRequiredViewAsType(source, R.id.fullImageLabel, "field 'fullImageLabel'", GDTopLabel.class);
+    target.fullCourseLabel = Utils.findRequiredViewAsType(source, R.id.fullCourseLabel, "field 'fullCourseLabel'", GDTopLabel.class);
+    target.videoLabel = Utils.findRequiredViewAsType(source, R.id.videoLabel, "field 'videoLabel'", GDBottomLabel.class);
+    target.imageLabel = Utils.findRequiredViewAsType(source, R.id.imageLabel, "field 'imageLabel'", GDBottomLabel.class);
+    target.courseLabel = Utils.findRequiredViewAsType(source, R.id.courseLabel, "field 'courseLabel'", GDBottomLabel.class);
+    view = Utils.findRequiredView(source, R.id.btnMute, "field 'btnMute' and method 'onViewClicked'");
+    target.btnMute = Utils.castView(view, R.id.btnMute, "field 'btnMute'", AppCompatCheckBox.class);
     btnMuteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // This view is bound only for its click handler and has no field on the fragment.
-    view = c.c(source, R.id.extraClickView, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.extraClickView, "method 'onViewClicked'");
     extraClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

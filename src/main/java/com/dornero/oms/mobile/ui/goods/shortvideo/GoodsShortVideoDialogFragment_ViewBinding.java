@@ -28,12 +28,12 @@ public class GoodsShortVideoDialogFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the inflated layout, so these ids must stay in
     // the fragment's layout.
-    fragment.goodsDialogVideo = Utils.d(source, R.id.goods_dialog_video, "field 'goodsDialogVideo'", GoodsDialogVideo.class);
-    fragment.goodsTitle = Utils.d(source, R.id.goods_title, "field 'goodsTitle'", TextView.class);
-    fragment.propertyTv = Utils.d(source, R.id.property_tv, "field 'propertyTv'", TextView.class);
-    fragment.goodsPrice = Utils.d(source, R.id.goods_price, "field 'goodsPrice'", TextView.class);
-    fragment.pointsText = Utils.d(source, R.id.points_text, "field 'pointsText'", TextView.class);
-    fragment.pointsSmallLl = Utils.d(source, R.id.points_small_ll, "field 'pointsSmallLl'", LinearLayout.class);
+    fragment.goodsDialogVideo = Utils.findRequiredViewAsType(source, R.id.goods_dialog_video, "field 'goodsDialogVideo'", GoodsDialogVideo.class);
+    fragment.goodsTitle = Utils.findRequiredViewAsType(source, R.id.goods_title, "field 'goodsTitle'", TextView.class);
+    fragment.propertyTv = Utils.findRequiredViewAsType(source, R.id.property_tv, "field 'propertyTv'", TextView.class);
+    fragment.goodsPrice = Utils.findRequiredViewAsType(source, R.id.goods_price, "field 'goodsPrice'", TextView.class);
+    fragment.pointsText = Utils.findRequiredViewAsType(source, R.id.points_text, "field 'pointsText'", TextView.class);
+    fragment.pointsSmallLl = Utils.findRequiredViewAsType(source, R.id.points_small_ll, "field 'pointsSmallLl'", LinearLayout.class);
     clickableViewFirst = Utils.findRequiredView(source, R.id.check_detail, "method 'onViewClicked'");
     // The debouncing listener drops rapid repeat taps, so a double tap reaches onViewClicked only
     // once.

@@ -27,27 +27,27 @@ public class GoodsDetailPromoLayout_ViewBinding implements Unbinder {
     public GoodsDetailPromoLayout_ViewBinding(GoodsDetailPromoLayout target, View source) {
         this.target = target;
 
-        target.decreaseLeft = Utils.d(source, R.id.decrease_left, "field 'decreaseLeft'", TextView.class);
-        target.decreaseRight = Utils.d(source, R.id.decrease_right, "field 'decreaseRight'", ImageView.class);
-        target.decreaseContent = Utils.d(source, R.id.decrease_price, "field 'decreaseContent'", TextView.class);
-        target.decreaseLl = Utils.d(source, R.id.decrease_click, "field 'decreaseLl'", ConstraintLayout.class);
-        target.pointsLeft = Utils.d(source, R.id.points_left, "field 'pointsLeft'", TextView.class);
-        target.pointsRight = Utils.d(source, R.id.points_right, "field 'pointsRight'", ImageView.class);
-        target.pointsContent = Utils.d(source, R.id.points_content, "field 'pointsContent'", TextView.class);
-        target.pointsLl = Utils.d(source, R.id.points_click, "field 'pointsLl'", ConstraintLayout.class);
-        target.giftsLeft = Utils.d(source, R.id.gift_promotion_left, "field 'giftsLeft'", TextView.class);
-        target.giftsRight = Utils.d(source, R.id.gift_promotion_right, "field 'giftsRight'", ImageView.class);
-        target.giftsContent = Utils.d(source, R.id.gift_promotion_content, "field 'giftsContent'", TextView.class);
-        target.giftsLl = Utils.d(source, R.id.gift_click, "field 'giftsLl'", ConstraintLayout.class);
-        target.couponsLeft = Utils.d(source, R.id.coupon_promotion_left, "field 'couponsLeft'", TextView.class);
-        target.couponsRight = Utils.d(source, R.id.coupon_promotion_right, "field 'couponsRight'", ImageView.class);
-        target.couponsContent = Utils.d(source, R.id.coupon_content, "field 'couponsContent'", TextView.class);
-        target.couponsLl = Utils.d(source, R.id.coupon_container, "field 'couponsLl'", ConstraintLayout.class);
-        target.couponPrompt = Utils.d(source, R.id.coupon_prompt, "field 'couponPrompt'", TextView.class);
-        target.couponHintName = Utils.d(source, R.id.coupon_hint_name, "field 'couponHintName'", TextView.class);
-        target.doubleLeft = Utils.d(source, R.id.double_group_tv, "field 'doubleLeft'", TextView.class);
-        target.doubleContent = Utils.d(source, R.id.double_group_content, "field 'doubleContent'", TextView.class);
-        target.doubleLl = Utils.d(source, R.id.double_group_container, "field 'doubleLl'", ConstraintLayout.class);
+        target.decreaseLeft = Utils.findRequiredViewAsType(source, R.id.decrease_left, "field 'decreaseLeft'", TextView.class);
+        target.decreaseRight = Utils.findRequiredViewAsType(source, R.id.decrease_right, "field 'decreaseRight'", ImageView.class);
+        target.decreaseContent = Utils.findRequiredViewAsType(source, R.id.decrease_price, "field 'decreaseContent'", TextView.class);
+        target.decreaseLl = Utils.findRequiredViewAsType(source, R.id.decrease_click, "field 'decreaseLl'", ConstraintLayout.class);
+        target.pointsLeft = Utils.findRequiredViewAsType(source, R.id.points_left, "field 'pointsLeft'", TextView.class);
+        target.pointsRight = Utils.findRequiredViewAsType(source, R.id.points_right, "field 'pointsRight'", ImageView.class);
+        target.pointsContent = Utils.findRequiredViewAsType(source, R.id.points_content, "field 'pointsContent'", TextView.class);
+        target.pointsLl = Utils.findRequiredViewAsType(source, R.id.points_click, "field 'pointsLl'", ConstraintLayout.class);
+        target.giftsLeft = Utils.findRequiredViewAsType(source, R.id.gift_promotion_left, "field 'giftsLeft'", TextView.class);
+        target.giftsRight = Utils.findRequiredViewAsType(source, R.id.gift_promotion_right, "field 'giftsRight'", ImageView.class);
+        target.giftsContent = Utils.findRequiredViewAsType(source, R.id.gift_promotion_content, "field 'giftsContent'", TextView.class);
+        target.giftsLl = Utils.findRequiredViewAsType(source, R.id.gift_click, "field 'giftsLl'", ConstraintLayout.class);
+        target.couponsLeft = Utils.findRequiredViewAsType(source, R.id.coupon_promotion_left, "field 'couponsLeft'", TextView.class);
+        target.couponsRight = Utils.findRequiredViewAsType(source, R.id.coupon_promotion_right, "field 'couponsRight'", ImageView.class);
+        target.couponsContent = Utils.findRequiredViewAsType(source, R.id.coupon_content, "field 'couponsContent'", TextView.class);
+        target.couponsLl = Utils.findRequiredViewAsType(source, R.id.coupon_container, "field 'couponsLl'", ConstraintLayout.class);
+        target.couponPrompt = Utils.findRequiredViewAsType(source, R.id.coupon_prompt, "field 'couponPrompt'", TextView.class);
+        target.couponHintName = Utils.findRequiredViewAsType(source, R.id.coupon_hint_name, "field 'couponHintName'", TextView.class);
+        target.doubleLeft = Utils.findRequiredViewAsType(source, R.id.double_group_tv, "field 'doubleLeft'", TextView.class);
+        target.doubleContent = Utils.findRequiredViewAsType(source, R.id.double_group_content, "field 'doubleContent'", TextView.class);
+        target.doubleLl = Utils.findRequiredViewAsType(source, R.id.double_group_container, "field 'doubleLl'", ConstraintLayout.class);
         // vPromoMid is bound as a plain View with no cast, so its layout element may be of any
         // view type.
         target.vPromoMid = Utils.findRequiredView(source, R.id.v_promo_mid, "field 'vPromoMid'");

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class ItemCommentLayout_ViewBinding implements Unbinder {
     public ItemCommentLayout target;
@@ -21,15 +21,15 @@ public class ItemCommentLayout_ViewBinding implements Unbinder {
 
         // Each lookup is given the field name and expected type, which are used when the view is
         // missing or of the wrong type.
-        target.commentUserHead = c.d(source, R.id.commentUserHead, "field 'commentUserHead'", RCImageView.class);
-        target.commentUserName = c.d(source, R.id.commentUserName, "field 'commentUserName'", TextView.class);
-        target.commentUserTime = c.d(source, R.id.commentUserTime, "field 'commentUserTime'", TextView.class);
-        target.commentUserContent = c.d(source, R.id.commentUserContent, "field 'commentUserContent'", TextView.class);
-        target.commentUserRecyclerView = c.d(source, R.id.commentUserRecyclerView, "field 'commentUserRecyclerView'", RecyclerView.class);
-        target.ratingBar = c.d(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-        target.superiorComments = c.d(source, R.id.superiorComments, "field 'superiorComments'", TextView.class);
-        target.serviceTv = c.d(source, R.id.serviceTv, "field 'serviceTv'", TextView.class);
-        target.serviceContent = c.d(source, R.id.serviceContent, "field 'serviceContent'", TextView.class);
+        target.commentUserHead = Utils.findRequiredViewAsType(source, R.id.commentUserHead, "field 'commentUserHead'", RCImageView.class);
+        target.commentUserName = Utils.findRequiredViewAsType(source, R.id.commentUserName, "field 'commentUserName'", TextView.class);
+        target.commentUserTime = Utils.findRequiredViewAsType(source, R.id.commentUserTime, "field 'commentUserTime'", TextView.class);
+        target.commentUserContent = Utils.findRequiredViewAsType(source, R.id.commentUserContent, "field 'commentUserContent'", TextView.class);
+        target.commentUserRecyclerView = Utils.findRequiredViewAsType(source, R.id.commentUserRecyclerView, "field 'commentUserRecyclerView'", RecyclerView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+        target.superiorComments = Utils.findRequiredViewAsType(source, R.id.superiorComments, "field 'superiorComments'", TextView.class);
+        target.serviceTv = Utils.findRequiredViewAsType(source, R.id.serviceTv, "field 'serviceTv'", TextView.class);
+        target.serviceContent = Utils.findRequiredViewAsType(source, R.id.serviceContent, "field 'serviceContent'", TextView.class);
     }
 
     /**

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and wires the back button; unbind must run at most once.
@@ -23,23 +23,23 @@ public class VatStateActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvStateStr = c.d(source, R.id.tv_state_str, "field 'tvStateStr'", TextView.class);
-        target.tvStateDate = c.d(source, R.id.tv_state_date, "field 'tvStateDate'", TextView.class);
-        target.tvStateRemark = c.d(source, R.id.tv_state_remark, "field 'tvStateRemark'", TextView.class);
-        target.tvStateDesc = c.d(source, R.id.tv_state_desc, "field 'tvStateDesc'", TextView.class);
-        target.tvCompanyName = c.d(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
-        target.tvCompanyNo = c.d(source, R.id.tv_company_no, "field 'tvCompanyNo'", TextView.class);
-        target.tvRegisterAddress = c.d(source, R.id.tv_register_address, "field 'tvRegisterAddress'", TextView.class);
-        target.tvPhone = c.d(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        target.tvBankName = c.d(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
-        target.tvBankAccount = c.d(source, R.id.tv_bank_account, "field 'tvBankAccount'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvStateStr = Utils.findRequiredViewAsType(source, R.id.tv_state_str, "field 'tvStateStr'", TextView.class);
+        target.tvStateDate = Utils.findRequiredViewAsType(source, R.id.tv_state_date, "field 'tvStateDate'", TextView.class);
+        target.tvStateRemark = Utils.findRequiredViewAsType(source, R.id.tv_state_remark, "field 'tvStateRemark'", TextView.class);
+        target.tvStateDesc = Utils.findRequiredViewAsType(source, R.id.tv_state_desc, "field 'tvStateDesc'", TextView.class);
+        target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+        target.tvCompanyNo = Utils.findRequiredViewAsType(source, R.id.tv_company_no, "field 'tvCompanyNo'", TextView.class);
+        target.tvRegisterAddress = Utils.findRequiredViewAsType(source, R.id.tv_register_address, "field 'tvRegisterAddress'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
+        target.tvBankAccount = Utils.findRequiredViewAsType(source, R.id.tv_bank_account, "field 'tvBankAccount'", TextView.class);
         // The back view is kept so unbind can detach its click listener.
-        view = c.c(source, R.id.ivv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ivv_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

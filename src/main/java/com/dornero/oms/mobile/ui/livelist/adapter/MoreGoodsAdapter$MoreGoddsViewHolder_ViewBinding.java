@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 import me.codeboy.android.aligntextview.CBAlignTextView;
 
@@ -26,21 +26,21 @@ public class MoreGoodsAdapter$MoreGoddsViewHolder_ViewBinding implements Unbinde
 
     // Each lookup names the field it fills, so a view id missing from the row layout fails with a
     // message that points at that field.
-    target.ivImage = c.d(source, R.id.iv_image, "field 'ivImage'",
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'",
         ImageView.class);
-    target.ivPlayIcon = c.d(source, R.id.iv_play_icon, "field 'ivPlayIcon'",
+    target.ivPlayIcon = Utils.findRequiredViewAsType(source, R.id.iv_play_icon, "field 'ivPlayIcon'",
         ImageView.class);
-    target.ivFrameLayout = c.d(source, R.id.ivFrameLayout, "field 'ivFrameLayout'",
+    target.ivFrameLayout = Utils.findRequiredViewAsType(source, R.id.ivFrameLayout, "field 'ivFrameLayout'",
         FrameLayout.class);
-    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'",
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'",
         CBAlignTextView.class);
-    target.tvPrice = c.d(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.btnBuyNow = c.d(source, R.id.btn_buy_now, "field 'btnBuyNow'", TextView.class);
-    target.tag1 = c.d(source, R.id.tag1, "field 'tag1'", TextView.class);
-    target.tag2 = c.d(source, R.id.tag2, "field 'tag2'", TextView.class);
-    target.btnRemind = c.d(source, R.id.btn_remind, "field 'btnRemind'", TextView.class);
-    target.btnReminded = c.d(source, R.id.btn_reminded, "field 'btnReminded'", TextView.class);
-    target.flexboxLayout = c.d(source, R.id.flexbox_layout, "field 'flexboxLayout'", FlexboxLayout.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.btnBuyNow = Utils.findRequiredViewAsType(source, R.id.btn_buy_now, "field 'btnBuyNow'", TextView.class);
+    target.tag1 = Utils.findRequiredViewAsType(source, R.id.tag1, "field 'tag1'", TextView.class);
+    target.tag2 = Utils.findRequiredViewAsType(source, R.id.tag2, "field 'tag2'", TextView.class);
+    target.btnRemind = Utils.findRequiredViewAsType(source, R.id.btn_remind, "field 'btnRemind'", TextView.class);
+    target.btnReminded = Utils.findRequiredViewAsType(source, R.id.btn_reminded, "field 'btnReminded'", TextView.class);
+    target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.flexbox_layout, "field 'flexboxLayout'", FlexboxLayout.class);
   }
 
   @Override

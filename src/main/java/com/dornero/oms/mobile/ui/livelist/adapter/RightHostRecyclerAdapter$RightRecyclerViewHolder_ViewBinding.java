@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the host row's head, name and frame fields and clears them when unbound.
@@ -21,9 +21,9 @@ public class RightHostRecyclerAdapter$RightRecyclerViewHolder_ViewBinding implem
       RightHostRecyclerAdapter.RightRecyclerViewHolder target, View source) {
     this.target = target;
 
-    target.head = c.d(source, R.id.head, "field 'head'", ImageView.class);
-    target.name = c.d(source, R.id.name, "field 'name'", TextView.class);
-    target.parentFrame = c.d(source, R.id.parent_frame, "field 'parentFrame'", FrameLayout.class);
+    target.head = Utils.findRequiredViewAsType(source, R.id.head, "field 'head'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.parentFrame = Utils.findRequiredViewAsType(source, R.id.parent_frame, "field 'parentFrame'", FrameLayout.class);
   }
 
   @Override

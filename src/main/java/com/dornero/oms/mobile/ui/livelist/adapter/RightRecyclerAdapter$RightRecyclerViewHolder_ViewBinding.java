@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.R;
 import butterknife.Unbinder;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each view field of the holder from the item view; unbind clears them.
@@ -19,10 +19,10 @@ public class RightRecyclerAdapter$RightRecyclerViewHolder_ViewBinding implements
     public RightRecyclerAdapter$RightRecyclerViewHolder_ViewBinding(RightRecyclerAdapter.RightRecyclerViewHolder target, View source) {
         this.target = target;
 
-        target.icon = c.d(source, R.id.icon, "field 'icon'", ImageView.class);
-        target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
-        target.label = c.d(source, 2131297655, "field 'label'", TextView.class);
-        target.parentFrame = c.d(source, 2131298271, "field 'parentFrame'", FrameLayout.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.label = Utils.findRequiredViewAsType(source, 2131297655, "field 'label'", TextView.class);
+        target.parentFrame = Utils.findRequiredViewAsType(source, 2131298271, "field 'parentFrame'", FrameLayout.class);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.view.ClearEditText;
 import com.dornero.oms.view.TimerTextView;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ByPhoneFragment's views and wires its listeners. unbind reverses each binding so the
@@ -44,8 +44,8 @@ public class ByPhoneFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.c(source, R.id.et_phone, "field 'etPhone' and method 'onCheckPhone'");
-    target.etPhone = c.b(view, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'onCheckPhone'");
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", ClearEditText.class);
     etPhoneView = view;
     etPhoneWatcher = new TextWatcher() {
       @Override
@@ -59,15 +59,15 @@ public class ByPhoneFragment_ViewBinding implements Unbinder {
       @Override
       public void afterTextChanged(Editable p0) {
         // Passes the Editable to the handler as a CharSequence.
-        target.onCheckPhone(c.a(p0, "afterTextChanged", 0, "onCheckPhone", 0, CharSequence.class));
+        target.onCheckPhone(Utils.castParam(p0, "afterTextChanged", 0, "onCheckPhone", 0, CharSequence.class));
       }
     };
     ((TextView) view).addTextChangedListener(etPhoneWatcher);
     // These layouts are bound as fields only, with no listener, so unbind has nothing to remove
     // for them.
-    target.llCode = c.d(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
-    view = c.c(source, R.id.et_code, "field 'etCode' and method 'onCheckCode'");
-    target.etCode = c.b(view, R.id.et_code, "field 'etCode'", ClearEditText.class);
+    target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_code, "field 'etCode' and method 'onCheckCode'");
+    target.etCode = Utils.castView(view, R.id.et_code, "field 'etCode'", ClearEditText.class);
     etCodeView = view;
     etCodeWatcher = new TextWatcher() {
       @Override
@@ -80,23 +80,23 @@ public class ByPhoneFragment_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable p0) {
-        target.onCheckCode(c.a(p0, "afterTextChanged", 0, "onCheckCode", 0, CharSequence.class));
+        target.onCheckCode(Utils.castParam(p0, "afterTextChanged", 0, "onCheckCode", 0, CharSequence.class));
       }
     };
     ((TextView) view).addTextChangedListener(etCodeWatcher);
-    view = c.c(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onClick'");
-    target.tvGetCode = c.b(view, R.id.tv_get_code, "field 'tvGetCode'", TimerTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onClick'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TimerTextView.class);
     tvGetCodeView = view;
     // The get-code button and both eye icons share the fragment's single onClick, which switches
     // on the view id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.et_pass, "field 'etPass' and method 'onCheckPass'");
-    target.etPass = c.b(view, R.id.et_pass, "field 'etPass'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_pass, "field 'etPass' and method 'onCheckPass'");
+    target.etPass = Utils.castView(view, R.id.et_pass, "field 'etPass'", ClearEditText.class);
     etPassView = view;
     etPassWatcher = new TextWatcher() {
       @Override
@@ -109,12 +109,12 @@ public class ByPhoneFragment_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable p0) {
-        target.onCheckPass(c.a(p0, "afterTextChanged", 0, "onCheckPass", 0, CharSequence.class));
+        target.onCheckPass(Utils.castParam(p0, "afterTextChanged", 0, "onCheckPass", 0, CharSequence.class));
       }
     };
     ((TextView) view).addTextChangedListener(etPassWatcher);
-    view = c.c(source, R.id.et_pass_again, "field 'etPassAgain' and method 'onCheckPassAgain'");
-    target.etPassAgain = c.b(view, R.id.et_pass_again, "field 'etPassAgain'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_pass_again, "field 'etPassAgain' and method 'onCheckPassAgain'");
+    target.etPassAgain = Utils.castView(view, R.id.et_pass_again, "field 'etPassAgain'", ClearEditText.class);
     etPassAgainView = view;
     etPassAgainWatcher = new TextWatcher() {
       @Override
@@ -127,36 +127,36 @@ public class ByPhoneFragment_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable p0) {
-        target.onCheckPassAgain(c.a(p0, "afterTextChanged", 0, "onCheckPassAgain", 0, CharSequence.class));
+        target.onCheckPassAgain(Utils.castParam(p0, "afterTextChanged", 0, "onCheckPassAgain", 0, CharSequence.class));
       }
     };
     ((TextView) view).addTextChangedListener(etPassAgainWatcher);
-    view = c.c(source, R.id.iv_eye, "field 'ivEye' and method 'onClick'");
-    target.ivEye = c.b(view, R.id.iv_eye, "field 'ivEye'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_eye, "field 'ivEye' and method 'onClick'");
+    target.ivEye = Utils.castView(view, R.id.iv_eye, "field 'ivEye'", ImageView.class);
     ivEyeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.iv_eyeTwo, "field 'ivEyeTwo' and method 'onClick'");
-    target.ivEyeTwo = c.b(view, R.id.iv_eyeTwo, "field 'ivEyeTwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_eyeTwo, "field 'ivEyeTwo' and method 'onClick'");
+    target.ivEyeTwo = Utils.castView(view, R.id.iv_eyeTwo, "field 'ivEyeTwo'", ImageView.class);
     ivEyeTwoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.llPwdAgain = c.d(source, R.id.ll_pwdAgain, "field 'llPwdAgain'", LinearLayout.class);
-    target.llPwd = c.d(source, R.id.ll_pwd, "field 'llPwd'", LinearLayout.class);
-    view = c.c(source, R.id.btn_nextStep, "field 'btnNextStep' and method 'onClick'");
-    target.btnNextStep = c.b(view, R.id.btn_nextStep, "field 'btnNextStep'", TextView.class);
+    target.llPwdAgain = Utils.findRequiredViewAsType(source, R.id.ll_pwdAgain, "field 'llPwdAgain'", LinearLayout.class);
+    target.llPwd = Utils.findRequiredViewAsType(source, R.id.ll_pwd, "field 'llPwd'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_nextStep, "field 'btnNextStep' and method 'onClick'");
+    target.btnNextStep = Utils.castView(view, R.id.btn_nextStep, "field 'btnNextStep'", TextView.class);
     btnNextStepView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

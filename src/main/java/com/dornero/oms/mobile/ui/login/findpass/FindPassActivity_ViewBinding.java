@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds FindPassActivity's title, tabs and pager, and routes the back icon to onClick.
@@ -24,14 +24,14 @@ public class FindPassActivity_ViewBinding implements Unbinder {
   public FindPassActivity_ViewBinding(final FindPassActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tbMenu = c.d(source, R.id.tb_menu, "field 'tbMenu'", TabLayout.class);
-    target.vpMain = c.d(source, R.id.vp_main, "field 'vpMain'", ViewPager.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tbMenu = Utils.findRequiredViewAsType(source, R.id.tb_menu, "field 'tbMenu'", TabLayout.class);
+    target.vpMain = Utils.findRequiredViewAsType(source, R.id.vp_main, "field 'vpMain'", ViewPager.class);
     // The back view is looked up only for its click listener and is not stored on the activity.
-    backView = c.c(source, R.id.iv_back, "method 'onClick'");
-    backView.setOnClickListener(new b() {
+    backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -23,15 +23,15 @@ public class ContentFragment_ViewBinding implements Unbinder {
   public ContentFragment_ViewBinding(ContentFragment target, View source) {
     this.target = target;
 
-    target.viewPage = Utils.d(source, R.id.view_page, "field 'viewPage'", NoScrollViewPager.class);
-    target.bottomTabBar = Utils.d(source, R.id.bottom_tab_bar, "field 'bottomTabBar'", BottomTabBar.class);
-    target.navigationBar = Utils.d(source, R.id.navigation_bar, "field 'navigationBar'", MainPageNavigationBar.class);
-    target.statuBarPadding = Utils.d(source, R.id.statu_bar_padding, "field 'statuBarPadding'", StatuBarPaddingView.class);
-    target.frameActivities = Utils.d(source, R.id.frame_activities, "field 'frameActivities'", FrameLayout.class);
-    target.llNavigationView = Utils.d(source, R.id.ll_navigation_view, "field 'llNavigationView'", FrameLayout.class);
+    target.viewPage = Utils.findRequiredViewAsType(source, R.id.view_page, "field 'viewPage'", NoScrollViewPager.class);
+    target.bottomTabBar = Utils.findRequiredViewAsType(source, R.id.bottom_tab_bar, "field 'bottomTabBar'", BottomTabBar.class);
+    target.navigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'navigationBar'", MainPageNavigationBar.class);
+    target.statuBarPadding = Utils.findRequiredViewAsType(source, R.id.statu_bar_padding, "field 'statuBarPadding'", StatuBarPaddingView.class);
+    target.frameActivities = Utils.findRequiredViewAsType(source, R.id.frame_activities, "field 'frameActivities'", FrameLayout.class);
+    target.llNavigationView = Utils.findRequiredViewAsType(source, R.id.ll_navigation_view, "field 'llNavigationView'", FrameLayout.class);
     // homeTabView is bound without a type check, so any view class is accepted for this id.
     target.homeTabView = Utils.findRequiredView(source, R.id.home_tab_view, "field 'homeTabView'");
-    target.ivHeaderAmbience = Utils.d(source, R.id.iv_header_ambience, "field 'ivHeaderAmbience'", ImageView.class);
+    target.ivHeaderAmbience = Utils.findRequiredViewAsType(source, R.id.iv_header_ambience, "field 'ivHeaderAmbience'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -22,9 +22,9 @@ public class ScaleTabItemView_ViewBinding implements Unbinder {
   public ScaleTabItemView_ViewBinding(ScaleTabItemView target, View source) {
     this.target = target;
 
-    target.ivIcon = c.d(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.ivIconGif = c.d(source, R.id.iv_icon_gif, "field 'ivIconGif'", GifImageView.class);
-    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.ivIconGif = Utils.findRequiredViewAsType(source, R.id.iv_icon_gif, "field 'ivIconGif'", GifImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

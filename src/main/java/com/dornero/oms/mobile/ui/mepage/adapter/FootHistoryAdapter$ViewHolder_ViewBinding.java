@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.view.SwipeMenuLayout;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binder for FootHistoryAdapter.ViewHolder. It looks up each annotated field by its view id in the
@@ -26,18 +26,18 @@ public class FootHistoryAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.relationIv = c.d(source, R.id.relation_iv, "field 'relationIv'", AppCompatImageView.class);
-    target.rabateTv = c.d(source, R.id.rabate_tv, "field 'rabateTv'", AppCompatTextView.class);
-    target.labelTag = c.d(source, R.id.label_tag, "field 'labelTag'", AppCompatTextView.class);
-    target.ivCollageItemClassifyGoodsLinear = c.d(source, R.id.iv_collage_item_classify_goods_linear, "field 'ivCollageItemClassifyGoodsLinear'", ImageView.class);
-    target.titleTv = c.d(source, R.id.title_tv, "field 'titleTv'", AppCompatTextView.class);
-    target.tvPrice = c.d(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
-    target.tvPrePrice = c.d(source, R.id.tv_pre_price, "field 'tvPrePrice'", AppCompatTextView.class);
-    target.layout3 = c.d(source, R.id.layout3, "field 'layout3'", LinearLayout.class);
-    target.llDeleteAddress = c.d(source, R.id.ll_delete_address, "field 'llDeleteAddress'", LinearLayout.class);
-    target.smSwipeMenuLayout = c.d(source, R.id.sm_swipeMenuLayout, "field 'smSwipeMenuLayout'", SwipeMenuLayout.class);
-    target.labelGift = c.d(source, R.id.label_gift, "field 'labelGift'", TextView.class);
-    target.leftLinearLayout = c.d(source, R.id.left_linear_layout, "field 'leftLinearLayout'", LinearLayout.class);
+    target.relationIv = Utils.findRequiredViewAsType(source, R.id.relation_iv, "field 'relationIv'", AppCompatImageView.class);
+    target.rabateTv = Utils.findRequiredViewAsType(source, R.id.rabate_tv, "field 'rabateTv'", AppCompatTextView.class);
+    target.labelTag = Utils.findRequiredViewAsType(source, R.id.label_tag, "field 'labelTag'", AppCompatTextView.class);
+    target.ivCollageItemClassifyGoodsLinear = Utils.findRequiredViewAsType(source, R.id.iv_collage_item_classify_goods_linear, "field 'ivCollageItemClassifyGoodsLinear'", ImageView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", AppCompatTextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
+    target.tvPrePrice = Utils.findRequiredViewAsType(source, R.id.tv_pre_price, "field 'tvPrePrice'", AppCompatTextView.class);
+    target.layout3 = Utils.findRequiredViewAsType(source, R.id.layout3, "field 'layout3'", LinearLayout.class);
+    target.llDeleteAddress = Utils.findRequiredViewAsType(source, R.id.ll_delete_address, "field 'llDeleteAddress'", LinearLayout.class);
+    target.smSwipeMenuLayout = Utils.findRequiredViewAsType(source, R.id.sm_swipeMenuLayout, "field 'smSwipeMenuLayout'", SwipeMenuLayout.class);
+    target.labelGift = Utils.findRequiredViewAsType(source, R.id.label_gift, "field 'labelGift'", TextView.class);
+    target.leftLinearLayout = Utils.findRequiredViewAsType(source, R.id.left_linear_layout, "field 'leftLinearLayout'", LinearLayout.class);
   }
 
   @Override

@@ -19,10 +19,10 @@ public class LogisticalAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.time = Utils.d(source, R.id.time, "field 'time'", TextView.class);
-    target.icon = Utils.d(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.status = Utils.d(source, com.dornero.oms.mobile.R.id.status, "field 'status'", TextView.class);
-    target.content = Utils.d(source, com.mobile.auth.R.id.content, "field 'content'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.status = Utils.findRequiredViewAsType(source, com.dornero.oms.mobile.R.id.status, "field 'status'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, com.mobile.auth.R.id.content, "field 'content'", TextView.class);
   }
 
   @Override

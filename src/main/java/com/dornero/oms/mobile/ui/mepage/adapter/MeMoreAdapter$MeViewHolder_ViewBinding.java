@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.R;
 import butterknife.Unbinder;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binder for MeViewHolder. It assigns text and image from their view ids in the row view.
@@ -18,8 +18,8 @@ public class MeMoreAdapter$MeViewHolder_ViewBinding implements Unbinder {
   public MeMoreAdapter$MeViewHolder_ViewBinding(MeMoreAdapter.MeViewHolder target, View source) {
     this.target = target;
 
-    target.text = c.d(source, R.id.text, "field 'text'", TextView.class);
-    target.image = c.d(source, wseemann.media.R.id.image, "field 'image'", ImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, wseemann.media.R.id.image, "field 'image'", ImageView.class);
   }
 
   @Override

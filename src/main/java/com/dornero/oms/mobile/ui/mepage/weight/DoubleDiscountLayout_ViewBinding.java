@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the tv_discount click to onViewClicked. unbind() may be called only once.
@@ -21,11 +21,11 @@ public class DoubleDiscountLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c.c(source, R.id.tv_discount, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_discount, "method 'onViewClicked'");
         tvDiscountView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class EventAlertLayout_ViewBinding implements Unbinder {
     public EventAlertLayout target;
@@ -18,7 +18,7 @@ public class EventAlertLayout_ViewBinding implements Unbinder {
     public EventAlertLayout_ViewBinding(EventAlertLayout target, View source) {
         this.target = target;
 
-        target.ivImage = c.d(source,
+        target.ivImage = Utils.findRequiredViewAsType(source,
                 R.id.iv_image, "field 'ivImage'", ImageView.class);
     }
 

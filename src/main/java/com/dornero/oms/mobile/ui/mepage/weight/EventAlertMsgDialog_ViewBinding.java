@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class EventAlertMsgDialog_ViewBinding implements Unbinder {
     public EventAlertMsgDialog target;
@@ -23,15 +23,15 @@ public class EventAlertMsgDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivImage = c.d(source,
+        target.ivImage = Utils.findRequiredViewAsType(source,
                 R.id.iv_image, "field 'ivImage'", ImageView.class);
-        target.tvTitle = c.d(source,
+        target.tvTitle = Utils.findRequiredViewAsType(source,
                 R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = c.c(source, R.id.iv_close, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
         ivCloseView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires FootHistoryLayout's views and its delete click to onViewClicked. unbind undoes this and
@@ -24,18 +24,18 @@ public class FootHistoryLayout_ViewBinding implements Unbinder {
     public FootHistoryLayout_ViewBinding(final FootHistoryLayout target, View source) {
         this.target = target;
 
-        target.footRecyclerView = c.d(source, R.id.footRecyclerView, "field 'footRecyclerView'", RecyclerView.class);
-        View view = c.c(source, R.id.deleteTv, "field 'deleteTv' and method 'onViewClicked'");
-        target.deleteTv = c.b(view, R.id.deleteTv, "field 'deleteTv'", TextView.class);
+        target.footRecyclerView = Utils.findRequiredViewAsType(source, R.id.footRecyclerView, "field 'footRecyclerView'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.deleteTv, "field 'deleteTv' and method 'onViewClicked'");
+        target.deleteTv = Utils.castView(view, R.id.deleteTv, "field 'deleteTv'", TextView.class);
         // Kept so unbind can detach the listener from the same view.
         view2131296874 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked();
             }
         });
-        target.cl_history_view = c.d(source, R.id.cl_history_view, "field 'cl_history_view'", ConstraintLayout.class);
+        target.cl_history_view = Utils.findRequiredViewAsType(source, R.id.cl_history_view, "field 'cl_history_view'", ConstraintLayout.class);
     }
 
     @Override

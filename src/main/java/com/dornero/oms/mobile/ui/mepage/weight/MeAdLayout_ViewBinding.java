@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.goods.weight.helper.RCRelativeLayout;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 import me.codeboy.android.cycleviewpager.CycleViewPager;
 
@@ -23,9 +23,9 @@ public class MeAdLayout_ViewBinding implements Unbinder {
     public MeAdLayout_ViewBinding(MeAdLayout target, View source) {
         this.target = target;
 
-        target.bannerSingle = c.d(source, R.id.banner_single, "field 'bannerSingle'", RCRelativeLayout.class);
-        target.bannerMultiple = c.d(source, R.id.banner_multiple, "field 'bannerMultiple'", LinearLayout.class);
-        target.cycleViewPager = c.d(source, R.id.cycleViewPager, "field 'cycleViewPager'", CycleViewPager.class);
+        target.bannerSingle = Utils.findRequiredViewAsType(source, R.id.banner_single, "field 'bannerSingle'", RCRelativeLayout.class);
+        target.bannerMultiple = Utils.findRequiredViewAsType(source, R.id.banner_multiple, "field 'bannerMultiple'", LinearLayout.class);
+        target.cycleViewPager = Utils.findRequiredViewAsType(source, R.id.cycleViewPager, "field 'cycleViewPager'", CycleViewPager.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds both texts to one onViewClicked, which tells them apart by view id.
@@ -23,22 +23,22 @@ public class MeBottomLayout_ViewBinding implements Unbinder {
     public MeBottomLayout_ViewBinding(MeBottomLayout target, View source) {
         this.target = target;
 
-        View view = c.c(source, R.id.topText, "field 'topText' and method 'onViewClicked'");
-        target.topText = c.b(view, R.id.topText, "field 'topText'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.topText, "field 'topText' and method 'onViewClicked'");
+        target.topText = Utils.castView(view, R.id.topText, "field 'topText'", TextView.class);
         // Both views are kept so unbind can remove the listeners set here.
         topTextClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.c(source, R.id.hangOutText, "field 'hangOutText' and method 'onViewClicked'");
-        target.hangOutText = c.b(view, R.id.hangOutText, "field 'hangOutText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.hangOutText, "field 'hangOutText' and method 'onViewClicked'");
+        target.hangOutText = Utils.castView(view, R.id.hangOutText, "field 'hangOutText'", TextView.class);
         hangOutClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });

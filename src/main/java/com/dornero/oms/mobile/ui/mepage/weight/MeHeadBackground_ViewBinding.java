@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.mainpage.weight.BlackBlurView;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the background image. unbind clears it and throws if called twice.
@@ -19,7 +19,7 @@ public class MeHeadBackground_ViewBinding implements Unbinder {
     public MeHeadBackground_ViewBinding(MeHeadBackground target, View source) {
         this.target = target;
 
-        target.ivBackground = c.d(source, R.id.iv_background, "field 'ivBackground'", BlackBlurView.class);
+        target.ivBackground = Utils.findRequiredViewAsType(source, R.id.iv_background, "field 'ivBackground'", BlackBlurView.class);
     }
 
     @Override

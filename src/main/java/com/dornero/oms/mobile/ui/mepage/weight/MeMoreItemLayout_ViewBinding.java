@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 
@@ -39,7 +39,7 @@ public class MeMoreItemLayout_ViewBinding implements Unbinder {
         view2131298079 = view;
         // The debouncing listener drops rapid repeated taps, so a double tap does not start two
         // login checks or navigations.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -48,7 +48,7 @@ public class MeMoreItemLayout_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.menu2, "field 'menu2' and method 'onViewClicked'");
         target.menu2 = Utils.castView(view, R.id.menu2, "field 'menu2'", OrderMenuItemToolLayout.class);
         view2131298080 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -57,7 +57,7 @@ public class MeMoreItemLayout_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.menu3, "field 'menu3' and method 'onViewClicked'");
         target.menu3 = Utils.castView(view, R.id.menu3, "field 'menu3'", OrderMenuItemToolLayout.class);
         view2131298081 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -66,7 +66,7 @@ public class MeMoreItemLayout_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.menu4, "field 'menu4' and method 'onViewClicked'");
         target.menu4 = Utils.castView(view, R.id.menu4, "field 'menu4'", OrderMenuItemToolLayout.class);
         view2131298082 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -75,7 +75,7 @@ public class MeMoreItemLayout_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.menu5, "field 'menu5' and method 'onViewClicked'");
         target.menu5 = Utils.castView(view, R.id.menu5, "field 'menu5'", OrderMenuItemToolLayout.class);
         view2131298083 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -84,7 +84,7 @@ public class MeMoreItemLayout_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.menu6, "field 'menu6' and method 'onViewClicked'");
         target.menu6 = Utils.castView(view, R.id.menu6, "field 'menu6'", OrderMenuItemToolLayout.class);
         view2131298084 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -93,7 +93,7 @@ public class MeMoreItemLayout_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.menu7, "field 'menu7' and method 'onViewClicked'");
         target.menu7 = Utils.castView(view, R.id.menu7, "field 'menu7'", OrderMenuItemToolLayout.class);
         view2131298085 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PersonLevelDesc's views and routes clicks on avatar, sign image, name and benefit area to
@@ -33,44 +33,44 @@ public class PersonLevelDesc_ViewBinding implements Unbinder {
     View view;
     // The click views are looked up once and then cast, so the same view serves as both field and
     // listener target.
-    view = c.c(source, R.id.profile_image, "field 'profileImage' and method 'onViewClicked'");
-    target.profileImage = c.b(view, R.id.profile_image, "field 'profileImage'", RCImageView.class);
+    view = Utils.findRequiredView(source, R.id.profile_image, "field 'profileImage' and method 'onViewClicked'");
+    target.profileImage = Utils.castView(view, R.id.profile_image, "field 'profileImage'", RCImageView.class);
     viewProfileImage = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.imageVipTag = c.d(source, R.id.image_vip_tag, "field 'imageVipTag'", ImageView.class);
-    target.tagTv = c.d(source, R.id.tag_tv, "field 'tagTv'", TextView.class);
-    target.imageCrown = c.d(source, R.id.image_croWn, "field 'imageCrown'", ImageView.class);
-    view = c.c(source, R.id.signImage, "field 'ivSign' and method 'onViewClicked'");
-    target.ivSign = c.b(view, R.id.signImage, "field 'ivSign'", ImageView.class);
+    target.imageVipTag = Utils.findRequiredViewAsType(source, R.id.image_vip_tag, "field 'imageVipTag'", ImageView.class);
+    target.tagTv = Utils.findRequiredViewAsType(source, R.id.tag_tv, "field 'tagTv'", TextView.class);
+    target.imageCrown = Utils.findRequiredViewAsType(source, R.id.image_croWn, "field 'imageCrown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.signImage, "field 'ivSign' and method 'onViewClicked'");
+    target.ivSign = Utils.castView(view, R.id.signImage, "field 'ivSign'", ImageView.class);
     viewSignImage = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.c(source, R.id.login_res, "field 'loginTv' and method 'onViewClicked'");
-    target.loginTv = c.b(view, R.id.login_res, "field 'loginTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_res, "field 'loginTv' and method 'onViewClicked'");
+    target.loginTv = Utils.castView(view, R.id.login_res, "field 'loginTv'", TextView.class);
     viewLoginRes = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.vipLeft = c.d(source, R.id.vip_left, "field 'vipLeft'", TextView.class);
+    target.vipLeft = Utils.findRequiredViewAsType(source, R.id.vip_left, "field 'vipLeft'", TextView.class);
     // The benefit area has no field on the target; only its listener is kept so unbind can clear
     // it.
-    view = c.c(source, R.id.ll_benefit_vip, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_benefit_vip, "method 'onViewClicked'");
     viewBenefitVip = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import wseemann.media.R;
 
@@ -32,39 +32,39 @@ public class PersonalCommentLayout_ViewBinding implements Unbinder {
     View view;
     // Image and name are required views; the lookup helper is used for fields, the plain lookup
     // for click-only views.
-    target.imageView = c.d(source, R.id.image, "field 'imageView'", ImageView.class);
-    target.name = c.d(source, R.id.name, "field 'name'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     // The comment buttons have no fields; their views are kept only so unbind can remove the
     // listeners.
-    view = c.c(source, R.id.comment1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.comment1, "method 'onViewClicked'");
     viewComment1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.c(source, R.id.comment2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.comment2, "method 'onViewClicked'");
     viewComment2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.c(source, R.id.comment3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.comment3, "method 'onViewClicked'");
     viewComment3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.c(source, R.id.rate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rate, "method 'onViewClicked'");
     viewRate = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the five view fields of MessageMainViewHolder from source by id, and clears them again on
@@ -22,11 +22,11 @@ public class MessageMainAdapter$MessageMainViewHolder_ViewBinding implements Unb
     public MessageMainAdapter$MessageMainViewHolder_ViewBinding(MessageMainAdapter.MessageMainViewHolder target, View source) {
         this.target = target;
 
-        target.unreadCount = (TextView) c.d(source, R.id.unread_count, "field 'unreadCount'", TextView.class);
-        target.imgMessageType = (ImageView) c.d(source, R.id.img_message_type, "field 'imgMessageType'", ImageView.class);
-        target.messageTitle = (TextView) c.d(source, R.id.message_title, "field 'messageTitle'", TextView.class);
-        target.messageContent = (TextView) c.d(source, R.id.message_content, "field 'messageContent'", TextView.class);
-        target.messageDate = (TextView) c.d(source, R.id.message_date, "field 'messageDate'", TextView.class);
+        target.unreadCount = (TextView) Utils.findRequiredViewAsType(source, R.id.unread_count, "field 'unreadCount'", TextView.class);
+        target.imgMessageType = (ImageView) Utils.findRequiredViewAsType(source, R.id.img_message_type, "field 'imgMessageType'", ImageView.class);
+        target.messageTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.message_title, "field 'messageTitle'", TextView.class);
+        target.messageContent = (TextView) Utils.findRequiredViewAsType(source, R.id.message_content, "field 'messageContent'", TextView.class);
+        target.messageDate = (TextView) Utils.findRequiredViewAsType(source, R.id.message_date, "field 'messageDate'", TextView.class);
     }
 
     @Override

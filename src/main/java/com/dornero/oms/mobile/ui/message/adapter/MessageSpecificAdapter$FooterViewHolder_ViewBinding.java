@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the loading layout, no-more text and load-more button of FooterViewHolder from source by
@@ -22,9 +22,9 @@ public class MessageSpecificAdapter$FooterViewHolder_ViewBinding implements Unbi
     public MessageSpecificAdapter$FooterViewHolder_ViewBinding(MessageSpecificAdapter.FooterViewHolder target, View source) {
         this.target = target;
 
-        target.loadingLayout = (LinearLayout) c.d(source, R.id.loading_img, "field 'loadingLayout'", LinearLayout.class);
-        target.tvNoMore = (TextView) c.d(source, R.id.tv_no_more, "field 'tvNoMore'", TextView.class);
-        target.loadMore = (TextView) c.d(source, R.id.load_more, "field 'loadMore'", TextView.class);
+        target.loadingLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.loading_img, "field 'loadingLayout'", LinearLayout.class);
+        target.tvNoMore = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_no_more, "field 'tvNoMore'", TextView.class);
+        target.loadMore = (TextView) Utils.findRequiredViewAsType(source, R.id.load_more, "field 'loadMore'", TextView.class);
     }
 
     @Override

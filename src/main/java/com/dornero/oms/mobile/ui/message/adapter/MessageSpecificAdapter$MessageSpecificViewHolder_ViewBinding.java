@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four view fields of MessageSpecificViewHolder from source by id. The quoted names
@@ -22,10 +22,10 @@ public class MessageSpecificAdapter$MessageSpecificViewHolder_ViewBinding implem
     public MessageSpecificAdapter$MessageSpecificViewHolder_ViewBinding(MessageSpecificAdapter.MessageSpecificViewHolder target, View source) {
         this.target = target;
 
-        target.imgMessageType = (ImageView) c.d(source, R.id.img_message_type, "field 'imgMessageType'", ImageView.class);
-        target.messageTitle = (TextView) c.d(source, R.id.message_title, "field 'messageTitle'", TextView.class);
-        target.messageDate = (TextView) c.d(source, R.id.message_date, "field 'messageDate'", TextView.class);
-        target.unreadCount = (TextView) c.d(source, R.id.unread_count, "field 'unreadCount'", TextView.class);
+        target.imgMessageType = (ImageView) Utils.findRequiredViewAsType(source, R.id.img_message_type, "field 'imgMessageType'", ImageView.class);
+        target.messageTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.message_title, "field 'messageTitle'", TextView.class);
+        target.messageDate = (TextView) Utils.findRequiredViewAsType(source, R.id.message_date, "field 'messageDate'", TextView.class);
+        target.unreadCount = (TextView) Utils.findRequiredViewAsType(source, R.id.unread_count, "field 'unreadCount'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's two views by id. The target is kept only so unbind can clear it.
@@ -19,8 +19,8 @@ public class OftenGoodsAdapter$OftenGoodsViewHolder_ViewBinding implements Unbin
     public OftenGoodsAdapter$OftenGoodsViewHolder_ViewBinding(OftenGoodsAdapter.OftenGoodsViewHolder target, View source) {
         this.target = target;
 
-        target.ivIcon = c.d(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.tvPrice = c.d(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     }
 
     @Override

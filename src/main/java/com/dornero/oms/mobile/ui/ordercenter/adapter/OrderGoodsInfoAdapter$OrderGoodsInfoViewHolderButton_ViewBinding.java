@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the all-return button view. unbind clears it and allows one call only.
@@ -18,7 +18,7 @@ public class OrderGoodsInfoAdapter$OrderGoodsInfoViewHolderButton_ViewBinding im
     public OrderGoodsInfoAdapter$OrderGoodsInfoViewHolderButton_ViewBinding(OrderGoodsInfoAdapter.OrderGoodsInfoViewHolderButton target, View source) {
         this.target = target;
 
-        target.itemGoodInfoAllReturn = c.d(source, R.id.item_good_info_all_return, "field 'itemGoodInfoAllReturn'", TextView.class);
+        target.itemGoodInfoAllReturn = Utils.findRequiredViewAsType(source, R.id.item_good_info_all_return, "field 'itemGoodInfoAllReturn'", TextView.class);
     }
 
     @Override

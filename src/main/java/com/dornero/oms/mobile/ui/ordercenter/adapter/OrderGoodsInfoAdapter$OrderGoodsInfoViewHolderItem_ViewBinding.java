@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.ordercenter.view.GoodInfoView;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the goods info view of an item row. unbind nulls it and may be called only once.
@@ -18,7 +18,7 @@ public class OrderGoodsInfoAdapter$OrderGoodsInfoViewHolderItem_ViewBinding impl
     public OrderGoodsInfoAdapter$OrderGoodsInfoViewHolderItem_ViewBinding(OrderGoodsInfoAdapter.OrderGoodsInfoViewHolderItem target, View source) {
         this.target = target;
 
-        target.itemGoodsInfo = c.d(source, R.id.item_goods_info, "field 'itemGoodsInfo'", GoodInfoView.class);
+        target.itemGoodsInfo = Utils.findRequiredViewAsType(source, R.id.item_goods_info, "field 'itemGoodsInfo'", GoodInfoView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the "more" count text view. unbind releases the reference and may be called only once.
@@ -18,7 +18,7 @@ public class OrderGoodsInfoAdapter$OrderGoodsInfoViewHolderMore_ViewBinding impl
     public OrderGoodsInfoAdapter$OrderGoodsInfoViewHolderMore_ViewBinding(OrderGoodsInfoAdapter.OrderGoodsInfoViewHolderMore target, View source) {
         this.target = target;
 
-        target.tvItemMore = c.d(source, R.id.tv_item_more, "field 'tvItemMore'", TextView.class);
+        target.tvItemMore = Utils.findRequiredViewAsType(source, R.id.tv_item_more, "field 'tvItemMore'", TextView.class);
     }
 
     @Override

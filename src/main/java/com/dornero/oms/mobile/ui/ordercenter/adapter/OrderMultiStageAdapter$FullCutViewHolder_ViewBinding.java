@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns every bound view of a stage row and clears them again on unbind; each id here must exist
@@ -22,25 +22,25 @@ public class OrderMultiStageAdapter$FullCutViewHolder_ViewBinding implements Unb
         this.target = target;
         // Each lookup fails with the quoted field name when the id is missing or the view has
         // another type, so the quoted name must match the field it assigns.
-        target.orderStageState = c.d(source, R.id.order_stage_state, "field 'orderStageState'", TextView.class);
-        target.rlTotalAmount = c.d(source, R.id.rl_total_amount, "field 'rlTotalAmount'", RelativeLayout.class);
-        target.tvTotalAmountTitle = c.d(source, R.id.tv_total_amount_title, "field 'tvTotalAmountTitle'", TextView.class);
-        target.tvTotalAmount = c.d(source, R.id.tv_total_amount, "field 'tvTotalAmount'", TextView.class);
-        target.rlTobePayAmount = c.d(source, R.id.rl_tobe_pay_amount, "field 'rlTobePayAmount'", RelativeLayout.class);
-        target.tvTobePayAmountTitle = c.d(source, R.id.tv_tobe_pay_amount_title, "field 'tvTobePayAmountTitle'", TextView.class);
-        target.tvTobePayAmount = c.d(source, R.id.tv_tobe_pay_amount, "field 'tvTobePayAmount'", TextView.class);
-        target.rlPaymentDiscount = c.d(source, R.id.rl_payment_discount, "field 'rlPaymentDiscount'", RelativeLayout.class);
-        target.tvPaymentDiscountTitle = c.d(source, R.id.tv_payment_discount_title, "field 'tvPaymentDiscountTitle'", TextView.class);
-        target.tvPaymentDiscount = c.d(source, R.id.tv_payment_discount, "field 'tvPaymentDiscount'", TextView.class);
-        target.rlCuponAmount = c.d(source, R.id.rl_cupon_amount, "field 'rlCuponAmount'", RelativeLayout.class);
-        target.tvCounponAmountTitle = c.d(source, R.id.tv_counpon_amount_title, "field 'tvCounponAmountTitle'", TextView.class);
-        target.tvCouponAmount = c.d(source, R.id.tv_coupon_amount, "field 'tvCouponAmount'", TextView.class);
-        target.rlFreightAmount = c.d(source, R.id.rl_freight_amount, "field 'rlFreightAmount'", RelativeLayout.class);
-        target.tvFreightAmountTitle = c.d(source, R.id.tv_freight_amount_title, "field 'tvFreightAmountTitle'", TextView.class);
-        target.tvFreightAmount = c.d(source, R.id.tv_freight_amount, "field 'tvFreightAmount'", TextView.class);
-        target.rlPayAmount = c.d(source, R.id.rl_pay_amount, "field 'rlPayAmount'", RelativeLayout.class);
-        target.tvPayAmountTitle = c.d(source, R.id.tv_pay_amount_title, "field 'tvPayAmountTitle'", TextView.class);
-        target.tvPayAmount = c.d(source, R.id.tv_pay_amount, "field 'tvPayAmount'", TextView.class);
+        target.orderStageState = Utils.findRequiredViewAsType(source, R.id.order_stage_state, "field 'orderStageState'", TextView.class);
+        target.rlTotalAmount = Utils.findRequiredViewAsType(source, R.id.rl_total_amount, "field 'rlTotalAmount'", RelativeLayout.class);
+        target.tvTotalAmountTitle = Utils.findRequiredViewAsType(source, R.id.tv_total_amount_title, "field 'tvTotalAmountTitle'", TextView.class);
+        target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'tvTotalAmount'", TextView.class);
+        target.rlTobePayAmount = Utils.findRequiredViewAsType(source, R.id.rl_tobe_pay_amount, "field 'rlTobePayAmount'", RelativeLayout.class);
+        target.tvTobePayAmountTitle = Utils.findRequiredViewAsType(source, R.id.tv_tobe_pay_amount_title, "field 'tvTobePayAmountTitle'", TextView.class);
+        target.tvTobePayAmount = Utils.findRequiredViewAsType(source, R.id.tv_tobe_pay_amount, "field 'tvTobePayAmount'", TextView.class);
+        target.rlPaymentDiscount = Utils.findRequiredViewAsType(source, R.id.rl_payment_discount, "field 'rlPaymentDiscount'", RelativeLayout.class);
+        target.tvPaymentDiscountTitle = Utils.findRequiredViewAsType(source, R.id.tv_payment_discount_title, "field 'tvPaymentDiscountTitle'", TextView.class);
+        target.tvPaymentDiscount = Utils.findRequiredViewAsType(source, R.id.tv_payment_discount, "field 'tvPaymentDiscount'", TextView.class);
+        target.rlCuponAmount = Utils.findRequiredViewAsType(source, R.id.rl_cupon_amount, "field 'rlCuponAmount'", RelativeLayout.class);
+        target.tvCounponAmountTitle = Utils.findRequiredViewAsType(source, R.id.tv_counpon_amount_title, "field 'tvCounponAmountTitle'", TextView.class);
+        target.tvCouponAmount = Utils.findRequiredViewAsType(source, R.id.tv_coupon_amount, "field 'tvCouponAmount'", TextView.class);
+        target.rlFreightAmount = Utils.findRequiredViewAsType(source, R.id.rl_freight_amount, "field 'rlFreightAmount'", RelativeLayout.class);
+        target.tvFreightAmountTitle = Utils.findRequiredViewAsType(source, R.id.tv_freight_amount_title, "field 'tvFreightAmountTitle'", TextView.class);
+        target.tvFreightAmount = Utils.findRequiredViewAsType(source, R.id.tv_freight_amount, "field 'tvFreightAmount'", TextView.class);
+        target.rlPayAmount = Utils.findRequiredViewAsType(source, R.id.rl_pay_amount, "field 'rlPayAmount'", RelativeLayout.class);
+        target.tvPayAmountTitle = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount_title, "field 'tvPayAmountTitle'", TextView.class);
+        target.tvPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'tvPayAmount'", TextView.class);
     }
 
     @Override

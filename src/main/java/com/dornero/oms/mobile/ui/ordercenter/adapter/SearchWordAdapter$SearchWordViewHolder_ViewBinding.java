@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the single word view and clears it on unbind; a second unbind throws.
@@ -20,7 +20,7 @@ public class SearchWordAdapter$SearchWordViewHolder_ViewBinding implements Unbin
     this.target = target;
 
     // Fails with the quoted name when the id is missing or the view is not a TextView.
-    target.tvSearchWord = c.d(source, R.id.tv_search_word, "field 'tvSearchWord'", TextView.class);
+    target.tvSearchWord = Utils.findRequiredViewAsType(source, R.id.tv_search_word, "field 'tvSearchWord'", TextView.class);
   }
 
   @Override

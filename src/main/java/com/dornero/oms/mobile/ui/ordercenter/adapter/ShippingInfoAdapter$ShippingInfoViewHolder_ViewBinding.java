@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the icon, count and date views and clears them on unbind; a second unbind throws.
@@ -22,9 +22,9 @@ public class ShippingInfoAdapter$ShippingInfoViewHolder_ViewBinding implements U
 
     // Each lookup fails with the quoted name when its id is missing or the view has the wrong
     // type.
-    target.ivIcon = c.d(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvNum = c.d(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvDesc = c.d(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
   }
 
   @Override

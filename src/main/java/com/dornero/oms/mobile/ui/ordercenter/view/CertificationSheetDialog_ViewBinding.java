@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.view.ClearEditText;
 
-import viewbinding.internal.DebouncingClickListener;
-import viewbinding.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the sheet's fields and click handlers to views in its layout and removes them again in
@@ -53,7 +53,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         view2131296282 = view;
         // Every click goes through a debouncing listener to onViewClicked, so rapid repeat taps do
         // not fire the handler twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -62,7 +62,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ensure_left, "field 'ensureLeft' and method 'onViewClicked'");
         target.ensureLeft = Utils.castView(view, R.id.ensure_left, "field 'ensureLeft'", ImageView.class);
         view2131296969 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -71,7 +71,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.person_left, "field 'personLeft' and method 'onViewClicked'");
         target.personLeft = Utils.castView(view, R.id.person_left, "field 'personLeft'", ImageView.class);
         view2131298297 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -80,7 +80,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.person_right, "field 'personRight' and method 'onViewClicked'");
         target.personRight = Utils.castView(view, R.id.person_right, "field 'personRight'", ImageView.class);
         view2131298302 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -93,7 +93,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.person_left_layout, "field 'personLayout' and method 'onViewClicked'");
         target.personLayout = Utils.castView(view, R.id.person_left_layout, "field 'personLayout'", LinearLayout.class);
         view2131298296 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -102,7 +102,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.no_person_layout, "field 'noPersonLayout' and method 'onViewClicked'");
         target.noPersonLayout = Utils.castView(view, R.id.no_person_layout, "field 'noPersonLayout'", LinearLayout.class);
         view2131298182 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -115,7 +115,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.person_left_close, "field 'personLeftClose' and method 'onViewClicked'");
         target.personLeftClose = Utils.castView(view, R.id.person_left_close, "field 'personLeftClose'", ImageView.class);
         view2131298298 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -124,7 +124,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.person_right_close, "field 'personRightClose' and method 'onViewClicked'");
         target.personRightClose = Utils.castView(view, R.id.person_right_close, "field 'personRightClose'", ImageView.class);
         view2131298303 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -133,7 +133,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         // These views only route clicks and are not stored on the target.
         view = Utils.findRequiredView(source, R.id.accept_text, "method 'onViewClicked'");
         view2131296283 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -141,7 +141,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.accept_text_icon, "method 'onViewClicked'");
         view2131296280 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -149,7 +149,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.verify_text, "method 'onViewClicked'");
         view2131299755 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -157,7 +157,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.verify_text_icon, "method 'onViewClicked'");
         view2131299756 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -165,7 +165,7 @@ public class CertificationSheetDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.order_id_verify_layout, "method 'onViewClicked'");
         view2131298619 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import wseemann.media.R;
@@ -36,7 +36,7 @@ public class FullCutEventDialog_ViewBinding implements Unbinder {
     viewCancel = view;
     // This replaces any listener already on tv_dialog_cancel, and the reverse is also true.
     // Whichever is set last wins, so binding order decides if the dialog dismisses.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

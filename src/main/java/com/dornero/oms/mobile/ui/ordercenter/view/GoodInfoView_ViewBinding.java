@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almerio.videoimss.R;
@@ -86,7 +86,7 @@ public class GoodInfoView_ViewBinding implements Unbinder {
     viewBrand = view;
     // All six clickable views route to the single onViewClicked(View). The handler must tell them
     // apart by the view passed in.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -95,7 +95,7 @@ public class GoodInfoView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_good_info_install, "field 'btnGoodInfoInstall' and method 'onViewClicked'");
     target.btnGoodInfoInstall = Utils.castView(view, R.id.btn_good_info_install, "field 'btnGoodInfoInstall'", TextView.class);
     viewInstall = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -104,7 +104,7 @@ public class GoodInfoView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_good_info_send, "field 'btnGoodInfoSend' and method 'onViewClicked'");
     target.btnGoodInfoSend = Utils.castView(view, R.id.btn_good_info_send, "field 'btnGoodInfoSend'", TextView.class);
     viewSend = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -113,7 +113,7 @@ public class GoodInfoView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_good_info_split_detail, "field 'btnGoodInfoSplitDetail' and method 'onViewClicked'");
     target.btnGoodInfoSplitDetail = Utils.castView(view, R.id.btn_good_info_split_detail, "field 'btnGoodInfoSplitDetail'", TextView.class);
     viewSplitDetail = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -122,7 +122,7 @@ public class GoodInfoView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_good_info_show_coupon_code, "field 'btnGoodInfoShowCouponCode' and method 'onViewClicked'");
     target.btnGoodInfoShowCouponCode = Utils.castView(view, R.id.btn_good_info_show_coupon_code, "field 'btnGoodInfoShowCouponCode'", TextView.class);
     viewShowCouponCode = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -132,7 +132,7 @@ public class GoodInfoView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.after_sales_btn_layout, "field 'afterSalesBtnLayout' and method 'onViewClicked'");
     target.afterSalesBtnLayout = Utils.castView(view, R.id.after_sales_btn_layout, "field 'afterSalesBtnLayout'", LinearLayout.class);
     viewAfterSales = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -71,7 +71,7 @@ public class OrderPriceView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131299217, "method 'onViewClicked'");
     onViewClickedView = view;
     // DebouncingClickListener drops rapid repeat taps, so one tap opens a single web view.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 
@@ -51,7 +51,7 @@ public class OrderTransactionView_ViewBinding implements Unbinder {
         this.shippingInfoView = view;
         // The debouncing listener drops rapid repeat taps so the shipping screen is not opened
         // twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -63,7 +63,7 @@ public class OrderTransactionView_ViewBinding implements Unbinder {
         // be unhooked in unbind.
         view = Utils.findRequiredView(source, 2131296629, "method 'onViewClicked'");
         this.orderNoView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.ui.orderpay.weight.OrderPayItemLabel;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds orderPayItem on a payment row. The holder's constructor calls setGoneCheck on it right
@@ -17,7 +17,7 @@ public class BankListAdapter$BankListViewHolder_ViewBinding implements Unbinder 
 
     public BankListAdapter$BankListViewHolder_ViewBinding(BankListAdapter.BankListViewHolder target, View source) {
         this.target = target;
-        target.orderPayItem = c.d(source, 2131298245, "field 'orderPayItem'", OrderPayItemLabel.class);
+        target.orderPayItem = Utils.findRequiredViewAsType(source, 2131298245, "field 'orderPayItem'", OrderPayItemLabel.class);
     }
 
     @Override

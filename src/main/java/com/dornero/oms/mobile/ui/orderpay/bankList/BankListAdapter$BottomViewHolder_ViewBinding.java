@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the label of the toggle row. bindBottomItem sets its text and arrow icon to match the
@@ -16,7 +16,7 @@ public class BankListAdapter$BottomViewHolder_ViewBinding implements Unbinder {
 
     public BankListAdapter$BottomViewHolder_ViewBinding(BankListAdapter.BottomViewHolder target, View source) {
         this.target = target;
-        target.tvItemMore = c.d(source, 2131299291, "field 'tvItemMore'", TextView.class);
+        target.tvItemMore = Utils.findRequiredViewAsType(source, 2131299291, "field 'tvItemMore'", TextView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds rv from the dialog's root view.
@@ -16,7 +16,7 @@ public class CutEventDialog_ViewBinding implements Unbinder {
 
     public CutEventDialog_ViewBinding(CutEventDialog target, View source) {
         this.target = target;
-        target.rv = c.d(source, 2131298575, "field 'rv'", RecyclerView.class);
+        target.rv = Utils.findRequiredViewAsType(source, 2131298575, "field 'rv'", RecyclerView.class);
     }
 
     @Override

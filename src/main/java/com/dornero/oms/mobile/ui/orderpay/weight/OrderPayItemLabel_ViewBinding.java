@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the bound views from the inflated layout; unbind clears them so the row no longer holds
@@ -21,15 +21,15 @@ public class OrderPayItemLabel_ViewBinding implements Unbinder {
   public OrderPayItemLabel_ViewBinding(OrderPayItemLabel target, View source) {
     this.target = target;
 
-    target.ivIcon = c.d(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.ivPayTag = c.d(source, R.id.iv_pay_tag, "field 'ivPayTag'", ImageView.class);
-    target.ivPayName = c.d(source, R.id.iv_pay_name, "field 'ivPayName'", ImageView.class);
-    target.tvPayName = c.d(source, R.id.tv_pay_name, "field 'tvPayName'", TextView.class);
-    target.tvEvent = c.d(source, R.id.tv_event, "field 'tvEvent'", TextView.class);
-    target.ivVerifyTag = c.d(source, R.id.iv_verify_tag, "field 'ivVerifyTag'", ImageView.class);
-    target.viewItem = c.d(source, R.id.view_item, "field 'viewItem'", FrameLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.ivPayTag = Utils.findRequiredViewAsType(source, R.id.iv_pay_tag, "field 'ivPayTag'", ImageView.class);
+    target.ivPayName = Utils.findRequiredViewAsType(source, R.id.iv_pay_name, "field 'ivPayName'", ImageView.class);
+    target.tvPayName = Utils.findRequiredViewAsType(source, R.id.tv_pay_name, "field 'tvPayName'", TextView.class);
+    target.tvEvent = Utils.findRequiredViewAsType(source, R.id.tv_event, "field 'tvEvent'", TextView.class);
+    target.ivVerifyTag = Utils.findRequiredViewAsType(source, R.id.iv_verify_tag, "field 'ivVerifyTag'", ImageView.class);
+    target.viewItem = Utils.findRequiredViewAsType(source, R.id.view_item, "field 'viewItem'", FrameLayout.class);
     // paddingPayTag is bound as a plain View, so any view type can sit at this id.
-    target.paddingPayTag = c.c(source, R.id.padding_pay_tag, "field 'paddingPayTag'");
+    target.paddingPayTag = Utils.findRequiredView(source, R.id.padding_pay_tag, "field 'paddingPayTag'");
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the section's bound views; unbind clears them and may be called only once.
@@ -20,9 +20,9 @@ public class OrderPayView_ViewBinding implements Unbinder {
   public OrderPayView_ViewBinding(OrderPayView target, View source) {
     this.target = target;
 
-    target.tvSelectPayType = c.d(source, R.id.tv_select_pay_type, "field 'tvSelectPayType'", TextView.class);
-    target.tvUnionFavLabel = c.d(source, R.id.tv_union_fav_label, "field 'tvUnionFavLabel'", TextView.class);
-    target.rvBank = c.d(source, R.id.rv_bank, "field 'rvBank'", RecyclerView.class);
+    target.tvSelectPayType = Utils.findRequiredViewAsType(source, R.id.tv_select_pay_type, "field 'tvSelectPayType'", TextView.class);
+    target.tvUnionFavLabel = Utils.findRequiredViewAsType(source, R.id.tv_union_fav_label, "field 'tvUnionFavLabel'", TextView.class);
+    target.rvBank = Utils.findRequiredViewAsType(source, R.id.rv_bank, "field 'rvBank'", RecyclerView.class);
   }
 
   @Override

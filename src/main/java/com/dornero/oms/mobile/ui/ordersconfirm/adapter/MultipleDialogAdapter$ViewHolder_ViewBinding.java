@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Finds each view of the holder and wires the exchange click. unbind clears them again.
@@ -37,25 +37,25 @@ public class MultipleDialogAdapter$ViewHolder_ViewBinding implements Unbinder {
 
 
 
-        target.groupName = c.d(source, R.id.group_name, "field 'groupName'", TextView.class);
-        target.recyclerViewGoods = c.d(source, R.id.recycler_view_goods, "field 'recyclerViewGoods'", RecyclerView.class);
-        target.recyclerViewCoupon = c.d(source, R.id.recycler_view_coupon, "field 'recyclerViewCoupon'", RecyclerView.class);
-        target.exchangeLayout = c.d(source, R.id.exchange_layout, "field 'exchangeLayout'", LinearLayout.class);
-        target.viewLine = c.c(source, R.id.view_line, "field 'viewLine'");
+        target.groupName = Utils.findRequiredViewAsType(source, R.id.group_name, "field 'groupName'", TextView.class);
+        target.recyclerViewGoods = Utils.findRequiredViewAsType(source, R.id.recycler_view_goods, "field 'recyclerViewGoods'", RecyclerView.class);
+        target.recyclerViewCoupon = Utils.findRequiredViewAsType(source, R.id.recycler_view_coupon, "field 'recyclerViewCoupon'", RecyclerView.class);
+        target.exchangeLayout = Utils.findRequiredViewAsType(source, R.id.exchange_layout, "field 'exchangeLayout'", LinearLayout.class);
+        target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
         // The exchange view is looked up first, as a plain View, so the click listener can go on
         // it before the typed field is assigned.
-        view = c.c(source, R.id.exchange, "field 'exchange' and method 'onViewClicked'");
-        target.exchange = c.b(view, R.id.exchange, "field 'exchange'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.exchange, "field 'exchange' and method 'onViewClicked'");
+        target.exchange = Utils.castView(view, R.id.exchange, "field 'exchange'", TextView.class);
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.editText = c.d(source, R.id.editText, "field 'editText'", EditText.class);
-        target.exchangeLeftTv = c.d(source, R.id.exchange_left_tv, "field 'exchangeLeftTv'", TextView.class);
-        target.exchangeRightTv = c.d(source, R.id.exchange_right_tv, "field 'exchangeRightTv'", TextView.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
+        target.exchangeLeftTv = Utils.findRequiredViewAsType(source, R.id.exchange_left_tv, "field 'exchangeLeftTv'", TextView.class);
+        target.exchangeRightTv = Utils.findRequiredViewAsType(source, R.id.exchange_right_tv, "field 'exchangeRightTv'", TextView.class);
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderGiftLayout;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the goods-row views and sends clicks on both first-buy badges to onViewClicked. unbind
@@ -40,41 +40,41 @@ public class MultipleGoodsDetailAdapter$ViewHolder_ViewBinding implements Unbind
 
 
 
-        target.orderGiftLayout = c.d(source, 2131297237, "field 'orderGiftLayout'", OrderGiftLayout.class);
+        target.orderGiftLayout = Utils.findRequiredViewAsType(source, 2131297237, "field 'orderGiftLayout'", OrderGiftLayout.class);
 
-        target.goodsNum = c.d(source, R.id.goods_num, "field 'goodsNum'", TextView.class);
-        target.goodsNum2 = c.d(source, R.id.goods_num_2, "field 'goodsNum2'", TextView.class);
-        target.specification = c.d(source, R.id.specification, "field 'specification'", TextView.class);
-        target.goodsImage = c.d(source, R.id.goods_iv, "field 'goodsImage'", ImageView.class);
-        target.goodsPrice = c.d(source, R.id.goods_price, "field 'goodsPrice'", TextView.class);
-        target.pointsText = c.d(source, R.id.points_text, "field 'pointsText'", TextView.class);
+        target.goodsNum = Utils.findRequiredViewAsType(source, R.id.goods_num, "field 'goodsNum'", TextView.class);
+        target.goodsNum2 = Utils.findRequiredViewAsType(source, R.id.goods_num_2, "field 'goodsNum2'", TextView.class);
+        target.specification = Utils.findRequiredViewAsType(source, R.id.specification, "field 'specification'", TextView.class);
+        target.goodsImage = Utils.findRequiredViewAsType(source, R.id.goods_iv, "field 'goodsImage'", ImageView.class);
+        target.goodsPrice = Utils.findRequiredViewAsType(source, R.id.goods_price, "field 'goodsPrice'", TextView.class);
+        target.pointsText = Utils.findRequiredViewAsType(source, R.id.points_text, "field 'pointsText'", TextView.class);
         // Each badge is first looked up as a plain View to take the listener, then cast to its
         // field type.
-        view = c.c(source, R.id.first_buy, "field 'firstBuy' and method 'onViewClicked'");
-        target.firstBuy = c.b(view, R.id.first_buy, "field 'firstBuy'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.first_buy, "field 'firstBuy' and method 'onViewClicked'");
+        target.firstBuy = Utils.castView(view, R.id.first_buy, "field 'firstBuy'", LinearLayout.class);
 
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.goodsName = c.d(source, R.id.goods_name, "field 'goodsName'", TextView.class);
+        target.goodsName = Utils.findRequiredViewAsType(source, R.id.goods_name, "field 'goodsName'", TextView.class);
         // The badge in the other row has its own listener, so a tap works whichever row is shown.
-        view1 = c.c(source, R.id.first_buy_other, "field 'firstBuyOther' and method 'onViewClicked'");
-        target.firstBuyOther = c.b(view1, R.id.first_buy_other, "field 'firstBuyOther'", LinearLayout.class);
+        view1 = Utils.findRequiredView(source, R.id.first_buy_other, "field 'firstBuyOther' and method 'onViewClicked'");
+        target.firstBuyOther = Utils.castView(view1, R.id.first_buy_other, "field 'firstBuyOther'", LinearLayout.class);
 
-        view1.setOnClickListener(new b() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.goodsColor = c.d(source, R.id.goods_color, "field 'goodsColor'", TextView.class);
-        target.pointsSmallLl = c.d(source, R.id.points_small_ll, "field 'pointsSmallLl'", LinearLayout.class);
-        target.points_text_other = c.d(source, R.id.points_text_other, "field 'points_text_other'", TextView.class);
-        target.constraintPrice = c.d(source, 2131298893, "field 'constraintPrice'", ConstraintLayout.class);
-        target.points_small_ll_other = c.d(source, R.id.points_small_ll_other, "field 'points_small_ll_other'", LinearLayout.class);
+        target.goodsColor = Utils.findRequiredViewAsType(source, R.id.goods_color, "field 'goodsColor'", TextView.class);
+        target.pointsSmallLl = Utils.findRequiredViewAsType(source, R.id.points_small_ll, "field 'pointsSmallLl'", LinearLayout.class);
+        target.points_text_other = Utils.findRequiredViewAsType(source, R.id.points_text_other, "field 'points_text_other'", TextView.class);
+        target.constraintPrice = Utils.findRequiredViewAsType(source, 2131298893, "field 'constraintPrice'", ConstraintLayout.class);
+        target.points_small_ll_other = Utils.findRequiredViewAsType(source, R.id.points_small_ll_other, "field 'points_small_ll_other'", LinearLayout.class);
     }
 
     @Override

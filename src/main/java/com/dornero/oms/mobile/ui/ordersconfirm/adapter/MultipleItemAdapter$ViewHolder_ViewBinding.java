@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the voucher row's check image and note text to the holder; unbind clears them and may run
@@ -21,8 +21,8 @@ public class MultipleItemAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.selectImage = c.d(source, R.id.select_image, "field 'selectImage'", ImageView.class);
-    target.dateText = c.d(source, R.id.date_text, "field 'dateText'", TextView.class);
+    target.selectImage = Utils.findRequiredViewAsType(source, R.id.select_image, "field 'selectImage'", ImageView.class);
+    target.dateText = Utils.findRequiredViewAsType(source, R.id.date_text, "field 'dateText'", TextView.class);
   }
 
   @Override

@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the distribution row's views and routes clicks on the arrow and date text to
@@ -26,31 +26,31 @@ public class OrderDistributionAdapter$ViewHolder_ViewBinding implements Unbinder
                                                            View source) {
         this.target = target;
 
-        target.image = c.d(source, wseemann.media.R.id.image, "field 'image'", ImageView.class);
-        target.date = c.d(source, R.id.date, "field 'date'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, wseemann.media.R.id.image, "field 'image'", ImageView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
         View view;
         // The arrow and date views are kept so unbind can detach their listeners; both send clicks
         // to the same handler, which switches on the view id.
-        view = c.c(source, R.id.distribution_right, "field 'distributionRight' and method 'onViewClicked'");
-        target.distributionRight = c.b(view, R.id.distribution_right, "field 'distributionRight'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.distribution_right, "field 'distributionRight' and method 'onViewClicked'");
+        target.distributionRight = Utils.castView(view, R.id.distribution_right, "field 'distributionRight'", ImageView.class);
         distributionRightView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.deliveryCurrentDay = c.d(source, R.id.delivery_currentDay, "field 'deliveryCurrentDay'", TextView.class);
-        view = c.c(source, R.id.select_date, "field 'selectDate' and method 'onViewClicked'");
-        target.selectDate = c.b(view, R.id.select_date, "field 'selectDate'", TextView.class);
+        target.deliveryCurrentDay = Utils.findRequiredViewAsType(source, R.id.delivery_currentDay, "field 'deliveryCurrentDay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.select_date, "field 'selectDate' and method 'onViewClicked'");
+        target.selectDate = Utils.castView(view, R.id.select_date, "field 'selectDate'", TextView.class);
         selectDateView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.num = c.d(source, R.id.num, "field 'num'", TextView.class);
+        target.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.label.PayMethodLabel;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pay-style row's package title, cart list, both pay labels and the notice text.
@@ -24,11 +24,11 @@ public class OrderPayStyleAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup names the field it fills, so a missing view id fails with a message naming that
     // field.
-    target.packageTv = c.d(source, R.id.package_tv, "field 'packageTv'", TextView.class);
-    target.recyclerView = c.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.payOffline = c.d(source, R.id.pay_offline, "field 'payOffline'", PayMethodLabel.class);
-    target.payOnline = c.d(source, R.id.pay_online, "field 'payOnline'", PayMethodLabel.class);
-    target.payNotice = c.d(source, R.id.pay_notice, "field 'payNotice'", TextView.class);
+    target.packageTv = Utils.findRequiredViewAsType(source, R.id.package_tv, "field 'packageTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.payOffline = Utils.findRequiredViewAsType(source, R.id.pay_offline, "field 'payOffline'", PayMethodLabel.class);
+    target.payOnline = Utils.findRequiredViewAsType(source, R.id.pay_online, "field 'payOnline'", PayMethodLabel.class);
+    target.payNotice = Utils.findRequiredViewAsType(source, R.id.pay_notice, "field 'payNotice'", TextView.class);
   }
 
   @Override

@@ -24,16 +24,16 @@ public class OrderAddressLayout_ViewBinding implements Unbinder {
     public OrderAddressLayout_ViewBinding(final OrderAddressLayout target, View source) {
         this.target = target;
 
-        target.name = Utils.d(source, R.id.tv_name, "field 'name'", TextView.class);
-        target.address = Utils.d(source, R.id.tv_address, "field 'address'", TextView.class);
-        target.phone = Utils.d(source, R.id.tv_phone, "field 'phone'", TextView.class);
-        target.defaultAddress = Utils.d(source,R.id.tv_default_address,"field 'defaultAddress'",TextView.class);
-        target.insideAddress = Utils.d(source,R.id.tv_inside_address,"field 'insideAddress'",TextView.class);
-        target.viewStub = Utils.d(source, R.id.layout_stub, "field 'viewStub'", FrameLayout.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'name'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'address'", TextView.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'phone'", TextView.class);
+        target.defaultAddress = Utils.findRequiredViewAsType(source,R.id.tv_default_address,"field 'defaultAddress'",TextView.class);
+        target.insideAddress = Utils.findRequiredViewAsType(source,R.id.tv_inside_address,"field 'insideAddress'",TextView.class);
+        target.viewStub = Utils.findRequiredViewAsType(source, R.id.layout_stub, "field 'viewStub'", FrameLayout.class);
         // One lookup serves both the parentLayout field and the click listener, so the same view
         // is both typed and kept for clearing later.
         View view = Utils.findRequiredView(source, R.id.cl_address, "field 'parentLayout' and method 'onViewClicked'");
-        target.parentLayout = Utils.b(view, R.id.cl_address, "field 'parentLayout'", ConstraintLayout.class);
+        target.parentLayout = Utils.castView(view, R.id.cl_address, "field 'parentLayout'", ConstraintLayout.class);
         // Kept so unbind can detach the listener; the field alone is nulled on the target.
         parentLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -31,7 +31,7 @@ public class OrderBillAmountLayout_ViewBinding implements Unbinder {
         // Each clickable view is looked up once and reused for the typed field, the listener, and
         // the stored reference that unbind clears.
         View view = Utils.findRequiredView(source, R.id.tv_full_gift_exchange, "field 'exchangeTv' and method 'onViewClicked'");
-        target.exchangeTv = Utils.b(view, R.id.tv_full_gift_exchange, "field 'exchangeTv'", TextView.class);
+        target.exchangeTv = Utils.castView(view, R.id.tv_full_gift_exchange, "field 'exchangeTv'", TextView.class);
         exchangeTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,18 +40,18 @@ public class OrderBillAmountLayout_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.allPrice = Utils.d(source, R.id.tv_all_price, "field 'allPrice'", TextView.class);
-        target.allPriceNum = Utils.d(source, R.id.tv_all_price_num, "field 'allPriceNum'", TextView.class);
-        target.bookingBargainPrice = Utils.d(source, R.id.tv_booking_bargain_price, "field 'bookingBargainPrice'", TextView.class);
-        target.bookingBargainPriceNum = Utils.d(source, R.id.tv_booking_bargain_price_num, "field 'bookingBargainPriceNum'", TextView.class);
-        target.discountPrice = Utils.d(source, R.id.tv_discount_price, "field 'discountPrice'", TextView.class);
-        target.discountPriceNum = Utils.d(source, R.id.tv_discount_price_num, "field 'discountPriceNum'", TextView.class);
-        target.couponPrice = Utils.d(source, R.id.tv_coupon_price, "field 'couponPrice'", TextView.class);
-        target.couponPriceNum = Utils.d(source, R.id.tv_coupon_price_num, "field 'couponPriceNum'", TextView.class);
+        target.allPrice = Utils.findRequiredViewAsType(source, R.id.tv_all_price, "field 'allPrice'", TextView.class);
+        target.allPriceNum = Utils.findRequiredViewAsType(source, R.id.tv_all_price_num, "field 'allPriceNum'", TextView.class);
+        target.bookingBargainPrice = Utils.findRequiredViewAsType(source, R.id.tv_booking_bargain_price, "field 'bookingBargainPrice'", TextView.class);
+        target.bookingBargainPriceNum = Utils.findRequiredViewAsType(source, R.id.tv_booking_bargain_price_num, "field 'bookingBargainPriceNum'", TextView.class);
+        target.discountPrice = Utils.findRequiredViewAsType(source, R.id.tv_discount_price, "field 'discountPrice'", TextView.class);
+        target.discountPriceNum = Utils.findRequiredViewAsType(source, R.id.tv_discount_price_num, "field 'discountPriceNum'", TextView.class);
+        target.couponPrice = Utils.findRequiredViewAsType(source, R.id.tv_coupon_price, "field 'couponPrice'", TextView.class);
+        target.couponPriceNum = Utils.findRequiredViewAsType(source, R.id.tv_coupon_price_num, "field 'couponPriceNum'", TextView.class);
         // Reuses the same local; each listener was attached before the local is reassigned, so
         // earlier bindings are unaffected.
         view = Utils.findRequiredView(source, R.id.tv_tax, "field 'taxPrice' and method 'onViewClicked'");
-        target.taxPrice = Utils.b(view, R.id.tv_tax, "field 'taxPrice'", TextView.class);
+        target.taxPrice = Utils.castView(view, R.id.tv_tax, "field 'taxPrice'", TextView.class);
         taxPriceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,9 +59,9 @@ public class OrderBillAmountLayout_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.taxPriceNum = Utils.d(source, R.id.tv_tax_num, "field 'taxPriceNum'", TextView.class);
+        target.taxPriceNum = Utils.findRequiredViewAsType(source, R.id.tv_tax_num, "field 'taxPriceNum'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_ship_price, "field 'deliveryPriceTV' and method 'onViewClicked'");
-        target.deliveryPriceTV = Utils.b(view, R.id.tv_ship_price, "field 'deliveryPriceTV'", TextView.class);
+        target.deliveryPriceTV = Utils.castView(view, R.id.tv_ship_price, "field 'deliveryPriceTV'", TextView.class);
         deliveryPriceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,13 +69,13 @@ public class OrderBillAmountLayout_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.deliveryPriceNum = Utils.d(source, R.id.tv_ship_price_num, "field 'deliveryPriceNum'", TextView.class);
-        target.titleBar = Utils.d(source, R.id.cl_bill_amount, "field 'titleBar'", ConstraintLayout.class);
+        target.deliveryPriceNum = Utils.findRequiredViewAsType(source, R.id.tv_ship_price_num, "field 'deliveryPriceNum'", TextView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.cl_bill_amount, "field 'titleBar'", ConstraintLayout.class);
 
         // The question row is bound as a LinearLayout, not a TextView; changing its layout type
         // would make the cast fail at bind time.
         view = Utils.findRequiredView(source, R.id.ll_full_question, "field 'llFullQuestion' and method 'onViewClicked'");
-        target.llFullQuestion = Utils.b(view,R.id.ll_full_question,"field 'llFullQuestion'",LinearLayout.class);
+        target.llFullQuestion = Utils.castView(view,R.id.ll_full_question,"field 'llFullQuestion'",LinearLayout.class);
 
         fullQuestionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,8 +85,8 @@ public class OrderBillAmountLayout_ViewBinding implements Unbinder {
             }
         });
 
-        target.tvFullGiftCopyWriting = Utils.d(source, R.id.tv_full_gift_copy_writing, "field 'tvFullGiftCopyWriting'", TextView.class);
-        target.ivQuestion = Utils.d(source, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
+        target.tvFullGiftCopyWriting = Utils.findRequiredViewAsType(source, R.id.tv_full_gift_copy_writing, "field 'tvFullGiftCopyWriting'", TextView.class);
+        target.ivQuestion = Utils.findRequiredViewAsType(source, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
 
     }
 

@@ -26,25 +26,25 @@ public class OrderBookGoodsStageLayout_ViewBinding implements Unbinder {
     public OrderBookGoodsStageLayout_ViewBinding(final OrderBookGoodsStageLayout target, View source) {
         this.target = target;
 
-        target.llStageOne = Utils.d(source, R.id.ll_stage_one, "field 'llStageOne'", LinearLayout.class);
-        target.tvBookBargainTitle = Utils.d(source, R.id.tv_book_bargain_title, "field 'tvBookBargainTitle'", OCJSizeTextView.class);
-        target.tvBookBargainDiscount = Utils.d(source, R.id.tv_book_bargain_discount, "field 'tvBookBargainDiscount'", OCJSizeTextView.class);
-        target.tvBookBargainPrice = Utils.d(source, R.id.tv_book_bargain_price, "field 'tvBookBargainPrice'", OCJSizeTextView.class);
+        target.llStageOne = Utils.findRequiredViewAsType(source, R.id.ll_stage_one, "field 'llStageOne'", LinearLayout.class);
+        target.tvBookBargainTitle = Utils.findRequiredViewAsType(source, R.id.tv_book_bargain_title, "field 'tvBookBargainTitle'", OCJSizeTextView.class);
+        target.tvBookBargainDiscount = Utils.findRequiredViewAsType(source, R.id.tv_book_bargain_discount, "field 'tvBookBargainDiscount'", OCJSizeTextView.class);
+        target.tvBookBargainPrice = Utils.findRequiredViewAsType(source, R.id.tv_book_bargain_price, "field 'tvBookBargainPrice'", OCJSizeTextView.class);
         target.vStageOne = Utils.findRequiredView(source, R.id.v_stage_one, "field 'vStageOne'");
-        target.llStageTwo = Utils.d(source, R.id.ll_stage_two, "field 'llStageTwo'", LinearLayout.class);
-        target.tvBookFinalpayTitle = Utils.d(source, R.id.tv_book_finalpay_title, "field 'tvBookFinalpayTitle'", OCJSizeTextView.class);
-        target.tvBookFinalpayDiscount = Utils.d(source, R.id.tv_book_finalpay_discount, "field 'tvBookFinalpayDiscount'", OCJSizeTextView.class);
-        target.tvBookFinalpayPrice = Utils.d(source, R.id.tv_book_finalpay_price, "field 'tvBookFinalpayPrice'", OCJSizeTextView.class);
+        target.llStageTwo = Utils.findRequiredViewAsType(source, R.id.ll_stage_two, "field 'llStageTwo'", LinearLayout.class);
+        target.tvBookFinalpayTitle = Utils.findRequiredViewAsType(source, R.id.tv_book_finalpay_title, "field 'tvBookFinalpayTitle'", OCJSizeTextView.class);
+        target.tvBookFinalpayDiscount = Utils.findRequiredViewAsType(source, R.id.tv_book_finalpay_discount, "field 'tvBookFinalpayDiscount'", OCJSizeTextView.class);
+        target.tvBookFinalpayPrice = Utils.findRequiredViewAsType(source, R.id.tv_book_finalpay_price, "field 'tvBookFinalpayPrice'", OCJSizeTextView.class);
         target.vStageTwo = Utils.findRequiredView(source, R.id.v_stage_two, "field 'vStageTwo'");
-        target.tvBookFinalpayDesc = Utils.d(source, R.id.tv_book_finalpay_desc, "field 'tvBookFinalpayDesc'", OCJSizeTextView.class);
+        target.tvBookFinalpayDesc = Utils.findRequiredViewAsType(source, R.id.tv_book_finalpay_desc, "field 'tvBookFinalpayDesc'", OCJSizeTextView.class);
         target.vStageThree = Utils.findRequiredView(source, R.id.v_stage_three, "field 'vStageThree'");
-        target.llStagePhone = Utils.d(source, R.id.ll_stage_phone, "field 'llStagePhone'", LinearLayout.class);
-        target.tvBookPhoneTitle = Utils.d(source, R.id.tv_book_phone_title, "field 'tvBookPhoneTitle'", OCJSizeTextView.class);
+        target.llStagePhone = Utils.findRequiredViewAsType(source, R.id.ll_stage_phone, "field 'llStagePhone'", LinearLayout.class);
+        target.tvBookPhoneTitle = Utils.findRequiredViewAsType(source, R.id.tv_book_phone_title, "field 'tvBookPhoneTitle'", OCJSizeTextView.class);
         View view;
         // The phone field must be a ClearEditText here, and also a TextView for the watcher cast
         // further down.
         view = Utils.findRequiredView(source, R.id.et_book_phone, "field 'etBookPhone' and method 'onAfterTextChanged'");
-        target.etBookPhone = Utils.b(view, R.id.et_book_phone, "field 'etBookPhone'", ClearEditText.class);
+        target.etBookPhone = Utils.castView(view, R.id.et_book_phone, "field 'etBookPhone'", ClearEditText.class);
         etBookPhoneView = view;
         // Only afterTextChanged is forwarded. The before and on callbacks are left empty on
         // purpose.

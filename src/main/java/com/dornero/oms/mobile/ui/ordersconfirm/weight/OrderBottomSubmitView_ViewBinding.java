@@ -21,8 +21,8 @@ public class OrderBottomSubmitView_ViewBinding implements Unbinder {
     public OrderBottomSubmitView_ViewBinding(final OrderBottomSubmitView target, View source) {
         this.target = target;
 
-        target.priceNum = Utils.d(source, R.id.tv_price_num, "field 'priceNum'", TextView.class);
-        target.freightTv = Utils.d(source, R.id.tv_freight, "field 'freightTv'", TextView.class);
+        target.priceNum = Utils.findRequiredViewAsType(source, R.id.tv_price_num, "field 'priceNum'", TextView.class);
+        target.freightTv = Utils.findRequiredViewAsType(source, R.id.tv_freight, "field 'freightTv'", TextView.class);
         View view;
         // The description names only the method, because no field receives this view.
         view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -32,7 +32,7 @@ public class OrderDistributionLayout_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.pay_notice, "field 'payNotice' and method 'onViewClicked'");
     target.payNotice = Utils.castView(view, R.id.pay_notice, "field 'payNotice'", TextView.class);
     viewPayNotice = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -46,7 +46,7 @@ public class OrderDistributionLayout_ViewBinding implements Unbinder {
     // here solely so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.distribution_view, "method 'onViewClicked'");
     viewDistribution = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

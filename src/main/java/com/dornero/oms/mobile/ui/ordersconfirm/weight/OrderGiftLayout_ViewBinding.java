@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -38,7 +38,7 @@ public class OrderGiftLayout_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_extend, "field 'llExtend' and method 'onViewClicked'");
     target.llExtend = Utils.castView(view, R.id.ll_extend, "field 'llExtend'", LinearLayout.class);
     viewLlExtend = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -54,7 +54,7 @@ public class OrderGiftLayout_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_extend_no_sx, "field 'llExtendNoSx' and method 'onViewClicked'");
     target.llExtendNoSx = Utils.castView(view, R.id.ll_extend_no_sx, "field 'llExtendNoSx'", LinearLayout.class);
     viewLlExtendNoSx = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

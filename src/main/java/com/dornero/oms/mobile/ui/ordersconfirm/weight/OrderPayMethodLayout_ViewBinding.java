@@ -33,15 +33,15 @@ public class OrderPayMethodLayout_ViewBinding implements Unbinder {
         View view;
         // Each lookup takes a field description that is used in the error message when the view is
         // missing or has the wrong type.
-        target.payOffline = Utils.d(source, R.id.pay_offline, "field 'payOffline'", PayMethodLabel.class);
-        target.payOnline = Utils.d(source, R.id.pay_online, "field 'payOnline'", PayMethodLabel.class);
-        target.cutDown = Utils.d(source, R.id.cut_down, "field 'cutDown'", TextView.class);
-        target.llCutDown = Utils.d(source, R.id.ll_cut_down, "field 'llCutDown'", LinearLayout.class);
-        target.payNotice = Utils.d(source, R.id.pay_notice, "field 'payNotice'", TextView.class);
-        target.payOnlineDesc = Utils.d(source, R.id.pay_online_desc, "field 'payOnlineDesc'", TextView.class);
+        target.payOffline = Utils.findRequiredViewAsType(source, R.id.pay_offline, "field 'payOffline'", PayMethodLabel.class);
+        target.payOnline = Utils.findRequiredViewAsType(source, R.id.pay_online, "field 'payOnline'", PayMethodLabel.class);
+        target.cutDown = Utils.findRequiredViewAsType(source, R.id.cut_down, "field 'cutDown'", TextView.class);
+        target.llCutDown = Utils.findRequiredViewAsType(source, R.id.ll_cut_down, "field 'llCutDown'", LinearLayout.class);
+        target.payNotice = Utils.findRequiredViewAsType(source, R.id.pay_notice, "field 'payNotice'", TextView.class);
+        target.payOnlineDesc = Utils.findRequiredViewAsType(source, R.id.pay_online_desc, "field 'payOnlineDesc'", TextView.class);
         // Views that take clicks are kept in fields so unbind can detach their listeners.
         view = Utils.findRequiredView(source, R.id.method_tv_right, "field 'methodTvRight' and method 'onViewClicked'");
-        target.methodTvRight = Utils.b(view, R.id.method_tv_right, "field 'methodTvRight'", ImageView.class);
+        target.methodTvRight = Utils.castView(view, R.id.method_tv_right, "field 'methodTvRight'", ImageView.class);
         viewMethodTvRight = view;
         // The debouncing listener drops rapid repeat taps, so the dialog or screen opens once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,9 +50,9 @@ public class OrderPayMethodLayout_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.titleBar = Utils.d(source, R.id.titleBar, "field 'titleBar'", ConstraintLayout.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", ConstraintLayout.class);
         view = Utils.findRequiredView(source, R.id.multiple_pay_method, "field 'multiplePayMethod' and method 'onViewClicked'");
-        target.multiplePayMethod = Utils.b(view, R.id.multiple_pay_method, "field 'multiplePayMethod'", TextView.class);
+        target.multiplePayMethod = Utils.castView(view, R.id.multiple_pay_method, "field 'multiplePayMethod'", TextView.class);
         viewMultiplePayMethod = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of one AdviceActivity to its fields and click handlers; unbind() may be called
@@ -27,30 +27,30 @@ public class AdviceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleTxt = c.d(source, R.id.title_txt, "field 'mTitleTxt'", TextView.class);
-    view = c.c(source, R.id.back_img, "method 'onClick'");
+    target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'mTitleTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_img, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // Both advice and bug rows route to the same onItemClick, so that handler must tell them apart
     // by the clicked view.
-    view = c.c(source, R.id.ll_advice, "method 'onItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_advice, "method 'onItemClick'");
     adviceView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onItemClick(v);
       }
     });
-    view = c.c(source, R.id.ll_bug, "method 'onItemClick'");
+    view = Utils.findRequiredView(source, R.id.ll_bug, "method 'onItemClick'");
     bugView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onItemClick(v);
       }
     });

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -24,7 +24,7 @@ public class OrderPayActivity_ViewBinding implements Unbinder {
         btnClose = Utils.findRequiredView(view, R.id.btn_close, "method 'onClick'");
         // The debouncing listener drops clicks that arrive too soon after a previous one, so rapid
         // taps on the close button reach onClick once.
-        btnClose.setOnClickListener(new DebouncingClickListener() {
+        btnClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

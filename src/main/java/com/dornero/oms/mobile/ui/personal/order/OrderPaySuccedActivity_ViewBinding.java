@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -47,7 +47,7 @@ public class OrderPaySuccedActivity_ViewBinding implements Unbinder {
         viewCheckOrder = view;
         // The debouncing listener drops a second tap that comes before the frame has finished, so
         // one quick double tap sends a single onClick.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -56,7 +56,7 @@ public class OrderPaySuccedActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_continue_shop, "field 'tvContinueShop' and method 'onClick'");
         target.tvContinueShop = Utils.castView(view, R.id.tv_continue_shop, "field 'tvContinueShop'", Button.class);
         viewContinueShop = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -68,7 +68,7 @@ public class OrderPaySuccedActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onClick'");
         target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", Button.class);
         viewShare = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -77,7 +77,7 @@ public class OrderPaySuccedActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_draw, "field 'ivDraw' and method 'onClick'");
         target.ivDraw = Utils.castView(view, R.id.iv_draw, "field 'ivDraw'", ImageView.class);
         viewDraw = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -87,7 +87,7 @@ public class OrderPaySuccedActivity_ViewBinding implements Unbinder {
         // The back view is bound only for its click, and no field on the target gets it.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

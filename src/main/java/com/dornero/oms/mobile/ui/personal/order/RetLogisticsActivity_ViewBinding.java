@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.view.FixedGridView;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RetLogisticsActivity_ViewBinding implements Unbinder {
     public RetLogisticsActivity target;
@@ -26,49 +26,49 @@ public class RetLogisticsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivGoodItem = c.d(source, R.id.iv_item, "field 'ivGoodItem'", ImageView.class);
-        target.tvGoodsTitle = c.d(source, R.id.tv_items_title, "field 'tvGoodsTitle'", TextView.class);
-        target.tvGoodsAttr = c.d(source, R.id.tv_items_attr, "field 'tvGoodsAttr'", TextView.class);
-        target.tvJifenIcon = c.d(source, R.id.tv_jifen_icon, "field 'tvJifenIcon'", TextView.class);
-        target.tvJifen = c.d(source, R.id.tv_jifen, "field 'tvJifen'", TextView.class);
-        target.tvAmount = c.d(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        target.tvNum = c.d(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.tvTitle = c.d(source, R.id.common_header_layout_title, "field 'tvTitle'", TextView.class);
-        target.tvLogisticGroup = c.d(source, R.id.ret_tv_logisic_group, "field 'tvLogisticGroup'", TextView.class);
-        view = c.c(source, R.id.ll_rights_logisic_group, "field 'llLogisticGroup' and method 'viewClick'");
-        target.llLogisticGroup = c.b(view, R.id.ll_rights_logisic_group, "field 'llLogisticGroup'", LinearLayout.class);
+        target.ivGoodItem = Utils.findRequiredViewAsType(source, R.id.iv_item, "field 'ivGoodItem'", ImageView.class);
+        target.tvGoodsTitle = Utils.findRequiredViewAsType(source, R.id.tv_items_title, "field 'tvGoodsTitle'", TextView.class);
+        target.tvGoodsAttr = Utils.findRequiredViewAsType(source, R.id.tv_items_attr, "field 'tvGoodsAttr'", TextView.class);
+        target.tvJifenIcon = Utils.findRequiredViewAsType(source, R.id.tv_jifen_icon, "field 'tvJifenIcon'", TextView.class);
+        target.tvJifen = Utils.findRequiredViewAsType(source, R.id.tv_jifen, "field 'tvJifen'", TextView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.common_header_layout_title, "field 'tvTitle'", TextView.class);
+        target.tvLogisticGroup = Utils.findRequiredViewAsType(source, R.id.ret_tv_logisic_group, "field 'tvLogisticGroup'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_rights_logisic_group, "field 'llLogisticGroup' and method 'viewClick'");
+        target.llLogisticGroup = Utils.castView(view, R.id.ll_rights_logisic_group, "field 'llLogisticGroup'", LinearLayout.class);
         view2131297868 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        target.edtLogisticBill = c.d(source, R.id.edt_logistic_bill, "field 'edtLogisticBill'", EditText.class);
-        target.gvImage = c.d(source, R.id.gv_image, "field 'gvImage'", FixedGridView.class);
-        target.edtRemarks = c.d(source, R.id.edt_remark, "field 'edtRemarks'", EditText.class);
-        view = c.c(source, R.id.btn_submit, "field 'btnSubmit' and method 'viewClick'");
-        target.btnSubmit = c.b(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
+        target.edtLogisticBill = Utils.findRequiredViewAsType(source, R.id.edt_logistic_bill, "field 'edtLogisticBill'", EditText.class);
+        target.gvImage = Utils.findRequiredViewAsType(source, R.id.gv_image, "field 'gvImage'", FixedGridView.class);
+        target.edtRemarks = Utils.findRequiredViewAsType(source, R.id.edt_remark, "field 'edtRemarks'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'viewClick'");
+        target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
         view2131296622 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        view = c.c(source, R.id.common_header_layout_btn_left, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.common_header_layout_btn_left, "method 'viewClick'");
         view2131297426 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        view = c.c(source, R.id.ret_iv_scan, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.ret_iv_scan, "method 'viewClick'");
         view2131297595 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });

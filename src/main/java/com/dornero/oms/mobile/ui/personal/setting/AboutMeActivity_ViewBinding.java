@@ -40,9 +40,9 @@ public class AboutMeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.d(source, 2131299315, "field 'tvTitle'", TextView.class);
-    target.tvVersion = Utils.d(source, 2131299357, "field 'tvVersion'", TextView.class);
-    target.tvTime = Utils.d(source, 2131299309, "field 'tvTime'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131299315, "field 'tvTitle'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, 2131299357, "field 'tvVersion'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, 2131299309, "field 'tvTime'", TextView.class);
     // The message names the method, not a field: this view is required only so a listener can be
     // attached, and a missing id fails binding here.
     view = Utils.findRequiredView(source, 2131297335, "method 'onViewClicked'");

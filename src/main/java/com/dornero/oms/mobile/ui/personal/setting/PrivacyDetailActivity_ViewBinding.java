@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class PrivacyDetailActivity_ViewBinding implements Unbinder {
   public PrivacyDetailActivity target;
@@ -17,12 +17,12 @@ public class PrivacyDetailActivity_ViewBinding implements Unbinder {
 
     // The view must exist under this id and be a TextView; the description string names the field
     // when lookup fails.
-    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivBack = c.d(source, R.id.iv_back, "field 'ivBack'", TextView.class);
-    target.atvDetailFirst = c.d(source, R.id.atv_detail_first, "field 'atvDetailFirst'", TextView.class);
-    target.atvDetailSecond = c.d(source, R.id.atv_detail_second, "field 'atvDetailSecond'", TextView.class);
-    target.atvDetailThird = c.d(source, R.id.atv_detail_third, "field 'atvDetailThird'", TextView.class);
-    target.atvDetailFour = c.d(source, R.id.atv_detail_four, "field 'atvDetailFour'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", TextView.class);
+    target.atvDetailFirst = Utils.findRequiredViewAsType(source, R.id.atv_detail_first, "field 'atvDetailFirst'", TextView.class);
+    target.atvDetailSecond = Utils.findRequiredViewAsType(source, R.id.atv_detail_second, "field 'atvDetailSecond'", TextView.class);
+    target.atvDetailThird = Utils.findRequiredViewAsType(source, R.id.atv_detail_third, "field 'atvDetailThird'", TextView.class);
+    target.atvDetailFour = Utils.findRequiredViewAsType(source, R.id.atv_detail_four, "field 'atvDetailFour'", TextView.class);
   }
 
   @Override

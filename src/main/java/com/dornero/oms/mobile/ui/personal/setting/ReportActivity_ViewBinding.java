@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvTitle and routes clicks on both views to onViewClicked; the views are kept so unbind can
@@ -25,22 +25,22 @@ public class ReportActivity_ViewBinding implements Unbinder {
     this.activity = target;
 
     View view;
-    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // c.c looks the view up by id; the description string names the target method when lookup
     // fails.
-    view = c.c(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.c(source, 2131297133, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297133, "method 'onViewClicked'");
     extraClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's views by id; each id must exist in the row layout with the matching view
@@ -23,8 +23,8 @@ public class SingleGoodsAdapter$ViewHolder_ViewBinding implements Unbinder {
     public SingleGoodsAdapter$ViewHolder_ViewBinding(SingleGoodsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.imageGoods = c.d(source, R.id.image_goods, "field 'imageGoods'", ImageView.class);
-        target.textCode = c.d(source, R.id.text_code, "field 'textCode'", TextView.class);
+        target.imageGoods = Utils.findRequiredViewAsType(source, R.id.image_goods, "field 'imageGoods'", ImageView.class);
+        target.textCode = Utils.findRequiredViewAsType(source, R.id.text_code, "field 'textCode'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class SearchRankingsView_ViewBinding implements Unbinder {
     public SearchRankingsView target;
@@ -20,10 +20,10 @@ public class SearchRankingsView_ViewBinding implements Unbinder {
     public SearchRankingsView_ViewBinding(SearchRankingsView target, View source) {
         this.target = target;
 
-        target.llRankLayout = c.d(source, 2131297916, "field 'llRankLayout'", LinearLayout.class);
-        target.ivHotImage = c.d(source, 2131297504, "field 'ivHotImage'", ImageView.class);
-        target.tvHotTitle = c.d(source, 2131299264, "field 'tvHotTitle'", TextView.class);
-        target.rvRankList = c.d(source, 2131298603, "field 'rvRankList'", RecyclerView.class);
+        target.llRankLayout = Utils.findRequiredViewAsType(source, 2131297916, "field 'llRankLayout'", LinearLayout.class);
+        target.ivHotImage = Utils.findRequiredViewAsType(source, 2131297504, "field 'ivHotImage'", ImageView.class);
+        target.tvHotTitle = Utils.findRequiredViewAsType(source, 2131299264, "field 'tvHotTitle'", TextView.class);
+        target.rvRankList = Utils.findRequiredViewAsType(source, 2131298603, "field 'rvRankList'", RecyclerView.class);
     }
 
     @Override

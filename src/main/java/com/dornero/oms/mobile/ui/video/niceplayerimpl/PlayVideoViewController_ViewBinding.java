@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 
@@ -28,7 +28,7 @@ public class PlayVideoViewController_ViewBinding implements Unbinder {
         sourceView = view;
         // The debouncing listener drops clicks that come too soon after one another, so the close
         // action does not run twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source) {
                 target.onViewClicked(source);

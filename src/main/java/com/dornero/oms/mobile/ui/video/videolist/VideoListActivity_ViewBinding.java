@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds VideoListActivity's views and routes the clicks of three views to its onClick; unbind()
@@ -29,42 +29,42 @@ public class VideoListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = f.c.c.d(source, 2131298468, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298468, "field 'mRecyclerView'", RecyclerView.class);
         // This view is both stored in tvSort and given a click listener, so it is looked up once
         // and kept in tvSortView for unbind().
-        view = f.c.c.c(source, 2131299592, "field 'tvSort' and method 'onClick'");
-        target.tvSort = f.c.c.b(view, 2131299592, "field 'tvSort'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, 2131299592, "field 'tvSort' and method 'onClick'");
+        target.tvSort = butterknife.internal.Utils.castView(view, 2131299592, "field 'tvSort'", TextView.class);
         tvSortView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.rgRadioGroup = f.c.c.d(source, 2131298387, "field 'rgRadioGroup'", RadioGroup.class);
-        target.mMoreBtn = f.c.c.d(source, 2131296474, "field 'mMoreBtn'", RadioButton.class);
-        target.mFirstBtn = f.c.c.d(source, 2131296461, "field 'mFirstBtn'", RadioButton.class);
-        target.mSecondBtn = f.c.c.d(source, 2131296472, "field 'mSecondBtn'", RadioButton.class);
-        target.mThirdBtn = f.c.c.d(source, 2131296473, "field 'mThirdBtn'", RadioButton.class);
-        target.vCover = f.c.c.c(source, 2131299741, "field 'vCover'");
-        view = f.c.c.c(source, 2131297168, "field 'floatingActionButton' and method 'onClick'");
-        target.floatingActionButton = f.c.c.b(view, 2131297168, "field 'floatingActionButton'", FloatingActionButton.class);
+        target.rgRadioGroup = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298387, "field 'rgRadioGroup'", RadioGroup.class);
+        target.mMoreBtn = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296474, "field 'mMoreBtn'", RadioButton.class);
+        target.mFirstBtn = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296461, "field 'mFirstBtn'", RadioButton.class);
+        target.mSecondBtn = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296472, "field 'mSecondBtn'", RadioButton.class);
+        target.mThirdBtn = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296473, "field 'mThirdBtn'", RadioButton.class);
+        target.vCover = butterknife.internal.Utils.findRequiredView(source, 2131299741, "field 'vCover'");
+        view = butterknife.internal.Utils.findRequiredView(source, 2131297168, "field 'floatingActionButton' and method 'onClick'");
+        target.floatingActionButton = butterknife.internal.Utils.castView(view, 2131297168, "field 'floatingActionButton'", FloatingActionButton.class);
         floatingActionButtonView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.eoeEmpty = f.c.c.d(source, 2131296973, "field 'eoeEmpty'", ErrorOrEmptyView.class);
-        target.vLine = f.c.c.c(source, 2131299747, "field 'vLine'");
+        target.eoeEmpty = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296973, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+        target.vLine = butterknife.internal.Utils.findRequiredView(source, 2131299747, "field 'vLine'");
         // This view has only a click handler and no field, so clickView is the only reference kept
         // for clearing its listener.
-        view = f.c.c.c(source, 2131297426, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, 2131297426, "method 'onClick'");
         clickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

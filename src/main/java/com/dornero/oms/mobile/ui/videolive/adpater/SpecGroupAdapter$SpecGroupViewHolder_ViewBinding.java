@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Connects the holder's fields to views by id. unbind clears them and may be called only once.
@@ -18,8 +18,8 @@ public class SpecGroupAdapter$SpecGroupViewHolder_ViewBinding implements Unbinde
 
     public SpecGroupAdapter$SpecGroupViewHolder_ViewBinding(SpecGroupAdapter.SpecGroupViewHolder specGroupViewHolder, View view) {
         this.target = specGroupViewHolder;
-        specGroupViewHolder.name = c.d(view, R.id.name, "field 'name'", TextView.class);
-        specGroupViewHolder.flow = c.d(view, R.id.flow, "field 'flow'", FlowLayout.class);
+        specGroupViewHolder.name = Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
+        specGroupViewHolder.flow = Utils.findRequiredViewAsType(view, R.id.flow, "field 'flow'", FlowLayout.class);
     }
 
     @Override // butterknife.Unbinder

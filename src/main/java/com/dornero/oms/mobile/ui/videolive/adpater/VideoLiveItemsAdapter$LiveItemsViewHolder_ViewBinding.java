@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Connects the ten view fields of LiveItemsViewHolder to views by id. Each lookup passes the field
@@ -19,16 +19,16 @@ public class VideoLiveItemsAdapter$LiveItemsViewHolder_ViewBinding implements Un
 
     public VideoLiveItemsAdapter$LiveItemsViewHolder_ViewBinding(VideoLiveItemsAdapter.LiveItemsViewHolder liveItemsViewHolder, View view) {
         this.target = liveItemsViewHolder;
-        liveItemsViewHolder.ivImage = c.d(view, R.id.ivImage, "field 'ivImage'", ImageView.class);
-        liveItemsViewHolder.ivPlayIcon = c.d(view, R.id.ivPlayIcon, "field 'ivPlayIcon'", ImageView.class);
-        liveItemsViewHolder.tvTitle = c.d(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        liveItemsViewHolder.tvPrice = c.d(view, R.id.tvPrice, "field 'tvPrice'", TextView.class);
-        liveItemsViewHolder.tvPromotionPrice = c.d(view, R.id.tvPromotionPrice, "field 'tvPromotionPrice'", TextView.class);
-        liveItemsViewHolder.btnRemind = c.d(view, R.id.btnRemind, "field 'btnRemind'", TextView.class);
-        liveItemsViewHolder.btnDetail = c.d(view, R.id.btnDetail, "field 'btnDetail'", TextView.class);
-        liveItemsViewHolder.btnReminded = c.d(view, R.id.btnReminded, "field 'btnReminded'", TextView.class);
-        liveItemsViewHolder.btnBuyNow = c.d(view, R.id.btnBuyNow, "field 'btnBuyNow'", TextView.class);
-        liveItemsViewHolder.labelTime = c.d(view, R.id.labelTime, "field 'labelTime'", TextView.class);
+        liveItemsViewHolder.ivImage = Utils.findRequiredViewAsType(view, R.id.ivImage, "field 'ivImage'", ImageView.class);
+        liveItemsViewHolder.ivPlayIcon = Utils.findRequiredViewAsType(view, R.id.ivPlayIcon, "field 'ivPlayIcon'", ImageView.class);
+        liveItemsViewHolder.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        liveItemsViewHolder.tvPrice = Utils.findRequiredViewAsType(view, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        liveItemsViewHolder.tvPromotionPrice = Utils.findRequiredViewAsType(view, R.id.tvPromotionPrice, "field 'tvPromotionPrice'", TextView.class);
+        liveItemsViewHolder.btnRemind = Utils.findRequiredViewAsType(view, R.id.btnRemind, "field 'btnRemind'", TextView.class);
+        liveItemsViewHolder.btnDetail = Utils.findRequiredViewAsType(view, R.id.btnDetail, "field 'btnDetail'", TextView.class);
+        liveItemsViewHolder.btnReminded = Utils.findRequiredViewAsType(view, R.id.btnReminded, "field 'btnReminded'", TextView.class);
+        liveItemsViewHolder.btnBuyNow = Utils.findRequiredViewAsType(view, R.id.btnBuyNow, "field 'btnBuyNow'", TextView.class);
+        liveItemsViewHolder.labelTime = Utils.findRequiredViewAsType(view, R.id.labelTime, "field 'labelTime'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.view.FlyHeartView;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.NumberViewWhite;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a SpecLayout by id and clears them on unbind; each lookup goes through c.d
@@ -24,13 +24,13 @@ public class SpecLayout_ViewBinding implements Unbinder {
 
     public SpecLayout_ViewBinding(SpecLayout specLayout, View view) {
         this.target = specLayout;
-        specLayout.ivImage = c.d(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
-        specLayout.tvPrice = c.d(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        specLayout.tvTitle = c.d(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        specLayout.rvSpec = c.d(view, R.id.rv_spec, "field 'rvSpec'", RecyclerView.class);
-        specLayout.flSpecContainer = c.d(view, R.id.fl_spec_container, "field 'flSpecContainer'", FrameLayout.class);
-        specLayout.nasNumber = c.d(view, R.id.nas_number, "field 'nasNumber'", NumberViewWhite.class);
-        specLayout.numberContainer = c.d(view, R.id.number_container, "field 'numberContainer'", LinearLayout.class);
+        specLayout.ivImage = Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'ivImage'", ImageView.class);
+        specLayout.tvPrice = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        specLayout.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        specLayout.rvSpec = Utils.findRequiredViewAsType(view, R.id.rv_spec, "field 'rvSpec'", RecyclerView.class);
+        specLayout.flSpecContainer = Utils.findRequiredViewAsType(view, R.id.fl_spec_container, "field 'flSpecContainer'", FrameLayout.class);
+        specLayout.nasNumber = Utils.findRequiredViewAsType(view, R.id.nas_number, "field 'nasNumber'", NumberViewWhite.class);
+        specLayout.numberContainer = Utils.findRequiredViewAsType(view, R.id.number_container, "field 'numberContainer'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.jpush.client.android.R;
@@ -39,7 +39,7 @@ public class DemoSheetDialog_ViewBinding implements Unbinder {
     clickView = view;
     // The debouncing listener drops repeated clicks that arrive close together, so fast taps do
     // not toggle the colour twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

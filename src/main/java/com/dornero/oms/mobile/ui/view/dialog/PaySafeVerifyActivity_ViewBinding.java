@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almerio.videoimss.R;
@@ -58,7 +58,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
     view2131299612 = view;
     // DebouncingClickListener drops repeated clicks that arrive in quick succession, so one tap
     // runs the handler once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButtonClick(p0);
@@ -69,7 +69,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onCodeClick'");
     target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     view2131299551 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCodeClick(p0);
@@ -78,7 +78,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.eye_state, "field 'eyeState' and method 'onEyeClick'");
     target.eyeState = Utils.castView(view, R.id.eye_state, "field 'eyeState'", ImageView.class);
     view2131297578 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEyeClick();
@@ -87,7 +87,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onClick'");
     target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
     view2131299752 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -98,7 +98,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_froget, "field 'btnFroget' and method 'onButtonClick'");
     target.btnFroget = Utils.castView(view, R.id.btn_froget, "field 'btnFroget'", TextView.class);
     view2131296529 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButtonClick(p0);
@@ -107,7 +107,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
     // This view is bound only for clicks and gets no field on the activity.
     view = Utils.findRequiredView(source, R.id.bottom_view, "method 'onButtonClick'");
     view2131297525 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButtonClick(p0);
@@ -115,7 +115,7 @@ public class PaySafeVerifyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_title, "method 'onClick'");
     view2131299793 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // This handler takes no view, unlike the confirm button's onClick(View).

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class ShowThirdPartyCouponDialog_ViewBinding implements Unbinder {
@@ -32,7 +32,7 @@ public class ShowThirdPartyCouponDialog_ViewBinding implements Unbinder {
     target.ivRightIndicator = Utils.castView(view, 2131297589, "field 'ivRightIndicator'", ImageView.class);
     view7f090535 = view;
     // Debouncing drops rapid repeat taps, so one fast double tap advances only one page.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -40,7 +40,7 @@ public class ShowThirdPartyCouponDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, 2131297456, "method 'onViewClicked'");
     view7f0904b0 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

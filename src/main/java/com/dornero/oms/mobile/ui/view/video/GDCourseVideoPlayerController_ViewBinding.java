@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -51,7 +51,7 @@ public class GDCourseVideoPlayerController_ViewBinding implements Unbinder {
         target.btnPlay = Utils.castView(view, R.id.btn_play, "field 'btnPlay'", AppCompatImageView.class);
         viewBtnPlay = view;
         // DebouncingClickListener drops clicks that come too close after an earlier one.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -60,7 +60,7 @@ public class GDCourseVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_pause, "field 'btnPause' and method 'onViewClicked'");
         target.btnPause = Utils.castView(view, R.id.btn_pause, "field 'btnPause'", AppCompatImageView.class);
         viewBtnPause = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -70,7 +70,7 @@ public class GDCourseVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.layout_play_btn_normal, "field 'layoutPlayBtnNormal' and method 'onViewClicked'");
         target.layoutPlayBtnNormal = Utils.castView(view, R.id.layout_play_btn_normal, "field 'layoutPlayBtnNormal'", FrameLayout.class);
         viewLayoutPlayBtnNormal = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -79,7 +79,7 @@ public class GDCourseVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_back_full, "field 'btnBackFull' and method 'onViewClicked'");
         target.btnBackFull = Utils.castView(view, R.id.btn_back_full, "field 'btnBackFull'", FrameLayout.class);
         viewBtnBackFull = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -92,7 +92,7 @@ public class GDCourseVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_play_full, "field 'btnPlayFull' and method 'onViewClicked'");
         target.btnPlayFull = Utils.castView(view, R.id.btn_play_full, "field 'btnPlayFull'", AppCompatImageView.class);
         viewBtnPlayFull = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -101,7 +101,7 @@ public class GDCourseVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_pause_full, "field 'btnPauseFull' and method 'onViewClicked'");
         target.btnPauseFull = Utils.castView(view, R.id.btn_pause_full, "field 'btnPauseFull'", AppCompatImageView.class);
         viewBtnPauseFull = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -111,7 +111,7 @@ public class GDCourseVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_zoom_out, "field 'btnZoomOut' and method 'onViewClicked'");
         target.btnZoomOut = Utils.castView(view, R.id.btn_zoom_out, "field 'btnZoomOut'", AppCompatImageView.class);
         viewBtnZoomOut = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -120,7 +120,7 @@ public class GDCourseVideoPlayerController_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_zoom, "field 'btnZoom' and method 'onViewClicked'");
         target.btnZoom = Utils.castView(view, R.id.btn_zoom, "field 'btnZoom'", FrameLayout.class);
         viewBtnZoom = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -142,7 +142,7 @@ public class GDCourseVideoPlayerController_ViewBinding implements Unbinder {
         // The clickable area has no field on the target; only its click is wired.
         view = Utils.findRequiredView(source, R.id.clickable, "method 'onViewClicked'");
         viewClickable = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

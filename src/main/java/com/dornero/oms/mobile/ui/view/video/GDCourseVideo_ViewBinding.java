@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -32,7 +32,7 @@ public class GDCourseVideo_ViewBinding implements Unbinder {
     // here to detach later.
     View view = Utils.findRequiredView(source, R.id.rootView, "method 'onViewClicked'");
     this.view2131297246 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);

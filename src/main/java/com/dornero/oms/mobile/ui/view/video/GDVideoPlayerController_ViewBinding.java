@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
@@ -58,7 +58,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
     this.view2131296584 = view;
     // DebouncingClickListener drops clicks arriving too soon after the last one, so rapid taps
     // across these buttons fire only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -67,7 +67,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
     View view2 = Utils.findRequiredView(source, R.id.btnPause, "field 'btnPause' and method 'onViewClicked'");
     target.btnPause = Utils.castView(view2, R.id.btnPause, "field 'btnPause'", AppCompatImageView.class);
     this.view2131296579 = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -78,7 +78,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
     View view3 = Utils.findRequiredView(source, R.id.layoutPlayBtnNormal, "field 'layoutPlayBtnNormal' and method 'onViewClicked'");
     target.layoutPlayBtnNormal = Utils.castView(view3, R.id.layoutPlayBtnNormal, "field 'layoutPlayBtnNormal'", FrameLayout.class);
     this.view2131297688 = view3;
-    view3.setOnClickListener(new DebouncingClickListener() {
+    view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -87,7 +87,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
     View view4 = Utils.findRequiredView(source, R.id.btnBackFull, "field 'btnBackFull' and method 'onViewClicked'");
     target.btnBackFull = Utils.castView(view4, R.id.btnBackFull, "field 'btnBackFull'", FrameLayout.class);
     this.view2131296494 = view4;
-    view4.setOnClickListener(new DebouncingClickListener() {
+    view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -100,7 +100,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
     View view5 = Utils.findRequiredView(source, R.id.btnPlayFull, "field 'btnPlayFull' and method 'onViewClicked'");
     target.btnPlayFull = Utils.castView(view5, R.id.btnPlayFull, "field 'btnPlayFull'", AppCompatImageView.class);
     this.view2131296585 = view5;
-    view5.setOnClickListener(new DebouncingClickListener() {
+    view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -109,7 +109,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
     View view6 = Utils.findRequiredView(source, R.id.btnPauseFull, "field 'btnPauseFull' and method 'onViewClicked'");
     target.btnPauseFull = Utils.castView(view6, R.id.btnPauseFull, "field 'btnPauseFull'", AppCompatImageView.class);
     this.view2131296580 = view6;
-    view6.setOnClickListener(new DebouncingClickListener() {
+    view6.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -121,7 +121,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
     View view7 = Utils.findRequiredView(source, R.id.btnZoomOut, "field 'btnZoomOut' and method 'onViewClicked'");
     target.btnZoomOut = Utils.castView(view7, R.id.btnZoomOut, "field 'btnZoomOut'", AppCompatImageView.class);
     this.view2131296648 = view7;
-    view7.setOnClickListener(new DebouncingClickListener() {
+    view7.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -130,7 +130,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
     View view8 = Utils.findRequiredView(source, R.id.btnZoom, "field 'btnZoom' and method 'onViewClicked'");
     target.btnZoom = Utils.castView(view8, R.id.btnZoom, "field 'btnZoom'", FrameLayout.class);
     this.view2131296647 = view8;
-    view8.setOnClickListener(new DebouncingClickListener() {
+    view8.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -153,7 +153,7 @@ public class GDVideoPlayerController_ViewBinding implements Unbinder {
     // removal.
     View view9 = Utils.findRequiredView(source, R.id.clickView, "method 'onViewClicked'");
     this.view2131296523 = view9;
-    view9.setOnClickListener(new DebouncingClickListener() {
+    view9.setOnClickListener(new DebouncingOnClickListener() {
       @Override // butterknife.internal.DebouncingClickListener
       public void doClick(View v) {
         target.onViewClicked(v);

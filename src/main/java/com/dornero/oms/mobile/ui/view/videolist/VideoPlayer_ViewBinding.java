@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class VideoPlayer_ViewBinding implements Unbinder {
     private VideoPlayer target;
@@ -16,7 +16,7 @@ public class VideoPlayer_ViewBinding implements Unbinder {
 
     public VideoPlayer_ViewBinding(VideoPlayer target, View view) {
         this.target = target;
-        target.videoPlayView = c.d(view, 2131299781, "field 'videoPlayView'", VideoPlayView.class);
+        target.videoPlayView = Utils.findRequiredViewAsType(view, 2131299781, "field 'videoPlayView'", VideoPlayView.class);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class AnimBufferTextView_ViewBinding implements Unbinder {
 
     // Both views must exist in the inflated layout; the lookup fails if an id is missing or has
     // another type.
-    target.textContainer = Utils.a(source, R.id.text_container, "field 'textContainer'", LinearLayout.class);
-    target.textCover = Utils.a(source, R.id.text_cover, "field 'textCover'", TextView.class);
+    target.textContainer = Utils.findRequiredViewAsType(source, R.id.text_container, "field 'textContainer'", LinearLayout.class);
+    target.textCover = Utils.findRequiredViewAsType(source, R.id.text_cover, "field 'textCover'", TextView.class);
   }
 
   @Override

@@ -20,13 +20,13 @@ public class CouponsAdapter$CouponsViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field must match a view of this id and type in item_sheet_coupon, or the lookup fails.
-    target.tvPrice = Utils.a(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvName = Utils.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvIntroduce = Utils.a(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
-    target.llContainer = Utils.a(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.tvReceive = Utils.a(source, R.id.tv_receive, "field 'tvReceive'", TextView.class);
-    target.autoReceive = Utils.a(source, R.id.auto_receive, "field 'autoReceive'", LinearLayout.class);
-    target.iconPrice = Utils.a(source, R.id.icon_price, "field 'iconPrice'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.tvReceive = Utils.findRequiredViewAsType(source, R.id.tv_receive, "field 'tvReceive'", TextView.class);
+    target.autoReceive = Utils.findRequiredViewAsType(source, R.id.auto_receive, "field 'autoReceive'", LinearLayout.class);
+    target.iconPrice = Utils.findRequiredViewAsType(source, R.id.icon_price, "field 'iconPrice'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the holder's four views by id; unbind may be called only once.
@@ -19,10 +19,10 @@ public class ElectronicInvoiceListAdapter$ElectronicInvoiceListViewHolder_ViewBi
     public ElectronicInvoiceListAdapter$ElectronicInvoiceListViewHolder_ViewBinding(ElectronicInvoiceListAdapter.ElectronicInvoiceListViewHolder target, View source) {
         this.target = target;
 
-        target.tvOrderTime = c.d(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
-        target.tvOrderNo = c.d(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
-        target.tvOrderHeader = c.d(source, R.id.tv_order_header, "field 'tvOrderHeader'", TextView.class);
-        target.btnViewInvoice = c.d(source, R.id.btn_view_invoice, "field 'btnViewInvoice'", TextView.class);
+        target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+        target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
+        target.tvOrderHeader = Utils.findRequiredViewAsType(source, R.id.tv_order_header, "field 'tvOrderHeader'", TextView.class);
+        target.btnViewInvoice = Utils.findRequiredViewAsType(source, R.id.btn_view_invoice, "field 'btnViewInvoice'", TextView.class);
     }
 
     @Override

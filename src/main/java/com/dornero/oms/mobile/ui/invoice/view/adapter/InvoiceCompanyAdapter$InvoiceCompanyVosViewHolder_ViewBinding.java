@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.invoice.view.weight.InvoiceSettingLayout;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the company row's name, code and settings layout by id; unbind may be called once only.
@@ -20,9 +20,9 @@ public class InvoiceCompanyAdapter$InvoiceCompanyVosViewHolder_ViewBinding imple
     public InvoiceCompanyAdapter$InvoiceCompanyVosViewHolder_ViewBinding(InvoiceCompanyAdapter.InvoiceCompanyVosViewHolder target, View source) {
         this.target = target;
 
-        target.tvName = c.d(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvCode = c.d(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-        target.isfLayout = c.d(source, R.id.isf_layout, "field 'isfLayout'", InvoiceSettingLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+        target.isfLayout = Utils.findRequiredViewAsType(source, R.id.isf_layout, "field 'isfLayout'", InvoiceSettingLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class InvoiceListAdapter$InvoiceListViewHolder_ViewBinding implements Unbinder {
   public InvoiceListAdapter.InvoiceListViewHolder target;
@@ -21,24 +21,24 @@ public class InvoiceListAdapter$InvoiceListViewHolder_ViewBinding implements Unb
 
     // The description string names the field in the error raised when the view is missing or has
     // the wrong type.
-    target.clItem = ButterKnifeUtils.findViewAsType(source, R.id.cl_item, "field 'clItem'", ConstraintLayout.class);
-    target.tvOrderNo = ButterKnifeUtils.findViewAsType(source, R.id.tvOrderNo, "field 'tvOrderNo'", TextView.class);
-    target.ivGoodsInfoIcon = ButterKnifeUtils.findViewAsType(source, R.id.ivGoodsInfoIcon, "field 'ivGoodsInfoIcon'", ImageView.class);
-    target.tvGoodsInfoTitle = ButterKnifeUtils.findViewAsType(source, R.id.tvGoodsInfoTitle, "field 'tvGoodsInfoTitle'", TextView.class);
-    target.tvGoodsInfoSize = ButterKnifeUtils.findViewAsType(source, R.id.tvGoodsInfoSize, "field 'tvGoodsInfoSize'", TextView.class);
-    target.tvGoodsInfoRmb = ButterKnifeUtils.findViewAsType(source, R.id.tvGoodsInfoRmb, "field 'tvGoodsInfoRmb'", TextView.class);
-    target.tvGoodsInfoPrice = ButterKnifeUtils.findViewAsType(source, R.id.tvGoodsInfoPrice, "field 'tvGoodsInfoPrice'", TextView.class);
-    target.tvJifenIcon = ButterKnifeUtils.findViewAsType(source, R.id.tvJifenIcon, "field 'tvJifenIcon'", TextView.class);
-    target.tvGoodsInfoJifen = ButterKnifeUtils.findViewAsType(source, R.id.tvGoodsInfoJifen, "field 'tvGoodsInfoJifen'", TextView.class);
-    target.tvGoodsInfoNum = ButterKnifeUtils.findViewAsType(source, R.id.tvGoodsInfoNum, "field 'tvGoodsInfoNum'", TextView.class);
-    target.btnCommitment = ButterKnifeUtils.findViewAsType(source, R.id.btnCommitment, "field 'btnCommitment'", TextView.class);
-    target.btnApplyTourInvoice = ButterKnifeUtils.findViewAsType(source, R.id.btnApplyTourInvoice, "field 'btnApplyTourInvoice'", TextView.class);
-    target.btnViewInvoice = ButterKnifeUtils.findViewAsType(source, R.id.btnViewInvoice, "field 'btnViewInvoice'", TextView.class);
-    target.btnApplyVat = ButterKnifeUtils.findViewAsType(source, R.id.btnApplyVat, "field 'btnApplyVat'", TextView.class);
-    target.btnBeenIssued = ButterKnifeUtils.findViewAsType(source, R.id.btnBeenIssued, "field 'btnBeenIssued'", TextView.class);
-    target.btnViewProgress = ButterKnifeUtils.findViewAsType(source, R.id.btnViewProgress, "field 'btnViewProgress'", TextView.class);
+    target.clItem = Utils.findRequiredViewAsType(source, R.id.cl_item, "field 'clItem'", ConstraintLayout.class);
+    target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tvOrderNo, "field 'tvOrderNo'", TextView.class);
+    target.ivGoodsInfoIcon = Utils.findRequiredViewAsType(source, R.id.ivGoodsInfoIcon, "field 'ivGoodsInfoIcon'", ImageView.class);
+    target.tvGoodsInfoTitle = Utils.findRequiredViewAsType(source, R.id.tvGoodsInfoTitle, "field 'tvGoodsInfoTitle'", TextView.class);
+    target.tvGoodsInfoSize = Utils.findRequiredViewAsType(source, R.id.tvGoodsInfoSize, "field 'tvGoodsInfoSize'", TextView.class);
+    target.tvGoodsInfoRmb = Utils.findRequiredViewAsType(source, R.id.tvGoodsInfoRmb, "field 'tvGoodsInfoRmb'", TextView.class);
+    target.tvGoodsInfoPrice = Utils.findRequiredViewAsType(source, R.id.tvGoodsInfoPrice, "field 'tvGoodsInfoPrice'", TextView.class);
+    target.tvJifenIcon = Utils.findRequiredViewAsType(source, R.id.tvJifenIcon, "field 'tvJifenIcon'", TextView.class);
+    target.tvGoodsInfoJifen = Utils.findRequiredViewAsType(source, R.id.tvGoodsInfoJifen, "field 'tvGoodsInfoJifen'", TextView.class);
+    target.tvGoodsInfoNum = Utils.findRequiredViewAsType(source, R.id.tvGoodsInfoNum, "field 'tvGoodsInfoNum'", TextView.class);
+    target.btnCommitment = Utils.findRequiredViewAsType(source, R.id.btnCommitment, "field 'btnCommitment'", TextView.class);
+    target.btnApplyTourInvoice = Utils.findRequiredViewAsType(source, R.id.btnApplyTourInvoice, "field 'btnApplyTourInvoice'", TextView.class);
+    target.btnViewInvoice = Utils.findRequiredViewAsType(source, R.id.btnViewInvoice, "field 'btnViewInvoice'", TextView.class);
+    target.btnApplyVat = Utils.findRequiredViewAsType(source, R.id.btnApplyVat, "field 'btnApplyVat'", TextView.class);
+    target.btnBeenIssued = Utils.findRequiredViewAsType(source, R.id.btnBeenIssued, "field 'btnBeenIssued'", TextView.class);
+    target.btnViewProgress = Utils.findRequiredViewAsType(source, R.id.btnViewProgress, "field 'btnViewProgress'", TextView.class);
     // line3 is looked up as a plain View, so no type check is done.
-    target.line3 = ButterKnifeUtils.findView(source, R.id.line3, "field 'line3'");
+    target.line3 = Utils.findRequiredView(source, R.id.line3, "field 'line3'");
   }
 
   /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.invoice.view.weight.InvoiceSettingLayout;
 
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the personal title holder; tvName and isfLayout must exist in
@@ -21,8 +21,8 @@ public class InvoicePersonalAdapter$InvoiceCompanyVosViewHolder_ViewBinding impl
       View source) {
     this.target = target;
 
-    target.tvName = ButterKnifeUtils.findViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.isfLayout = ButterKnifeUtils.findViewAsType(source, R.id.isfLayout, "field 'isfLayout'", InvoiceSettingLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.isfLayout = Utils.findRequiredViewAsType(source, R.id.isfLayout, "field 'isfLayout'", InvoiceSettingLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.invoice.view.weight.InvoiceSettingLayout;
 
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the VAT holder; all seven ids must exist in listitem_invoice_vat, or construction
@@ -21,15 +21,15 @@ public class InvoiceVATAdapter$InvoiceCompanyVosViewHolder_ViewBinding implement
       View source) {
     this.target = target;
 
-    target.tvCompanyName = ButterKnifeUtils.findViewAsType(source, R.id.tvCompanyName, "field 'tvCompanyName'", TextView.class);
-    target.tvCompanyNo = ButterKnifeUtils.findViewAsType(source, R.id.tvCompanyNo, "field 'tvCompanyNo'", TextView.class);
-    target.tvRegisterAddress = ButterKnifeUtils.findViewAsType(source, R.id.tvRegisterAddress, "field 'tvRegisterAddress'", TextView.class);
-    target.tvPhone = ButterKnifeUtils.findViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvBankName = ButterKnifeUtils.findViewAsType(source, R.id.tvBankName, "field 'tvBankName'", TextView.class);
-    target.tvBankAccount = ButterKnifeUtils.findViewAsType(source, R.id.tvBankAccount, "field 'tvBankAccount'", TextView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tvCompanyName, "field 'tvCompanyName'", TextView.class);
+    target.tvCompanyNo = Utils.findRequiredViewAsType(source, R.id.tvCompanyNo, "field 'tvCompanyNo'", TextView.class);
+    target.tvRegisterAddress = Utils.findRequiredViewAsType(source, R.id.tvRegisterAddress, "field 'tvRegisterAddress'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tvBankName, "field 'tvBankName'", TextView.class);
+    target.tvBankAccount = Utils.findRequiredViewAsType(source, R.id.tvBankAccount, "field 'tvBankAccount'", TextView.class);
     // isfLayout is checked as the custom InvoiceSettingLayout type, so a plain view with that id
     // fails.
-    target.isfLayout = ButterKnifeUtils.findViewAsType(source, R.id.isfLayout, "field 'isfLayout'", InvoiceSettingLayout.class);
+    target.isfLayout = Utils.findRequiredViewAsType(source, R.id.isfLayout, "field 'isfLayout'", InvoiceSettingLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's views and the save button click; unbind clears them and may run only once.
@@ -25,15 +25,15 @@ public class InvoiceSettingChildFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = f.c.c.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.nestedScrollView = f.c.c.d(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
-    target.tvEmpty = f.c.c.d(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.nestedScrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tvEmpty = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
     // The save button is kept so unbind can detach its click listener.
-    view = f.c.c.c(source, R.id.btn_save, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_save, "method 'onViewClicked'");
     saveButton =view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -16,8 +16,8 @@ public class DropChooseLayout_ViewBinding implements Unbinder {
 
     public DropChooseLayout_ViewBinding(DropChooseLayout dropChooseLayout, View source) {
         target = dropChooseLayout;
-        dropChooseLayout.recyclerView = f.c.c.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        dropChooseLayout.outSide = f.c.c.c(source, R.id.outSide, "field 'outSide'");
+        dropChooseLayout.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        dropChooseLayout.outSide = butterknife.internal.Utils.findRequiredView(source, R.id.outSide, "field 'outSide'");
     }
 
     @Override

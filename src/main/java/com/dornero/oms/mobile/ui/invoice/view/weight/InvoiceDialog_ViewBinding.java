@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the dialog's text views and wires both buttons to onViewClicked; unbind works once.
@@ -20,25 +20,25 @@ public class InvoiceDialog_ViewBinding implements Unbinder {
 
     public InvoiceDialog_ViewBinding(final InvoiceDialog dialog, View source) {
         target = dialog;
-        dialog.tvContent = f.c.c.d(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        dialog.tvTitle = f.c.c.d(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        dialog.tvContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        dialog.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // Each button's view is looked up once and reused as the field, the click target and the
         // handle kept for unbind.
-        View view = f.c.c.c(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-        dialog.tvCancel = f.c.c.b(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+        dialog.tvCancel = butterknife.internal.Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         cancelButton = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 dialog.onViewClicked(clicked);
             }
         });
-        view = f.c.c.c(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        dialog.tvConfirm = f.c.c.b(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        dialog.tvConfirm = butterknife.internal.Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         confirmButton = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 dialog.onViewClicked(clicked);
             }
         });

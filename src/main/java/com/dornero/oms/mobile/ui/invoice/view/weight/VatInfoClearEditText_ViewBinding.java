@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the hint, input and clear views and wires the click, focus and after-text handlers of
@@ -33,17 +33,17 @@ public class VatInfoClearEditText_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.c(source, R.id.tv_hint, "field 'tvHint' and method 'onViewClicked'");
-    target.tvHint = c.b(view, R.id.tv_hint, "field 'tvHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_hint, "field 'tvHint' and method 'onViewClicked'");
+    target.tvHint = Utils.castView(view, R.id.tv_hint, "field 'tvHint'", TextView.class);
     hintView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.c(source, R.id.et_input, "field 'etInput', method 'onEditFocusChange', and method 'onEditTextChange'");
-    target.etInput = c.b(view, R.id.et_input, "field 'etInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_input, "field 'etInput', method 'onEditFocusChange', and method 'onEditTextChange'");
+    target.etInput = Utils.castView(view, R.id.et_input, "field 'etInput'", EditText.class);
     inputView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -65,16 +65,16 @@ public class VatInfoClearEditText_ViewBinding implements Unbinder {
       public void afterTextChanged(Editable p0) {
         // The Editable is checked and cast to CharSequence before being passed to
         // onEditTextChange.
-        target.onEditTextChange(c.a(p0, "afterTextChanged", 0, "onEditTextChange", 0, CharSequence.class));
+        target.onEditTextChange(Utils.castParam(p0, "afterTextChanged", 0, "onEditTextChange", 0, CharSequence.class));
       }
     };
     ((TextView) view).addTextChangedListener(inputTextWatcher);
-    view = c.c(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-    target.ivClear = c.b(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+    target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
     clearView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.almerio.videoimss.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class VatInfoEditForm_ViewBinding implements Unbinder {
 
@@ -20,13 +20,13 @@ public class VatInfoEditForm_ViewBinding implements Unbinder {
     public VatInfoEditForm_ViewBinding(VatInfoEditForm target, View source) {
         this.target = target;
 
-        target.cetCompanyName = c.d(source, R.id.cetEditFormCompany, "field 'cetCompanyName'", VatInfoClearEditText.class);
-        target.cetCompanyNo = c.d(source, R.id.cetEditFormCompanyNo, "field 'cetCompanyNo'", VatInfoClearEditText.class);
-        target.tvCompanyNoErr = c.d(source, R.id.tvEditFormCompanyNoErr, "field 'tvCompanyNoErr'", TextView.class);
-        target.cetRegisterAddress = c.d(source, R.id.cetEditFormRegisterAddress, "field 'cetRegisterAddress'", VatInfoClearEditText.class);
-        target.cetPhone = c.d(source, R.id.cetEditFormPhone, "field 'cetPhone'", VatInfoClearEditText.class);
-        target.cetBankName = c.d(source, R.id.cetEditFormBankName, "field 'cetBankName'", VatInfoClearEditText.class);
-        target.cetBankAccount = c.d(source, R.id.cetEditFormBankAccount, "field 'cetBankAccount'", VatInfoClearEditText.class);
+        target.cetCompanyName = Utils.findRequiredViewAsType(source, R.id.cetEditFormCompany, "field 'cetCompanyName'", VatInfoClearEditText.class);
+        target.cetCompanyNo = Utils.findRequiredViewAsType(source, R.id.cetEditFormCompanyNo, "field 'cetCompanyNo'", VatInfoClearEditText.class);
+        target.tvCompanyNoErr = Utils.findRequiredViewAsType(source, R.id.tvEditFormCompanyNoErr, "field 'tvCompanyNoErr'", TextView.class);
+        target.cetRegisterAddress = Utils.findRequiredViewAsType(source, R.id.cetEditFormRegisterAddress, "field 'cetRegisterAddress'", VatInfoClearEditText.class);
+        target.cetPhone = Utils.findRequiredViewAsType(source, R.id.cetEditFormPhone, "field 'cetPhone'", VatInfoClearEditText.class);
+        target.cetBankName = Utils.findRequiredViewAsType(source, R.id.cetEditFormBankName, "field 'cetBankName'", VatInfoClearEditText.class);
+        target.cetBankAccount = Utils.findRequiredViewAsType(source, R.id.cetEditFormBankAccount, "field 'cetBankAccount'", VatInfoClearEditText.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dornero.oms.mobile.ui.mainpage.fragment.tab;
 import android.view.View;
 
 import butterknife.Unbinder;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.mainpage.weight.TvLiveWebView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.mainpage.weight.MainPageWebView;

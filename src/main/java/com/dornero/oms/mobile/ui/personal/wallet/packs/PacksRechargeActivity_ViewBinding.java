@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import f.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the activity and its one clicked view so unbind can detach the listener and drop both
@@ -19,11 +19,11 @@ public class PacksRechargeActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view2131297426;
-    view2131297426 = f.c.c.c(view, 2131297426, "method 'onClick'");
+    view2131297426 = butterknife.internal.Utils.findRequiredView(view, 2131297426, "method 'onClick'");
     onClickView = view2131297426;
-    view2131297426.setOnClickListener(new b() {
+    view2131297426.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onClick(v);
       }
     });

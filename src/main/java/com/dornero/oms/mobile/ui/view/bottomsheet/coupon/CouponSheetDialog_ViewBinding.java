@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's view fields on construction and clears them in unbind; one instance serves a
@@ -33,6 +33,6 @@ public class CouponSheetDialog_ViewBinding implements Unbinder {
   public CouponSheetDialog_ViewBinding(CouponSheetDialog couponSheetDialog, View view) {
     this.target = couponSheetDialog;
     // The string names the field in the lookup's failure report.
-    couponSheetDialog.recyclerView = c_2.d(view, 2131298256, "field 'recyclerView'", RecyclerView.class);
+    couponSheetDialog.recyclerView = Utils.findRequiredViewAsType(view, 2131298256, "field 'recyclerView'", RecyclerView.class);
   }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class IntegralDetailDialog_ViewBinding implements Unbinder {
   private IntegralDetailDialog target;
@@ -25,8 +25,8 @@ public class IntegralDetailDialog_ViewBinding implements Unbinder {
   public IntegralDetailDialog_ViewBinding(IntegralDetailDialog target, View source) {
     this.target = target;
 
-    target.tvIntegralDetail = c.d(source, R.id.tv_integral_detail, "field 'tvIntegralDetail'", TextView.class);
-    target.recyclerView = c.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvIntegralDetail = Utils.findRequiredViewAsType(source, R.id.tv_integral_detail, "field 'tvIntegralDetail'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 import wseemann.media.R;
 
@@ -20,9 +20,9 @@ public class CarriageSheetDialog_ViewBinding implements Unbinder {
   public CarriageSheetDialog_ViewBinding(CarriageSheetDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = c.d(source, com.dornero.oms.mobile.R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, com.dornero.oms.mobile.R.id.tv_title, "field 'tvTitle'", TextView.class);
     // This id comes from the wseemann.media R class, not from the app's own R.
-    target.tvContent = c.d(source, R.id.content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'tvContent'", TextView.class);
   }
 
   @Override

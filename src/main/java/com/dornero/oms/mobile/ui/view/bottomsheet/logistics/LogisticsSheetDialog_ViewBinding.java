@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.mobile.auth.R;
 
@@ -35,7 +35,7 @@ public class LogisticsSheetDialog_ViewBinding implements Unbinder {
     this.target = logisticsSheetDialog;
     // Here the id comes from R.id, while tvMessage uses a raw numeric id, so only image follows a
     // resource renumbering.
-    logisticsSheetDialog.image = c_2.d(view, R.id.image, "field 'image'", ImageView.class);
-    logisticsSheetDialog.tvMessage = c_2.d(view, 2131299069, "field 'tvMessage'", TextView.class);
+    logisticsSheetDialog.image = Utils.findRequiredViewAsType(view, R.id.image, "field 'image'", ImageView.class);
+    logisticsSheetDialog.tvMessage = Utils.findRequiredViewAsType(view, 2131299069, "field 'tvMessage'", TextView.class);
   }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views by id and clears them on unbind.
@@ -29,12 +29,12 @@ public class OrderSpecSheetDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is given a field description used when a required view is missing.
-    target.ivImage = c.d(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
-    target.tvPrice = c.d(source, R.id.tv_chinese, "field 'tvPrice'", TextView.class);
-    target.tvChoose = c.d(source, R.id.tv_english, "field 'tvChoose'", TextView.class);
-    target.scrollView = c.d(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
-    target.rvSpec = c.d(source, R.id.rv_spec, "field 'rvSpec'", RecyclerView.class);
-    target.flSpecContainer = c.d(source, R.id.fl_spec, "field 'flSpecContainer'", FrameLayout.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_chinese, "field 'tvPrice'", TextView.class);
+    target.tvChoose = Utils.findRequiredViewAsType(source, R.id.tv_english, "field 'tvChoose'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+    target.rvSpec = Utils.findRequiredViewAsType(source, R.id.rv_spec, "field 'rvSpec'", RecyclerView.class);
+    target.flSpecContainer = Utils.findRequiredViewAsType(source, R.id.fl_spec, "field 'flSpecContainer'", FrameLayout.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.NumberView;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the dialog's view fields from the layout and clears them on unbind.
@@ -32,20 +32,20 @@ public class SpecSheetDialog_ViewBinding implements Unbinder {
     public SpecSheetDialog_ViewBinding(SpecSheetDialog target, View source) {
         this.target = target;
 
-        target.ivImage = c.d(source, R.id.item_spec_image, "field 'ivImage'", ImageView.class);
-        target.scrollView = c.d(source, R.id.item_spec_scrollview, "field 'scrollView'", ScrollView.class);
-        target.tvPrice = c.d(source, R.id.item_spec_tv_price, "field 'tvPrice'", TextView.class);
-        target.tvChoose = c.d(source, R.id.item_spec_tv_choose, "field 'tvChoose'", TextView.class);
-        target.giftsTitle = c.d(source, R.id.item_spec_gift_title, "field 'giftsTitle'", TextView.class);
-        target.rvSpec = c.d(source, R.id.item_spec_rv_spec, "field 'rvSpec'", RecyclerView.class);
-        target.flSpecContainer = c.d(source, R.id.item_spec_fl_container, "field 'flSpecContainer'", FrameLayout.class);
-        target.nasNumber = c.d(source, R.id.item_spec_buy_number, "field 'nasNumber'", NumberView.class);
-        target.numberContainer = c.d(source, R.id.item_spec_fl_buy_number, "field 'numberContainer'", LinearLayout.class);
-        target.rvGifts = c.d(source, R.id.item_spec_gift_rv, "field 'rvGifts'", RecyclerView.class);
-        target.giftsContainer = c.d(source, R.id.item_spec_fl_gifts, "field 'giftsContainer'", FrameLayout.class);
-        target.giftCardPrice = c.d(source, R.id.layout_spec_gift_card_price, "field 'giftCardPrice'", EditText.class);
-        target.flGiftCardContainer = c.d(source, R.id.item_spec_fl_gift_card_container, "field 'flGiftCardContainer'", FrameLayout.class);
-        target.tvNumDes = c.d(source, R.id.item_spec_tv_number_des, "field 'tvNumDes'", TextView.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.item_spec_image, "field 'ivImage'", ImageView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.item_spec_scrollview, "field 'scrollView'", ScrollView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.item_spec_tv_price, "field 'tvPrice'", TextView.class);
+        target.tvChoose = Utils.findRequiredViewAsType(source, R.id.item_spec_tv_choose, "field 'tvChoose'", TextView.class);
+        target.giftsTitle = Utils.findRequiredViewAsType(source, R.id.item_spec_gift_title, "field 'giftsTitle'", TextView.class);
+        target.rvSpec = Utils.findRequiredViewAsType(source, R.id.item_spec_rv_spec, "field 'rvSpec'", RecyclerView.class);
+        target.flSpecContainer = Utils.findRequiredViewAsType(source, R.id.item_spec_fl_container, "field 'flSpecContainer'", FrameLayout.class);
+        target.nasNumber = Utils.findRequiredViewAsType(source, R.id.item_spec_buy_number, "field 'nasNumber'", NumberView.class);
+        target.numberContainer = Utils.findRequiredViewAsType(source, R.id.item_spec_fl_buy_number, "field 'numberContainer'", LinearLayout.class);
+        target.rvGifts = Utils.findRequiredViewAsType(source, R.id.item_spec_gift_rv, "field 'rvGifts'", RecyclerView.class);
+        target.giftsContainer = Utils.findRequiredViewAsType(source, R.id.item_spec_fl_gifts, "field 'giftsContainer'", FrameLayout.class);
+        target.giftCardPrice = Utils.findRequiredViewAsType(source, R.id.layout_spec_gift_card_price, "field 'giftCardPrice'", EditText.class);
+        target.flGiftCardContainer = Utils.findRequiredViewAsType(source, R.id.item_spec_fl_gift_card_container, "field 'flGiftCardContainer'", FrameLayout.class);
+        target.tvNumDes = Utils.findRequiredViewAsType(source, R.id.item_spec_tv_number_des, "field 'tvNumDes'", TextView.class);
     }
 
     /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class StringListSheetDialog_ViewBinding implements Unbinder {
     private StringListSheetDialog target;
@@ -27,8 +27,8 @@ public class StringListSheetDialog_ViewBinding implements Unbinder {
     public StringListSheetDialog_ViewBinding(StringListSheetDialog target, View source) {
         this.target = target;
 
-        target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.recyclerView = c.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.AlignTextView;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class TextSheetDialog_ViewBinding implements Unbinder {
     private TextSheetDialog target;
@@ -23,9 +23,9 @@ public class TextSheetDialog_ViewBinding implements Unbinder {
     public TextSheetDialog_ViewBinding(TextSheetDialog target, View source) {
         this.target = target;
 
-        target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvShow = c.d(source, R.id.tvShow, "field 'tvShow'", AlignTextView.class);
-        target.tvShowOther = c.d(source, R.id.tvShowOther, "field 'tvShowOther'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvShow = Utils.findRequiredViewAsType(source, R.id.tvShow, "field 'tvShow'", AlignTextView.class);
+        target.tvShowOther = Utils.findRequiredViewAsType(source, R.id.tvShowOther, "field 'tvShowOther'", TextView.class);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class AddressAdapter$AddressViewHolder_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup is keyed by id and type, so a layout without these ids or with other view
         // classes fails here, when the row is created.
-        target.flSelected = Utils.d(source, R.id.fl_selected, "field 'flSelected'", FrameLayout.class);
-        target.tvAddress = Utils.d(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.llAddress = Utils.d(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+        target.flSelected = Utils.findRequiredViewAsType(source, R.id.fl_selected, "field 'flSelected'", FrameLayout.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     }
 
     @Override  // butterknife.Unbinder

@@ -18,8 +18,8 @@ public class ReadyAddressAdapter$AddressViewHolder_ViewBinding implements Unbind
     public ReadyAddressAdapter$AddressViewHolder_ViewBinding(ReadyAddressAdapter.AddressViewHolder target, View source) {
         this.target = target;
         // Missing ids or other view types in the row layout fail here, when the holder is built.
-        target.tvAddress = Utils.d(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.llAddress = Utils.d(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     }
 
     @Override  // butterknife.Unbinder

@@ -33,6 +33,6 @@ public class AddressListView_ViewBinding implements Unbinder {
     public AddressListView_ViewBinding(AddressListView target, View source) {
         this.target = target;
         // Fails at bind time when the inflated layout has no RecyclerView with this id.
-        target.recyclerView = Utils.d(source, R.id.address_recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.address_recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class BaseSelectAddressView_ViewBinding implements Unbinder {
     private BaseSelectAddressView target;
@@ -22,8 +22,8 @@ public class BaseSelectAddressView_ViewBinding implements Unbinder {
     public BaseSelectAddressView_ViewBinding(BaseSelectAddressView target, View source) {
         this.target = target;
 
-        target.viewPager = c.d(source, 2131296353, "field 'viewPager'", NoScrollViewPager.class);
-        target.tablayout = c.d(source, 2131298818, "field 'tablayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, 2131296353, "field 'viewPager'", NoScrollViewPager.class);
+        target.tablayout = Utils.findRequiredViewAsType(source, 2131298818, "field 'tablayout'", TabLayout.class);
     }
 
     /**

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ReadyAddressView_ViewBinding implements Unbinder {
     private ReadyAddressView target;
@@ -25,13 +25,13 @@ public class ReadyAddressView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = c.d(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
         // Lookup that requires the view to exist; the returned view gets the click handler.
-        view = c.c(source, 2131296576, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296576, "method 'onViewClicked'");
         onViewClickedView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three footer views by id when the footer holder is bound; unbind clears them.
@@ -20,9 +20,9 @@ public class ClaimedCouponsAdapter$FooterViewHolder_ViewBinding implements Unbin
       ClaimedCouponsAdapter.FooterViewHolder target, View source) {
     this.target = target;
 
-    target.loadingLayout = c.d(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
-    target.tvNoMore = c.d(source, R.id.tv_no_more, "field 'tvNoMore'", TextView.class);
-    target.loadMore = c.d(source, R.id.load_more, "field 'loadMore'", TextView.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+    target.tvNoMore = Utils.findRequiredViewAsType(source, R.id.tv_no_more, "field 'tvNoMore'", TextView.class);
+    target.loadMore = Utils.findRequiredViewAsType(source, R.id.load_more, "field 'loadMore'", TextView.class);
   }
 
   @Override

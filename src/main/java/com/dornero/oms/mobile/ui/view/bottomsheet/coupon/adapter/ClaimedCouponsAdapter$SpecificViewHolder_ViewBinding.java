@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the seven coupon-row views by id when the row holder is bound. Every listed id must exist
@@ -21,13 +21,13 @@ public class ClaimedCouponsAdapter$SpecificViewHolder_ViewBinding implements Unb
       ClaimedCouponsAdapter.SpecificViewHolder target, View source) {
     this.target = target;
 
-    target.tvPrice = c.d(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvName = c.d(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvIntroduce = c.d(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
-    target.llContainer = c.d(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.tvReceive = c.d(source, R.id.tv_receive, "field 'tvReceive'", TextView.class);
-    target.autoReceive = c.d(source, R.id.auto_receive, "field 'autoReceive'", LinearLayout.class);
-    target.iconPrice = c.d(source, R.id.icon_price, "field 'iconPrice'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.tvReceive = Utils.findRequiredViewAsType(source, R.id.tv_receive, "field 'tvReceive'", TextView.class);
+    target.autoReceive = Utils.findRequiredViewAsType(source, R.id.auto_receive, "field 'autoReceive'", LinearLayout.class);
+    target.iconPrice = Utils.findRequiredViewAsType(source, R.id.icon_price, "field 'iconPrice'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class IntegralDetailAdapter$IntegralViewHolder_ViewBinding implements Unbinder {
   private IntegralDetailAdapter.IntegralViewHolder target;
@@ -19,9 +19,9 @@ public class IntegralDetailAdapter$IntegralViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // Each id must be in item_integral_detail or the lookup in c.d fails.
-    target.ivGoodPic = c.d(source, R.id.iv_good_pic, "field 'ivGoodPic'", ImageView.class);
-    target.tvShopGoodName = c.d(source, R.id.tv_shop_good_name, "field 'tvShopGoodName'", TextView.class);
-    target.tvShopGoodSalary = c.d(source, R.id.tv_shop_good_salary, "field 'tvShopGoodSalary'", TextView.class);
+    target.ivGoodPic = Utils.findRequiredViewAsType(source, R.id.iv_good_pic, "field 'ivGoodPic'", ImageView.class);
+    target.tvShopGoodName = Utils.findRequiredViewAsType(source, R.id.tv_shop_good_name, "field 'tvShopGoodName'", TextView.class);
+    target.tvShopGoodSalary = Utils.findRequiredViewAsType(source, R.id.tv_shop_good_salary, "field 'tvShopGoodSalary'", TextView.class);
   }
 
   @Override

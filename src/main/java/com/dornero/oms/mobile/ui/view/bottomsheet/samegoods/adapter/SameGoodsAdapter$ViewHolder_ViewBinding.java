@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dornero.oms.mobile.R;
 
-import binder.utils.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the nine ViewHolder fields to their views by id. Each lookup is required, so a layout
@@ -23,15 +23,15 @@ public class SameGoodsAdapter$ViewHolder_ViewBinding implements Unbinder {
     public SameGoodsAdapter$ViewHolder_ViewBinding(SameGoodsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.propertyTv = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_property, "field 'propertyTv'", TextView.class);
-        target.goodsIcon = ButterKnifeUtils.findRequiredViewAsType(source, R.id.iv_goods_icon, "field 'goodsIcon'", ImageView.class);
-        target.itemCode = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_item_code, "field 'itemCode'", TextView.class);
-        target.tvGifs = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_gifts, "field 'tvGifs'", TextView.class);
-        target.tvName = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.price = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_price, "field 'price'", TextView.class);
-        target.pointsText = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_points_small, "field 'pointsText'", TextView.class);
-        target.pointsSmallLl = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_points_small, "field 'pointsSmallLl'", LinearLayout.class);
-        target.flexboxLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.flex_box_layout, "field 'flexboxLayout'", FlexboxLayout.class);
+        target.propertyTv = Utils.findRequiredViewAsType(source, R.id.tv_property, "field 'propertyTv'", TextView.class);
+        target.goodsIcon = Utils.findRequiredViewAsType(source, R.id.iv_goods_icon, "field 'goodsIcon'", ImageView.class);
+        target.itemCode = Utils.findRequiredViewAsType(source, R.id.tv_item_code, "field 'itemCode'", TextView.class);
+        target.tvGifs = Utils.findRequiredViewAsType(source, R.id.tv_gifts, "field 'tvGifs'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'price'", TextView.class);
+        target.pointsText = Utils.findRequiredViewAsType(source, R.id.tv_points_small, "field 'pointsText'", TextView.class);
+        target.pointsSmallLl = Utils.findRequiredViewAsType(source, R.id.ll_points_small, "field 'pointsSmallLl'", LinearLayout.class);
+        target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.flex_box_layout, "field 'flexboxLayout'", FlexboxLayout.class);
     }
 
     /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import binder.utils.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single gift title field. A layout without tv_gift_title fails when the holder is
@@ -19,7 +19,7 @@ public class SameGoodsGiftAdapter$SameGoodsGiftViewHolder_ViewBinding implements
     public SameGoodsGiftAdapter$SameGoodsGiftViewHolder_ViewBinding(SameGoodsGiftAdapter.SameGoodsGiftViewHolder target, View source) {
         this.target = target;
 
-        target.tvGiftTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_gift_title, "field 'tvGiftTitle'", TextView.class);
+        target.tvGiftTitle = Utils.findRequiredViewAsType(source, R.id.tv_gift_title, "field 'tvGiftTitle'", TextView.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.ui.view.NumberView;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the gift row's views by resource id and clears them on unbind.
@@ -20,9 +20,9 @@ public class GiftItemAdapter$GiftItemViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivImage = c.d(source, 2131297511, "field 'ivImage'", ImageView.class);
-    target.tvInfo = c.d(source, 2131299276, "field 'tvInfo'", TextView.class);
-    target.nasNumber = c.d(source, 2131298157, "field 'nasNumber'", NumberView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, 2131297511, "field 'ivImage'", ImageView.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, 2131299276, "field 'tvInfo'", TextView.class);
+    target.nasNumber = Utils.findRequiredViewAsType(source, 2131298157, "field 'nasNumber'", NumberView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dornero.oms.mobile.R;
 
-import f.c.c;
+import butterknife.internal.Utils;
 
 public class StringListAdapter$StringListViewHolder_ViewBinding implements Unbinder {
     private StringListAdapter.StringListViewHolder target;
@@ -19,8 +19,8 @@ public class StringListAdapter$StringListViewHolder_ViewBinding implements Unbin
     public StringListAdapter$StringListViewHolder_ViewBinding(StringListAdapter.StringListViewHolder target, View source) {
         this.target = target;
 
-        target.tvItem = c.d(source, R.id.tvItem, "field 'tvItem'", TextView.class);
-        target.llItem = c.d(source, R.id.llItem, "field 'llItem'", LinearLayout.class);
+        target.tvItem = Utils.findRequiredViewAsType(source, R.id.tvItem, "field 'tvItem'", TextView.class);
+        target.llItem = Utils.findRequiredViewAsType(source, R.id.llItem, "field 'llItem'", LinearLayout.class);
     }
 
     @Override
