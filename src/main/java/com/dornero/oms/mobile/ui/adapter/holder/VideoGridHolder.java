@@ -15,7 +15,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.ui.view.FixGridLayout;
 import com.dornero.oms.mobile.ui.view.LinearLineWrapLayout;
-import com.dornero.oms.utils.AppContextHolder;
+import app.fileutil.AppContextHolder;
 
 import java.util.HashMap;
 

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.dornero.oms.mobile.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.view.FlyHeartView;
+import com.dornero.oms.mobile.view.FlyHeartView;
 
 /**
  * This binds the heart view and the counter, and routes clicks on the heart area to
