@@ -32,7 +32,7 @@ import com.dornero.oms.mobile.utils.router.PageLimitManager;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.dornero.oms.mobile.utils.screencapture.ScreenshotDelegate;
 import com.dornero.oms.mobile.utils.statubar.OCJStatuBarManager;
-import com.dornero.store.OcjStoreDataAnalytics.ActivityID;
+import com.dornero.oms.mobile.constacts.ActivityID;
 import com.dornero.store.OcjStoreDataAnalytics.EventId;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
