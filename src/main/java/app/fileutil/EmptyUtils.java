@@ -28,8 +28,7 @@ public class EmptyUtils {
             return true;
         if (object instanceof Collection && ((Collection) object).isEmpty()) return true;
         if (object instanceof Map && ((Map) object).isEmpty()) return true;
-        // e.f.g_2 is checked as it stands through its own isEmpty.
-        if (object instanceof e.f.g_2 && ((e.f.g_2) object).isEmpty()) {
+        if (object instanceof androidx.collection.SimpleArrayMap && ((androidx.collection.SimpleArrayMap) object).isEmpty()) {
             return true;
         }
         if (object instanceof SparseArray && ((SparseArray) object).size() == 0) {

@@ -66,7 +66,7 @@ public final class ApiResponseConverter<T> implements Converter<ResponseBody, T>
                     // type falls through to the plain exception below.
                     if ("1030601706".equals(code)) {
                         if (apiResult.getData() instanceof HashMap) {
-                            final HashMap<String, String> map = (HashMap) apiResult.getData();
+                            final HashMap<String, Object> map = (HashMap) apiResult.getData();
                             msg = apiResult.getMessage() != null ? apiResult.getMessage() : "unknow error";
                             throw new ApiException(msg, code, map);
                         }

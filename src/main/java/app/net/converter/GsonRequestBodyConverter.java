@@ -29,14 +29,14 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
     public RequestBody convert(T value) throws IOException {
         // The body is written into an in-memory buffer first so the full byte content exists
         // before the RequestBody is created.
-        o.c buffer = new o.c();
-        OutputStreamWriter writer = new OutputStreamWriter(buffer.y(), utf8Charset);
+        okio.Buffer buffer = new okio.Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), utf8Charset);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing the JsonWriter flushes the OutputStreamWriter into the buffer; reading the
         // buffer before this could drop buffered characters.
         jsonWriter.close();
-        return RequestBody.create(jsonMediaType, buffer.I());
+        return RequestBody.create(jsonMediaType, buffer.readByteString());
     }
 
 }
