@@ -15,7 +15,7 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.acfaker.FakerDelegate;
 import com.dornero.oms.utils.system.AppUtil;
 
-import h.r.a.c;
+import com.lzy.imagepicker.ImagePicker;
 import app.fileutil.AppPrefs;
 import app.fileutil.PermissionPopup;
 
@@ -63,19 +63,19 @@ public class AvatarPickerDelegate extends FakerDelegate {
   @Override
   public void onCreate(Activity activity, Bundle savedInstanceState) {
     super.onCreate(activity, savedInstanceState);
-    c imagePicker = c.k();
-    imagePicker.D(new GlideImageLoader());  //设置图片加载器
-    imagePicker.K(true);
-    imagePicker.y(true);
-    imagePicker.E(false);
-    imagePicker.H(true);
-    imagePicker.L(CropImageView.Style.RECTANGLE); //裁剪框的形状
+    ImagePicker imagePicker = ImagePicker.getInstance();
+    imagePicker.setImageLoader(new GlideImageLoader());  //设置图片加载器
+    imagePicker.setShowCamera(true);
+    imagePicker.setCrop(true);
+    imagePicker.setMultiMode(false);
+    imagePicker.setSaveRectangle(true);
+    imagePicker.setStyle(CropImageView.Style.RECTANGLE); //裁剪框的形状
     int width = AppUtil.getDisplayWidth(activity);
     // Crop and output size are all set to the display width, giving a square avatar.
-    imagePicker.B(width * 1);
-    imagePicker.A(width * 1);
-    imagePicker.F(width * 1);
-    imagePicker.G(width * 1);
+    imagePicker.setFocusWidth(width * 1);
+    imagePicker.setFocusHeight(width * 1);
+    imagePicker.setOutPutX(width * 1);
+    imagePicker.setOutPutY(width * 1);
 
     List<String> list = new ArrayList<>();
     list.add("拍照");
@@ -92,7 +92,7 @@ public class AvatarPickerDelegate extends FakerDelegate {
     if (requestCode == 1) {
       PermissionPopup.dismissPopup();
       if (grantResults.length > 0 && grantResults[0] == 0) {
-        c.k().I(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(activity, ImageGridActivity.class);
         activity.startActivityForResult(intent, 100);
       } else {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import h.r.a.c;
+import com.lzy.imagepicker.ImagePicker;
 import permission.callback.DefaultPermissionListener;
 import app.fileutil.AppPrefs;
 import app.fileutil.PermissionPopup;
@@ -24,7 +24,7 @@ public class GalleryPermissionHandler extends DefaultPermissionListener {
   public void onGranted() {
     PermissionPopup.dismissPopup();
     AppPrefs.setExternalStorageState(false);
-    c.k().I(1);
+    ImagePicker.getInstance().setSelectLimit(1);
     Intent intent = new Intent(dialogListener.activity, ImageGridActivity.class);
     dialogListener.activity.startActivityForResult(intent, 100);
   }

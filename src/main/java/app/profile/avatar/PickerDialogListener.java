@@ -68,7 +68,7 @@ public class PickerDialogListener implements SelectDialog.SelectDialogListener {
           // The gallery handler's grant path sets single-pick mode before opening the picker.
           DeviceManager.getSystemApi().requestCamera(activity, new GalleryPermissionHandler(this));
         } else {
-          h.r.a.c.k().I(1);
+          com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(1);
           Intent intent = new Intent(activity, ImageGridActivity.class);
           activity.startActivityForResult(intent, 100);
         }

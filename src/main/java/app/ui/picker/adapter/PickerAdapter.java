@@ -12,9 +12,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageBaseActivity;
 import com.lzy.imagepicker.view.SuperCheckBox;
+import com.lzy.imagepicker.util.Utils;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.camera.CameraActivity;
 
@@ -26,7 +28,7 @@ import java.util.ArrayList;
 public class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public boolean singleMode = false;
-    public h.r.a.c picker;
+    public ImagePicker picker;
     public Activity activity;
     public ArrayList<ImageItem> images;
     public ArrayList<ImageItem> selectedImages;
@@ -45,11 +47,11 @@ public class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         // This value sizes each cell's height and the thumbnail's width and height, so tiles come
         // out square.
-        maxCount = h.r.a.f.b.a(this.activity);
-        picker = h.r.a.c.k();
-        showCamera = picker.w();
+        maxCount = Utils.getImageItemWidth(this.activity);
+        picker = ImagePicker.getInstance();
+        showCamera = picker.isShowCamera();
         // The selection list comes from the picker, so selection changes made there show up here.
-        selectedImages = picker.p();
+        selectedImages = picker.getSelectedImages();
         inflater = LayoutInflater.from(activity);
     }
 
@@ -137,7 +139,7 @@ public class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         private void openCamera(View v) {
-            boolean havePermission = ((ImageBaseActivity) activity).W0(Manifest.permission.CAMERA);
+            boolean havePermission = ((ImageBaseActivity) activity).checkPermission(Manifest.permission.CAMERA);
             if (havePermission) {
                 // Request code 3 identifies the camera result in the activity.
                 CameraActivity.start((Activity) activity, 3);
@@ -179,7 +181,7 @@ public class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             checkBox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int selectLimit = picker.o();
+                    int selectLimit = picker.getSelectLimit();
                     if (singleMode) {
                         // In single mode, checking past the limit is undone silently with no
                         // toast.
@@ -190,7 +192,7 @@ public class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             mask.setVisibility(View.VISIBLE);
                             // Single mode shows the mask before telling the picker, multi mode
                             // after; the check state passed is the box's new state.
-                            picker.a(position, item, checkBox.isChecked());
+                            picker.addSelectedImageItem(position, item, checkBox.isChecked());
                         }
                     } else {
                         // The check is made after the box has toggled, so a box just checked at
@@ -202,14 +204,14 @@ public class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             checkBox.setChecked(false);
                             mask.setVisibility(View.GONE);
                         } else {
-                            picker.a(position, item, checkBox.isChecked());
+                            picker.addSelectedImageItem(position, item, checkBox.isChecked());
                             mask.setVisibility(View.VISIBLE);
                         }
                     }
                 }
             });
             // 控制选择框的显示状态
-            if (picker.t()) {
+            if (picker.isMultiMode()) {
                 checkBox.setVisibility(View.VISIBLE);
                 // Rebinding restores mask and checkbox from the shared selection, since holders
                 // are reused for other items.
@@ -224,7 +226,7 @@ public class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 checkBox.setVisibility(View.GONE);
             }
             // Loads the thumbnail at the square cell size.
-            picker.j().Z(activity, item.a, thumbnail, maxCount, maxCount);
+            picker.getImageLoader().displayImage(activity, item.path, thumbnail, maxCount, maxCount);
         }
     }
 

@@ -29,8 +29,8 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import h.q.a.a;
-import h.q.a.e.b;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.permission.PermissionUtils;
 import app.fileutil.m_2;
 
 import java.io.UnsupportedEncodingException;
@@ -69,7 +69,7 @@ public class FloatVideoWindowService extends Service {
     }
 
     private void closeMyVideo(){
-        a.a();
+        EasyFloat.dismiss();
     }
     public interface onYesOnclickListener {
         public abstract void onYesClick(int clickStatus);
@@ -101,10 +101,10 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
         @Override
         public void handleMessage(Message msg) {
             m_2.a("IM_Project","开启了服务222");
-            // While permission is missing, this reschedules itself every 500 ms until b.a returns
+            // While permission is missing, this reschedules itself every 500 ms until checkPermission returns
             // true; onDestroy clears the pending messages.
             if (msg.what == HANDLER_DETECT_PERMISSION) {
-                boolean flag = b.a(getApplicationContext());
+                boolean flag = PermissionUtils.checkPermission(getApplicationContext());
                 if (flag) {
                     m_2.a("IM_Project","悬浮窗权限检查成功");
                     Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -139,7 +139,7 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
         // is still waiting to appear.
         AppConstant.isWindowShrink=true;
         AppConstant.IsVideoMini =true;
-            if(b.a(getApplicationContext())){
+            if(PermissionUtils.checkPermission(getApplicationContext())){
                 showMyXf();
             }else{
                 // Without permission, the window is not shown yet; the handler polls and then
@@ -223,25 +223,25 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
         });
         int screenWidth =   ScreenUtil.getScreenWidth(getApplicationContext());
         // Both branches build the same floating window.
-        if (!b.a(this)){
-            a.a_2 builder = a.c(this);
-            builder.f(mFloatingLayout);
-            builder.j(ShowPattern.ALL_TIME);
-            builder.k(SidePattern.RESULT_HORIZONTAL);
-            builder.e(true);
+        if (!PermissionUtils.checkPermission(this)){
+            EasyFloat.Builder builder = EasyFloat.with(this);
+            builder.setLayout(mFloatingLayout);
+            builder.setShowPattern(ShowPattern.ALL_TIME);
+            builder.setSidePattern(SidePattern.RESULT_HORIZONTAL);
+            builder.setDragEnable(true);
             // The x offset keeps the window 96 dp wide plus a 10 dp margin from the right edge; on
             // a 1080 px screen at density 3 that is 1080 - 288 - 30 = 762 px, with y fixed at 200
             // px.
-            builder.i(screenWidth-AppUtils.dip2px(getApplicationContext(),96.0F)-AppUtils.dip2px(getApplicationContext(),10.0F), 200);
-            builder.l();
+            builder.setLocation(screenWidth-AppUtils.dip2px(getApplicationContext(),96.0F)-AppUtils.dip2px(getApplicationContext(),10.0F), 200);
+            builder.show();
         }else{
-            a.a_2 builder = a.c(this);
-            builder.f(mFloatingLayout);
-            builder.j(ShowPattern.ALL_TIME);
-            builder.k(SidePattern.RESULT_HORIZONTAL);
-            builder.e(true);
-            builder.i(screenWidth-AppUtils.dip2px(getApplicationContext(),96.0F)-AppUtils.dip2px(getApplicationContext(),10.0F), 200);
-            builder.l();
+            EasyFloat.Builder builder = EasyFloat.with(this);
+            builder.setLayout(mFloatingLayout);
+            builder.setShowPattern(ShowPattern.ALL_TIME);
+            builder.setSidePattern(SidePattern.RESULT_HORIZONTAL);
+            builder.setDragEnable(true);
+            builder.setLocation(screenWidth-AppUtils.dip2px(getApplicationContext(),96.0F)-AppUtils.dip2px(getApplicationContext(),10.0F), 200);
+            builder.show();
         }
     }
 

@@ -110,7 +110,7 @@ public class PreviewViewListActivity extends BaseActivity {
         for (int i = 0; i < arrayList.size(); i++) {
             ImageItem temp = new ImageItem();
             // Only the path field of each ImageItem is filled in.
-            temp.a = (String) arrayList.get(i);
+            temp.path = (String) arrayList.get(i);
             this.imageItems.add(temp);
         }
         ImagePreviewAdapter imagePreviewAdapter = new ImagePreviewAdapter(this, this.imageItems);

@@ -11,9 +11,9 @@ import com.dornero.oms.mobile.bean.ShareBean;
 import com.dornero.oms.mobile.thirdparty.bean.ThirdCallbackBean;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.d.a.a.c.a;
-import h.d.a.a.c.b;
-import h.d.a.a.c.c;
+import com.bilibili.socialize.share.selector.BaseSharePlatformSelector;
+import com.bilibili.socialize.share.selector.PopFullScreenSharePlatformSelector;
+import com.bilibili.socialize.share.selector.PopWrapSharePlatformSelector;
 import share.ShareManager;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class ShareHelper {
 
     private CallBack mCallBack;
 
-    private a mPlatformSelector;
+    private BaseSharePlatformSelector mPlatformSelector;
 
     private ShareBean shareBean;
 
@@ -72,7 +72,7 @@ public final class ShareHelper {
 
     private void hideShareWindow() {
         if (mPlatformSelector != null) {
-            mPlatformSelector.b();
+            mPlatformSelector.dismiss();
         }
     }
 
@@ -93,7 +93,7 @@ public final class ShareHelper {
      */
     public void reset() {
         if (mPlatformSelector != null) {
-            mPlatformSelector.f();
+            mPlatformSelector.release();
             mPlatformSelector = null;
         }
         mShareItemClick = null;
@@ -111,31 +111,31 @@ public final class ShareHelper {
         mPlatformSelector = new DialogSharePlatformSelector(mContext, () -> {
             onShareSelectorDismiss();
         }, mShareItemClick);
-        mPlatformSelector.h();
+        mPlatformSelector.show();
     }
     /**
      * 全屏分享对话框
      */
     public void showShareFullScreenWindow(View anchor) {
         // shareBean must be set before this call, because its explain field is read here.
-        mPlatformSelector = new b(mContext, shareBean.explain, anchor, () -> {
+        mPlatformSelector = new PopFullScreenSharePlatformSelector(mContext, shareBean.explain, anchor, () -> {
             onShareSelectorDismiss();
         }, mShareItemClick);
         // Closing this window reports a cancel to the callback, unlike the other two modes.
-        mPlatformSelector.g(()->{
+        mPlatformSelector.setOnCloseListener(()->{
             notifyShareCancel();
         });
-        mPlatformSelector.h();
+        mPlatformSelector.show();
     }
 
     /**
      * 悬浮窗分享
      */
     public void showShareWarpWindow(View anchor) {
-        mPlatformSelector = new c(mContext, anchor, () -> {
+        mPlatformSelector = new PopWrapSharePlatformSelector(mContext, anchor, () -> {
             onShareSelectorDismiss();
         }, mShareItemClick);
-        mPlatformSelector.h();
+        mPlatformSelector.show();
     }
 
     private void onShareSelectorDismiss() {
@@ -147,9 +147,9 @@ public final class ShareHelper {
      * closes the window. Share types sent are 4, 2 and 3, with ranks "3", "1" and "2".
      */
     private AdapterView.OnItemClickListener mShareItemClick = (parent, v, position, id) -> {
-        a.e_2 item = (a.e_2) parent.getItemAtPosition(position);
+        BaseSharePlatformSelector.ShareTarget item = (BaseSharePlatformSelector.ShareTarget) parent.getItemAtPosition(position);
         String rank = "";
-        switch (item.c) {
+        switch (item.media) {
             case SINA:
                 shareTo(4);
                 rank = "3";

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
-import com.lzy.imagepicker.b.c;
+import com.lzy.imagepicker.util.Utils;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.webview.NavigationBarBean;
 import com.dornero.oms.mobile.ui.webview.WebViewJsBridgeManager;
@@ -260,7 +260,7 @@ public class WebViewNavigationBar extends SimpleBaseCustomizeFrame {
         // change in between would grow it again. The equality check above stops that only for
         // identical parameters.
         if (TextUtils.equals("never", navigationParam.getAdjustmentBehavior())) {
-            int statusBarHeight = c.a(this.activity == null ? getContext() : this.activity);
+            int statusBarHeight = Utils.getStatusHeight(this.activity == null ? getContext() : this.activity);
 
             // 通过设置padding和params.height来实现头部
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) flNavigationBar.getLayoutParams();

@@ -122,7 +122,7 @@ public class PersonalHeadImageAdapter extends RecyclerView.Adapter<PersonalHeadI
 
         private void onItemClick(String data, final int position, View v) {
             // The click is passed to the tracker before the optional listener runs.
-            com.bytedance.applog.tracker.a.i(v);
+            com.bytedance.applog.tracker.Tracker.onClick(v);
             if (listener != null) {
                 listener.onSelectHead(data, position);
             }

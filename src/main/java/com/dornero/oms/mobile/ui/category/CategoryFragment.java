@@ -142,11 +142,11 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
 
         binding.rvRightList.setLayoutManager(rightLayoutManager);
         binding.rvRightList.setAdapter(rightAdapter);
-        binding.prvRightParent.B(true);
-        binding.prvRightParent.C(true);
-        binding.prvRightParent.b(false);
-        binding.prvRightParent.F(this::onPullDown);
-        binding.prvRightParent.E(this::onPullUp);
+        binding.prvRightParent.setEnableRefresh(true);
+        binding.prvRightParent.setEnableLoadMore(true);
+        binding.prvRightParent.setEnableAutoLoadMore(false);
+        binding.prvRightParent.setOnRefreshListener(this::onPullDown);
+        binding.prvRightParent.setOnLoadMoreListener(this::onPullUp);
 
         // The listener returns false, so touches still reach the list's own scrolling.
         binding.rvRightList.setOnTouchListener(this::onRightListTouch);
@@ -243,7 +243,7 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
             // not change what it shows.
             selectedIndex -= 1;
         }
-        binding.prvRightParent.q();
+        binding.prvRightParent.finishRefresh();
     }
 
     /**
@@ -251,7 +251,7 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
      * entry give size 6, so the index never goes past 4.
      */
     private void onPullUp(RefreshLayout refreshLayout) {
-        binding.prvRightParent.l();
+        binding.prvRightParent.finishLoadMore();
         if (selectedIndex < categories.size() - 2) {
             selectedIndex += 1;
         } else {

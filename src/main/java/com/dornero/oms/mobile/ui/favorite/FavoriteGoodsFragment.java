@@ -232,7 +232,7 @@ public class FavoriteGoodsFragment extends FavoriteBaseFragment {
             public void onFailure(ApiException e) {
                 // Completes the pull gesture on every exit path so the indicator does not stay
                 // stuck.
-                ptrView.A();
+                ptrView.refreshComplete();
                 showShort(e.getMessage());
                 // Reports completion even on failure; otherwise the activity cover would stay up.
                 notifyLoadFinished();
@@ -242,7 +242,7 @@ public class FavoriteGoodsFragment extends FavoriteBaseFragment {
             public void onSuccess(GoodsListBean entity) {
                 // A null result keeps the existing items and leaves the count unchanged.
                 if(entity.getResult()==null){
-                    ptrView.A();
+                    ptrView.refreshComplete();
                     updateEmptyView();
                     notifyLoadFinished();
                     return;
@@ -266,7 +266,7 @@ public class FavoriteGoodsFragment extends FavoriteBaseFragment {
                     if(pageNo != 1)
                         showShort("没有更多了");
                 }
-                ptrView.A();
+                ptrView.refreshComplete();
 
                 updateEmptyView();
                 notifyLoadFinished();

@@ -218,14 +218,14 @@ public class FavoriteStoreFragment extends FavoriteBaseFragment {
                 }
                 // Called in both branches, so the pull animation stops even on errors or a null
                 // result.
-                ptrView.A();
+                ptrView.refreshComplete();
                 updateEmptyView();
                 notifyLoadFinished();
             }
 
             @Override
             public void onError(ApiException e) {
-                ptrView.A();
+                ptrView.refreshComplete();
                 showShort(e.getMessage());
                 notifyLoadFinished();
             }

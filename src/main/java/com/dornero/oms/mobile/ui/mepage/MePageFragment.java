@@ -380,7 +380,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
             // The header is completed only for a user-started refresh; loads triggered from resume
             // or events leave it alone.
             if(refreshing) {
-                binding.ptrClassicFrame.A();
+                binding.ptrClassicFrame.refreshComplete();
                 refreshing = false;
             }
             if (isLogin) {
@@ -391,7 +391,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
             }
         } else {
             refreshing = false;
-            binding.ptrClassicFrame.A();
+            binding.ptrClassicFrame.refreshComplete();
         }
     }
 

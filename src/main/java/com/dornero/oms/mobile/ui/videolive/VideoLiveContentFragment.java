@@ -205,7 +205,7 @@ public class VideoLiveContentFragment extends BaseFragment {
                 if (ptrView!=null){
                     ptrView.setVisibility(View.VISIBLE);
                     // Ends the refresh indicator whether the load succeeded or failed.
-                    ptrView.A();
+                    ptrView.refreshComplete();
                 }
             }
 

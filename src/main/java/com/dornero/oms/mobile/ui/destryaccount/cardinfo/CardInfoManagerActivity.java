@@ -214,7 +214,7 @@ public final class CardInfoManagerActivity
 
         cardInfoAdapter.notifyDataSetChanged();
 
-        binding.ptrView.A();
+        binding.ptrView.refreshComplete();
 
         hideLoading();
     }

@@ -216,7 +216,7 @@ public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemLi
 
   @Override
   public void showEmpty() {
-    ptrView.A();
+    ptrView.refreshComplete();
   }
 
   @Override

@@ -80,8 +80,8 @@ public class MeAdLayout extends LinearLayout {
         // 4dp between indicators, for example 8px at density 2.
         int space = DensityUtils.dipToPx(activity, 4F);
         cycleViewPager.setIndicatorsSpace(space);
-        cycleViewPager.t();
-        cycleViewPager.s(2131231824, 2131231825);
+        cycleViewPager.setIndicatorCenter();
+        cycleViewPager.setIndicators(2131231824, 2131231825);
     }
 
     private void renderBanners(FragmentActivity activity, PersonalEvaluationBean evaluationBean) {
@@ -89,7 +89,7 @@ public class MeAdLayout extends LinearLayout {
         // layout.
         if (evaluationBean == null || evaluationBean.getPerson_ads() == null) {
             cycleViewPager.setCurrentPosition(-1);
-            cycleViewPager.n();
+            cycleViewPager.stopWheel();
             setVisibility(View.GONE);
             return;
         }
@@ -156,7 +156,7 @@ public class MeAdLayout extends LinearLayout {
                         if (TextUtils.isEmpty(desUrl)) {
                             return;
                         }
-                        cycleViewPager.n();
+                        cycleViewPager.stopWheel();
                         if (desUrl.contains("|||")) {
                             Utils.openMiniProgram(activity, desUrl);
                         } else {
@@ -170,12 +170,12 @@ public class MeAdLayout extends LinearLayout {
                 SingleImageView imageView2 = new SingleImageView(activity);
                 imageView2.loadImage(activity, person_ads.get(0).getFIRST_IMG_URL());
                 views.add(imageView2);
-                cycleViewPager.r(views, true, true, 3000, cycleViewPager.getCurrentPostion());
+                cycleViewPager.setData(views, true, true, 3000, cycleViewPager.getCurrentPostion());
                 trackBannerEvent("operation_postion_display", cycleViewPager);
             }
         } else {
             cycleViewPager.setCurrentPosition(-1);
-            cycleViewPager.n();
+            cycleViewPager.stopWheel();
             setVisibility(View.GONE);
         }
     }

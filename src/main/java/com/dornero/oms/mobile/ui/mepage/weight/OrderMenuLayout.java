@@ -132,9 +132,9 @@ public class OrderMenuLayout extends CustomConstraintLayout {
 
         // The pages must be filled before initPresenter's observers run, since bindOrderCounts
         // dereferences every menu field without a null check.
-        cycleViewPager.q(views,false,false,0);
-        cycleViewPager.t();
-        cycleViewPager.s(R.drawable.shape_e5e5e5_radius_100,R.drawable.shape_d5204a_radius_100);
+        cycleViewPager.setData(views,false,false,0);
+        cycleViewPager.setIndicatorCenter();
+        cycleViewPager.setIndicators(R.drawable.shape_e5e5e5_radius_100,R.drawable.shape_d5204a_radius_100);
     }
 
     /**

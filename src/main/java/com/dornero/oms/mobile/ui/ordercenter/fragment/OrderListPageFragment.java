@@ -215,7 +215,7 @@ public class OrderListPageFragment extends BaseFragment2<FragmentOrderListPageBi
                 // Guards against the response arriving after the view is gone.
                 if (binding.ptrView == null) return;
                 // Ends the pull refresh or load more animation whatever the outcome.
-                binding.ptrView.A();
+                binding.ptrView.refreshComplete();
                 if (currPageNo == 1) {
                     emptyData(true);
                 }
@@ -231,7 +231,7 @@ public class OrderListPageFragment extends BaseFragment2<FragmentOrderListPageBi
             @Override
             public void onNext(ApiResult<OrderListBean> orderListBeanApiResult) {
                 if (binding.ptrView == null) return;
-                binding.ptrView.A();
+                binding.ptrView.refreshComplete();
 
                 // A null body or item list keeps the current data. On page 1 that means the old
                 // rows stay visible.

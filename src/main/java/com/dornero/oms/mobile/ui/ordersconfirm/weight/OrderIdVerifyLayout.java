@@ -735,17 +735,17 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
     public final void setupImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.K(true);
-        imagePicker.y(true);
-        imagePicker.E(false);
-        imagePicker.H(true);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(true);
+        imagePicker.setMultiMode(false);
+        imagePicker.setSaveRectangle(true);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
-        imagePicker.B(AppUtil.getDisplayWidth(activity));
+        imagePicker.setFocusWidth(AppUtil.getDisplayWidth(activity));
         // The crop height is 0.357 of the screen height at full screen width; on a 1080x1920
         // screen that is a 1080x685 rectangle.
-        imagePicker.A((int) (AppUtil.getDisplayHight(activity) * 0.357));
-        imagePicker.F(AppUtil.getDisplayWidth(activity));
-        imagePicker.G((int) (AppUtil.getDisplayHight(activity) * 0.357));
+        imagePicker.setFocusHeight((int) (AppUtil.getDisplayHight(activity) * 0.357));
+        imagePicker.setOutPutX(AppUtil.getDisplayWidth(activity));
+        imagePicker.setOutPutY((int) (AppUtil.getDisplayHight(activity) * 0.357));
     }
 
     /**

@@ -236,7 +236,7 @@ public class RetLogisticsActivity extends AbsPickImgActivity {
     @Override
     public void onImagesPicked(ArrayList<ImageItem> list) {
         for (int i = 0; i < list.size(); i++) {
-            imagePaths.add(list.get(i).a);
+            imagePaths.add(list.get(i).path);
         }
 
         imageAdapter.notifyDataSetChanged();

@@ -80,7 +80,7 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // Reports the click to the app-log tracker before the toggle handles it.
-                com.bytedance.applog.tracker.a.i(v);
+                com.bytedance.applog.tracker.Tracker.onClick(v);
                 // The toggle's current text decides the direction, so state lives in the view
                 // label rather than in the item.
                 String currentContent = tvContent.getText().toString();
@@ -336,7 +336,7 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
                 tvDetail.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        com.bytedance.applog.tracker.a.i(v);
+                        com.bytedance.applog.tracker.Tracker.onClick(v);
                         Intent intent = new Intent();
                         intent.putExtra("url", item.getMurl());
                         ActivityForward.forward(context, RouterConstant.WEB_VIEW_ACTIVITY, intent);

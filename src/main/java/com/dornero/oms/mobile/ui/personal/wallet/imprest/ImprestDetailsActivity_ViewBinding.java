@@ -86,7 +86,7 @@ public class ImprestDetailsActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        com.bytedance.applog.tracker.a.f(button, isChecked);
+        com.bytedance.applog.tracker.Tracker.onCheckedChanged(button, isChecked);
         // The handler takes a RadioButton. castParam converts the button and throws with the
         // method names given here if it is a different CompoundButton. All three check views share
         // this handler, so it must tell them apart by the view it receives.
@@ -99,7 +99,7 @@ public class ImprestDetailsActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        com.bytedance.applog.tracker.a.f(button, isChecked);
+        com.bytedance.applog.tracker.Tracker.onCheckedChanged(button, isChecked);
         target.onCheckChenge(Utils.castParam(button, "onCheckedChanged", 0, "onCheckChenge", 0, RadioButton.class), isChecked);
       }
     }
@@ -109,7 +109,7 @@ public class ImprestDetailsActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view3).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        com.bytedance.applog.tracker.a.f(button, isChecked);
+        com.bytedance.applog.tracker.Tracker.onCheckedChanged(button, isChecked);
         target.onCheckChenge(Utils.castParam(button, "onCheckedChanged", 0, "onCheckChenge", 0, RadioButton.class), isChecked);
       }
     }

@@ -101,7 +101,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        com.bytedance.applog.tracker.a.f(button, isChecked);
+        com.bytedance.applog.tracker.Tracker.onCheckedChanged(button, isChecked);
         // All four check views call the same method, so it must branch on the button it is passed
         // and on isChecked. In a radio group a switch fires both an unchecked and a checked
         // callback.
@@ -114,7 +114,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        com.bytedance.applog.tracker.a.f(button, isChecked);
+        com.bytedance.applog.tracker.Tracker.onCheckedChanged(button, isChecked);
         target.onCheckChenge(Utils.castParam(button, "onCheckedChanged", 0, "onCheckChenge", 0, RadioButton.class), isChecked);
       }
     }
@@ -124,7 +124,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view3).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        com.bytedance.applog.tracker.a.f(button, isChecked);
+        com.bytedance.applog.tracker.Tracker.onCheckedChanged(button, isChecked);
         target.onCheckChenge(Utils.castParam(button, "onCheckedChanged", 0, "onCheckChenge", 0, RadioButton.class), isChecked);
       }
     }
@@ -134,7 +134,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view4).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        com.bytedance.applog.tracker.a.f(button, isChecked);
+        com.bytedance.applog.tracker.Tracker.onCheckedChanged(button, isChecked);
         target.onCheckChenge(Utils.castParam(button, "onCheckedChanged", 0, "onCheckChenge", 0, RadioButton.class), isChecked);
       }
     }

@@ -171,7 +171,7 @@ public class GiftCardMainActivity extends BaseActivity2<ActivityMainCardGiftBind
         }
         binding.bannerMultiple.inflate();
         CycleViewPager viewPager = findViewById(R.id.viewpager);
-        LinearLayout parent = viewPager.k(false);
+        LinearLayout parent = viewPager.getIndicatorLayout(false);
         float density = getResources().getDisplayMetrics().density;
         // Indicator segment width in pixels: 10dp rounded to the nearest pixel, so 10 * 3.0 + 0.5
         // gives 30 at density 3.0. Each banner gets one segment of this width.
@@ -182,13 +182,13 @@ public class GiftCardMainActivity extends BaseActivity2<ActivityMainCardGiftBind
         // height rather than truncating it.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(kk * scope, (int) (2 * density + 0.5f));
         parent.addView(indicator, params);
-        viewPager.t();
+        viewPager.setIndicatorCenter();
         indicator.setBounds(0, kk);
 
-        viewPager.p(views, true, true);
-        viewPager.setOnPageListener(new CycleViewPager.e_2() {
+        viewPager.setData(views, true, true);
+        viewPager.setOnPageListener(new CycleViewPager.OnPageListener() {
             @Override
-            public void a(View v, int pos) {
+            public void onPageSelected(View v, int pos) {
                 // A settled page snaps the highlight to a whole segment, so pos 2 with kk 30
                 // covers 60 to 90.
                 int left = pos * kk;

@@ -147,7 +147,7 @@ public class GrabVocherActivity extends BaseActivity2<ActivityGrabVocherLayoutBi
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showShort(e.getMessage());
-                binding.flListView.ptrView.A();
+                binding.flListView.ptrView.refreshComplete();
                 // After an error, pulling is disabled entirely until the activity is recreated.
                 binding.flListView.ptrView.setMode(PtrFrameLayout.Mode.NONE);
             }
@@ -176,7 +176,7 @@ public class GrabVocherActivity extends BaseActivity2<ActivityGrabVocherLayoutBi
             vouchers.addAll(voucherList.getTaolist());
         }
         adapter.notifyDataSetChanged();
-        binding.flListView.ptrView.A();
+        binding.flListView.ptrView.refreshComplete();
         // A null list or the last page turns off loading more, leaving only pull to refresh.
         if (voucherList == null || pageNo >= voucherList.getMaxPage()) {
             binding.flListView.ptrView.setMode(PtrFrameLayout.Mode.REFRESH);
