@@ -16,6 +16,11 @@ public abstract class BaseSharePlatformSelector {
         void onDismiss();
     }
 
+    /** Told when the user closes a selector with its own close button. */
+    public interface OnCloseListener {
+        void onClose();
+    }
+
     public static class ShareTarget {
         public final String title;
         public final SocializeMedia media;
@@ -34,6 +39,7 @@ public abstract class BaseSharePlatformSelector {
     protected final Context context;
     protected final OnDismissListener dismissListener;
     protected final AdapterView.OnItemClickListener itemClickListener;
+    protected OnCloseListener closeListener;
 
     public BaseSharePlatformSelector(Context context, OnDismissListener dismissListener,
                                      AdapterView.OnItemClickListener itemClickListener) {
@@ -48,6 +54,10 @@ public abstract class BaseSharePlatformSelector {
         targets.add(new ShareTarget(SocializeMedia.WEIXIN_MONMENT, "朋友圈"));
         targets.add(new ShareTarget(SocializeMedia.SINA, "微博"));
         return targets;
+    }
+
+    public void setOnCloseListener(OnCloseListener closeListener) {
+        this.closeListener = closeListener;
     }
 
     public abstract void show();
