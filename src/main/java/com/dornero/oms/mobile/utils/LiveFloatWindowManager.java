@@ -11,8 +11,8 @@ import com.dornero.oms.mobile.utils.router.RouterModel;
 
 import app.fileutil.DensityUtils;
 
-import h.f0.a.e_2;
-import h.f0.a.f_2;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.IFloatWindow;
 
 import java.util.List;
 
@@ -33,28 +33,28 @@ public class LiveFloatWindowManager {
     }
 
     /**
-     * closeLiveTinyWindow and dismissLiveTinyWindow differ only in the value passed to k, 1 or 2.
+     * closeLiveTinyWindow and dismissLiveTinyWindow differ only in the hide type they set, 1 or 2.
      */
     public void closeLiveTinyWindow() {
-        f_2 floatWindow = e_2.e("VideoPlayFragment");
+        IFloatWindow floatWindow = FloatWindow.get("VideoPlayFragment");
         if (floatWindow != null) {
-            if (floatWindow.j()) {
-                FloatVideo videoView = (FloatVideo) floatWindow.c();
+            if (floatWindow.isShowing()) {
+                FloatVideo videoView = (FloatVideo) floatWindow.getView();
                 videoView.pause();
-                floatWindow.f();
-                floatWindow.k(1);
+                floatWindow.dismiss();
+                floatWindow.setHideType(1);
             }
         }
     }
 
     public void dismissLiveTinyWindow() {
-        f_2 floatWindow = e_2.e("VideoPlayFragment");
+        IFloatWindow floatWindow = FloatWindow.get("VideoPlayFragment");
         if (floatWindow != null) {
-            if (floatWindow.j()) {
-                FloatVideo videoView = (FloatVideo) floatWindow.c();
+            if (floatWindow.isShowing()) {
+                FloatVideo videoView = (FloatVideo) floatWindow.getView();
                 videoView.pause();
-                floatWindow.f();
-                floatWindow.k(2);
+                floatWindow.dismiss();
+                floatWindow.setHideType(2);
             }
         }
     }
@@ -64,14 +64,14 @@ public class LiveFloatWindowManager {
      */
     public void dismissLiveWindow(int type) {
         mHandler.post(() -> {
-            f_2 floatWindow = e_2.e("VideoPlayFragment");
+            IFloatWindow floatWindow = FloatWindow.get("VideoPlayFragment");
             if (floatWindow != null) {
                 // Type 1 stops the player and removes the window tag; other types only pause and
                 // hide it, and only when the top route is not the cart page.
                 if (type == 1) {//主动关闭
-                    FloatVideo videoView = (FloatVideo) floatWindow.c();
+                    FloatVideo videoView = (FloatVideo) floatWindow.getView();
 
-                    if (floatWindow.j()) {
+                    if (floatWindow.isShowing()) {
                         videoView.pause();
                     }
                     // stop() can throw IllegalStateException when the player is not in a stoppable
@@ -81,22 +81,22 @@ public class LiveFloatWindowManager {
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
-                    if (floatWindow.j()) {
-                        floatWindow.a();
+                    if (floatWindow.isShowing()) {
+                        floatWindow.hide();
                     }
-                    e_2.c("VideoPlayFragment");
+                    FloatWindow.destroy("VideoPlayFragment");
                 } else {
                     List<RouterModel> routers = RouterManager.getInstance().getRouters();
                     //不是购物车的界面就停止直播
                     if (routers.size() > 0) {
                         RouterModel routerModel = routers.get(routers.size() - 1);
                         if (!routerModel.getName().equals(RouterConstant.CART_PAGE)) {
-                            FloatVideo videoView = (FloatVideo) floatWindow.c();
-                            if (floatWindow.j() || videoView.isPlaying()) {
+                            FloatVideo videoView = (FloatVideo) floatWindow.getView();
+                            if (floatWindow.isShowing() || videoView.isPlaying()) {
                                 videoView.pause();
                             }
-                            if (floatWindow.j()) {
-                                floatWindow.a();
+                            if (floatWindow.isShowing()) {
+                                floatWindow.hide();
                             }
                         }
 
@@ -110,11 +110,11 @@ public class LiveFloatWindowManager {
     /*销毁直播*/
     public void dismissLiveWindow() {
         mHandler.post(() -> {
-            f_2 floatWindow = e_2.e("VideoPlayFragment");
+            IFloatWindow floatWindow = FloatWindow.get("VideoPlayFragment");
             if (floatWindow != null) {
-                FloatVideo videoView = (FloatVideo) floatWindow.c();
+                FloatVideo videoView = (FloatVideo) floatWindow.getView();
 
-                if (floatWindow.j()) {
+                if (floatWindow.isShowing()) {
                     videoView.pause();
                 }
                 try {
@@ -122,19 +122,19 @@ public class LiveFloatWindowManager {
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
-                if (floatWindow.j()) {
-                    floatWindow.a();
+                if (floatWindow.isShowing()) {
+                    floatWindow.hide();
                 }
-                e_2.c("VideoPlayFragment");
+                FloatWindow.destroy("VideoPlayFragment");
             }
         });
     }
 
     /*是否正在显示直播小屏*/
     public boolean isLiveTinyWindow() {
-        f_2 floatWindow = e_2.e("VideoPlayFragment");
+        IFloatWindow floatWindow = FloatWindow.get("VideoPlayFragment");
         if (floatWindow != null) {
-            return floatWindow.j();
+            return floatWindow.isShowing();
         } else {
             return false;
         }
@@ -142,10 +142,10 @@ public class LiveFloatWindowManager {
 
     /*获取小屏直播可视高度*/
     public int getHeightLiveWindow() {
-        f_2 floatWindow = e_2.e("VideoPlayFragment");
+        IFloatWindow floatWindow = FloatWindow.get("VideoPlayFragment");
         if (floatWindow != null) {
-            if (floatWindow.j()) {
-                return floatWindow.c().getMeasuredHeight();
+            if (floatWindow.isShowing()) {
+                return floatWindow.getView().getMeasuredHeight();
             } else {
                 return 0;
             }
@@ -156,10 +156,10 @@ public class LiveFloatWindowManager {
 
     /*获取小屏幕停留位置*/
     public int getYPointLiveWindow(Context context) {
-        f_2 floatWindow = e_2.e("VideoPlayFragment");
+        IFloatWindow floatWindow = FloatWindow.get("VideoPlayFragment");
         if (floatWindow != null) {
-            if (floatWindow.j()) {
-                return floatWindow.d();
+            if (floatWindow.isShowing()) {
+                return floatWindow.getY();
             }
         }
         // With no visible window the default Y is 71% of screen height, e.g. 1420 on a 2000 px
@@ -169,10 +169,10 @@ public class LiveFloatWindowManager {
 
 
     public void onPauseLiveTinyWindow() {
-        f_2 floatWindow = e_2.e("VideoPlayFragment");
+        IFloatWindow floatWindow = FloatWindow.get("VideoPlayFragment");
         // Unlike the other methods this checks the view for null before casting.
-        if (floatWindow != null && floatWindow.c() != null) {
-            FloatVideo videoView = (FloatVideo) floatWindow.c();
+        if (floatWindow != null && floatWindow.getView() != null) {
+            FloatVideo videoView = (FloatVideo) floatWindow.getView();
             videoView.pause();
         }
 
@@ -181,17 +181,17 @@ public class LiveFloatWindowManager {
     /*重启*/
     public void onResume() {
         mHandler.post(() -> {
-            f_2 floatWindow = e_2.e("VideoPlayFragment");
+            IFloatWindow floatWindow = FloatWindow.get("VideoPlayFragment");
             if (floatWindow != null) {
-                // When h() returns 1 the window is left as it is and not reshown.
-                if (floatWindow.h() == 1) {
+                // When the hide type is 1 the window is left as it is and not reshown.
+                if (floatWindow.getHideType() == 1) {
                     return;
                 }
-                if (!floatWindow.j()) {
+                if (!floatWindow.isShowing()) {
                     floatWindow.o();
                 }
 
-                FloatVideo videoView = (FloatVideo) floatWindow.c();
+                FloatVideo videoView = (FloatVideo) floatWindow.getView();
                 if (videoView.isPaused()) {
                     videoView.reStart();
                 }

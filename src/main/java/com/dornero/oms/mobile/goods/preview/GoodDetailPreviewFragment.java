@@ -45,7 +45,7 @@ import com.dornero.oms.mobile.view.video.GDVideo;
 import com.dornero.oms.mobile.view.video.OnUITrackListener;
 import com.dornero.oms.mobile.view.video.VideoParam;
 import com.mirovel.nicevideoplayer.e;
-import com.yhao.floatwindow.f;
+import com.yhao.floatwindow.IFloatWindow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -399,23 +399,23 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
     }
 
     private boolean isFloatPlaying() {
-        f floatView = com.yhao.floatwindow.e.a("VideoPlayFragment");
-        return floatView != null && floatView.e();
+        IFloatWindow floatView = com.yhao.floatwindow.FloatWindow.get("VideoPlayFragment");
+        return floatView != null && floatView.isShowing();
     }
 
     private void resumeFloatVideo() {
-        f floatView = com.yhao.floatwindow.e.a("VideoPlayFragment");
+        IFloatWindow floatView = com.yhao.floatwindow.FloatWindow.get("VideoPlayFragment");
         if (floatView != null) {
-            if (!floatView.e()) {
-                // When the window check fails and k() returns 1, only the mute state from the
+            if (!floatView.isShowing()) {
+                // When the window is hidden and its hide type is 1, only the mute state from the
                 // button is applied again and nothing is restarted.
-                if (floatView.k() == 1) {
+                if (floatView.getHideType() == 1) {
                     restoreMute();
                     return;
                 }
-                floatView.c();
+                floatView.show();
             }
-            FloatVideo floatVideo = (FloatVideo) floatView.f();
+            FloatVideo floatVideo = (FloatVideo) floatView.getView();
             if (floatVideo.isPaused()) {
                 floatVideo.reStart();
             }

@@ -43,11 +43,11 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import h.e.a.c;
-import h.f0.a.e_2;
-import h.f0.a.f_2;
-import h.f0.a.k_2;
-import h.f0.a.l_2;
-import h.f0.a.p_2;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.IFloatWindow;
+import com.yhao.floatwindow.PermissionListener;
+import com.yhao.floatwindow.PermissionUtil;
+import com.yhao.floatwindow.ViewStateListener;
 import app.live.cart.listener.CartActionListener;
 import app.live.cart.model.ItemSpecState;
 import app.live.controller.CountdownTimer;
@@ -211,13 +211,13 @@ public class VideoLivePlayerFragment extends BaseFragment {
      * @return 播放器
      */
     public final FloatPlayer findFloatPlayer() {
-        f_2 h = e_2.e("VideoPlayFragment");
+        IFloatWindow h = FloatWindow.get("VideoPlayFragment");
         FloatPlayer player = null;
         if (h != null) {
-            if (!h.j()) {
-                h.o();
+            if (!h.isShowing()) {
+                h.show();
             }
-            player = (FloatPlayer) h.c();
+            player = (FloatPlayer) h.getView();
         }
         return player;
     }
@@ -347,7 +347,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
     public final void removeFloatPlayerView(FloatPlayer player) {
         // The tagged entry is cleared before the view is taken off the window. Removing a view
         // that is not attached throws, and that failure is ignored.
-        e_2.d("VideoPlayFragment");
+        FloatWindow.remove("VideoPlayFragment");
         if (getActivity() != null) {
             App app = App.getInstance();
             Context applicationContext = app.getApplicationContext();
@@ -384,7 +384,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
         if (!AppPrefs.isFloatWindowEnabled()) {
             return;
         }
-        if (!l_2.a(ActivityManager.getInstance().getFirstContext())) {
+        if (!PermissionUtil.hasPermission(ActivityManager.getInstance().getFirstContext())) {
             ToastUtils.showShort("你还没有浮窗权限，请去设置-通用里开启");
             return;
         }
@@ -402,32 +402,32 @@ public class VideoLivePlayerFragment extends BaseFragment {
         // Only a playing or paused player moves out of the pager into the float window.
         if (p.isPlaying() || p.isPaused()) {
             videoPager.getCurrentPlayer().removeView(p);
-            f_2 h = e_2.e("VideoPlayFragment");
+            IFloatWindow h = FloatWindow.get("VideoPlayFragment");
             // An existing tagged entry is reused; otherwise a new one is built with the same tag
             // that findFloatPlayer looks up.
             if (h == null) {
-                e_2.a b = e_2.f(App.getInstance().getApplicationContext());
-                b.m(p);
-                b.p(0, 0.53f);
-                b.j(new k_2() {
+                FloatWindow.B b = FloatWindow.with(App.getInstance().getApplicationContext());
+                b.setView(p);
+                b.setWidth(0, 0.53f);
+                b.setPermissionListener(new PermissionListener() {
                     @Override
                     public void onSuccess() {
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onFail() {
                         VideoLivePlayerFragment.this.showShort("你没有允许浮窗权限，那么不会再显示浮窗，请允许悬浮权限");
                     }
                 });
-                b.n(new p_2() {
+                b.setViewStateListener(new ViewStateListener() {
                     @Override
-                    public void a() {
+                    public void onHide() {
                         LiveFloatWindowManager.getInstance().onPauseLiveTinyWindow();
                     }
 
                     @Override
-                    public void b() {
+                    public void onBackToDesktop() {
                         if (liveActivity != null) {
                             liveActivity.trackPlayEvent(false, "float");
                         }
@@ -440,22 +440,22 @@ public class VideoLivePlayerFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void c() {
+                    public void onMoveAnimStart() {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onMoveAnimEnd() {
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onMoveStart() {
 
                     }
 
                     @Override
-                    public void f(int x, int y) {
+                    public void onPositionUpdate(int x, int y) {
 
                     }
 
@@ -464,20 +464,20 @@ public class VideoLivePlayerFragment extends BaseFragment {
 
                     }
                 });
-                b.i(5, 0, 30);
-                b.q(0, 0.35f);
-                b.r(1, 0.71f);
-                b.g(500L, new AccelerateInterpolator());
-                b.k("VideoPlayFragment"); //设置标志
-                b.b(ActivityManager.getInstance().getActivityCount() - 1);
-                b.e(false, OrderPaySuccedActivity.class);
-                b.a();
-                h = e_2.e("VideoPlayFragment");
+                b.setMoveType(5, 0, 30);
+                b.setX(0, 0.35f);
+                b.setY(1, 0.71f);
+                b.setMoveStyle(500L, new AccelerateInterpolator());
+                b.setTag("VideoPlayFragment"); //设置标志
+                b.setStartCount(ActivityManager.getInstance().getActivityCount() - 1);
+                b.setFilter(false, OrderPaySuccedActivity.class);
+                b.build();
+                h = FloatWindow.get("VideoPlayFragment");
                 if (h != null) {
-                    h.l();
+                    h.attach();
                 }
             } else {
-                h.o();
+                h.show();
             }
             // The pager's mute state moves to the float controller before it becomes the player's
             // controller.
@@ -578,9 +578,9 @@ public class VideoLivePlayerFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        f_2 h = e_2.e("VideoPlayFragment");
-        // The players are not released while the tagged entry exists and h.j() is true.
-        if (h == null || !h.j()) {
+        IFloatWindow h = FloatWindow.get("VideoPlayFragment");
+        // The players are not released while the tagged entry exists and h.isShowing() is true.
+        if (h == null || !h.isShowing()) {
             if (videoPager != null) {
                 videoPager.releaseAll();
             }
@@ -591,8 +591,8 @@ public class VideoLivePlayerFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        f_2 h = e_2.e("VideoPlayFragment");
-        if (h == null || !h.j()) {
+        IFloatWindow h = FloatWindow.get("VideoPlayFragment");
+        if (h == null || !h.isShowing()) {
             if (videoPager != null) {
                 videoPager.releaseAll();
             }

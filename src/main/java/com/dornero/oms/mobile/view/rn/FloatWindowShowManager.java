@@ -26,9 +26,9 @@ import com.dornero.oms.mobile.utils.OcjTrackUtils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.utils.AppPrefs;
-import com.yhao.floatwindow.e;
-import com.yhao.floatwindow.f;
-import com.yhao.floatwindow.l;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.IFloatWindow;
+import com.yhao.floatwindow.PermissionUtil;
 
 public class FloatWindowShowManager {
     public static boolean isTVLiveURl(String url) {
@@ -39,26 +39,26 @@ public class FloatWindowShowManager {
         if (!AppPrefs.isFloatWindowEnabled()) {
             return;
         }
-        if (!l.a(RNActivity.mContext)) {//检查是否已开启悬浮窗权限
+        if (!PermissionUtil.hasPermission(RNActivity.mContext)) {//检查是否已开启悬浮窗权限
             ToastUtils.showShort("你还没有浮窗权限，请去设置-通用里开启");
             return;
         }
-        f oldWindow = e.a("old");
+        IFloatWindow oldWindow = FloatWindow.get("old");
         if (oldWindow == null) {
             final TwoImageFrameLayout layout = new TwoImageFrameLayout(RNActivity.mContext);
             //创建直播浮窗
-            e.a(App.getInstance().getApplicationContext())
-                    .a("old")
-                    .a(layout)
-                    .a(3, 15, 15)
-                    .b(50)
-                    .c(50)
-                    .a(false, GuideActivity.class, PermissionActivity.class, ShareActivity.class)
-                    .b(0, 0.8f)
-                    .c(1, 0.2f)
-                    .a(300, new AccelerateInterpolator())
-                    .a(false)
-                    .a();
+            FloatWindow.with(App.getInstance().getApplicationContext())
+                    .setTag("old")
+                    .setView(layout)
+                    .setMoveType(3, 15, 15)
+                    .setWidth(50)
+                    .setHeight(50)
+                    .setFilter(false, GuideActivity.class, PermissionActivity.class, ShareActivity.class)
+                    .setX(0, 0.8f)
+                    .setY(1, 0.2f)
+                    .setMoveStyle(300, new AccelerateInterpolator())
+                    .setDesktopShow(false)
+                    .build();
 
             new ApiService(RNActivity.mContext).getGuideData(new ApiCallback<GuideBean>(RNActivity.mContext) {
                 @Override
@@ -91,26 +91,26 @@ public class FloatWindowShowManager {
         }
 
 
-        f cancelWindowNonAppPage = e.a("cancel2");
+        IFloatWindow cancelWindowNonAppPage = FloatWindow.get("cancel2");
         if (cancelWindowNonAppPage == null) {
-            e.a(App.getInstance().getApplicationContext())
-                    .a("cancel2")
-                    .a(R.layout.layout_window)
-                    .d(320)
-                    .a(1, 0, 0)
-                    .a(false)
-                    .a();
+            FloatWindow.with(App.getInstance().getApplicationContext())
+                    .setTag("cancel2")
+                    .setView(R.layout.layout_window)
+                    .setY(320)
+                    .setMoveType(1, 0, 0)
+                    .setDesktopShow(false)
+                    .build();
         }
 
-        f cancelWindow = e.a("cancel");
+        IFloatWindow cancelWindow = FloatWindow.get("cancel");
         if (cancelWindow == null) {
-            e.a(App.getInstance().getApplicationContext())
-                    .a("cancel")
-                    .a(R.layout.layout_window)
-                    .d(300)
-                    .a(1, 0, 0)
-                    .a(false)
-                    .a();
+            FloatWindow.with(App.getInstance().getApplicationContext())
+                    .setTag("cancel")
+                    .setView(R.layout.layout_window)
+                    .setY(300)
+                    .setMoveType(1, 0, 0)
+                    .setDesktopShow(false)
+                    .build();
         }
 
     }
@@ -118,14 +118,14 @@ public class FloatWindowShowManager {
 
     //缩小到浮窗位置的动画，没有浮窗则无动画
     public static void executAnimation(final WebView rootView, final AnimationEndListener animationEndListener) {
-        f oldWindow = e.a("old");
+        IFloatWindow oldWindow = FloatWindow.get("old");
         if (oldWindow != null) {
             ScaleAnimation scaleAnimation;
-            final e.a_2 location = oldWindow.i();
+            final FloatWindow.B location = oldWindow.getLocation();
 
             scaleAnimation = new ScaleAnimation(
                     1.0f, 0.1f, 1.0f, 0.1f,
-                    location.f + ConvertUtils.dp2px(40), location.g);
+                    location.xOffset + ConvertUtils.dp2px(40), location.yOffset);
 
             scaleAnimation.setDuration(500);//动画播放时长
             scaleAnimation.setFillAfter(true);//动画播放完停留在结束位置
@@ -139,9 +139,9 @@ public class FloatWindowShowManager {
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     animationEndListener.onAnimationEnd();
-                    f oldWindow = e.a("old");
+                    IFloatWindow oldWindow = FloatWindow.get("old");
                     if (oldWindow != null) {
-                        oldWindow.c();
+                        oldWindow.show();
                     }
 
                 }

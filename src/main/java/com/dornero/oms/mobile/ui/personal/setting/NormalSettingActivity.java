@@ -12,9 +12,9 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 import com.yhao.floatwindow.FloatActivity;
 
 import app.fileutil.AppPrefs;
-import h.f0.a.e_2;
-import h.f0.a.k_2;
-import h.f0.a.l_2;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.PermissionListener;
+import com.yhao.floatwindow.PermissionUtil;
 
 /**
  * 更多通用设置页面
@@ -75,9 +75,9 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
      */
     public final void bindFloatWindowSwitch() {
         binding.switchFloatingWindow.setChecked(AppPrefs.isFloatWindow());
-        // The stored preference is overridden to unchecked when l_2.a reports false; the pref
+        // The stored preference is overridden to unchecked when hasPermission reports false; the pref
         // itself is left unchanged here.
-        if (!l_2.a(this)) {
+        if (!PermissionUtil.hasPermission(this)) {
             binding.switchFloatingWindow.setChecked(false);
         }
         // Registered after the initial setChecked calls so restoring state does not fire
@@ -87,28 +87,28 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
 
     private void onFloatSwitchChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            if (l_2.a(this)) {
-                // Each window tag is created only if e_2.e finds none under it, so toggling on
+            if (PermissionUtil.hasPermission(this)) {
+                // Each window tag is created only if FloatWindow.get finds none under it, so toggling on
                 // repeatedly does not stack duplicates.
-                if (e_2.e("cancel2") == null) {
-                    e_2.a b = e_2.f(getApplicationContext());
-                    b.k("cancel2");
-                    b.l(2131493656);
-                    b.c(320);
-                    b.j(floatWindowCallback);
-                    b.i(1, 0, 0);
-                    b.d(false);
-                    b.a();
+                if (FloatWindow.get("cancel2") == null) {
+                    FloatWindow.B b = FloatWindow.with(getApplicationContext());
+                    b.setTag("cancel2");
+                    b.setView(2131493656);
+                    b.setY(320);
+                    b.setPermissionListener(floatWindowCallback);
+                    b.setMoveType(1, 0, 0);
+                    b.setDesktopShow(false);
+                    b.build();
                 }
-                if (e_2.e("cancel") == null) {
-                    e_2.a b2 = e_2.f(getApplicationContext());
-                    b2.k("cancel");
-                    b2.j(floatWindowCallback);
-                    b2.l(2131493656);
-                    b2.c(300);
-                    b2.i(1, 0, 0);
-                    b2.d(false);
-                    b2.a();
+                if (FloatWindow.get("cancel") == null) {
+                    FloatWindow.B b2 = FloatWindow.with(getApplicationContext());
+                    b2.setTag("cancel");
+                    b2.setPermissionListener(floatWindowCallback);
+                    b2.setView(2131493656);
+                    b2.setY(300);
+                    b2.setMoveType(1, 0, 0);
+                    b2.setDesktopShow(false);
+                    b2.build();
                 }
                 // The pref is saved as on only in this branch; the dialog branch defers saving
                 // until requestFloatWindowPermission succeeds.
@@ -120,7 +120,7 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
         } else {
             // Switching off removes only the "old" tag; the "cancel" and "cancel2" windows are not
             // touched here.
-            e_2.c("old");//移除旧版本的
+            FloatWindow.destroy("old");//移除旧版本的
             AppPrefs.setFloatWindow(isChecked);
         }
     }
@@ -143,19 +143,19 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
 
 
     /**
-     * Shared callback for both windows; its a() drops both "cancel" and "cancel2" through e_2.d.
+     * Shared callback for both windows; its onFail() drops both "cancel" and "cancel2" through FloatWindow.remove.
      */
-    public k_2 floatWindowCallback=new k_2() {
+    public PermissionListener floatWindowCallback=new PermissionListener() {
         @Override
         public void onSuccess() {
 
         }
 
         @Override
-        public void a() {
+        public void onFail() {
             ToastUtils.showShort("你没有允许浮窗权限，那么不会再显示浮窗，请允许悬浮权限");
-            e_2.d("cancel");
-            e_2.d("cancel2");
+            FloatWindow.remove("cancel");
+            FloatWindow.remove("cancel2");
         }
     };
 
@@ -166,36 +166,36 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
 
     public final void requestFloatWindowPermission() {
 
-        FloatActivity.c(this, new k_2() {
+        FloatActivity.request(this, new PermissionListener() {
             @Override
             public void onSuccess() {
 
 
-                // Same two windows as onFloatSwitchChanged, but without the j(floatWindowCallback)
+                // Same two windows as onFloatSwitchChanged, but without the setPermissionListener(floatWindowCallback)
                 // call.
-                if (e_2.e("cancel2") == null) {
-                    e_2.a b = e_2.f(getApplicationContext());
-                    b.k("cancel2");
-                    b.l(2131493656);
-                    b.c(320);
-                    b.i(1, 0, 0);
-                    b.d(false);
-                    b.a();
+                if (FloatWindow.get("cancel2") == null) {
+                    FloatWindow.B b = FloatWindow.with(getApplicationContext());
+                    b.setTag("cancel2");
+                    b.setView(2131493656);
+                    b.setY(320);
+                    b.setMoveType(1, 0, 0);
+                    b.setDesktopShow(false);
+                    b.build();
                 }
-                if (e_2.e("cancel") == null) {
-                    e_2.a b2 = e_2.f(getApplicationContext());
-                    b2.k("cancel");
-                    b2.l(2131493656);
-                    b2.c(300);
-                    b2.i(1, 0, 0);
-                    b2.d(false);
-                    b2.a();
+                if (FloatWindow.get("cancel") == null) {
+                    FloatWindow.B b2 = FloatWindow.with(getApplicationContext());
+                    b2.setTag("cancel");
+                    b2.setView(2131493656);
+                    b2.setY(300);
+                    b2.setMoveType(1, 0, 0);
+                    b2.setDesktopShow(false);
+                    b2.build();
                 }
                 AppPrefs.setFloatWindow(true);
             }
 
             @Override
-            public void a() {
+            public void onFail() {
                 // Unchecking runs the switch listener, so the pref is stored as off.
                 binding.switchFloatingWindow.setChecked(false);
             }

@@ -78,7 +78,7 @@ public class NiceVideoFloatDemoActivity extends BaseActivity {
         frameVideoContainer.removeAllViews();
         FloatWindow.B builder = FloatWindow.with(getApplicationContext());
         builder.setView(videoView)
-                .p(0, 0.4f)
+                .setWidth(0, 0.4f)
                 .setPermissionListener(new PermissionListener() {
                     @Override
                     public void onSuccess() {
@@ -89,9 +89,9 @@ public class NiceVideoFloatDemoActivity extends BaseActivity {
                         ToastUtils.showShort("你没有允许浮窗权限，那么不会再显示浮窗，请允许悬浮权限");
                     }
                 })
-                .q(0, 0.6f)
-                .r(1, 0.4f)
-                .h(3)
+                .setX(0, 0.6f)
+                .setY(1, 0.4f)
+                .setMoveType(3)
                 .setMoveStyle(500L, new AccelerateInterpolator())
                 .setTag(TAG)
                 .build();
@@ -99,7 +99,7 @@ public class NiceVideoFloatDemoActivity extends BaseActivity {
         // build registered a window.
         IFloatWindow floatWindow = FloatWindow.get(TAG);
         if (floatWindow != null) {
-            floatWindow.l();
+            floatWindow.attach();
         }
     }
 

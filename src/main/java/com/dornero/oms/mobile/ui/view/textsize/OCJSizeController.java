@@ -9,9 +9,9 @@ import com.dornero.oms.mobile.base.App;
 import com.dornero.oms.mobile.ui.ShareActivity;
 import com.dornero.oms.mobile.utils.ToastUtils;
 
-import h.f0.a.e_2;
-import h.f0.a.f_2;
-import h.f0.a.k_2;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.IFloatWindow;
+import com.yhao.floatwindow.PermissionListener;
 import app.fileutil.ActivityManager;
 import app.fileutil.SharedPrefs;
 
@@ -83,13 +83,13 @@ public class OCJSizeController {
     private void showDebugDialog() {
         // Only one float window is kept per tag; if it exists it is shown again instead of
         // created.
-        f_2 floatWindow = e_2.e(TEXT_GROUP_DEBUG_TAG);
+        IFloatWindow floatWindow = FloatWindow.get(TEXT_GROUP_DEBUG_TAG);
         if (null == floatWindow) {
-            e_2.a creator = e_2.f(App.getInstance().getApplicationContext());
-            creator.k(TEXT_GROUP_DEBUG_TAG);
-            creator.j(new k_2() {
+            FloatWindow.B creator = FloatWindow.with(App.getInstance().getApplicationContext());
+            creator.setTag(TEXT_GROUP_DEBUG_TAG);
+            creator.setPermissionListener(new PermissionListener() {
                 @Override
-                public void a() {
+                public void onFail() {
                     ToastUtils.showShort( "你没有允许浮窗权限，那么不会再显示浮窗，请允许悬浮权限");
                 }
 
@@ -97,29 +97,29 @@ public class OCJSizeController {
                 public void onSuccess() {
                 }
             });
-            creator.b(ActivityManager.getInstance().getStackSize() - 1);
+            creator.setStartCount(ActivityManager.getInstance().getStackSize() - 1);
             // The application context is used, so the view refreshes the top Activity rather than
             // its own context.
-            creator.m(new DebugFontSizeFloatView(App.getInstance().getApplicationContext()));
-            creator.i(2, 15, 15);
-            creator.e(false, ShareActivity.class);
-            creator.g(300L, new AccelerateInterpolator());
-            creator.d(false);
-            creator.a();
+            creator.setView(new DebugFontSizeFloatView(App.getInstance().getApplicationContext()));
+            creator.setMoveType(2, 15, 15);
+            creator.setFilter(false, ShareActivity.class);
+            creator.setMoveStyle(300L, new AccelerateInterpolator());
+            creator.setDesktopShow(false);
+            creator.build();
 
             // The window is looked up again after creation and shown only if creation registered
             // it.
-            f_2 createdWindow = e_2.e(TEXT_GROUP_DEBUG_TAG);
+            IFloatWindow createdWindow = FloatWindow.get(TEXT_GROUP_DEBUG_TAG);
             if (null != createdWindow) {
-                createdWindow.l();
+                createdWindow.attach();
             }
         } else {
-            floatWindow.o();
+            floatWindow.show();
         }
     }
 
     private void hideDebugDialog() {
-        e_2.c(TEXT_GROUP_DEBUG_TAG);
+        FloatWindow.destroy(TEXT_GROUP_DEBUG_TAG);
     }
 
     /**
@@ -137,7 +137,7 @@ public class OCJSizeController {
      * Debug mode is considered on whenever a float window with the tag exists, hidden or not.
      */
     public boolean getGroupDebug() {
-        f_2 floatWindow = e_2.e(TEXT_GROUP_DEBUG_TAG);
+        IFloatWindow floatWindow = FloatWindow.get(TEXT_GROUP_DEBUG_TAG);
         return null != floatWindow;
     }
 
