@@ -28,6 +28,9 @@ done
 EXTRA=(--extra-packages "$(IFS=:; echo "${PKGS[*]}")")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
   -I "$FW" -J "$B/generated-sources/aapt" -F "$B/resources.ap_" "${EXTRA[@]}"
+# ButterKnife's R2 holds the same ids as R (the code reads R2.id.* in annotations)
+sed 's/public final class R /public final class R2 /' "$B/generated-sources/aapt/com/dornero/oms/mobile/R.java" \
+  > "$B/generated-sources/aapt/com/dornero/oms/mobile/R2.java"
 mkdir -p "$B/test-classes/com/android/tools"       # Robolectric's "build system API"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

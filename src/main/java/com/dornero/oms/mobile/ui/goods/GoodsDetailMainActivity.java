@@ -309,8 +309,8 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
             @Override
             public void onScrollTop() {
                 binding.detailTabLayout.setVisibility(View.VISIBLE);
-                Animation anim = AnimationUtils.loadAnimation(mContext, 2130772056);
-                Animation animation = AnimationUtils.loadAnimation(mContext, 2130772001);
+                Animation anim = AnimationUtils.loadAnimation(mContext, R.anim.tab_layout_in);
+                Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.detail_text_out);
                 binding.detailTabLayout.startAnimation(anim);
                 binding.bottomText.startAnimation(animation);
                 animation.setAnimationListener(new Animation.AnimationListener() {
@@ -335,8 +335,8 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
             public void onScrollBottom() {
                 applyTitleAlpha((int) titleBarOffset, titleBarOffset);
                 binding.bottomText.setVisibility(View.VISIBLE);
-                Animation anim = AnimationUtils.loadAnimation(mContext, 2130772057);
-                Animation animation = AnimationUtils.loadAnimation(mContext, 2130772000);
+                Animation anim = AnimationUtils.loadAnimation(mContext, R.anim.tab_layout_out);
+                Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.detail_text_in);
                 binding.detailTabLayout.startAnimation(anim);
                 binding.bottomText.startAnimation(animation);
                 GoodsFragment goodsFragment = firstFragment.getGoodsFragment();

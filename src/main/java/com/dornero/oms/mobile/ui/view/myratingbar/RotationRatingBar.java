@@ -57,7 +57,7 @@ public class RotationRatingBar extends BaseRatingBar
 						// nothing.
 						if(partialViewId == rating)
 						{
-							Animation anim = AnimationUtils.loadAnimation(getContext(), 2130772049);
+							Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.rotation);
 							partialView.startAnimation(anim);
 						}
 					}

@@ -56,8 +56,8 @@ public class ScaleRatingBar extends BaseRatingBar
 						// Only a whole rating can equal an id, so only then is the view animated.
 						if(partialViewId == rating)
 						{
-							Animation anim1 = AnimationUtils.loadAnimation(getContext(), 2130772051);
-							Animation anim2 = AnimationUtils.loadAnimation(getContext(), 2130772050);
+							Animation anim1 = AnimationUtils.loadAnimation(getContext(), R.anim.scale_up);
+							Animation anim2 = AnimationUtils.loadAnimation(getContext(), R.anim.scale_down);
 							partialView.startAnimation(anim1);
 							partialView.startAnimation(anim2);
 						}

@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.view.videolist;
 
+import com.dornero.oms.mobile.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -45,20 +46,20 @@ public class ListVideoPlayerController extends NiceVideoPlayerController impleme
      * name.
      */
     private static final String TAG = GDVideoPlayerController.class.getSimpleName();
-    @BindView(R_Res.id.btn_pause) public AppCompatImageView btnPause;
-    @BindView(R_Res.id.btn_play) public AppCompatImageView btnPlay;
+    @BindView(R.id.btn_pause) public AppCompatImageView btnPause;
+    @BindView(R.id.btn_play) public AppCompatImageView btnPlay;
 
     public AlphaAnimation dismissAlphaAnimator;
     public ValueAnimator dismissAnimator;
-    @BindView(R_Res.id.fiexedVideo) public FiexedLayout fiexedVideo;
+    @BindView(R.id.fiexedVideo) public FiexedLayout fiexedVideo;
     public AlphaAnimation showAlphaAnimator;
     public ValueAnimator showAnimator;
-    @BindView(R_Res.id.video_container) public FrameLayout videoContainer;
-    @BindView(R_Res.id.video_cover) public AppCompatImageView videoCover;
-    @BindView(R_Res.id.video_loading) public FrameLayout videoLoading;
+    @BindView(R.id.video_container) public FrameLayout videoContainer;
+    @BindView(R.id.video_cover) public AppCompatImageView videoCover;
+    @BindView(R.id.video_loading) public FrameLayout videoLoading;
     private Context mContext;
     private CountDownTimer mDismissCountDownTimer;
-    @BindView(R_Res.id.tv_description) public TextView tv_description;
+    @BindView(R.id.tv_description) public TextView tv_description;
 
     /**
      * 播放状态监听
@@ -86,7 +87,7 @@ public class ListVideoPlayerController extends NiceVideoPlayerController impleme
     private OnUITrackListener onUITrackListener = null;
 
 
-    @BindView(R_Res.id.video_seekBar) public VideoSeekBar seekbar;
+    @BindView(R.id.video_seekBar) public VideoSeekBar seekbar;
 
     public ListVideoPlayerController(Context context) {
         super(context);
@@ -489,13 +490,13 @@ if (listener != null)
         startDismissTimer();
     }
 
-    @OnClick({R_Res.id.btn_play, R_Res.id.btn_pause,R_Res.id.layout_play_btn_normal})
+    @OnClick({R.id.btn_play, R.id.btn_pause,R.id.layout_play_btn_normal})
     public void onViewClicked(View view) {
 
         // Any button click postpones auto hide.
         startDismissTimer();
         switch (view.getId()) {
-            case R_Res.id.btn_play:
+            case R.id.btn_play:
                 if (onUITrackListener != null) onUITrackListener.onBtnPlayClick();
                 LogUtils.logDebug(TAG, "click btn_play");
                 if(listener!=null)
@@ -510,7 +511,7 @@ if (listener != null)
                 // Starting playback here closes any live floating tiny window.
                 LiveFloatWindowManager.getInstance().closeLiveTinyWindow();
                 break;
-            case R_Res.id.btn_pause:
+            case R.id.btn_pause:
                 if (onUITrackListener != null) onUITrackListener.onBtnPauseClick();
                 LogUtils.logDebug(TAG, "click btn_pause");
                 if (mNiceVideoPlayer.isPlaying() || mNiceVideoPlayer.isBuffering()) {
@@ -518,7 +519,7 @@ if (listener != null)
                 }
                 break;
 
-            case R_Res.id.layout_play_btn_normal:
+            case R.id.layout_play_btn_normal:
                 LogUtils.logDebug(TAG, "click layout_play_btn_normal");
 
                 if (mNiceVideoPlayer.isNormalMode()) {

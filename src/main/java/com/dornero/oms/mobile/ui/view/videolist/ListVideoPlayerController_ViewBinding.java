@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.view.videolist;
 
+import com.dornero.oms.mobile.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -31,9 +32,9 @@ public class ListVideoPlayerController_ViewBinding implements Unbinder {
 
     public ListVideoPlayerController_ViewBinding(final ListVideoPlayerController target, View source) {
         this.target = target;
-        target.videoContainer = Utils.findRequiredViewAsType(source, R_Res.id.video_container, "field 'videoContainer'", FrameLayout.class);
-        View view = Utils.findRequiredView(source, R_Res.id.btn_play, "field 'btnPlay' and method 'onViewClicked'");
-        target.btnPlay = Utils.castView(view, R_Res.id.btn_play, "field 'btnPlay'", AppCompatImageView.class);
+        target.videoContainer = Utils.findRequiredViewAsType(source, R.id.video_container, "field 'videoContainer'", FrameLayout.class);
+        View view = Utils.findRequiredView(source, R.id.btn_play, "field 'btnPlay' and method 'onViewClicked'");
+        target.btnPlay = Utils.castView(view, R.id.btn_play, "field 'btnPlay'", AppCompatImageView.class);
         btnPlayView = view;
         // Debounced listeners drop a second click that arrives right after the first.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,8 +43,8 @@ public class ListVideoPlayerController_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R_Res.id.btn_pause, "field 'btnPause' and method 'onViewClicked'");
-        target.btnPause = Utils.castView(view, R_Res.id.btn_pause, "field 'btnPause'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_pause, "field 'btnPause' and method 'onViewClicked'");
+        target.btnPause = Utils.castView(view, R.id.btn_pause, "field 'btnPause'", AppCompatImageView.class);
         btnPauseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,16 +53,16 @@ public class ListVideoPlayerController_ViewBinding implements Unbinder {
             }
         });
 
-        target.fiexedVideo = Utils.findRequiredViewAsType(source, R_Res.id.fiexedVideo, "field 'fiexedVideo'", FiexedLayout.class);
-        target.seekbar = Utils.findRequiredViewAsType(source, R_Res.id.video_seekBar, "field 'seekbar'", VideoSeekBar.class);
-        target.videoCover = Utils.findRequiredViewAsType(source, R_Res.id.video_cover, "field 'videoCover'", AppCompatImageView.class);
-        target.videoLoading = Utils.findRequiredViewAsType(source, R_Res.id.video_loading, "field 'videoLoading'", FrameLayout.class);
-        target.tv_description = Utils.findRequiredViewAsType(source, R_Res.id.tv_description, "field 'tv_description'", TextView.class);
+        target.fiexedVideo = Utils.findRequiredViewAsType(source, R.id.fiexedVideo, "field 'fiexedVideo'", FiexedLayout.class);
+        target.seekbar = Utils.findRequiredViewAsType(source, R.id.video_seekBar, "field 'seekbar'", VideoSeekBar.class);
+        target.videoCover = Utils.findRequiredViewAsType(source, R.id.video_cover, "field 'videoCover'", AppCompatImageView.class);
+        target.videoLoading = Utils.findRequiredViewAsType(source, R.id.video_loading, "field 'videoLoading'", FrameLayout.class);
+        target.tv_description = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tv_description'", TextView.class);
 
 
         // The normal layout view is kept only to hold its click handler; no field is assigned for
         // it.
-        playNormalView = Utils.findRequiredView(source, R_Res.id.layout_play_btn_normal, "method 'onViewClicked'");
+        playNormalView = Utils.findRequiredView(source, R.id.layout_play_btn_normal, "method 'onViewClicked'");
 
         playNormalView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.view.videolist;
 
+import com.dornero.oms.mobile.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +93,7 @@ public class VideoAdapter extends ListAdapter<String, VideoAdapter.VideoViewHold
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            videoPlayer = (VideoPlayer) itemView.findViewById(R_Res.id.videoplayer);
+            videoPlayer = (VideoPlayer) itemView.findViewById(R.id.videoplayer);
         }
     }
 }
