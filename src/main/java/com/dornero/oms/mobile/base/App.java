@@ -35,6 +35,17 @@ public class App extends BaseApplication {
      * installed.
      */
     private static void initHost() {
+        // The setting oms.server (a base URL ending in "/") points every domain at that one server,
+        // e.g. the stand-in server on this machine.
+        String server = System.getProperty("oms.server");
+        if (server != null) {
+            String host = server.substring(0, server.length() - 1);
+            UrlConfig.appDomain = UrlConfig.h5Domain = UrlConfig.fcmDomain = UrlConfig.defaultDomain = server;
+            UrlConfig.fcmMallDomain = UrlConfig.fcmSearchDomain = UrlConfig.cartDomain = host;
+            UrlConfig.websocketDomain = host.replaceFirst("^http", "ws");
+            UrlConfig.logDomains();
+            return;
+        }
         UrlConfig.appDomain = "https://fcm2-5.shop.example/";
         UrlConfig.h5Domain = "https://m.shop.example/";
         UrlConfig.fcmDomain = "https://fcm2-5.shop.example/";
