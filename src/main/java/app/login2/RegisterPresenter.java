@@ -102,8 +102,8 @@ public class RegisterPresenter extends BasePresenter<RegisterView> implements Ba
                     AppPrefs.setLoginType("3");
                     mView.onRegisterSuccess(registerBean);
                     // Events go out only after the view is told of success.
-                    p.a.a.c.c().j("get_head_image");
-                    p.a.a.c.c().j("cart_refresh_all");
+                    org.greenrobot.eventbus.EventBus.getDefault().post("get_head_image");
+                    org.greenrobot.eventbus.EventBus.getDefault().post("cart_refresh_all");
                 } else if (TextUtils.equals("0", registerBean.getRegisterResult())) {
                     ToastUtils.showLong("验证码错误或失效");
                     mView.showErrorMessage("验证码错误或失效");

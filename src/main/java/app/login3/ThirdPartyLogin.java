@@ -57,7 +57,7 @@ public class ThirdPartyLogin {
             public void onSuccess(LoginBean loginBean) {
                 // Posted before checking the result, so the one-key login screen is told to finish
                 // whether the login succeeded, failed or needs linking.
-                p.a.a.c.c.c().j("finish_one_key_login");
+                org.greenrobot.eventbus.EventBus.getDefault().post("finish_one_key_login");
 
                 // A null login result throws here and fails the callback; the literal goes on the
                 // right of equals in each branch.
@@ -84,8 +84,8 @@ public class ThirdPartyLogin {
                     UserSession.saveLoginInfo(loginBean.getCustInfoParam().getAccessToken(),"0");
                     UserSession.setUserNo(loginBean.getCustInfoParam().getCustNo());
                     LoginNavigator.saveUserId(loginBean.getCustInfoParam().getTypeUuid());
-                    p.a.a.c.c.c().j("get_head_image");
-                    p.a.a.c.c.c().j("cart_refresh_all");
+                    org.greenrobot.eventbus.EventBus.getDefault().post("get_head_image");
+                    org.greenrobot.eventbus.EventBus.getDefault().post("cart_refresh_all");
 
                     // Navigation runs before the dialog is shown, so the dialog appears over
                     // whatever page navigation opens.
@@ -132,7 +132,7 @@ public class ThirdPartyLogin {
         new LoginRepository(activity).qqLogin(params, new ApiCallback<LoginBean>(activity) {
             @Override
             public void onSuccess(LoginBean loginBean) {
-                p.a.a.c.c.c().j("finish_one_key_login");
+                org.greenrobot.eventbus.EventBus.getDefault().post("finish_one_key_login");
 
                 if (loginBean.getLoginResult().equals("6")) {
                     Intent intent = new Intent(activity, AccountAssociationActivity.class);
@@ -150,8 +150,8 @@ public class ThirdPartyLogin {
                     UserSession.saveLoginInfo(loginBean.getCustInfoParam().getAccessToken(),"0");
                     UserSession.setUserNo(loginBean.getCustInfoParam().getCustNo());
                     LoginNavigator.saveUserId(loginBean.getCustInfoParam().getTypeUuid());
-                    p.a.a.c.c.c().j("get_head_image");
-                    p.a.a.c.c.c().j("cart_refresh_all");
+                    org.greenrobot.eventbus.EventBus.getDefault().post("get_head_image");
+                    org.greenrobot.eventbus.EventBus.getDefault().post("cart_refresh_all");
 
                     navigateAfterLogin("0");
 
@@ -180,7 +180,7 @@ public class ThirdPartyLogin {
         new LoginRepository(activity).weiboLogin(params, new ApiCallback<LoginBean>(activity) {
             @Override
             public void onSuccess(LoginBean loginBean) {
-                p.a.a.c.c.c().j("finish_one_key_login");
+                org.greenrobot.eventbus.EventBus.getDefault().post("finish_one_key_login");
 
                 if (loginBean.getLoginResult().equals("6")) {
                     Intent intent = new Intent(activity, AccountAssociationActivity.class);
@@ -199,8 +199,8 @@ public class ThirdPartyLogin {
                     UserSession.saveLoginInfo(loginBean.getCustInfoParam().getAccessToken(),"0");
                     UserSession.setUserNo(loginBean.getCustInfoParam().getCustNo());
                     LoginNavigator.saveUserId(loginBean.getCustInfoParam().getTypeUuid());
-                    p.a.a.c.c.c().j("get_head_image");
-                    p.a.a.c.c.c().j("cart_refresh_all");
+                    org.greenrobot.eventbus.EventBus.getDefault().post("get_head_image");
+                    org.greenrobot.eventbus.EventBus.getDefault().post("cart_refresh_all");
 
                     navigateAfterLogin("0");
 

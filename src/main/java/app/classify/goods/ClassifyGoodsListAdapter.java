@@ -217,17 +217,17 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
             }
             TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.goods_common_tags, flex_goods_commontag_layout, false);
             if("TV商品".equals(labelInfo.getLabelName())){
-                textView.setTextColor(e.j.b.b.b(context, R.color.color_7A5A40));
-                textView.setBackground(e.j.b.b.d(context,R.drawable.goods_break_title_tv_label));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_7A5A40));
+                textView.setBackground(androidx.core.content.ContextCompat.getDrawable(context,R.drawable.goods_break_title_tv_label));
             }else if("全球购".equals(labelInfo.getLabelName())){
-                textView.setTextColor(e.j.b.b.b(context, R.color.color_7A5A40));
-                textView.setBackground(e.j.b.b.d(context,R.drawable.goods_break_title_oversea_label));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_7A5A40));
+                textView.setBackground(androidx.core.content.ContextCompat.getDrawable(context,R.drawable.goods_break_title_oversea_label));
             }else if("商城".equals(labelInfo.getLabelName())){
-                textView.setTextColor(e.j.b.b.b(context, R.color.color_7A5A40));
-                textView.setBackground(e.j.b.b.d(context,R.drawable.goods_break_title_mall_label));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_7A5A40));
+                textView.setBackground(androidx.core.content.ContextCompat.getDrawable(context,R.drawable.goods_break_title_mall_label));
             }else{
-                textView.setTextColor(e.j.b.b.b(context, R.color.color_848484));
-                textView.setBackground(e.j.b.b.d(context,R.drawable.gray_title_tv_label));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_848484));
+                textView.setBackground(androidx.core.content.ContextCompat.getDrawable(context,R.drawable.gray_title_tv_label));
             }
             textView.setText(labelInfo.getLabelName());
             flex_goods_commontag_layout.addView(textView);
@@ -249,8 +249,8 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
                     if(gat<self_icon_with*2+ DensityUtils.dpToPx(ClassifyGoodsListAdapter.this.context,4f)){
                         //不足，则将自营放到标签里面
                         TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.goods_common_tags, flex_goods_commontag_layout, false);
-                        textView.setTextColor(e.j.b.b.b(context, R.color.color_7A5A40));
-                        textView.setBackground(e.j.b.b.d(context,R.drawable.goods_break_title_self_label));
+                        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_7A5A40));
+                        textView.setBackground(androidx.core.content.ContextCompat.getDrawable(context,R.drawable.goods_break_title_self_label));
                         textView.setText("自营");
                         flex_goods_commontag_layout.addView(textView);
                         helper.a(R.id.tv_goods_list_self_operated).setVisibility(View.INVISIBLE);

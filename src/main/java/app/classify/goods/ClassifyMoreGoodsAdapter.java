@@ -14,7 +14,7 @@ import com.dornero.oms.mobile.bean.items.MoreItemBean;
 import com.dornero.oms.mobile.databinding.ClassifyMoreGoodsItemLayoutBinding;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 
-import e.j.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import h.e.a.c;
 import app.track.TrackListener;

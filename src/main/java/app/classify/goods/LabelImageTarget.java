@@ -12,7 +12,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.ClassifyGoodsListBean;
 import com.dornero.oms.mobile.bean.items.LabelInfo;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import h.e.a.o.j.h_2;
 import h.e.a.o.k.d;
@@ -61,12 +61,12 @@ public class LabelImageTarget extends h_2<Drawable> {
                     }
                     tx1.setTextColor(color);
                 }else {
-                    tx1.setTextColor(b.b(adapter.context, com.almerio.videoimss.R.color.transparent));
+                    tx1.setTextColor(ContextCompat.getColor(adapter.context, com.almerio.videoimss.R.color.transparent));
                 }
             }else {
-                tx1.setTextColor(b.b(adapter.context, com.almerio.videoimss.R.color.transparent));
+                tx1.setTextColor(ContextCompat.getColor(adapter.context, com.almerio.videoimss.R.color.transparent));
             }
-            tx1.setBackground(b.d(adapter.context, R.drawable.goods_break_title_tv_label));
+            tx1.setBackground(ContextCompat.getDrawable(adapter.context, R.drawable.goods_break_title_tv_label));
         } else {
             tx1.setVisibility(View.GONE);
         }
@@ -84,12 +84,12 @@ public class LabelImageTarget extends h_2<Drawable> {
                     }
                     tx2.setTextColor(color);
                 }else {
-                    tx2.setTextColor(b.b(adapter.context, com.almerio.videoimss.R.color.transparent));
+                    tx2.setTextColor(ContextCompat.getColor(adapter.context, com.almerio.videoimss.R.color.transparent));
                 }
             }else {
-                tx2.setTextColor(b.b(adapter.context, com.almerio.videoimss.R.color.transparent));
+                tx2.setTextColor(ContextCompat.getColor(adapter.context, com.almerio.videoimss.R.color.transparent));
             }
-            tx2.setBackground(b.d(adapter.context, R.drawable.goods_break_title_tv_label));
+            tx2.setBackground(ContextCompat.getDrawable(adapter.context, R.drawable.goods_break_title_tv_label));
         } else {
             tx2.setVisibility(View.GONE);
         }
@@ -115,10 +115,10 @@ public class LabelImageTarget extends h_2<Drawable> {
                     }
                     tx1.setTextColor(color);
                 }else {
-                    tx1.setTextColor(b.b(adapter.context, com.almerio.videoimss.R.color.transparent));
+                    tx1.setTextColor(ContextCompat.getColor(adapter.context, com.almerio.videoimss.R.color.transparent));
                 }
             }else {
-                tx1.setTextColor(b.b(adapter.context, com.almerio.videoimss.R.color.transparent));
+                tx1.setTextColor(ContextCompat.getColor(adapter.context, com.almerio.videoimss.R.color.transparent));
             }
             // A null bitmap returns before the 06 sizing listener is added, so the 07 branch is
             // skipped as well.
@@ -145,10 +145,10 @@ public class LabelImageTarget extends h_2<Drawable> {
                     }
                     tx2.setTextColor(color);
                 }else {
-                    tx2.setTextColor(b.b(adapter.context, com.almerio.videoimss.R.color.transparent));
+                    tx2.setTextColor(ContextCompat.getColor(adapter.context, com.almerio.videoimss.R.color.transparent));
                 }
             }else {
-                tx2.setTextColor(b.b(adapter.context, com.almerio.videoimss.R.color.transparent));
+                tx2.setTextColor(ContextCompat.getColor(adapter.context, com.almerio.videoimss.R.color.transparent));
             }
 
             // The 07 background is used at the view's current size, with no aspect sizing.

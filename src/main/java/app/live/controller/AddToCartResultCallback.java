@@ -7,7 +7,7 @@ import com.dornero.oms.mobile.bean.goods.NewResultBean;
 
 import app.net.client.callback.ApiCallback;
 
-import p.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the cart request result: tracking, callback, cart refresh event and hiding the loading
@@ -31,7 +31,7 @@ public class AddToCartResultCallback extends ApiCallback<NewResultBean> {
             helper.showMessage("成功加入购物车");
         }
         // Posts a cart-refresh event so other screens can reload cart data.
-        c.c().j("refresh_cart_goods_info");
+        EventBus.getDefault().post("refresh_cart_goods_info");
         helper.dismissLoading();
     }
 

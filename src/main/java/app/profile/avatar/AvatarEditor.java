@@ -125,7 +125,7 @@ public class AvatarEditor {
         intent.setAction("fresh_setting");
         // Broadcasts "fresh_setting" before finishing, so listening screens can refresh the
         // avatar.
-        e.u.a.a.b(activity).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         activity.finish();
       }
 

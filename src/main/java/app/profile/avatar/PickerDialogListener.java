@@ -12,7 +12,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.dornero.oms.common.dialog.SelectDialog;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import e.j.a.c;
+import androidx.core.app.ActivityCompat;
 
 import app.device.DeviceManager;
 import app.fileutil.AppPrefs;
@@ -50,7 +50,7 @@ public class PickerDialogListener implements SelectDialog.SelectDialogListener {
         OcjTrackUtils.trackEvent(activity, "AP1710C081D002002C005001");
         // The explanation popup appears only when the permission is not yet granted and the last
         // request was not marked denied; the permission handlers dismiss it.
-        if (!c.t(activity, Manifest.permission.CAMERA) && !AppPrefs.getCameraState()) {
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA) && !AppPrefs.getCameraState()) {
           PermissionPopup.showPermissionTip(AvatarEditor.getActivity(pickerDelegate.avatarEditor), pickerDelegate.view, AvatarEditor.getActivity(pickerDelegate.avatarEditor).getResources().getString(R.string.camera_permission_name), AvatarEditor.getActivity(pickerDelegate.avatarEditor).getResources().getString(R.string.camera_permission_desc));
         }
         DeviceManager.getSystemApi().requestCall(AvatarEditor.getActivity(pickerDelegate.avatarEditor), new CameraPermissionHandler(this));
@@ -60,7 +60,7 @@ public class PickerDialogListener implements SelectDialog.SelectDialogListener {
         OcjTrackUtils.trackEvent(activity, "AP1710C081D002003C005001");
         // On API 16 and below the album opens directly with no runtime permission request.
         if (Build.VERSION.SDK_INT > 16) {
-          boolean state = c.t(AvatarEditor.getActivity(pickerDelegate.avatarEditor), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+          boolean state = ActivityCompat.shouldShowRequestPermissionRationale(AvatarEditor.getActivity(pickerDelegate.avatarEditor), Manifest.permission.WRITE_EXTERNAL_STORAGE);
           if (!state && !AppPrefs.getExternalStorageState()) {
             PermissionPopup.showPermissionTip(AvatarEditor.getActivity(pickerDelegate.avatarEditor), pickerDelegate.view, AvatarEditor.getActivity(pickerDelegate.avatarEditor).getResources().getString(com.almerio.videoimss.R.string.permission_sd), AvatarEditor.getActivity(pickerDelegate.avatarEditor).getResources().getString(com.almerio.videoimss.R.string.permission_photo));
           }

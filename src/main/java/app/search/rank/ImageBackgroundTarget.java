@@ -3,12 +3,12 @@ package app.search.rank;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import h.e.a.o.j.h_2;
 import h.e.a.o.k.d;
 
-import l.w.c.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded drawable as the ImageView's background rather than its image content, so
@@ -29,16 +29,16 @@ public final class ImageBackgroundTarget extends h_2<Drawable> {
     public void onLoadFailed(Drawable errorDrawable) {
         super.onLoadFailed(errorDrawable);
         // Falls back to the row's fixed placeholder when the load fails.
-        imageView.setBackground(b.d(PopularityRankAdapter.getContext(adapter), placeholderRes));
+        imageView.setBackground(ContextCompat.getDrawable(PopularityRankAdapter.getContext(adapter), placeholderRes));
     }
 
     @Override
     public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
-        r_2.e(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         // For a state-dependent drawable, only the frame showing at load time is used as the
         // background.
         Drawable currentDrawable = resource.getCurrent();
-        r_2.d(currentDrawable, "resource.current");
+        Intrinsics.checkNotNullExpressionValue(currentDrawable, "resource.current");
         imageView.setBackground(currentDrawable);
     }
 }

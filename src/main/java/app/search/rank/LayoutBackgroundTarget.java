@@ -3,12 +3,12 @@ package app.search.rank;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import h.e.a.o.j.h_2;
 import h.e.a.o.k.d;
 
-import l.w.c.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a loaded drawable behind a LinearLayout. A layout has no image slot, so the drawable can
@@ -29,14 +29,14 @@ public final class LayoutBackgroundTarget extends h_2<Drawable> {
     public void onLoadFailed(Drawable errorDrawable) {
         super.onLoadFailed(errorDrawable);
         // Falls back to the row's fixed placeholder when the load fails.
-        layout.setBackground(b.d(PopularityRankAdapter.getContext(adapter), placeholderRes));
+        layout.setBackground(ContextCompat.getDrawable(PopularityRankAdapter.getContext(adapter), placeholderRes));
     }
 
     @Override
     public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
-        r_2.e(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         Drawable currentDrawable = resource.getCurrent();
-        r_2.d(currentDrawable, "resource.current");
+        Intrinsics.checkNotNullExpressionValue(currentDrawable, "resource.current");
         // The transition argument is ignored, so the new background replaces the old one at once.
         layout.setBackground(currentDrawable);
     }

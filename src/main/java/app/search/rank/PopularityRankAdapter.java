@@ -24,7 +24,7 @@ import h.e.a.o.g_2;
 
 import java.util.List;
 
-import l.w.c.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the popularity ranking list. Rows 0 to 2 get their own rank and index artwork and a bold
@@ -47,7 +47,7 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
     public OnItemClickListener onItemClickListener;
 
     public PopularityRankAdapter(Context mContext) {
-        r_2.e(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
     }
 
@@ -80,7 +80,7 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        r_2.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The click handler captures this bean and position. setData calls notifyDataSetChanged,
         // so a data swap rebinds every row and the captured values stay in step.
         final PopularityRankBean.ItemInfoList bean = this.items.get(position);
@@ -196,8 +196,8 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
     }
 
     private static final void dispatchItemClick(PopularityRankAdapter this$0, PopularityRankBean.ItemInfoList bean, int position, View it) {
-        r_2.e(this$0, "this$0");
-        r_2.e(bean, "$bean");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(bean, "$bean");
         // The listener is optional, so clicks before setOnItemClickListener are ignored.
         if (this$0.onItemClickListener != null) {
             this$0.onItemClickListener.onItemClick(bean, position);
@@ -207,11 +207,11 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        r_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemSearchEnragesRankLayoutBinding binding = ItemSearchEnragesRankLayoutBinding.inflate(
                 LayoutInflater.from(this.context),
                 viewGroup, false);
-        r_2.d(binding, "inflate(LayoutInflater.f…           parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…           parent, false)");
         return new ViewHolder(binding);
     }
 
@@ -227,7 +227,7 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
     }
 
     public final void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        r_2.e(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -241,7 +241,7 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
 
         public ViewHolder(ItemSearchEnragesRankLayoutBinding binding) {
             super(binding.getRoot());
-            r_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

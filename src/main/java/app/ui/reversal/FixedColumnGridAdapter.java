@@ -69,7 +69,7 @@ public abstract class FixedColumnGridAdapter extends BaseAdapter {
       convertView = LayoutInflater.from(context).inflate(R.layout.layout_image_grid_item, null);
       viewHolder.container = convertView.findViewById(R.id.relativeLayout1);
       viewHolder.photo = (ImageView) convertView.findViewById(R.id.img_image);
-      convertView.setBackground(e.j.b.b.d(context, R.drawable.image_cell_background));
+      convertView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.image_cell_background));
       convertView.setTag(viewHolder);
       // The size is fixed only when the view is first inflated, so recycled views keep the width
       // computed then; a grid not yet laid out has width 0 at that point.

@@ -144,7 +144,7 @@ public class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } else {
                 // Request code 2 asks for camera and storage together; the result goes to the
                 // activity.
-                e.j.a.c.q(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         }
     }

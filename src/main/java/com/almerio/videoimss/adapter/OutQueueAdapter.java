@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almerio.videoimss.R;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -72,9 +72,9 @@ public class OutQueueAdapter extends RecyclerView.Adapter<OutQueueAdapter.ViewHo
         // Both branches set a drawable so a recycled holder never keeps the check mark of the row
         // it showed before.
         if (selectPosition == position) {
-            holder.imageView.setBackground(b.d(context, R.drawable.icon_shop_cart_check));
+            holder.imageView.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_shop_cart_check));
         } else {
-            holder.imageView.setBackground(b.d(context, R.drawable.icon_shop_cart_uncheck));
+            holder.imageView.setBackground(ContextCompat.getDrawable(context, R.drawable.icon_shop_cart_uncheck));
         }
 
         // Position is fixed at bind time; it stays valid because data and selection changes both

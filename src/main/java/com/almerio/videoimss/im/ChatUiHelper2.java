@@ -615,7 +615,7 @@ public class ChatUiHelper2 {
                 textView.setTextColor(Color.parseColor("#141414"));
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
-                Drawable topicIcon = e.j.b.b.d(mActivity, R.drawable.icon_topic);
+                Drawable topicIcon = androidx.core.content.ContextCompat.getDrawable(mActivity, R.drawable.icon_topic);
                 textView.setCompoundDrawablesWithIntrinsicBounds(topicIcon, null, null, null);
             }
             TabLayout.Tab noticeTab = mTabLayout.newTab();

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.view.ClearEditText;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one inflated card-edit layout; every field is non-null
  * once bind returns, because bind throws before constructing if any view is absent.
  */
-public final class ActivityCardEditLayoutBinding implements a {
+public final class ActivityCardEditLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView btnBack;

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**
  * Binding for the card-info manager layout; bind guarantees all nine view fields are non-null.
  */
-public final class ActivityCardInfoManagerLayoutBinding implements a {
+public final class ActivityCardInfoManagerLayoutBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final TextView btnBack;

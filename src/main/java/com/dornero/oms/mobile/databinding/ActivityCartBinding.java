@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.mobile.auth.R;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cart layout, which exposes only the container frame.
  */
-public final class ActivityCartBinding implements a {
+public final class ActivityCartBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final FrameLayout container;

@@ -10,13 +10,13 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.view.ClearEditText;
 import com.dornero.oms.view.TimerTextView;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the mobile check layout; the title bar is exposed as its own nested binding rather
  * than a raw view.
  */
-public final class ActivityCheckMobileLayoutBinding implements a {
+public final class ActivityCheckMobileLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView btnChangeMobile;

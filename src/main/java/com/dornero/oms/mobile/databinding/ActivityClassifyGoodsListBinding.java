@@ -13,12 +13,12 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.classifygoodslist.ClassifyGoodsListBanner;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the classify goods list layout; parentFrame and the root refer to the same view.
  */
-public final class ActivityClassifyGoodsListBinding implements a {
+public final class ActivityClassifyGoodsListBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ErrorOrEmptyView eoeEmpty;

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the classify more-goods layout, with the title bar held as a nested binding.
  */
-public final class ActivityClassifyMoreGoodsLayoutBinding implements a {
+public final class ActivityClassifyMoreGoodsLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ErrorOrEmptyView eoeErrorNet;

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.view.FiexedLayout;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers skip repeated
  * findViewById lookups. Every field is non-null once construction succeeds.
  */
-public final class ActivityGoodDetailWeightDemoBinding implements a {
+public final class ActivityGoodDetailWeightDemoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

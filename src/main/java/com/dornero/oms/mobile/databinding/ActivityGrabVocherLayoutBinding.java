@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.almerio.videoimss.R;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The two children are wrapped in bindings of their own rather than held as plain views.
  */
-public final class ActivityGrabVocherLayoutBinding implements a {
+public final class ActivityGrabVocherLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

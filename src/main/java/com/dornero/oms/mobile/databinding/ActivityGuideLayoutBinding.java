@@ -11,12 +11,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.almerio.videoimss.R;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the single ViewPager of the layout.
  */
-public final class ActivityGuideLayoutBinding implements a {
+public final class ActivityGuideLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.almerio.videoimss.R;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the video view and the text view next to it.
  */
-public final class ActivityGuideNetVideoBinding implements a {
+public final class ActivityGuideNetVideoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.almerio.videoimss.R;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds four views: an image close control, a text close control, an enter control, and the video
  * view.
  */
-public final class ActivityGuideVideoBinding implements a {
+public final class ActivityGuideVideoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout has no child views with ids, so the binding holds only the root.
  */
-public final class ActivityH5PayLayoutBinding implements a {
+public final class ActivityH5PayLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.view.CropImageView;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the crop view together with its cancel, confirm and rotate controls.
  */
-public final class ActivityImageCameraCropBinding implements a {
+public final class ActivityImageCameraCropBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

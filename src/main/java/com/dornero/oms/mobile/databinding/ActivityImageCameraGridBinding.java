@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almerio.videoimss.R;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The field content is the root view itself, not a separate child.
  */
-public final class ActivityImageCameraGridBinding implements a {
+public final class ActivityImageCameraGridBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

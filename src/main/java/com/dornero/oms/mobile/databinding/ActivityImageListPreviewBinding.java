@@ -12,12 +12,12 @@ import com.lzy.imagepicker.view.SuperCheckBox;
 import com.lzy.imagepicker.view.ViewPagerFixed;
 import com.almerio.videoimss.R;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both content and rootView refer to the root RelativeLayout.
  */
-public final class ActivityImageListPreviewBinding implements a {
+public final class ActivityImageListPreviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

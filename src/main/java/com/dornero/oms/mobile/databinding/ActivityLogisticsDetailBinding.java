@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the logistics detail layout. Every listed view is required, and bind fails fast

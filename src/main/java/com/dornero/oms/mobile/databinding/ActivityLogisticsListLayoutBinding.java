@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the logistics list screen, holding a search field and a RecyclerView. Both are

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.R;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the modify-receive-address screen. Every view is required, and bind throws if

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the my-activity list screen. All twelve child views are required.

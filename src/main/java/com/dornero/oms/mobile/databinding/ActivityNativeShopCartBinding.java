@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dornero.oms.mobile.R;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the native shopping-cart layout. The only required child is the FrameLayout fl.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.FiexedLayout;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the floating-video layout. It requires a CheckBox and a FiexedLayout container

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.view.ClearEditText;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_reset_password_check_layout; bind either finds every one of them or
  * throws, so no field is ever null.
  */
-public final class ActivityResetPasswordCheckLayoutBinding implements a {
+public final class ActivityResetPasswordCheckLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView btnNextStep;

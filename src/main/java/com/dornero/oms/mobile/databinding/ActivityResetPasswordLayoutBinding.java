@@ -11,13 +11,13 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.CallTextView;
 import com.dornero.oms.view.ClearEditText;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_reset_password_layout. Every field is set only by bind after a
  * non-null lookup, so none of them is null.
  */
-public final class ActivityResetPasswordLayoutBinding implements a {
+public final class ActivityResetPasswordLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView btnReset;

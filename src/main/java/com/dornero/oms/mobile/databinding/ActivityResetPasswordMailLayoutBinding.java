@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.R;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four text views of activity_reset_password_mail_layout; bind either fills all of them
  * or throws.
  */
-public final class ActivityResetPasswordMailLayoutBinding implements a {
+public final class ActivityResetPasswordMailLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView btnIKnow;

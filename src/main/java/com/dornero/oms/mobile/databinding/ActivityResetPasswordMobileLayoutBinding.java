@@ -11,13 +11,13 @@ import com.dornero.oms.mobile.ui.view.CallTextView;
 import com.dornero.oms.view.ClearEditText;
 import com.dornero.oms.view.TimerTextView;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five views of activity_reset_password_mobile_layout; bind checks each of them and the
  * root type before building the object.
  */
-public final class ActivityResetPasswordMobileLayoutBinding implements a {
+public final class ActivityResetPasswordMobileLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView btnNextStep;

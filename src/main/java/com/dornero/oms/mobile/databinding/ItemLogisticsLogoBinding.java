@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dornero.oms.mobile.R;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the icon and number views of R.layout.item_logistics_logo. Both are required, and bind

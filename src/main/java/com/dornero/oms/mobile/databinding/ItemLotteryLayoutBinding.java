@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dornero.oms.mobile.R;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_lottery_layout, including seven numbered text views. All eleven views must

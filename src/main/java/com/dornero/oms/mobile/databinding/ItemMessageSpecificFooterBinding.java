@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dornero.oms.mobile.R;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the footer views loadMore, loadingLayout and tvNoMore from

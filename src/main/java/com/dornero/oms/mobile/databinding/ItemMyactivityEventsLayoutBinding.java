@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dornero.oms.mobile.R;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the date and title views of R.layout.item_myactivity_events_layout. Both must exist.

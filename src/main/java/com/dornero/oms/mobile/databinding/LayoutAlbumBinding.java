@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.R;
 
-import d.h.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.layout_album, looked up once in bind().
  */
-public final class LayoutAlbumBinding implements a {
+public final class LayoutAlbumBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final ImageView ivAlbumLa;
     public final ImageView ivIndexLa;

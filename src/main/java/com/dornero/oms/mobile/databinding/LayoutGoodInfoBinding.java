@@ -18,14 +18,14 @@ import com.dornero.oms.mobile.ui.ordercenter.view.OrderIDCardLayout;
 import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderGiftLayout;
 import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view in one inflated layout, so callers reach them as fields
  * instead of repeating findViewById lookups. Instances exist only through bind, so every public
  * field is non-null once an instance exists.
  */
-public final class LayoutGoodInfoBinding implements a {
+public final class LayoutGoodInfoBinding implements ViewBinding {
     public final LinearLayout afterSalesBtnLayout;
     public final TextView btnGoodInfoInstall;
     public final TextView btnGoodInfoSend;

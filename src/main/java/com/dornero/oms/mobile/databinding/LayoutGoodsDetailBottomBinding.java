@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated layout. Instances exist only through bind,
  * so every public field is non-null.
  */
-public final class LayoutGoodsDetailBottomBinding implements a {
+public final class LayoutGoodsDetailBottomBinding implements ViewBinding {
     public final FrameLayout bottomCart;
     public final TextView bottomCartNum;
     public final TextView bottomFavorite;

@@ -14,7 +14,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.ordercenter.view.GoodInfoView;
 import com.dornero.oms.mobile.ui.ordercenter.view.OrderButtonLayout;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of layout_order_center_item; bind() fails unless all eighteen child views are

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.ordercenter.view.OrderBarTabItem;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LayoutOrderCenterTabBinding implements ViewBinding {
   @NonNull

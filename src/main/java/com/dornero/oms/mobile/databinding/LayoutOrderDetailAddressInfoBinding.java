@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dornero.oms.mobile.R;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_order_detail_address_info; the five TextViews must all exist under the root or

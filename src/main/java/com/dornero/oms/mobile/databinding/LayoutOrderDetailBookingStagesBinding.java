@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;
 
-import e.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LayoutOrderDetailBookingStagesBinding implements ViewBinding {
   @NonNull

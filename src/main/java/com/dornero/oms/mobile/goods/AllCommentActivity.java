@@ -548,13 +548,13 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
             try {
                 object = new JSONObject(params);
             } catch (JSONException e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                e.printStackTrace();
             }
         } else {
             try {
                 object.put("itemcode", itemCode);
             } catch (JSONException e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                e.printStackTrace();
             }
         }
         return object != null ? object.toString() : null;

@@ -241,7 +241,7 @@ public class ShareActivity extends BaseActivity {
         routerBackNoAnim();
         // Posts the media name with url; url stays null unless it came in "params" or as an intent
         // extra.
-        p.a.a.c.c().j(new BaseEventBean(changeShareName(shareMedia), url));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBean(changeShareName(shareMedia), url));
     }
 
     @Override
@@ -256,7 +256,7 @@ public class ShareActivity extends BaseActivity {
         }
         routerBackNoAnim();
         // A cancel posts the event with type 0, i.e. the GENERIC media name.
-        p.a.a.c.c().j(new BaseEventBean(changeShareName(0), url));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBean(changeShareName(0), url));
     }
 
     @Override

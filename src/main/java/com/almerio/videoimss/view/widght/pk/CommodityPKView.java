@@ -13,7 +13,7 @@ import com.almerio.videoimss.R;
 import com.almerio.videoimss.entity.ItemInfoPKList;
 import com.google.android.material.tabs.TabLayout;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import h.e.a.c;
 
@@ -165,7 +165,7 @@ public class CommodityPKView extends LinearLayout {
      */
     private TextView newTextView(String title, boolean isSelect) {
         TextView textView = new TextView(getContext());
-        textView.setTextColor(b.b(mContext, R.color.color_414141));
+        textView.setTextColor(ContextCompat.getColor(mContext, R.color.color_414141));
         if (isSelect) {
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {

@@ -1059,7 +1059,7 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
             params.putOpt("commodityID", commodityId);
             params.putOpt("buttonName", buttonName);
         } catch (JSONException e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
         return params;
     }

@@ -226,7 +226,7 @@ public class GDTagLayout extends ConstraintLayout {
                 }
 
             } catch (Exception ex) {
-                com.google.a.a.a.a.a.a_2.a(ex);
+                ex.printStackTrace();
             }
         }
     }

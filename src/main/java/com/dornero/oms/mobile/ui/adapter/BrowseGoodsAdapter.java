@@ -32,7 +32,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -228,7 +228,7 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
                 TextView view2 = (OCJSizeTextView) view.findViewById(R.id.tv_label_name_member);
                 view2.setText(labelInfo.getLabelName());
                 setLabelBackground(BrowseGoodsAdapter.this.context, view2, 2131230952);
-                view2.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100277));
+                view2.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100277));
                 OCJFontTextView txt2 = (OCJFontTextView) view.findViewById(R.id.font_textView_member);
                 txt2.setVisibility(View.GONE);
                 return view;
@@ -236,25 +236,25 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
                 TextView view3 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
                 view3.setText(labelInfo.getLabelName());
                 setLabelBackground(BrowseGoodsAdapter.this.context, view3, 2131231079);
-                view3.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100420));
+                view3.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
                 return view3;
             } else if ("TV商品".equals(labelInfo.getLabelName())) {
                 TextView view4 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
                 view4.setText(labelInfo.getLabelName());
                 setLabelBackground(BrowseGoodsAdapter.this.context, view4, 2131231074);
-                view4.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100420));
+                view4.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
                 return view4;
             } else if ("商城".equals(labelInfo.getLabelName())) {
                 TextView view5 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
                 view5.setText(labelInfo.getLabelName());
                 setLabelBackground(BrowseGoodsAdapter.this.context, view5, 2131230989);
-                view5.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100420));
+                view5.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
                 return view5;
             } else {
                 TextView view6 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493071, parent, false);
                 view6.setText(labelInfo.getLabelName());
                 setLabelBackground(BrowseGoodsAdapter.this.context, view6, 2131230952);
-                view6.setTextColor(b.b(BrowseGoodsAdapter.this.context, 2131100277));
+                view6.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100277));
                 return view6;
             }
         }
@@ -264,7 +264,7 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
             if (labelImgUrl == 0) {
                 return null;
             }
-            return b.d(context, labelImgUrl);
+            return ContextCompat.getDrawable(context, labelImgUrl);
         }
 
         public final void setLabelBackground(Context context, View view, int labelImgUrl) {

@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.bean.CategoryBean;
 import app.ui.picker.holder.BindableViewHolder;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -98,24 +98,24 @@ public class CategoryLeftAdapter extends RecyclerView.Adapter<CategoryLeftAdapte
             // The selected row is red, bold and 15sp with its marker shown; other rows are 14sp,
             // plain, with the marker hidden.
             if (CategoryLeftAdapter.this.selectedPosition == position) {
-                this.leftContent.setTextColor(b.b(CategoryLeftAdapter.this.context, R.color.text_red_E5290D));
+                this.leftContent.setTextColor(ContextCompat.getColor(CategoryLeftAdapter.this.context, R.color.text_red_E5290D));
                 this.leftContent.setTextSize(15.0f);
                 this.leftContent.setTypeface(Typeface.defaultFromStyle(1));
                 this.leftView.setVisibility(View.VISIBLE);
-                this.leftParent.setBackground(b.d(CategoryLeftAdapter.this.context, 2131230912));
+                this.leftParent.setBackground(ContextCompat.getDrawable(CategoryLeftAdapter.this.context, 2131230912));
             } else {
-                this.leftContent.setTextColor(b.b(CategoryLeftAdapter.this.context, 2131100353));
+                this.leftContent.setTextColor(ContextCompat.getColor(CategoryLeftAdapter.this.context, 2131100353));
                 this.leftView.setVisibility(View.GONE);
                 this.leftContent.setTextSize(14.0f);
                 this.leftContent.setTypeface(Typeface.defaultFromStyle(0));
                 // The rows directly below and above the selection get their own backgrounds. With
                 // selection 0, "selectedPosition - 1" is -1, which no row matches.
                 if (position == CategoryLeftAdapter.this.selectedPosition + 1) {
-                    this.leftParent.setBackground(b.d(CategoryLeftAdapter.this.context, 2131230911));
+                    this.leftParent.setBackground(ContextCompat.getDrawable(CategoryLeftAdapter.this.context, 2131230911));
                 } else if (position == CategoryLeftAdapter.this.selectedPosition - 1) {
-                    this.leftParent.setBackground(b.d(CategoryLeftAdapter.this.context, 2131230913));
+                    this.leftParent.setBackground(ContextCompat.getDrawable(CategoryLeftAdapter.this.context, 2131230913));
                 } else {
-                    this.leftParent.setBackgroundColor(b.b(CategoryLeftAdapter.this.context, 2131100123));
+                    this.leftParent.setBackgroundColor(ContextCompat.getColor(CategoryLeftAdapter.this.context, 2131100123));
                 }
             }
             this.leftParent.setOnClickListener(new View.OnClickListener() {

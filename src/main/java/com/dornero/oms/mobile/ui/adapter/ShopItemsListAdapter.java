@@ -50,7 +50,7 @@ import com.dornero.oms.utils.compresshelper.StringUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 import h.e.a.c;
 import h.e.a.k.l.d.w;
 import h.e.a.o.g_2;
@@ -642,12 +642,12 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
 
             if (TextUtils.equals(bean.getGoodsTagLvOne(), "GROUP_BUYING")) {
                 bTextView.setText("团购");
-                bTextView.setBackground(b.d(context, R.drawable.shape_red_tag));
-                bTextView.setTextColor(b.b(context, R.color.shop_tag_white));
+                bTextView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_red_tag));
+                bTextView.setTextColor(ContextCompat.getColor(context, R.color.shop_tag_white));
             } else if (TextUtils.equals(bean.getGoodsTagLvOne(), "DEPOSIT")) {
                 bTextView.setText("预售");
-                bTextView.setBackground(b.d(context, R.drawable.shape_blue_tag));
-                bTextView.setTextColor(b.b(context, R.color.shop_tag_white));
+                bTextView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_blue_tag));
+                bTextView.setTextColor(ContextCompat.getColor(context, R.color.shop_tag_white));
             }
 
             layTag.addView(bTextView);
@@ -659,16 +659,16 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
 
             if (TextUtils.equals(bean.getGoodsTagLvTwo(), "0")) {
                 bTextView.setText("TV");
-                bTextView.setBackground(b.d(context, R.drawable.cart_tv_shape));
-                bTextView.setTextColor(b.b(context, R.color.shop_tag_white));
+                bTextView.setBackground(ContextCompat.getDrawable(context, R.drawable.cart_tv_shape));
+                bTextView.setTextColor(ContextCompat.getColor(context, R.color.shop_tag_white));
             } else if (TextUtils.equals(bean.getGoodsTagLvTwo(), "1")) {
                 bTextView.setText("全球购");
-                bTextView.setBackground(b.d(context, R.drawable.cart_world_shape));
-                bTextView.setTextColor(b.b(context, R.color.shop_tag_white));
+                bTextView.setBackground(ContextCompat.getDrawable(context, R.drawable.cart_world_shape));
+                bTextView.setTextColor(ContextCompat.getColor(context, R.color.shop_tag_white));
             } else if (TextUtils.equals(bean.getGoodsTagLvTwo(), "2")) {
                 bTextView.setText("商城");
-                bTextView.setBackground(b.d(context, R.drawable.cart_business_shape));
-                bTextView.setTextColor(b.b(context, R.color.shop_tag_white));
+                bTextView.setBackground(ContextCompat.getDrawable(context, R.drawable.cart_business_shape));
+                bTextView.setTextColor(ContextCompat.getColor(context, R.color.shop_tag_white));
             }
 
             LinearLayout.LayoutParams layoutParams_add = new LinearLayout.LayoutParams(
@@ -688,12 +688,12 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
 
             if (TextUtils.equals(bean.getGoodsTagLvThree(), "old")) {
                 bTextView.setText("以旧换新");
-                bTextView.setBackground(b.d(context, R.drawable.shape_old_for_new_bkg));
-                bTextView.setTextColor(b.b(context, R.color.market_color));
+                bTextView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_old_for_new_bkg));
+                bTextView.setTextColor(ContextCompat.getColor(context, R.color.market_color));
             } else if (TextUtils.equals(bean.getGoodsTagLvThree(), "expire")) {
                 bTextView.setText("临保");
-                bTextView.setBackground(b.d(context, R.drawable.shape_old_for_new_bkg));
-                bTextView.setTextColor(b.b(context, R.color.market_color));
+                bTextView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_old_for_new_bkg));
+                bTextView.setTextColor(ContextCompat.getColor(context, R.color.market_color));
             }
 
             LinearLayout.LayoutParams layoutParams_add = new LinearLayout.LayoutParams(

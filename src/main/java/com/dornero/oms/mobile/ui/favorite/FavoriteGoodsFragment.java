@@ -335,7 +335,7 @@ public class FavoriteGoodsFragment extends FavoriteBaseFragment {
                     showShort("成功加入购物车");
 
                     //刷新购物车
-                    p.a.a.c.c().j("refresh_cart_goods_info");
+                    org.greenrobot.eventbus.EventBus.getDefault().post("refresh_cart_goods_info");
 
                     trackAddToCart(item, "加购成功", "");
                     Map<String,Object> buryPointParam = new HashMap<>();

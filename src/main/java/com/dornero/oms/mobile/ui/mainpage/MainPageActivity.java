@@ -196,7 +196,7 @@ public class MainPageActivity extends BaseActivity {
         backgroundTaskProcess = new BackgroundTaskExecProcess(this);
 
         //添加刷新token
-        homeEventProcess.setOnRefreshTokenListener(() -> p.a.a.c.c().j("home_refresh_token"));
+        homeEventProcess.setOnRefreshTokenListener(() -> org.greenrobot.eventbus.EventBus.getDefault().post("home_refresh_token"));
         //展示首页数据
         guideProcess.setOnShowContentListener(() -> showContentLayer());
         //展示之后监听处理

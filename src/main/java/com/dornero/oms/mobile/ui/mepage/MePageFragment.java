@@ -47,7 +47,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Personal-center page. Every data load is gated on the login state LiveData: a refresh only asks
@@ -118,7 +118,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
     public void initEventAndData() {
         // Registers for BaseEventBean events; the matching unregister is in onDestroy, so the two
         // must stay paired across the fragment lifetime.
-        p.a.a.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         viewModel = obtainViewModel(getActivity());
 
@@ -207,10 +207,10 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.a.a.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(BaseEventBean event) {
         // Almost every menu, order and wallet event re-checks login before navigating, so an
         // expired session is picked up on return. "discount_me" and the history events skip it.

@@ -118,7 +118,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
         super.onDestroy();
         // Releases the receiver registered in registerRefreshReceiver. Without this, a broadcast
         // could reload into a destroyed activity.
-        e.u.a.a.b(mContext).e(refreshReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(mContext).unregisterReceiver(refreshReceiver);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
     public final void registerRefreshReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("fresh_profile");
-        e.u.a.a.b(mContext).c(refreshReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(mContext).registerReceiver(refreshReceiver, filter);
     }
 
     /**

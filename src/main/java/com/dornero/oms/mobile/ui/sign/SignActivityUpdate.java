@@ -62,7 +62,7 @@ import app.home.HomeRepository;
 import app.member.api.MemberApi;
 import app.fileutil.DensityUtils;
 import h.e.a.o.j.h_2;
-import p.a.a.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -166,10 +166,10 @@ public class SignActivityUpdate extends BaseActivity2<ActivitySignLayoutUpdateBi
         super.onDestroy();
         // This pairs with the registration in initEventAndData, so no events reach a destroyed
         // activity.
-        p.a.a.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(BaseEventBean event) {
         // A posted event whose data equals the share target url is treated as a finished share. If
         // the user has not already used the make-up sign, this requests sign type "02". The share
@@ -715,7 +715,7 @@ public class SignActivityUpdate extends BaseActivity2<ActivitySignLayoutUpdateBi
                 // "01", not for the make-up sign "02".
                 if (TextUtils.equals(result.getCode(), "99990000")) {
                     if (TextUtils.equals(signType, "01")) {
-                        p.a.a.c.c().j("sign_success");
+                        org.greenrobot.eventbus.EventBus.getDefault().post("sign_success");
                     }
                     fetchSignDetail();
                 } else {
@@ -877,7 +877,7 @@ public class SignActivityUpdate extends BaseActivity2<ActivitySignLayoutUpdateBi
         // The CMS load starts before the listeners are attached. Its callbacks run asynchronously,
         // so the binding views are already wired by the time it returns.
         loadCmsContent();
-        p.a.a.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // This threshold is 44 dp plus the status bar height. It is the scroll distance over which
         // the title bar fades in.
         int titleBarHeight = DensityUtils.dp2px(mContext, 44.0F) + DensityUtils.getStatusBarHeight(mContext);

@@ -221,9 +221,9 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
     // The context comes from the source view. The three drawables loaded below are left on the
     // fragment after unbind().
     Context context = source.getContext();
-    target.normalDraw = e.j.b.b.d(context, 2131232201);
-    target.playDraw = e.j.b.b.d(context, 2131232200);
-    target.backDraw = e.j.b.b.d(context, 2131232199);
+    target.normalDraw = androidx.core.content.ContextCompat.getDrawable(context, 2131232201);
+    target.playDraw = androidx.core.content.ContextCompat.getDrawable(context, 2131232200);
+    target.backDraw = androidx.core.content.ContextCompat.getDrawable(context, 2131232199);
   }
 
   /**

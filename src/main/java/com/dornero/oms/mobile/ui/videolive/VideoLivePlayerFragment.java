@@ -65,7 +65,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 视频
@@ -531,7 +531,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
         floatController = new FloatPlayerController(getContext());
         liveLoader = new ProgramLoader(getContext());
         // Registers for onEvent; onDestroy removes it from the same instance.
-        p.a.a.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         liveLoader.setProgramLoadListener(new ProgramLoader.ProgramLoadListener() {
             @Override
             public void onLoaded(ItemSpecState item) { //加载播放节目成功后回调
@@ -585,7 +585,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
                 videoPager.releaseAll();
             }
         }
-        p.a.a.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -600,7 +600,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(BaseEventBean event) {
         // Only the "login_success_to_video_live" event is handled. The "toWeb" data opens the
         // report page with the selected item's channel, video and user; anything else opens the

@@ -23,7 +23,7 @@ import com.dornero.oms.mobile.ui.view.MyWebChromeClient;
 import com.dornero.oms.mobile.ui.view.OCJWebView;
 import com.dornero.oms.mobile.utils.ToastUtils;
 
-import e.j.a.c;
+import androidx.core.app.ActivityCompat;
 
 import app.device.DeviceManager;
 import permission.callback.DefaultPermissionListener;
@@ -165,7 +165,7 @@ public abstract class ChromeClientHelper {
         public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
             // The popup is shown only while the permission is missing and the user has not already
             // refused it before.
-            if (!c.t(activity, Manifest.permission.ACCESS_FINE_LOCATION) && !AppPrefs.isLocationDenied()) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION) && !AppPrefs.isLocationDenied()) {
                 PermissionPopup.show(
                         activity, topLine,
                         activity.getResources().getString(R.string.location_permission_name),
@@ -227,7 +227,7 @@ public abstract class ChromeClientHelper {
                 // Only microphone requests are answered; any other request gets no grant or deny
                 // call.
                 if (TextUtils.equals(res, PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
-                    if (!c.t(activity, Manifest.permission.RECORD_AUDIO) && !AppPrefs.isRecordAudioDenied()) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO) && !AppPrefs.isRecordAudioDenied()) {
                         PermissionPopup.show(activity, topLine, activity.getString(2131821005), activity.getString(2131821004));
                     }
                     DeviceManager.getInstance().requestRecordAudio(activity, new DefaultPermissionListener() {
@@ -319,8 +319,8 @@ public abstract class ChromeClientHelper {
     private static final int VIDEO_REQUEST = 20;
 
     private void showPermissionView() {
-        if (!(c.t(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                c.t(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) && !AppPrefs.isStorageDenied()) {
+        if (!(ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) && !AppPrefs.isStorageDenied()) {
             PermissionPopup.show(activity, topLine, activity.getResources().getString(2131820813), activity.getResources().getString(2131820812));
         }
     }

@@ -23,7 +23,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.google.a.a.a.a.a.a_2;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
 import com.dornero.oms.mobile.ui.view.FiexedLayout;
@@ -455,7 +454,7 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
                 imgPreviewFull.setVisibility(VISIBLE);
             }
         } catch (Exception e1) {
-            a_2.a(e1);
+            e1.printStackTrace();
         }
     }
 

@@ -77,10 +77,10 @@ public class VideoGridHolder extends BaseHolder<CmsItemsBean> {
                 // title.
                 HashMap<String, Object> map = new HashMap<>();
                 EventTracker.trackClick(context, bean.getCodeValue(), bean.getTitle(), map);
-                com.alibaba.android.arouter.b.a_2.a().a("/ui/video/VideoPlayActivity")
-                        .a("from", "RNActivity")
-                        .a("id", bean.getContentCode())
-                        .j();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/video/VideoPlayActivity")
+                        .withString("from", "RNActivity")
+                        .withString("id", bean.getContentCode())
+                        .navigation();
             }
         });
     }

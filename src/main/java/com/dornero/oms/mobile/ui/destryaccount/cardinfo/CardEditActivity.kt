@@ -36,7 +36,7 @@ import app.person.account.IdentityCardView
 import app.fileutil.AppPrefs
 import app.fileutil.PermissionPopup
 
-import p.a.a.i_2
+import org.greenrobot.eventbus.Subscribe
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -57,7 +57,7 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
     public override fun initEventAndData() {
         // Registration here is paired with the unregister in onDestroy, so events are only
         // received while the screen exists.
-        p.a.a.c.c().o(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         // The slots start as the placeholders "left" and "right". They are replaced by server file
         // keys after upload or load, and reset to the placeholders when a photo is removed.
         cardImageKeyList = ArrayList(2)
@@ -218,7 +218,7 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
 
     public override fun onDestroy() {
         super.onDestroy()
-        p.a.a.c.c().q(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     public override fun getViewBinding(): ActivityCardEditLayoutBinding {
@@ -230,7 +230,7 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
      * typed as a String, so any other payload type under this event type would throw a
      * ClassCastException.
      */
-    @i_2
+    @Subscribe
     fun onEvent(eventMessage: BaseEventBean) {
         if (TextUtils.equals(eventMessage.type, "OrderIdVerifyLayout")) {
             val imagePath = eventMessage.data as String
@@ -395,7 +395,7 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
                             CameraActivity.start(getContextActivity(this@CardEditActivity), 3)
                         } else {
                             // 先展示权限用途说明，再申请相机权限
-                            if (!e.j.a.c.t(
+                            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                                     getContextActivity(this@CardEditActivity),
                                     Manifest.permission.CAMERA
                                 ) && !AppPrefs.isCameraPermissionDenied()
@@ -426,7 +426,7 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
                         }
                     } else if (position == 1) {
                         // 先展示权限用途说明，再申请存储权限
-                        if (!e.j.a.c.t(
+                        if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                                 getContextActivity(this@CardEditActivity),
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                             ) && !AppPrefs.isStoragePermissionDenied()

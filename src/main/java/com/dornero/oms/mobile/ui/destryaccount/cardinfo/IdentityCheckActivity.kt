@@ -284,8 +284,8 @@ class IdentityCheckActivity : BaseActivity2<ActivityIndentityCheckBinding?>(), L
         // The events are posted after finish(); finish only schedules the close, so they still go
         // out.
         finish()
-        p.a.a.c.c().j("get_head_image")
-        p.a.a.c.c().j(EventRefreshBean(EventRefreshBean.FRAGMENT_CENTER))
+        org.greenrobot.eventbus.EventBus.getDefault().post("get_head_image")
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventRefreshBean(EventRefreshBean.FRAGMENT_CENTER))
     }
 
     fun countDown() {
@@ -300,11 +300,11 @@ class IdentityCheckActivity : BaseActivity2<ActivityIndentityCheckBinding?>(), L
                     override fun onNext(aLong: Long) {
                         if (aLong == 0L) {
                             binding!!.btnGetCode.setText("获取验证码")
-                            binding!!.btnGetCode.setTextColor(e.j.b.b.b(mContext, R.color.text_red_E5290D))
+                            binding!!.btnGetCode.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.text_red_E5290D))
                             binding!!.btnGetCode.setBackgroundResource(R.drawable.btn_verify_code)
                         } else {
                             binding!!.btnGetCode.setText(String.format("%s 重新发送", aLong.toString() + ""))
-                            binding!!.btnGetCode.setTextColor(e.j.b.b.b(mContext, R.color.text_grey_666))
+                            binding!!.btnGetCode.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.text_grey_666))
                             binding!!.btnGetCode.setBackgroundResource(R.drawable.btn_timer_resent_code)
                         }
                     }

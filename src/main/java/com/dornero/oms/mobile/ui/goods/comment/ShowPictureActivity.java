@@ -114,7 +114,7 @@ public class ShowPictureActivity extends BaseActivity {
             public void onExit() {
                 // Same event as the close button and back key. currentPosition changes only in
                 // onPageChanged, so it stays 0 until the first page change.
-                p.a.a.c.c().j(new BaseEventBean("SelectImagePosition", currentPosition));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBean("SelectImagePosition", currentPosition));
                 finish();
             }
 
@@ -143,7 +143,7 @@ public class ShowPictureActivity extends BaseActivity {
     }
 
     private void onCloseClicked(View view) {
-        p.a.a.c.c().j(new BaseEventBean("SelectImagePosition", currentPosition));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBean("SelectImagePosition", currentPosition));
         finish();
     }
 
@@ -156,7 +156,7 @@ public class ShowPictureActivity extends BaseActivity {
             super.onBackPressed();
             // Posted after super.onBackPressed, so the event goes out while the activity is
             // already finishing.
-            p.a.a.c.c().j(new BaseEventBean("SelectImagePosition", currentPosition));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBean("SelectImagePosition", currentPosition));
             this.finish();
         }
     }

@@ -27,7 +27,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import h.e.a.c;
 import app.net.client.callback.ApiCallback;
@@ -134,8 +134,8 @@ public class MoreGoodsAdapter extends RecyclerView.Adapter {
             switch (labelInfo.getLabelName()) {
                 case "TV商品":
                 case "自营":
-                    tagTV.setTextColor(b.b(context, 2131100420));
-                    tagTV.setBackground(b.d(context, 2131231074));
+                    tagTV.setTextColor(ContextCompat.getColor(context, 2131100420));
+                    tagTV.setBackground(ContextCompat.getDrawable(context, 2131231074));
                     break;
                 case "积":
                 case "爆款直降":
@@ -144,12 +144,12 @@ public class MoreGoodsAdapter extends RecyclerView.Adapter {
                 case "券":
                 case "包邮":
                 case "团购":
-                    tagTV.setTextColor(b.b(context, 2131100277));
-                    tagTV.setBackground(b.d(context, 2131230952));
+                    tagTV.setTextColor(ContextCompat.getColor(context, 2131100277));
+                    tagTV.setBackground(ContextCompat.getDrawable(context, 2131230952));
                     break;
                 case "全球购":
-                    tagTV.setTextColor(b.b(context, 2131100420));
-                    tagTV.setBackground(b.d(context, 2131231079));
+                    tagTV.setTextColor(ContextCompat.getColor(context, 2131100420));
+                    tagTV.setBackground(ContextCompat.getDrawable(context, 2131231079));
                     break;
             }
             tagTV.setText(labelInfo.getLabelName());

@@ -32,8 +32,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.c;
-import p.a.a.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Phone-number one-key login: obtains a token through PhoneNumberAuthHelper, exchanges it with the
@@ -175,11 +175,11 @@ public class OneKeyLoginActivity extends BaseActivity {
         UserSession.setUserPhone(model.getCustInfoParam().getMobile());
         LoginNavigator.navigateAfterLogin(mContext, from, fromPage);
         LoginNavigator.saveUserId(model.getCustInfoParam().getTypeUuid());
-        c.c().j("get_head_image");
+        EventBus.getDefault().post("get_head_image");
         // The cart refresh is skipped when login started from the goods detail page.
         if (!TextUtils.equals(from, "goodDetail")) {
             //登陆成功刷新购物车界面数据
-            c.c().j("cart_refresh_all");
+            EventBus.getDefault().post("cart_refresh_all");
         }
         //需要处理结果的地方，获去登陆的结果
         LoginNavigator.postLoginEvent(false, from, fromPage, currentUrl);
@@ -265,7 +265,7 @@ public class OneKeyLoginActivity extends BaseActivity {
             }
         }
         // Registers this activity on the event bus so onEvent can receive "finish_one_key_login".
-        c.c().o(this);
+        EventBus.getDefault().register(this);
         // authHelper must exist before BaseUIConfig.init and initAuthPage, which both use it.
         initAuthHelper("q6w/Xrg9qFQyF8hBaNEaUCsJ0GDLxByYeFbmQS1O5oHTowaBQf2Y5oKGH0xBaz3j8Xqfp/0zOnsmpmmUo/EydXrBkR4AaFLITM3bKu3LrNIt5BhkW1NCLL1b+ZjB6+FVZqeX5QK+LhFN0Ms59krCULM4ih+gc41V+lwFc9pyhpYkbpQCg9Kzd52mIL8zJjjRKmIZywfzNVThwXZDaviB0UVdq5gkRy1r9i7UGMGO8BdRNJ50FCGy2eaG2NiaPMz6K2IL2ZDKSyrNmq3pKAajJ0JkhTcvJcn1vA3sumuIayBFMh/LOwwBhh==");
         uiConfig = BaseUIConfig.init(0, OneKeyLoginActivity.this, authHelper, from, fromPage, chainKey, currentUrl);
@@ -282,11 +282,11 @@ public class OneKeyLoginActivity extends BaseActivity {
         super.onBackPressed();
         authHelper.quitLoginPage();
         authHelper.setAuthListener(null);
-        c.c().j("login_out");
+        EventBus.getDefault().post("login_out");
         finish();
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(String event) {
         if ("finish_one_key_login".equals(event)) {
             authHelper.quitLoginPage();

@@ -20,7 +20,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class AccountVerifyActivity extends BaseActivity2<ActivityAccountVerifyLayoutBinding> {
     public String from;
@@ -107,14 +107,14 @@ public final class AccountVerifyActivity extends BaseActivity2<ActivityAccountVe
 
     public final void updateNextButton() {
         String editable = String.valueOf(((ActivityAccountVerifyLayoutBinding) this.binding).etPhone.getText());
-        ((ActivityAccountVerifyLayoutBinding) this.binding).btnNextStep.setEnabled(!TextUtils.isEmpty(StringsKt__StringsKt.a0(editable).toString()));
+        ((ActivityAccountVerifyLayoutBinding) this.binding).btnNextStep.setEnabled(!TextUtils.isEmpty(StringsKt.trim(editable).toString()));
     }
 
     public static final void onNextStepClick(AccountVerifyActivity activity, View view) {
         OcjTrackUtils.trackEvent(activity.mContext, "", "");
 
         String editable = String.valueOf(((ActivityAccountVerifyLayoutBinding) activity.binding).etPhone.getText());
-        String phone = StringsKt__StringsKt.a0(editable).toString();
+        String phone = StringsKt.trim(editable).toString();
         activity.checkAccount(phone);
     }
 

@@ -102,7 +102,7 @@ public class FindPassActivity extends BaseActivity {
         // with 8dp padding.
         LinearLayout linearLayout = (LinearLayout) tbMenu.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        linearLayout.setDividerDrawable(e.j.b.b.d(this, R.drawable.ico_verticalbar));
+        linearLayout.setDividerDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ico_verticalbar));
         linearLayout.setDividerPadding(TimeFormatter.dip2px(this, 8.0F));
     }
 

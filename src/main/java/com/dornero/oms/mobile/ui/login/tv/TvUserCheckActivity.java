@@ -335,7 +335,7 @@ public class TvUserCheckActivity extends BaseActivity2<ActivityTvUserCheckBindin
             // Session data is saved only when customer info came back. The success dialog still
             // shows without it, but its confirm button then does nothing.
             if (custInfoParam != null) {
-                p.a.a.c.c.c().j("finish_one_key_login");
+                org.greenrobot.eventbus.EventBus.getDefault().post("finish_one_key_login");
                 OcjSensorsDataAnalytics.login(this, custInfoParam.getCustNo());
                 UserSession.saveLoginInfo(custInfoParam.getAccessToken(), "0");
                 LoginNavigator.saveUserId(custInfoParam.getTypeUuid());

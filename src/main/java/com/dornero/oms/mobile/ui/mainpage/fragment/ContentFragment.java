@@ -41,7 +41,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.statubar.OCJStatuBarManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import e.j.a.c;
+import androidx.core.app.ActivityCompat;
 
 import h.e.a.o.j.h_2;
 
@@ -71,7 +71,7 @@ import app.fileutil.PermissionPopup;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 首页容器内嵌Fragment
@@ -121,7 +121,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
         // 初始化状态栏样式
         refreshHeaderStyle();
         // Registration here is matched by the unregistration in onDestroy.
-        p.a.a.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         // 初始化活动表情类
         activitiesPresenter = new LoadingPageHelper((BaseActivity) mActivity);
@@ -137,14 +137,14 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.a.a.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 
     /**
      * 切换fragment和行为事件
      */
-    @i_2
+    @Subscribe
     public void onEvent(BaseEventBean event) {
         if ("home_page_change".equals(event.type)) {//跳转首页不同fragment
             // The page index is checked against the fragment list before use; values outside 0 to
@@ -205,7 +205,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
         // The tip popup is shown only when the camera permission is missing and the user has not
         // closed the permission dialog before. Both outcomes of the request dismiss the popup; a
         // grant clears the remembered state so the tip can appear again later.
-        if (!c.t(getActivity(), "android.permission.CAMERA") && !AppPrefs.getCameraState()) {
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), "android.permission.CAMERA") && !AppPrefs.getCameraState()) {
             PermissionPopup.showPermissionTip(mActivity, binding.topLine, getResources().getString(com.almerio.videoimss.R.string.camera_permission_name), getResources().getString(com.almerio.videoimss.R.string.camera_permission_desc));
         }
         DeviceManager.getSystemApi().requestCall(mActivity, new DefaultPermissionListener() {
@@ -691,7 +691,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
         // 设置底部导航事件
         binding.bottomTabBar.setOnTabChangeListener(index -> onTabChange(index));
         binding.bottomTabBar.setOnTabClickListener((view, index) -> onTabClick(view, index));
-        binding.bottomTabBar.setOnTopClickListener(() -> p.a.a.c.c().j("return_web_view_top"));
+        binding.bottomTabBar.setOnTopClickListener(() -> org.greenrobot.eventbus.EventBus.getDefault().post("return_web_view_top"));
     }
 
     /**
@@ -736,7 +736,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     /**
      * 获取底部Tab的Item的配置
      */
-    @i_2
+    @Subscribe
     public void onEvent(EventTopTabBean event) {
         if (getActivity() == null || getActivity().isFinishing() || event.getHomeTable() == null
                 || event.getHomeTable().getPackageList() == null || event.getHomeTable().getPackageList().size() <= 2) {
@@ -750,7 +750,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     }
 
 
-    @i_2
+    @Subscribe
     public void onEvent(String event) {
         // 退出登录之后改清理未读消息数
         if ("login_out".equals(event)) {
@@ -883,7 +883,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
     public final void updateNavigationBarStyle(Bitmap bitmap) {
         // The event is posted before any early return so listeners always receive the refresh,
         // with a null bitmap when no header image was captured.
-        p.a.a.c.c().m(new BaseEventBean("home_refresh_table", bitmap));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BaseEventBean("home_refresh_table", bitmap));
 
         // Only the first page derives the bar style from the header colour; every other page, an
         // empty colour and any failure all end in the same white bar with a light status bar.

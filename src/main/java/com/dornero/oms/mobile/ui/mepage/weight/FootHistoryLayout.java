@@ -36,7 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Recently browsed items with paging and deletion. items is shared with the adapter, so every
@@ -195,7 +195,7 @@ public class FootHistoryLayout extends CustomConstraintLayout {
                 if (resultCounts == 0) {
                     noMoreData = true;
                     // 没有足迹记录
-                    c.c().j(new BaseEventBean("noHistoryData", ""));
+                    EventBus.getDefault().post(new BaseEventBean("noHistoryData", ""));
                 } else {
                     deleteTv.setVisibility(View.VISIBLE);
                     items.clear();
@@ -224,7 +224,7 @@ public class FootHistoryLayout extends CustomConstraintLayout {
                 adapter.notifyDataSetChanged();
                 deleteTv.setVisibility(View.INVISIBLE);
                 adapter.removeFooter();
-                c.c().j(new BaseEventBean("deleteAll", ""));
+                EventBus.getDefault().post(new BaseEventBean("deleteAll", ""));
             } else {
                 // This relies on clickPosition still being valid. If a delete-all or reload came
                 // in between, the index can be stale.
@@ -233,7 +233,7 @@ public class FootHistoryLayout extends CustomConstraintLayout {
                 if (items.size() == 0) {
                     deleteTv.setVisibility(View.INVISIBLE);
                     adapter.removeFooter();
-                    c.c().j(new BaseEventBean("deleteAll", ""));
+                    EventBus.getDefault().post(new BaseEventBean("deleteAll", ""));
                 }
                 // clickPosition is reset only on this branch. After a null or clear-all result it
                 // stays set, and single deletes remain blocked.

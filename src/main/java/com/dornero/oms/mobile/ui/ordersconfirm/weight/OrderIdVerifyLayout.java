@@ -528,7 +528,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
                             // The explanation popup is shown only when permission is missing and
                             // the user has not refused it before, so a refusal stops it from
                             // appearing on every tap.
-                            if (!e.j.a.c.t(activity, "android.permission.CAMERA") && !AppPrefs.isCameraPermissionRefused()) {
+                            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA") && !AppPrefs.isCameraPermissionRefused()) {
                                 PermissionPopup.show(activity, activity.getWindow().getDecorView(), activity.getResources().getString(com.almerio.videoimss.R.string.camera_permission_name), activity.getResources().getString(com.almerio.videoimss.R.string.camera_permission_desc));
                             }
                             DeviceManager.getSystemApi().requestCall(activity, new DefaultPermissionListener() {
@@ -550,7 +550,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
                         }
                         break;
                     case 1:
-                        if (!e.j.a.c.t(activity, "android.permission.READ_EXTERNAL_STORAGE") && !AppPrefs.isStoragePermissionRefused()) {
+                        if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE") && !AppPrefs.isStoragePermissionRefused()) {
                             PermissionPopup.show(activity, activity.getWindow().getDecorView(), activity.getResources().getString(2131820813), activity.getResources().getString(2131820812));
                         }
                         DeviceManager.getSystemApi().requestCamera(activity, new DefaultPermissionListener() {

@@ -219,7 +219,7 @@ public class OrderPayMethodLayout extends CustomConstraintLayout implements Chec
             // Clearing the static flag makes the next showPayMethod keep online selected. The
             // event asks the order to refresh for the new pay style.
             OrderMainActivity.convenientlyBuyFlag = false;
-            EventBus.getDefault().j(new BaseEventBean("refreshOrder1", "refreshOrder"));
+            EventBus.getDefault().post(new BaseEventBean("refreshOrder1", "refreshOrder"));
         } else {
             Map<String, Object> map = new HashMap<>();
             map.put("vID", "V2");
@@ -241,7 +241,7 @@ public class OrderPayMethodLayout extends CustomConstraintLayout implements Chec
             payOnlineDesc.setVisibility(GONE);
             // Setting the static flag makes the next showPayMethod preselect offline.
             OrderMainActivity.convenientlyBuyFlag = true;
-            EventBus.getDefault().j(new BaseEventBean("refreshOrder2", "refreshOrder"));
+            EventBus.getDefault().post(new BaseEventBean("refreshOrder2", "refreshOrder"));
         }
     }
 

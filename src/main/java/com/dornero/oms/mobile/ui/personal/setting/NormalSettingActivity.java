@@ -215,7 +215,7 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
         // Posts "personalise_off_change" only when the value differs from the one read on open;
         // toggling twice back to the start posts nothing.
         if (flag2 != personaliseOn) {
-            p.a.a.c.c().j("personalise_off_change");
+            org.greenrobot.eventbus.EventBus.getDefault().post("personalise_off_change");
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.dornero.oms.utils.assist.Network;
 import com.mirovel.nicevideoplayer.NiceVideoPlayerNoController;
 
-import e.u.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.live.cart.model.SpecKey;
 

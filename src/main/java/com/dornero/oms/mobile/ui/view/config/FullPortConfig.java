@@ -31,7 +31,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 全屏竖屏授权页面配置
@@ -140,7 +140,7 @@ public class FullPortConfig extends BaseUIConfig {
                                        mAuthHelper.hideLoginLoading();
                                        mAuthHelper.quitLoginPage();
                                        mAuthHelper.setAuthListener(null);
-                                       c.c().j("login_out");
+                                       EventBus.getDefault().post("login_out");
                                        // Finishes the host activity, not the auth page.
                                        mActivity.finish();
                                    }
