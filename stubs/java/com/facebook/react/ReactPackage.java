@@ -1,0 +1,15 @@
+// Stand-in for React Native, which cannot run on the JVM: a plain host with no JavaScript engine.
+// A package hands the host its native modules and view managers.
+package com.facebook.react;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+
+import java.util.List;
+
+public interface ReactPackage {
+    List<NativeModule> createNativeModules(ReactApplicationContext reactContext);
+
+    List<ViewManager> createViewManagers(ReactApplicationContext reactContext);
+}

@@ -1,0 +1,12 @@
+// Stand-in for React Native, which cannot run on the JVM: a plain host with no JavaScript engine.
+// The array behind WritableArray, kept as a plain Java list.
+package com.facebook.react.bridge;
+
+import java.util.ArrayList;
+
+public class WritableNativeArray extends ArrayList<Object> implements WritableArray {
+    @Override
+    public void pushString(String value) {
+        add(value);
+    }
+}
