@@ -13,6 +13,15 @@ public abstract class Event<T extends Event> {
         return viewTag;
     }
 
+    /** Whether a later event of the same name and key may replace this one before it is sent. */
+    public boolean canCoalesce() {
+        return true;
+    }
+
+    public short getCoalescingKey() {
+        return 0;
+    }
+
     public abstract String getEventName();
 
     public abstract void dispatch(RCTEventEmitter rctEventEmitter);
