@@ -486,20 +486,20 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
 
     // 配置图片选择器
     private fun openImagePicker() {
-        val imagePicker = h.r.a.c.k()
-        imagePicker.D(GlideImageLoader()) //设置图片加载器
-        imagePicker.K(true)
-        imagePicker.y(true)
-        imagePicker.E(false)
-        imagePicker.H(true)
-        imagePicker.L(CropImageView.Style.RECTANGLE) //裁剪框矩形
-        imagePicker.B(AppUtil.getDisplayWidth(mContext))
+        val imagePicker = com.lzy.imagepicker.ImagePicker.getInstance()
+        imagePicker.setImageLoader(GlideImageLoader()) //设置图片加载器
+        imagePicker.setShowCamera(true)
+        imagePicker.setCrop(true)
+        imagePicker.setMultiMode(false)
+        imagePicker.setSaveRectangle(true)
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE) //裁剪框矩形
+        imagePicker.setFocusWidth(AppUtil.getDisplayWidth(mContext))
         // The crop box height is 35.7% of the screen height and the saved output height is 37.5%,
         // while both widths equal the screen width. On a 1080x2400 screen that gives a crop box of
         // 1080x856 and output of 1080x900.
-        imagePicker.A((AppUtil.getDisplayHight(mContext) * 0.357).toInt())
-        imagePicker.F(AppUtil.getDisplayWidth(mContext))
-        imagePicker.G(
+        imagePicker.setFocusHeight((AppUtil.getDisplayHight(mContext) * 0.357).toInt())
+        imagePicker.setOutPutX(AppUtil.getDisplayWidth(mContext))
+        imagePicker.setOutPutY(
             (AppUtil.getDisplayHight(mContext) * 0.375).toInt()
         )
     }
