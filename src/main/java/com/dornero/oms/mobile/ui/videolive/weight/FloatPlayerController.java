@@ -19,7 +19,7 @@ import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
 import com.dornero.oms.mobile.utils.Utils;
 import com.mirovel.nicevideoplayer.NiceVideoPlayerController;
 
-import com.dornero.oms.mobile.ui.view.videolist.VideoPlayer;
+import com.mirovel.nicevideoplayer.INiceVideoPlayer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -203,7 +203,7 @@ public class FloatPlayerController extends NiceVideoPlayerController {
         EventBus.getDefault().unregister(this);
     }
     @Override
-    public void setNiceVideoPlayer(VideoPlayer niceVideoPlayer) {
+    public void setNiceVideoPlayer(INiceVideoPlayer niceVideoPlayer) {
         super.setNiceVideoPlayer(niceVideoPlayer);
         // Progress refresh starts as soon as a player is attached, not only on a state change.
         startUpdateProgressTimer();
