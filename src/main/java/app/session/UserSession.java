@@ -39,13 +39,13 @@ public class UserSession extends PreferenceStore {
      */
     public static void saveRegion(ResultBean regionBean) {
         if (regionBean != null) {
-            PreferenceStore.putString("region_cd", regionBean.getRegionCd());
-            PreferenceStore.putString("sel_region_cd", regionBean.getSelRegionCd());
-            PreferenceStore.putString("substation_code", regionBean.getCodeMgroup());
-            PreferenceStore.putString("province_code", regionBean.getRemark1V());
-            PreferenceStore.putString("city_code", regionBean.getRemark2V());
+            PreferenceStore.putString("region_cd", regionBean.getRegion_cd());
+            PreferenceStore.putString("sel_region_cd", regionBean.getSel_region_cd());
+            PreferenceStore.putString("substation_code", regionBean.getCode_mgroup());
+            PreferenceStore.putString("province_code", regionBean.getRemark1_v());
+            PreferenceStore.putString("city_code", regionBean.getRemark2_v());
             PreferenceStore.putString("district_code", regionBean.getRemark());
-            PreferenceStore.putString("area_lgroup_name", regionBean.getCodeName());
+            PreferenceStore.putString("area_lgroup_name", regionBean.getCode_name());
         }
     }
 

@@ -92,14 +92,14 @@ public class LoginPresenter extends BasePageHelper {
                     // Copies the picked region into the data-layer bean type that UserSession
                     // stores.
                     com.dornero.oms.mobile.data.ResultBean resultBean = new com.dornero.oms.mobile.data.ResultBean();
-                    resultBean.setRegionCd(selectedLocation.getRegion_cd());
-                    resultBean.setSelRegionCd(selectedLocation.getSel_region_cd());
+                    resultBean.setRegion_cd(selectedLocation.getRegion_cd());
+                    resultBean.setSel_region_cd(selectedLocation.getSel_region_cd());
 
-                    resultBean.setCodeMgroup(selectedLocation.getCode_mgroup());
+                    resultBean.setCode_mgroup(selectedLocation.getCode_mgroup());
                     resultBean.setRemark(selectedLocation.getRemark());
-                    resultBean.setRemark1V(selectedLocation.getRemark1_v());
-                    resultBean.setRemark2V(selectedLocation.getRemark2_v());
-                    resultBean.setCodeName(selectedLocation.getCode_name());
+                    resultBean.setRemark1_v(selectedLocation.getRemark1_v());
+                    resultBean.setRemark2_v(selectedLocation.getRemark2_v());
+                    resultBean.setCode_name(selectedLocation.getCode_name());
 
                     UserSession.saveRegion(resultBean);
                 }

@@ -477,13 +477,13 @@ public class TvUserCheckActivity extends BaseActivity2<ActivityTvUserCheckBindin
         resultBean.remark3_v = "S";
         resultBean.remark = null;
         com.dornero.oms.mobile.data.ResultBean region = new com.dornero.oms.mobile.data.ResultBean();
-        region.setRegionCd(resultBean.getRegion_cd());
-        region.setSelRegionCd(resultBean.getSel_region_cd());
-        region.setCodeMgroup(resultBean.getCode_mgroup());
+        region.setRegion_cd(resultBean.getRegion_cd());
+        region.setSel_region_cd(resultBean.getSel_region_cd());
+        region.setCode_mgroup(resultBean.getCode_mgroup());
         region.setRemark(resultBean.getRemark());
-        region.setRemark1V(resultBean.getRemark1_v());
-        region.setRemark2V(resultBean.getRemark2_v());
-        region.setCodeName(resultBean.getCode_name());
+        region.setRemark1_v(resultBean.getRemark1_v());
+        region.setRemark2_v(resultBean.getRemark2_v());
+        region.setCode_name(resultBean.getCode_name());
         UserSession.saveRegion(region);
     }
 }
