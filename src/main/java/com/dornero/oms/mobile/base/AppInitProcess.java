@@ -94,10 +94,10 @@ public class AppInitProcess {
 
                     HashMap<String, Object> params = new HashMap<>();
                     mResumedCounter++;
-                    // The first resume after launch tracks "new" only when isFirstLaunch is false,
+                    // The first resume after launch tracks "new" only when isFirst is false,
                     // and never tracks "old".
                     if (launcherFirst) {
-                        if (!AppPrefs.isFirstLaunch()) {
+                        if (!AppPrefs.isFirst()) {
                             params.put("openMethod", "new");
                             params.put("text", App.getInstance().getChannel());
                             OcjTrackUtils.trackEvent(application, "AP1709A004D002001C005001", "", params);
