@@ -38,7 +38,7 @@ import h.k.a.a.y3.h0;
 import h.k.a.a.y3.w;
 import h.k.a.a.z1;
 import h.k.a.a.z3.e_2;
-import app.fileutil.m_2;
+import app.fileutil.LogUtils;
 import h.v.a.a;
 import h.v.a.b;
 import h.v.c.c;
@@ -227,7 +227,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
         o1 analyticsCollector = new o1(i_2.a);
         player = new b2.b(context, renderersFactory, trackSelector,
                 dataSourceFactory, loadControl, bandwidthMeter, analyticsCollector).a();
-        m_2.a("ExoPlay", "获取音量=" + player.getVolume());
+        LogUtils.d("ExoPlay", "获取音量=" + player.getVolume());
         // The container must exist before setController, which adds the controller to it, and the
         // texture view before resetTextureView uses it.
         initContainer();
@@ -448,7 +448,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
     public u2.d playerListener = new u2.d() {
         @Override
         public void O(int playbackState) {
-            m_2.a("ExoPlayer", "onPlaybackStateChanged: " + playbackState + "-->url=" + url);
+            LogUtils.d("ExoPlayer", "onPlaybackStateChanged: " + playbackState + "-->url=" + url);
             // While preparing, only state 3 is reported, as 3, and clears the flag; every other
             // state is swallowed, so the first ready after prepareMedia never maps to 702.
             if (preparing) {

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.almerio.videoimss.R;
 import com.almerio.videoimss.entity.ActivityList;
 
-import app.fileutil.f_2;
+import app.fileutil.DensityUtils;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class ActiveListItemAdapter extends RecyclerView.Adapter<ActiveListItemAd
 
     /**
      * Indents only the first line of the title. For example, a label 120 px wide gives a margin of
-     * 120 plus f_2.c(context, 5.0F).
+     * 120 plus DensityUtils.dp2px(context, 5.0F).
      */
     private void setGoodsTitle(TextView p2ShortTitle, String showShortTitle, int maxWidth) {
         SpannableString spantxt = new SpannableString(showShortTitle);
@@ -127,7 +127,7 @@ public class ActiveListItemAdapter extends RecyclerView.Adapter<ActiveListItemAd
         if (maxWidth == 0) {//初始化
             span = new LeadingMarginSpan.Standard(maxWidth, 0);
         } else {
-            margin = maxWidth + f_2.c(context, 5.0F);
+            margin = maxWidth + DensityUtils.dp2px(context, 5.0F);
             span = new LeadingMarginSpan.Standard(margin, 0);
         }
         // The span covers the whole text, so the leading margin applies from the first line.

@@ -48,7 +48,7 @@ import com.almerio.videoimss.view.widght.RecordButton;
 import com.google.android.material.tabs.TabLayout;
 
 import h.f.a.a.a.b;
-import app.fileutil.m_2;
+import app.fileutil.LogUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -282,18 +282,18 @@ public class ChatUiHelper2 {
         // Records which control opened the bottom area: 0 here for the edit text, 1 for the emoji
         // button, 2 for the more button.
         SharedPrefsUtils.putValue("KeyboardHeithtClick", t);
-        m_2.a("IM_Project", "value键盘：" + SharedPrefsUtils.getValue("KeyboardHeitht", 0));
+        LogUtils.d("IM_Project", "value键盘：" + SharedPrefsUtils.getValue("KeyboardHeitht", 0));
         ((InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 0);
         // The area is sized to the keyboard height before the panels are hidden, so the reserved
         // space stays while the keyboard comes up.
         showBottomLayout2();
         hideEmotionLayout();
         hideMoreLayout();
-        m_2.a("IM_Project", "Edittext键盘弹出2");
+        LogUtils.d("IM_Project", "Edittext键盘弹出2");
         // The content height is locked only when the finger lifts and the bottom area is on
         // screen.
         if (event.getAction() == MotionEvent.ACTION_UP && mBottomLayout.isShown()) {
-            m_2.a("IM_Project", "Edittext键盘弹出3");
+            LogUtils.d("IM_Project", "Edittext键盘弹出3");
             mEditText.requestFocus();
             lockContentHeight();//显示软件盘时，锁定内容高度
             // unlockContentHeightDelayed adds its own 200 ms, so the weight returns about 400 ms
@@ -441,8 +441,8 @@ public class ChatUiHelper2 {
         // Falls back from the live height to the stored one, then to 270dp.
         if (h <= 0) h = mSp.getInt(SHARE_PREFERENCE_TAG, dip2Px(270));
         hideSoftInput();
-        m_2.a("IM_Project", "键盘高度：" + h);
-        m_2.a("IM_Project", "键盘高度2：" + (myH + h));
+        LogUtils.d("IM_Project", "键盘高度：" + h);
+        LogUtils.d("IM_Project", "键盘高度2：" + (myH + h));
         mBottomLayout.getLayoutParams().height = h + myH;
         mBottomLayout.setVisibility(View.VISIBLE);
     }
@@ -450,8 +450,8 @@ public class ChatUiHelper2 {
     public void showBottomLayout2() {
         int h = this.getSupportSoftInputHeight();
         if (h <= 0) h = mSp.getInt(SHARE_PREFERENCE_TAG, dip2Px(270));
-        m_2.a("IM_Project", "键盘高度：" + h);
-        m_2.a("IM_Project", "键盘高度2：" + (myH + h));
+        LogUtils.d("IM_Project", "键盘高度：" + h);
+        LogUtils.d("IM_Project", "键盘高度2：" + (myH + h));
         mBottomLayout.getLayoutParams().height = h + myH;
         mBottomLayout.setVisibility(View.VISIBLE);
     }
@@ -508,7 +508,7 @@ public class ChatUiHelper2 {
         if (isNavigationBarExist(mActivity)) {
             softInputHeight = softInputHeight - getNavigationHeight(mActivity);
         }
-        m_2.a("IM_Project", "键盘的高度222：" + (softInputHeight));
+        LogUtils.d("IM_Project", "键盘的高度222：" + (softInputHeight));
         // Only positive measurements are stored, so a zero or negative result keeps the last
         // stored height.
         if (softInputHeight > 0) {

@@ -31,7 +31,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.permission.PermissionUtils;
-import app.fileutil.m_2;
+import app.fileutil.LogUtils;
 
 import java.io.UnsupportedEncodingException;
 
@@ -52,7 +52,7 @@ public class FloatVideoWindowService extends Service {
      */
     @Override
     public IBinder onBind(Intent intent) {
-        m_2.a("IM_Project","进来onbind");
+        LogUtils.d("IM_Project","进来onbind");
         initFloating();
         return new MyBinder();
     }
@@ -60,11 +60,11 @@ public class FloatVideoWindowService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        m_2.a("IM_Project","进来onCreate33333");
+        LogUtils.d("IM_Project","进来onCreate33333");
         // The layout is inflated once here, before any bind, so showMyXf always has a view to
         // attach click handlers to.
         initWindow();
-        m_2.a("IM_Project","进来onCreate");
+        LogUtils.d("IM_Project","进来onCreate");
         EventBusUtils.register(this);
     }
 
@@ -84,7 +84,7 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
     public void onRecvNewMessage(V2TIMMessage msg) {
         super.onRecvNewMessage(msg);
         if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM){
-            m_2.a("IM_Project","自定义消息接收：");
+            LogUtils.d("IM_Project","自定义消息接收：");
             sendCustomizeMsg(msg);
         }
     }
@@ -100,13 +100,13 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
     private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            m_2.a("IM_Project","开启了服务222");
+            LogUtils.d("IM_Project","开启了服务222");
             // While permission is missing, this reschedules itself every 500 ms until checkPermission returns
             // true; onDestroy clears the pending messages.
             if (msg.what == HANDLER_DETECT_PERMISSION) {
                 boolean flag = PermissionUtils.checkPermission(getApplicationContext());
                 if (flag) {
-                    m_2.a("IM_Project","悬浮窗权限检查成功");
+                    LogUtils.d("IM_Project","悬浮窗权限检查成功");
                     Intent intent = new Intent(Intent.ACTION_MAIN);
                     ComponentName cn = new ComponentName(getApplicationContext().getPackageName(),
                             VideoCallingActivity.class.getName());
@@ -118,7 +118,7 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
                     // per success.
                     mHandler.removeMessages(HANDLER_DETECT_PERMISSION);
                 } else {
-                    m_2.a("IM_Project","悬浮窗权限检查失败");
+                    LogUtils.d("IM_Project","悬浮窗权限检查失败");
                     mHandler.sendEmptyMessageDelayed(HANDLER_DETECT_PERMISSION, 500);
                 }
             }
@@ -158,7 +158,7 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
         if (!TextUtils.isEmpty(cloudCustomData)){
             SharedPrefsUtils.putValue("Cloud_Custom_Data",cloudCustomData);
         }
-        m_2.a("IM_Project","服务自定义消息接收cloudCustomData："+cloudCustomData);
+        LogUtils.d("IM_Project","服务自定义消息接收cloudCustomData："+cloudCustomData);
         // The custom element is read without a null check, so callers are expected to pass only
         // custom-type messages.
         byte[] customData = v2TIMCustomElem.getData();
@@ -166,7 +166,7 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
         String content = null;
         try {
             content = new String(customData, "UTF8");
-            m_2.a("IM_Project","服务自定义消息接收内容："+content);
+            LogUtils.d("IM_Project","服务自定义消息接收内容："+content);
             if (!TextUtils.isEmpty(content)) {
                 // The JSON is decoded into CustomMsgEntity; types 302, 303 and 304 all close the
                 // video, 305 is only logged, and 104 clears the saved chat type. Other types are
@@ -174,16 +174,16 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
                 CustomMsgEntity m = GsonUtil.newGson22().fromJson(content, CustomMsgEntity.class);
                 int msgType= m.getMsgType();
                 if (msgType==302){
-                    m_2.a("IM_Project","监听消息发送:"+msgType);
+                    LogUtils.d("IM_Project","监听消息发送:"+msgType);
                     closeMyVideo();
                 }else if (msgType==303){
                     closeMyVideo();
                 }else if (msgType==304){
                     closeMyVideo();
                 }else if (msgType==305){//视频超时
-                    m_2.a("IM_Project","视频超时:"+msgType);
+                    LogUtils.d("IM_Project","视频超时:"+msgType);
                 }else if (msgType==104){//结束会话
-                    m_2.a("IM_Project","监听消息发送结束会话:"+msgType);
+                    LogUtils.d("IM_Project","监听消息发送结束会话:"+msgType);
                     SharedPrefsUtils.putValue("sel_chatType","");
                 }
             }
@@ -215,7 +215,7 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
         mFloatingLayout.findViewById(R.id.image_close_sg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                m_2.a("IM_Project","服务视频最小化窗口关闭了");
+                LogUtils.d("IM_Project","服务视频最小化窗口关闭了");
                 AppConstant.IsVideoMini =false;
                 EventBusUtils.post(new EventMessage<>(7775));
                 EventBusUtils.post(new EventMessage<>(1888));
@@ -277,19 +277,19 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage message) {
-        m_2.a("IM_Project","进来oonReceiveEvent");
+        LogUtils.d("IM_Project","进来oonReceiveEvent");
     }
 
     private void setIMListener() {
-        m_2.a("IM_Project","消息监听floatvideo");
+        LogUtils.d("IM_Project","消息监听floatvideo");
         // The listener object here is held only weakly by IMMsgService and nothing else keeps a
         // reference to it, so it may be collected and later messages silently dropped.
         IMMsgService.getInstance().setChatEventListener(new C2CChatEventListener() {
             @Override
             public void onC2CRecvNewMessage(V2TIMMessage v2TIMMessage) {
-                m_2.a("IM_Project","FloatVideoWindowService消息接收昵称:"+v2TIMMessage.getNickName());
-                m_2.a("IM_Project","FloatVideoWindowService消息接收头像:"+v2TIMMessage.getFaceUrl());
-                m_2.a("IM_Project","FloatVideoWindowService消息接收时间:"+v2TIMMessage.getTimestamp());
+                LogUtils.d("IM_Project","FloatVideoWindowService消息接收昵称:"+v2TIMMessage.getNickName());
+                LogUtils.d("IM_Project","FloatVideoWindowService消息接收头像:"+v2TIMMessage.getFaceUrl());
+                LogUtils.d("IM_Project","FloatVideoWindowService消息接收时间:"+v2TIMMessage.getTimestamp());
                 sendCustomizeMsg(v2TIMMessage);
             }
 

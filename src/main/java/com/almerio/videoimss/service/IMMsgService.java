@@ -7,7 +7,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import app.fileutil.m_2;
+import app.fileutil.LogUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -39,7 +39,7 @@ public class IMMsgService {
 
     public static void init(Context context) {
         appContext=context;
-        m_2.a("IM_Project","IMMsgService初始化");
+        LogUtils.d("IM_Project","IMMsgService初始化");
     }
 
     /**
@@ -54,7 +54,7 @@ public class IMMsgService {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage message) {
-        m_2.a("IM_Project","进来oonReceiveEvent");
+        LogUtils.d("IM_Project","进来oonReceiveEvent");
     }
     public static V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsgListener() {
         @Override

@@ -44,7 +44,7 @@ import com.dornero.oms.mobile.app.OcjApplication;
 import com.dornero.oms.mobile.bean.LoginRequestForm;
 import com.dornero.oms.mobile.bean.RequestHeader;
 import com.dornero.oms.mobile.helper.Constants;
-import com.dornero.oms.mobile.helper.DetectNetworkUtil;
+import app.net.client.NetworkUtil;
 import com.dornero.oms.mobile.helper.Tools;
 import com.dornero.oms.mobile.helper.VersionTools;
 import com.dornero.oms.mobile.net.AsyncHttpClient;
@@ -228,7 +228,7 @@ public class Welcome extends Activity {
 	}
 
 	private boolean checkNetwork() {
-		boolean networkState = DetectNetworkUtil.getNetworkState(this);
+		boolean networkState = NetworkUtil.isNetworkConnected(this);
 		return networkState;
 	}
 

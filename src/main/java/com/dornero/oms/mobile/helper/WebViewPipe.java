@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.helper;
 
+import app.net.client.NetworkUtil;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -449,10 +450,10 @@ public class WebViewPipe {
 
     @JavascriptInterface
     public void toWatchTv() {
-        if (DetectNetworkUtil.isWifiConnected(mContext)) {
+        if (NetworkUtil.isWifi(mContext)) {
             // 打开看电视页面
             mListener.onPageIemClicked("javascript:hrefshowVideo()", false);
-        } else if (DetectNetworkUtil.is3gConnected(mContext)) {
+        } else if (NetworkUtil.is3GNetwork(mContext)) {
             Dialog dialog = new AlertDialog.Builder(mContext)
                     .setMessage("非wifi模式下观看可能会耗费较多流量，是否确认？")
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -551,7 +552,7 @@ public class WebViewPipe {
      */
     @JavascriptInterface
     public String getNetWorkState(){
-        boolean isNet=DetectNetworkUtil.getNetworkState(mContext);
-        return !isNet ? "noNetWork": DetectNetworkUtil.isWifiConnected(mContext) ? "WIFI" : (DetectNetworkUtil.is3gConnected(mContext) ? "WWAN" : "WWAN");
+        boolean isNet=NetworkUtil.isNetworkConnected(mContext);
+        return !isNet ? "noNetWork": NetworkUtil.isWifi(mContext) ? "WIFI" : (NetworkUtil.is3GNetwork(mContext) ? "WWAN" : "WWAN");
     }
 }

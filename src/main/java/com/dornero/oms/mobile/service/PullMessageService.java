@@ -15,7 +15,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.activity.Welcome;
 import com.dornero.oms.mobile.bean.PushRequestForm;
 import com.dornero.oms.mobile.bean.RequestHeader;
-import com.dornero.oms.mobile.helper.DetectNetworkUtil;
+import app.net.client.NetworkUtil;
 import com.dornero.oms.mobile.helper.OcjUrls;
 import com.dornero.oms.mobile.helper.Tools;
 import com.dornero.oms.mobile.net.JsonHttpResponseHandler;
@@ -57,7 +57,7 @@ public class PullMessageService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		// Read but not used below; pulling happens regardless of this setting.
 		boolean hasFreePush = pref.getBoolean("pull_msg_yn", true);//是否需要后台定时拉取数据
-		boolean isNetwork = DetectNetworkUtil.getNetworkState(this);
+		boolean isNetwork = NetworkUtil.isNetworkConnected(this);
 		if(isNetwork){			
 			// Only records the network state for other code; the request below is still attempted
 			// offline.

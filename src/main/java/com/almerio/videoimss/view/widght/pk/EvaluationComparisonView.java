@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.almerio.videoimss.R;
 
-import app.fileutil.f_2;
+import app.fileutil.DensityUtils;
 
 /**
  * 测评对比
@@ -66,9 +66,9 @@ public class EvaluationComparisonView extends FrameLayout {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llLeftView.getLayoutParams();
         // showType 1 gives a 9-unit margin; every other value gives 5.
         if (showType == 1) {
-            layoutParams.rightMargin = f_2.b(mContext, 9.0F);
+            layoutParams.rightMargin = DensityUtils.dp2px(mContext, 9.0F);
         } else {
-            layoutParams.rightMargin = f_2.b(mContext, 5.0F);
+            layoutParams.rightMargin = DensityUtils.dp2px(mContext, 5.0F);
         }
 
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almerio.videoimss.R;
 import com.almerio.videoimss.entity.DifferenceValueList;
 
-import app.fileutil.f_2;
+import app.fileutil.DensityUtils;
 
 import java.util.List;
 
@@ -64,9 +64,9 @@ public class InfoComparisonView extends FrameLayout {
         // showType 1 gives a 9-unit margin, any other value gives 5, the same rule as the
         // evaluation page.
         if (showType == 1) {
-            layoutParams.rightMargin = f_2.b(mContext, 9.0F);
+            layoutParams.rightMargin = DensityUtils.dp2px(mContext, 9.0F);
         } else {
-            layoutParams.rightMargin = f_2.b(mContext, 5.0F);
+            layoutParams.rightMargin = DensityUtils.dp2px(mContext, 5.0F);
         }
         // Setting the params again makes the new margin take effect.
         leftRecyclerView.setLayoutParams(layoutParams);

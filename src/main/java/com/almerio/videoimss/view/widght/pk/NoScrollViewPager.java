@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.fileutil.m_2;
+import app.fileutil.LogUtils;
 
 /**
  * Describe: viewpaper自定义
@@ -34,7 +34,7 @@ public class NoScrollViewPager extends ViewPager {
             // Short-circuit: the superclass is not called at all while scrolling is off.
             result = canScroll && super.onInterceptTouchEvent(ev);
         } catch (IllegalArgumentException e) {
-            m_2.k("NoScrollViewPager","I find IllegalArgumentException in onInterceptTouchEvent!, I help you,yeah~");
+            LogUtils.e("NoScrollViewPager","I find IllegalArgumentException in onInterceptTouchEvent!, I help you,yeah~");
         }
         return result;
     }

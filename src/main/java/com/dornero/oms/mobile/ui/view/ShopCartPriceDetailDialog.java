@@ -22,7 +22,7 @@ import com.dornero.oms.mobile.utils.Utils;
 import h.e.a.c;
 import h.e.a.k.l.d.w;
 import h.e.a.o.g_2;
-import app.fileutil.f_2;
+import app.fileutil.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -116,7 +116,7 @@ public class ShopCartPriceDetailDialog extends AppCompatDialog {
         window.setWindowAnimations(2131886939);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         WindowManager.LayoutParams lParams = window.getAttributes();
-        lParams.width = f_2.h(context);
+        lParams.width = DensityUtils.getScreenWidth(context);
         lParams.gravity = Gravity.BOTTOM;
         onWindowAttributesChanged(lParams);
 

@@ -30,7 +30,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import h.e.a.c;
 import h.e.a.k.l.d.w;
 import h.e.a.o.g_2;
-import app.fileutil.f_2;
+import app.fileutil.DensityUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -130,7 +130,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     // transformation, so loads do not share state.
                     g_2 transformation = new g_2()
                             .X(R.drawable.ic_rc_default_head);
-                    transformation = transformation.l0(new w(f_2.d(15.0F)));
+                    transformation = transformation.l0(new w(DensityUtils.dp2px(15.0F)));
                     switch (i) {
                         case 0:
                             (holder).binding.tvOrderGoodsIconV1.setVisibility(View.VISIBLE);
@@ -195,12 +195,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // FrameLayout and a RelativeLayout. Any other parent throws ClassCastException.
         int ov = ((FrameLayout.LayoutParams) value.findViewById(R.id.llOrderParentParams).getLayoutParams()).leftMargin;
         int ivn = ((RelativeLayout.LayoutParams) value.findViewById(R.id.ivGoodsItemImg).getLayoutParams()).leftMargin;
-        int sc = f_2.g(context);
+        int sc = DensityUtils.getScreenWidth(context);
         // The remaining horizontal room is the screen width minus the occupied widths, three
         // margins and a fixed allowance. With sc=1080, oc=300, ov=30, ivn=30, iv1=240 and an
         // allowance of 180, this gives 1080-300-90-30-240-180 = 240. If that is not more than the
         // button width, the integral moves to the male row.
-        int others = sc - oc - ov * 3 - ivn - iv1 - f_2.d(60.0F);
+        int others = sc - oc - ov * 3 - ivn - iv1 - DensityUtils.dp2px(60.0F);
         View interests = (View) value.findViewById(R.id.llOrderGoodsInterest);
         View integralMale = (View) value.findViewById(R.id.llOrderGoodsIntegralMale);
         View integralWomen = (View) value.findViewById(R.id.vOrderIntegralWomen);

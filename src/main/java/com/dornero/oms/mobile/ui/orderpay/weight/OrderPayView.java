@@ -19,7 +19,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import h.a0.a;
 import h.a0.b;
-import app.fileutil.m_2;
+import app.fileutil.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -157,7 +157,7 @@ public class OrderPayView extends SimpleBaseCustomizeFrame {
             a.G(getContext(), new b() {
                 @Override
                 public void a(String seName, String seType, int cardCount, Bundle bundle) {
-                    m_2.a("getSEPayInfo", "支付方式：" + seName + ", seType：" + seType
+                    LogUtils.d("getSEPayInfo", "支付方式：" + seName + ", seType：" + seType
                             + ", 卡片：" + cardCount);
                     if (null != selectedPayment) {
                         selectedPayment.setSeType(seType);
@@ -169,7 +169,7 @@ public class OrderPayView extends SimpleBaseCustomizeFrame {
 
                 @Override
                 public void b(String seName, String seType, String errorCode, String errorMsg) {
-                    m_2.d("getSEPayInfo", "支付方式:" + seName + ", seType：" + seType + ", 错误代码：" + errorCode
+                    LogUtils.d("getSEPayInfo", "支付方式:" + seName + ", seType：" + seType + ", 错误代码：" + errorCode
                             + ", 错误信息：" + errorMsg);
                     try {
                         orderBean.getLastPayment().remove(selectedPayment);

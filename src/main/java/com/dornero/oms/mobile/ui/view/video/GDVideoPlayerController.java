@@ -29,7 +29,7 @@ import com.dornero.oms.mobile.ui.view.FiexedLayout;
 import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
 import com.mirovel.nicevideoplayer.NiceVideoPlayerController;
 
-import app.fileutil.m_2;
+import app.fileutil.LogUtils;
 import h.v.c.d;
 
 import java.lang.annotation.Retention;
@@ -167,7 +167,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     }
 
     private void changeNormalBtn(boolean isPlay) {
-        m_2.a(TAG, "changeNormalBtn to " + isPlay);
+        LogUtils.d(TAG, "changeNormalBtn to " + isPlay);
         if (mNiceVideoPlayer == null) {
             btnPlay.setVisibility(isPlay ? VISIBLE : GONE);
         } else if (mNiceVideoPlayer.m()) {
@@ -208,7 +208,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         if (mNiceVideoPlayer == null || !mNiceVideoPlayer.d()) {
             return;
         }
-        m_2.a(TAG, "visibleCtrlLayout to " + isVisible + " anim:" + anim);
+        LogUtils.d(TAG, "visibleCtrlLayout to " + isVisible + " anim:" + anim);
         normalCtrlIsVisible = isVisible;
         if (normalCtrlIsVisible) { //显示出来
             if (mNiceVideoPlayer != null) {
@@ -254,7 +254,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
 
     private void visibleCtrlFullLayoutWithAnim(boolean show) {
         // toggles the full screen controls based on their current visibility
-        m_2.a(TAG, "visibleCtrlFullLayout With Anim to " + show);
+        LogUtils.d(TAG, "visibleCtrlFullLayout With Anim to " + show);
         // Both animators are cancelled first. Their cancel listeners set fullCtrlIsVisible, so the
         // flag already holds the state of the interrupted animation before it is read below.
         dismissAnimator.cancel();
@@ -277,7 +277,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         if (mNiceVideoPlayer == null || !mNiceVideoPlayer.c()) {
             return;
         }
-        m_2.a(TAG, "visibleCtrlFullLayout to " + isVisble);
+        LogUtils.d(TAG, "visibleCtrlFullLayout to " + isVisble);
         // Sets the flag and positions directly with no animation. When hidden, the bars are parked
         // exactly where showAnimator begins, at -topHeight and +bottomHeight.
         fullCtrlIsVisible = isVisble;
@@ -294,7 +294,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     }
 
     private void startDismissTimer() {
-        m_2.a(TAG, "startDismissTimer " +
+        LogUtils.d(TAG, "startDismissTimer " +
                 "normalCtrlIsVisible:" + normalCtrlIsVisible +
                 " fullCtrlIsVisible:" + fullCtrlIsVisible);
         // Restarting on each interaction pushes the auto-hide back 5 s from the latest touch,
@@ -342,7 +342,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 if (null != onUITrackListener) {
                     onUITrackListener.onBtnPlayClick();
                 }
-                m_2.a(TAG, "click btn_play");
+                LogUtils.d(TAG, "click btn_play");
                 if (null != listener) {
                     listener.onPlayBtnClick();
                 }
@@ -360,7 +360,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 if (null != onUITrackListener) {
                     onUITrackListener.onBtnPauseClick();
                 }
-                m_2.a(TAG, "click btn_pause");
+                LogUtils.d(TAG, "click btn_pause");
                 if (mNiceVideoPlayer.isPlaying() || mNiceVideoPlayer.l()) {
                     mNiceVideoPlayer.pause();
                 }
@@ -391,7 +391,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 }
                 break;
             case R.id.layout_play_btn_normal:
-                m_2.a(TAG, "click layout_play_btn_normal");
+                LogUtils.d(TAG, "click layout_play_btn_normal");
                 // The same area behaves by mode: in m() it acts as play, in d() it toggles the
                 // normal controls, and in h() it only notifies onPlayingClick.
                 if (mNiceVideoPlayer.m()) {
@@ -438,7 +438,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
 
     @Override
     public void onPlayModeChanged(int mode) {
-        m_2.a(TAG, "onPlayModeChanged " + mode);
+        LogUtils.d(TAG, "onPlayModeChanged " + mode);
         playMode = mode;
         switch (mode) {
             case 10:
@@ -503,7 +503,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
 
     @Override
     public void onPlayStateChanged(int playState) {
-        m_2.a(TAG, "onPlayStateChanged " + playState);
+        LogUtils.d(TAG, "onPlayStateChanged " + playState);
         switch (playState) {
             case 0: // idle
                 videoCover.setVisibility(VISIBLE);
@@ -583,12 +583,12 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     public void hideChangePosition() {
         layoutPreviewFull.setVisibility(GONE);
         startDismissTimer();
-        m_2.a(TAG, "hideChangePosition ");
+        LogUtils.d(TAG, "hideChangePosition ");
     }
 
     @Override
     public void showChangePosition(long duration, int newPositionProgress) {
-        m_2.a(TAG, "showChangePosition " + newPositionProgress);
+        LogUtils.d(TAG, "showChangePosition " + newPositionProgress);
         layoutPreviewFull.setVisibility(VISIBLE);
         // Maps a 0..100 progress back to milliseconds. Example: duration 120000 and progress 25
         // give 30000. Dividing by 100f before the cast keeps the fraction; an int division would
@@ -604,22 +604,22 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
 
     @Override
     public void hideChangeBrightness() {
-        m_2.a(TAG, "hideChangeBrightness ");
+        LogUtils.d(TAG, "hideChangeBrightness ");
     }
 
     @Override
     public void showChangeBrightness(int newBrightnessProgress) {
-        m_2.a(TAG, "newBrightnessProgress " + newBrightnessProgress);
+        LogUtils.d(TAG, "newBrightnessProgress " + newBrightnessProgress);
     }
 
     @Override
     public void hideChangeVolume() {
-        m_2.a(TAG, "hideChangeVolume ");
+        LogUtils.d(TAG, "hideChangeVolume ");
     }
 
     @Override
     public void showChangeVolume(int newVolumeProgress) {
-        m_2.a(TAG, "showChangeVolume " + newVolumeProgress);
+        LogUtils.d(TAG, "showChangeVolume " + newVolumeProgress);
     }
 
     @Override
@@ -664,7 +664,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
 
     @Override
     public void onTouchClick() {
-        m_2.a(TAG, "onTouchClick ");
+        LogUtils.d(TAG, "onTouchClick ");
         visibleCtrlFullLayoutWithAnim(!fullCtrlIsVisible);
         startDismissTimer();
     }
@@ -704,7 +704,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 seekPreview.setProgress(progress);
                 tvSeekPreview.setText(d.b(newPosition));
             }
-            m_2.a(TAG, "onSeeking position" + newPosition);
+            LogUtils.d(TAG, "onSeeking position" + newPosition);
         }
     }
 
@@ -721,7 +721,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
             long newPosition = (long) (mNiceVideoPlayer.getDuration() * seekBar.getProgress() / 100f);
             mNiceVideoPlayer.seekTo(newPosition);
             layoutPreviewFull.setVisibility(GONE);
-            m_2.a(TAG, "onSeek position" + newPosition);
+            LogUtils.d(TAG, "onSeek position" + newPosition);
         }
         if (mNiceVideoPlayer != null && mNiceVideoPlayer.d()) {
             if (framePreviewSeek != null) {
@@ -815,12 +815,12 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 // The container is made visible at the start of the dismiss too, so the slide-out
                 // is seen even if it was hidden without animation.
                 layoutCtrlFull.setVisibility(VISIBLE);
-                m_2.a(TAG, "dismissAnimator start");
+                LogUtils.d(TAG, "dismissAnimator start");
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                m_2.a(TAG, "dismissAnimator end");
+                LogUtils.d(TAG, "dismissAnimator end");
                 // Only a completed dismiss sets the container GONE. A cancelled one leaves it
                 // VISIBLE, with the bars part-way translated.
                 layoutCtrlFull.setVisibility(GONE);
@@ -829,7 +829,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                m_2.a(TAG, "dismissAnimator Cancel");
+                LogUtils.d(TAG, "dismissAnimator Cancel");
                 // Cancelling a dismiss counts as hidden even mid-way, so the next toggle shows the
                 // controls again.
                 fullCtrlIsVisible = false;

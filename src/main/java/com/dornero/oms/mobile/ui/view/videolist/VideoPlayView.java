@@ -18,7 +18,7 @@ import com.mirovel.nicevideoplayer.NiceVideoPlayer1;
 import h.e.a.c;
 import h.e.a.k.j.h_2;
 import h.e.a.o.g_2;
-import app.fileutil.m_2;
+import app.fileutil.LogUtils;
 import h.v.c.a;
 
 import java.util.HashMap;
@@ -117,7 +117,7 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                m_2.d("videoUrl", url);
+                LogUtils.d("videoUrl", url);
                 try {
                     //根据资源的路径设置资源
                     mMediaMedataRetriever.setDataSource(url, new HashMap<String, String>());

@@ -35,8 +35,8 @@ import com.dornero.oms.utils.compresshelper.StringUtil;
 
 import h.e.a.k.l.d.w;
 import h.e.a.o.g_2;
-import app.fileutil.k_2;
-import app.fileutil.l_2;
+import app.fileutil.KeyboardUtils;
+import app.fileutil.SoftKeyboardObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,21 +100,21 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
      */
     private void onDownButtonClick(View view) {
         if (param.isGiftCard()) {
-            k_2.a(mActivity, giftCardPrice);
+            KeyboardUtils.hideSoftInput(mActivity, giftCardPrice);
             if (sureListener != null) {
                 sureListener.onSure();
             }
             dismiss();
         } else {
             nasNumber.notifyEditFinish();
-            k_2.a(mActivity, nasNumber);
+            KeyboardUtils.hideSoftInput(mActivity, nasNumber);
         }
     }
 
     private void initKeyboardStatusDetector() {
-        l_2 observer = new l_2();
-        observer.d(this);
-        observer.e(this::onKeyboardVisibilityChange);
+        SoftKeyboardObserver observer = new SoftKeyboardObserver();
+        observer.attachTo(this);
+        observer.setListener(this::onKeyboardVisibilityChange);
     }
 
     private void initListener() {
