@@ -8,6 +8,7 @@ import com.dornero.oms.basekit.BaseApplication;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.Utils;
+import com.meituan.android.walle.WalleChannelReader;
 
 import app.fileutil.AppContextHolder;
 import app.net.config.UrlConfig;
@@ -48,7 +49,7 @@ public class App extends BaseApplication {
 
 
     public String getChannel() {
-        return Utils.getAppStore(App.this, h.s.a.b.a.a(getBaseContext()));
+        return Utils.getAppStore(App.this, WalleChannelReader.getChannel(getBaseContext()));
     }
 
 
