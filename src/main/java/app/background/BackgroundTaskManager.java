@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import p.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Every 120 seconds, reloads the home header look and memorial-day setting, posting
@@ -78,7 +78,7 @@ public class BackgroundTaskManager {
                 // "-1" marks that no memorial-day value is set; the header refresh event carries
                 // "0" then.
                 AppPrefs.setMainOpenMaskOff("-1");//没有请求到数据，为了规范直接设置成-1
-                c.c().j(new BaseEventBean("home_refresh_header", "0"));
+                EventBus.getDefault().post(new BaseEventBean("home_refresh_header", "0"));
             }
 
             @Override
@@ -92,16 +92,16 @@ public class BackgroundTaskManager {
                             // polls with the same value post nothing.
                             if (!AppPrefs.getMainOpenMaskOff().equals(memorialDay)) {
                                 AppPrefs.setMainOpenMaskOff(memorialDay);
-                                c.c().j(new BaseEventBean("home_refresh_header", "1"));
+                                EventBus.getDefault().post(new BaseEventBean("home_refresh_header", "1"));
                             }
                         } else {
                             AppPrefs.setMainOpenMaskOff("-1");//未配置时重置为-1
-                            c.c().j(new BaseEventBean("home_refresh_header", "0"));
+                            EventBus.getDefault().post(new BaseEventBean("home_refresh_header", "0"));
                         }
                     }
                 } else {
                     AppPrefs.setMainOpenMaskOff("-1");//未配置时重置为-1
-                    c.c().j(new BaseEventBean("home_refresh_header", "0"));
+                    EventBus.getDefault().post(new BaseEventBean("home_refresh_header", "0"));
                 }
             }
         });
@@ -135,7 +135,7 @@ public class BackgroundTaskManager {
                 if (!TextUtils.equals(AppPrefs.getMainPageHeaderColor(), headerColor) || !TextUtils.equals(AppPrefs.getMainPageHeaderImageUrl(), headerImgUrl)) {
                     AppPrefs.setMainPageHeaderColor(headerColor);
                     AppPrefs.setMainPageHeaderImageUrl(headerImgUrl);
-                    c.c().j(new BaseEventBean("home_refresh_header", "0"));
+                    EventBus.getDefault().post(new BaseEventBean("home_refresh_header", "0"));
                     LogUtils.logDebug("ocj_background_task", "首页头部变色开关：" + AppPrefs.getMainPageHeaderColor() + "-->首页头部图片：" + AppPrefs.getMainPageHeaderImageUrl());
                 }
             }

@@ -216,7 +216,7 @@ public class RouterInterceptor {
                     // Closes the current WebView so the earlier one is shown, then posts the
                     // groupPay event with the original params so that one refreshes.
                     ActivityManager.getInstance().finishActivity(WebViewNewActivity.class);
-                    p.a.a.c.c().j(new BaseEventBean("groupPay", params));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBean("groupPay", params));
                     LogUtils.logDebug("ocj_router", "拼团支付后发现已存在webview，通知其刷新");
                     return true;
                 }

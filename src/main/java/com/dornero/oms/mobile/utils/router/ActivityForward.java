@@ -14,7 +14,7 @@ import app.router.RouterInterceptor;
 
 import org.json.JSONObject;
 
-import p.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Activity智能处理转发器
@@ -82,7 +82,7 @@ public class ActivityForward {
         LogUtils.logDebug("ocj_router", "回退到首页 page : " + pageIndex);
         // The tab-switch event is posted before popping back, so the main page receives the index
         // it should show once it is on top again.
-        c.c().j(new BaseEventBean("home_page_change", pageIndex));
+        EventBus.getDefault().post(new BaseEventBean("home_page_change", pageIndex));
         backHome();
 
     }
