@@ -10,18 +10,12 @@ public class Pair {
     public String first;
     public String second;
 
-    /**
-     * Returns the second field, not the first; callers get the swapped value.
-     */
     public String getFirst() {
-        return second;
+        return first;
     }
 
-    /**
-     * Returns the first field, not the second.
-     */
     public String getSecond() {
-        return first;
+        return second;
     }
 
     public void setSecond(String second) {

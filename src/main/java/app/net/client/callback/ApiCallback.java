@@ -2,6 +2,7 @@ package app.net.client.callback;
 
 import android.content.Context;
 
+import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.common.net.mode.ApiResult;
 
 import app.net.observer.ApiErrorObserver;
@@ -35,4 +36,17 @@ public abstract class ApiCallback<T> extends ApiErrorObserver<ApiResult<T>> {
     }
 
     public abstract void onSuccess(T data);
+
+    /** Callers override one of handleApiException, onFailure or onError(ApiException); each falls through to the next. */
+    @Override
+    public void handleApiException(ApiException apiException) {
+        onFailure(apiException);
+    }
+
+    public void onFailure(ApiException apiException) {
+        onError(apiException);
+    }
+
+    public void onError(ApiException apiException) {
+    }
 }
