@@ -15,14 +15,14 @@ import com.almerio.videoimss.R;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
-import h.j.b.a.c;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import app.fileutil.LogUtils;
 
 /**
  * Replaces a WebView's content with a reload screen when a network failure is reported, and
  * restores the WebView after a reload finishes.
  */
-public class ErrorWatcherWebViewClient extends c {
+public class ErrorWatcherWebViewClient extends BridgeWebViewClient {
 
     private static final String TAG = ErrorWatcherWebViewClient.class.getSimpleName();
 
