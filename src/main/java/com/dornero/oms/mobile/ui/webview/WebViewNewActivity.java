@@ -1,0 +1,99 @@
+package com.dornero.oms.mobile.ui.webview;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.base.BaseActivity;
+import com.dornero.oms.mobile.ui.view.OCJWebView;
+import com.dornero.oms.mobile.ui.view.WebViewNavigationBar;
+
+import app.session.UserSession;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * H5页面容器：加载调用方给的url（extra "url"，或 "params" 中的 url），注册JS桥
+ */
+public class WebViewNewActivity extends BaseActivity {
+
+    @BindView(R.id.web_webview)
+    public OCJWebView webview;
+    @BindView(R.id.callH5)
+    public Button callH5;
+    @BindView(R.id.no_connect_refresh_btn)
+    public Button refreshBtn;
+    @BindView(R.id.rl_title)
+    public RelativeLayout rlTitle;
+    @BindView(R.id.webview_navigation_bar_shadow)
+    public View webviewNavigationBarShadow;
+    @BindView(R.id.webview_navigation_bar)
+    public WebViewNavigationBar webviewNavigationBar;
+    @BindView(R.id.ll_parent)
+    public LinearLayout parentLinearLayout;
+    @BindView(R.id.webview_navigation_bar_scale_view)
+    public ScaleCircleImageView scaleCircleImageView;
+    @BindView(R.id.top_line)
+    public View topLine;
+
+    public String url;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_web_view_new_layout;
+    }
+
+    @Override
+    public void initEventAndData() {
+        String params = getIntent().getStringExtra("params");
+        if (!TextUtils.isEmpty(params)) {
+            try {
+                url = new JSONObject(params).optString("url");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            url = getIntent().getStringExtra("url");
+        }
+        if (TextUtils.isEmpty(url)) {
+            showShort("地址为空");
+            finish();
+            return;
+        }
+
+        WebViewJsBridgeManager.getInstance().registerHandlerGetAppInfo(webview);
+        WebViewJsBridgeManager.getInstance().registerHandlerStorage(webview);
+        WebViewJsBridgeManager.getInstance().registerHandlerEvent(webview);
+        WebViewJsBridgeManager.getInstance().registerHandlerGetNetWorkState(webview);
+        WebViewJsBridgeManager.getInstance().registerHandlerLocation(this, getWindow().getDecorView(), webview);
+        WebViewJsBridgeManager.getInstance().registerHandlerOCJWebReloadModule(webview, data -> webview.reload());
+        webviewNavigationBar.init(webview, this);
+
+        webview.getSettings().setJavaScriptEnabled(true);
+        refreshBtn.setOnClickListener(v -> webview.reload());
+
+        Map<String, String> extraHeaders = new HashMap<>();
+        extraHeaders.put("X-access-token", UserSession.getAccessToken());
+        webview.loadUrl(url, extraHeaders);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        // 页面有历史时返回上一页，否则关闭
+        if (keyCode == KeyEvent.KEYCODE_BACK && webview != null && webview.canGoBack()) {
+            webview.goBack();
+            return true;
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+}
