@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Base of the request classes: subscribe runs a request off the main thread, delivers its result
  * on the main thread and, when the owner is a screen (an Rx activity or fragment) or a view, stops
- * delivering once that screen is destroyed or the view detached.
+ * delivering once that screen is destroyed or the view detached; the subscribeNoLife* forms don't stop.
  */
 public class ApiClientBase {
     protected Context mContext;
@@ -39,7 +39,7 @@ public class ApiClientBase {
         lifecycleProvider = fragment;
     }
 
-    protected <T> void subscribe(Observable<T> observable, Observer<? super T> observer) {
+    public <T> void subscribe(Observable<T> observable, Observer<? super T> observer) {
         Observable<T> scheduled = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         if (view != null) {
             scheduled = scheduled.compose(RxLifecycleAndroid.<T>bindView(view));
@@ -47,5 +47,17 @@ public class ApiClientBase {
             scheduled = scheduled.compose(lifecycleProvider.<T>bindToLifecycle());
         }
         scheduled.subscribe(observer);
+    }
+
+    public <T> void subscribeNoLifecycle(Observable<T> observable, Observer<? super T> observer) {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    public <T> void subscribeNoLifeCycle(Observable<T> observable, Observer<? super T> observer) {
+        subscribeNoLifecycle(observable, observer);
+    }
+
+    public <T> void subscribeNoLife(Observable<T> observable, Observer<? super T> observer) {
+        subscribeNoLifecycle(observable, observer);
     }
 }
