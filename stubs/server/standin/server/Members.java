@@ -179,6 +179,7 @@ final class Members {
         String phone = r.s("phone", "phoneNumber", "fixedPhoneNumber");
         String code = r.s("verifyCode", "securityCode");
         if (phone != null && code != null && !st.checkSms(phone, code)) throw new StandInServer.Fail("1010500202", "验证码错误");
+        if (phone != null && code == null) st.issueSms(phone, r.s("register", new String[]{"sendType"}));
         JsonObject o = new JsonObject();
         o.addProperty("temporaryToken", st.newSession(""));
         o.addProperty("imgUrl", s.baseUrl() + "captcha/" + st.next("K"));
