@@ -20,7 +20,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.net.config.UrlConfig;
 
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
 
     private OrderCenterTrack orderCenterTrack;
 
-    private i_2 pagerAdapter = new i_2(getSupportFragmentManager()) {
+    private FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
 
         @Override
         public OrderListPageFragment getItem(int position) {
@@ -222,22 +222,22 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
         // already selected.
         binding.obtTabLayout.setupWithViewPager(binding.vpPagers);
 
-        binding.obtTabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        binding.obtTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
-                // tab.g() is used as an index into procStates, which means tab order has to match
+            public void onTabSelected(TabLayout.Tab tab) {
+                // tab.getPosition() is used as an index into procStates, which means tab order has to match
                 // the adapter's page order.
-                orderCenterTrack.trackTabCheck(procStates[tab.g()]);
-                tabIndex = tab.g();
+                orderCenterTrack.trackTabCheck(procStates[tab.getPosition()]);
+                tabIndex = tab.getPosition();
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 

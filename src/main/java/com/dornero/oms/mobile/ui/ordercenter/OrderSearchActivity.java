@@ -49,15 +49,15 @@ public class OrderSearchActivity extends BaseActivity {
 
     public static final String SAVE_KEY = "OrderSearchHistory";
 
-    @BindView
+    @BindView(2131298649)
     public ClearEditText searchEditText;
-    @BindView
+    @BindView(2131298591)
     public RecyclerView rvHistory;
-    @BindView
+    @BindView(2131297110)
     public FrameLayout flHistoryTop;
-    @BindView
+    @BindView(2131297121)
     public TextView flOftenTop;
-    @BindView
+    @BindView(2131298600)
     public RecyclerView rvOftenGoods;
 
     private SearchWordAdapter searchWordAdapter;

@@ -25,9 +25,9 @@ import java.util.Map;
  */
 public class OrderSearchResultActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131299631)
     public TextView tvTitle;
-    @BindView
+    @BindView(2131297094)
     public FrameLayout flFrame;
 
     @Override

@@ -25,9 +25,9 @@ import java.util.List;
  */
 public class OrderShippingInfoActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131299631)
     public TextView tvTitle;
-    @BindView
+    @BindView(2131298607)
     public RecyclerView rvShippings;
 
     public List<ItemDetailBean> items;

@@ -24,17 +24,17 @@ import java.util.regex.Pattern;
  */
 public class InvoiceInfoEditCompanyActivity extends InvoiceInfoEditBaseActivity {
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cet_company_name)
     public VatInfoClearEditText cetCompanyName;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cet_company_no)
     public VatInfoClearEditText cetCompanyNo;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.switch_default)
     public Switch switchDefault;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btn_save)
     public TextView btnSave;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_right)
     public TextView tvRight;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_title)
     public TextView tvTitle;
 
     /**

@@ -19,15 +19,15 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
  * with invoice_belongs "1".
  */
 public class InvoiceInfoEditPersonalActivity extends InvoiceInfoEditBaseActivity {
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cet_name)
     public VatInfoClearEditText cetName;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.switch_default)
     public Switch switchDefault;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btn_save)
     public TextView btnSave;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_right)
     public TextView tvRight;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_title)
     public TextView tvTitle;
 
     public final void bindListeners() {

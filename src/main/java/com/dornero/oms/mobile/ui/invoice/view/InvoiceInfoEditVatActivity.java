@@ -19,19 +19,19 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
  */
 public class InvoiceInfoEditVatActivity extends InvoiceInfoEditBaseActivity {
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.vatForm)
     public VatInfoEditForm vatForm;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_prompt)
     public TextView tvPrompt;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.switch_default)
     public Switch switchDefault;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_vat_title)
     public TextView tvVatTitle;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.vat_title_line)
     public View vatTitleLine;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btn_save)
     public TextView btnSave;
 
     /**

@@ -27,11 +27,11 @@ import e.q.a.i_2;
 public class InvoiceSettingActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.itl_tab_layout)
     public TabLayout itlTabLayout;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.vp_invoice_list)
     public ViewPager vpInvoiceList;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_title)
     public TextView tvTitle;
 
     /**

@@ -30,17 +30,17 @@ import app.invoice.ui.InvoiceTitlePresenter;
  */
 public class VatApplyActivity extends BaseActivity implements InvoiceCompanyListView {
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btn_submit)
     public TextView btnSubmit;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_clear_form)
     public TextView tvClearForm;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_enable_hint)
     public TextView tvEnableHint;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_vat_choose)
     public TextView tvVatChoose;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.vat_form)
     public VatInfoEditForm vatForm;
 
     public InvoiceDialog exitDialog;

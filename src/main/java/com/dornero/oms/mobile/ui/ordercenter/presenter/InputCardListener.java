@@ -17,7 +17,7 @@ public class InputCardListener implements InputIDCardInfoDialog.ButtonClickListe
     }
 
     @Override
-    public void onSubmit(String declareName, String phoneNumber, String declareID, boolean isSaveCard) {
+    public void onConfirm(String declareName, String phoneNumber, String declareID, boolean isSaveCard) {
         // uploadCard goes on to payOrder whatever the upload result is.
         promptCardCallback.presenter.uploadCard(promptCardCallback.orderNo, promptCardCallback.payFlag, declareName, phoneNumber, declareID, isSaveCard);
     }

@@ -33,41 +33,41 @@ import java.util.List;
  */
 public class OrderButtonLayout extends RxBaseCustomView {
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderDelete)
     public TextView btnOrderDelete;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderFapiao)
     public TextView btnOrderFapiao;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderFiledFapiao)
     public TextView btnOrderFiledFapiao;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderWuliu)
     public TextView btnOrderWuliu;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderComment)
     public TextView btnOrderComment;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderCoupon)
     public TextView btnOrderCoupon;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderReceiver)
     public TextView btnOrderReceiver;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderCancel)
     public TextView btnOrderCancel;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderNopay)
     public TextView btnOrderNopay;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderNopayGray)
     public TextView btnOrderNopayGray;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderExchange)
     public TextView btnOrderExchange;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderObtainCard)
     public TextView btnOrderObtainCard;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderShowCard)
     public TextView btnOrderShowCard;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderShowAppoint2Order)
     public TextView btnOrderShowAppoint2Order;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderCertification)
     public TextView btnOrderCertification;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderShare)
     public TextView btnOrderShare;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderGroupBuyDetails)
     public TextView btnOrderGroupBuyDetails;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.btnOrderRepeatPurchases)
     public TextView btnOrderRepeatPurchases;
     /**
      * True once any layoutBtn call in the last setOrderDetailBean or setOrderItem returned true;

@@ -23,7 +23,7 @@ import java.util.List;
 public class OrderCancelReasonChooseSheetDialog extends BaseSheetDialog {
 
 
-    @BindView
+    @BindView(2131298450)
     public RecyclerView recyclerView;
 
     private CancelReasonAdapter adapter;

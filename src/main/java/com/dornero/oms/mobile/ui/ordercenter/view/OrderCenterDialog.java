@@ -27,12 +27,16 @@ public class OrderCenterDialog extends Dialog {
     private String content, left, right;
     private int logoRes;
     private Context context;
-    @BindView
-    public TextView tvContent, tvCancel, tvConfirm;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_content)
+    public TextView tvContent;
+    @BindView(2131299058)
+    public TextView tvCancel;
+    @BindView(com.dornero.oms.mobile.R.id.tv_confirm)
+    public TextView tvConfirm;
+    @BindView(2131297534)
     public ImageView ivLogo;
 
-    @BindView
+    @BindView(2131299803)
     public View view_line_layout;
 
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailUtil;
-import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;
 
 import app.fileutil.DecimalUtils;
@@ -25,12 +25,24 @@ import java.util.List;
  */
 public class OrderDetailBookingStagesLayout extends SimpleBaseCustomizeFrame {
 
-    @BindView
-    public LinearLayout llStageOne, llStageTwo;
-    @BindView
-    public OCJSizeTextView tvBookBargainTitle, tvBookBargainPrice, tvBookFinalpayTitle, tvBookFinalpayPrice, tvBookExpansionDesc, tvBookFinalpayPayPrice;
+    @BindView(2131297952)
+    public LinearLayout llStageOne;
+    @BindView(2131297954)
+    public LinearLayout llStageTwo;
+    @BindView(2131299011)
+    public OCJSizeTextView tvBookBargainTitle;
+    @BindView(2131299010)
+    public OCJSizeTextView tvBookBargainPrice;
+    @BindView(2131299020)
+    public OCJSizeTextView tvBookFinalpayTitle;
+    @BindView(2131299019)
+    public OCJSizeTextView tvBookFinalpayPrice;
+    @BindView(2131299015)
+    public OCJSizeTextView tvBookExpansionDesc;
+    @BindView(2131299018)
+    public OCJSizeTextView tvBookFinalpayPayPrice;
 
-    @BindView
+    @BindView(2131299744)
     public View vStageOne;
 
     private Context mContext;

@@ -25,30 +25,38 @@ import app.fileutil.DensityUtils;
  */
 public class OrderDetailDeductionDialog extends AppCompatDialog {
 
-    @BindView
+    @BindView(2131299430)
     public TextView tvOrderPoints;
 
-    @BindView
+    @BindView(2131299429)
     public TextView tvOrderPayment;
 
-    @BindView
+    @BindView(2131299416)
     public TextView tvOrderGiftCard;
 
-    @BindView
+    @BindView(2131299425)
     public TextView tvOrderLineDiscount;
 
-    @BindView
+    @BindView(2131299312)
     public TextView tvLineEnter;
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_confirm)
     public TextView tvConfirm;
 
     private Context context;
     private OrderDetailBean.OrderLineInfoList orderLineInfoList;
 
 
-    @BindView
-    public ConstraintLayout clOrderPoint, clOrderPayment, clOrderGiftCard, clOrderLine, clLineEnter;
+    @BindView(2131296763)
+    public ConstraintLayout clOrderPoint;
+    @BindView(2131296762)
+    public ConstraintLayout clOrderPayment;
+    @BindView(2131296760)
+    public ConstraintLayout clOrderGiftCard;
+    @BindView(2131296761)
+    public ConstraintLayout clOrderLine;
+    @BindView(2131296755)
+    public ConstraintLayout clLineEnter;
 
 
     public OrderDetailDeductionDialog(Context context) {

@@ -15,8 +15,12 @@ import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeConstrain
 public class OrderIDCardLayout extends SimpleBaseCustomizeConstraint {
 
 
-    @BindView
-    public TextView tv_id_card_name, tv_id_card_no, tv_id_card_phone;
+    @BindView(com.dornero.oms.mobile.R.id.tv_id_card_name)
+    public TextView tv_id_card_name;
+    @BindView(com.dornero.oms.mobile.R.id.tv_id_card_no)
+    public TextView tv_id_card_no;
+    @BindView(com.dornero.oms.mobile.R.id.tv_id_card_phone)
+    public TextView tv_id_card_phone;
 
     private Context mContext;
 

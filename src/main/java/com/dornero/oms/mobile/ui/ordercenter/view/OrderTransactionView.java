@@ -20,7 +20,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailUtil;
-import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -35,27 +35,27 @@ import java.util.Locale;
  * value is empty, so only fields present in the bean appear.
  */
 public class OrderTransactionView extends SimpleBaseCustomizeFrame {
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_transaction_order_no)
     public TextView tvTransactionOrderNo;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_transaction_order_create)
     public TextView tvTransactionOrderCreate;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_transaction_order_auto_close)
     public TextView tvTransactionOrderAutoClose;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_transaction_order_close_time)
     public TextView tvTransactionOrderCloseTime;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_transaction_order_booking_finalpay_time)
     public TextView tvTransactionOrderBookingFinalpayTime;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_transaction_order_pay_time)
     public TextView tvTransactionOrderPayTime;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_transaction_order_estimated_time)
     public TextView tvTransactionOrderEstimatedTime;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_transaction_order_appoint_time)
     public TextView tvTransactionOrderAppointTime;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.llTransactionMoreDetail)
     public AppCompatTextView llTransactionMoreDetail;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.llTransactionMore)
     public LinearLayout llTransactionMore;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.llTransactionInfo)
     public LinearLayout llTransactionInfo;
 
     /**

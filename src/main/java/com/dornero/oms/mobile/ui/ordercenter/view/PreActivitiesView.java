@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.person.CmsConfig;
-import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.member.api.MemberApi;
@@ -36,9 +36,9 @@ public class PreActivitiesView extends SimpleBaseCustomizeFrame {
     private PreActivitesListener preActivitesListener;
     private CmsConfig.ConfigPageBean configPageBean;
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.ivActiveites)
     public ImageView ivActiveites;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.ivClose)
     public ImageView ivClose;
 
     public PreActivitiesView(@NonNull Context context) {

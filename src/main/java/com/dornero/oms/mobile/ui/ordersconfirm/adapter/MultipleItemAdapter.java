@@ -127,9 +127,9 @@ public class MultipleItemAdapter extends RecyclerView.Adapter<MultipleItemAdapte
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.select_image)
         public ImageView selectImage;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.date_text)
         public TextView dateText;
 
         public ViewHolder(View itemView) {

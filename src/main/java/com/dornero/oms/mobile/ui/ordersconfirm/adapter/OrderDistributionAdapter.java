@@ -84,17 +84,17 @@ public class OrderDistributionAdapter extends RecyclerView.Adapter<OrderDistribu
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(wseemann.media.R.id.image)
         public ImageView image;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.date)
         public TextView date;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.distribution_right)
         public ImageView distributionRight;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.delivery_currentDay)
         public TextView deliveryCurrentDay;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.select_date)
         public TextView selectDate;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.num)
         public TextView num;
 
         public ViewHolder(View itemView) {

@@ -100,15 +100,15 @@ public class OrderPayStyleAdapter extends RecyclerView.Adapter<OrderPayStyleAdap
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements CheckLabelManager.OnCheckPositionChangeListener {
 
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.recycler_view)
         public RecyclerView recyclerView;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.package_tv)
         public TextView packageTv;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.pay_offline)
         public PayMethodLabel payOffline;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.pay_online)
         public PayMethodLabel payOnline;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.pay_notice)
         public TextView payNotice;
 
         public CheckLabelManager labelManager;

@@ -41,25 +41,25 @@ import org.greenrobot.eventbus.ThreadMode;
 public class OrderPayMethodLayout extends CustomConstraintLayout implements CheckLabelManager.OnCheckPositionChangeListener {
 
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.pay_offline)
     public PayMethodLabel payOffline;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.pay_online)
     public PayMethodLabel payOnline;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cut_down)
     public TextView cutDown;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.ll_cut_down)
     public LinearLayout llCutDown;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.pay_notice)
     public TextView payNotice;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.pay_online_desc)
     public TextView payOnlineDesc;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.method_tv_right)
     public ImageView methodTvRight;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.titleBar)
     public ConstraintLayout titleBar;
 
     public CheckLabelManager checkLabelManager;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.multiple_pay_method)
     public TextView multiplePayMethod;
     public int payStyle;
     public PayMethodModel payMethodModel;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.bean.invoice.InvoiceCompanyVosBean;
-import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.utils.BankCardTextWatcher;
 import com.dornero.oms.mobile.utils.ToastUtils;
 
@@ -23,19 +23,19 @@ import java.util.regex.Pattern;
  */
 public class VatInfoEditForm extends SimpleBaseCustomizeFrame implements VatInfoClearEditText.TextChangeListener {
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cetEditFormBankAccount)
     public VatInfoClearEditText cetBankAccount;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cetEditFormBankName)
     public VatInfoClearEditText cetBankName;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cetEditFormPhone)
     public VatInfoClearEditText cetPhone;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cetEditFormRegisterAddress)
     public VatInfoClearEditText cetRegisterAddress;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cetEditFormCompanyNo)
     public VatInfoClearEditText cetCompanyNo;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cetEditFormCompany)
     public VatInfoClearEditText cetCompanyName;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tvEditFormCompanyNoErr)
     public TextView tvCompanyNoErr;
 
     public FormListener formListener = null;
