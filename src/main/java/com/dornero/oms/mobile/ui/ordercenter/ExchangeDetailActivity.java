@@ -292,7 +292,7 @@ public class ExchangeDetailActivity extends BaseActivity {
             tvOrderAddressCopy.setOnClickListener(v -> copyAddress(realAddress, v));
             tvOrderAddressCopy.setVisibility(View.VISIBLE);
             flAddressLayout.setVisibility(View.VISIBLE);
-            flAddressLayout.setBackgroundColor(e.j.b.b.b(mContext, R.color.colorFFF0EB));
+            flAddressLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.colorFFF0EB));
 
         }
     }

@@ -60,7 +60,7 @@ public class OrderDistributionActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Hand the current carts back to event subscribers before closing
-        p.a.a.c.c().j(new BaseEventBean("OrderDistributionActivity", cartsBeanList));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBean("OrderDistributionActivity", cartsBeanList));
         super.onBackPressed();
     }
 

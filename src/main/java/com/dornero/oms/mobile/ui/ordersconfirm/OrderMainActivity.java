@@ -48,7 +48,7 @@ import com.dornero.oms.utils.convert.NumberUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import e.s.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.fileutil.DensityUtils;
 import app.fileutil.AppPrefs;
@@ -64,7 +64,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> implements BaseSheetDialog
         .OnDismissOrShowListener {
@@ -353,7 +353,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
 
     public static OrderConfirmViewModel obtainViewModel(FragmentActivity activity) {
         ViewModelFactory factory = ViewModelFactory.getInstance(activity);
-        return f0.f(activity, factory).a(OrderConfirmViewModel.class);
+        return new ViewModelProvider(activity, factory).get(OrderConfirmViewModel.class);
     }
 
     @Override
@@ -379,7 +379,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
         scrollThreshold = DensityUtils.dp2px(this, 100.0F);
         // This registers for bus events, and onDestroy unregisters. The two calls have to stay
         // paired, or a destroyed activity keeps getting events.
-        p.a.a.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         initParams();
         initFirstOrderGuide();
         binding.navigationBar.setActivity(this);
@@ -579,7 +579,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
      *
      * @param event
      */
-    @i_2
+    @Subscribe
     public void onEvent(BaseEventBean event) {
         switch (event.type) {
             case "jumpToLogin": {
@@ -736,7 +736,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.a.a.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // The presenter is nulled after destroyView, so any later use here must check for null.
         if (ruleDialogPresenter != null) {
             ruleDialogPresenter.destroyView();

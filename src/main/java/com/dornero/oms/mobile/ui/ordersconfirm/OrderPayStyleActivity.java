@@ -54,7 +54,7 @@ public class OrderPayStyleActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Hand the chosen pay method back to event subscribers before closing
-        p.a.a.c.c().j(new BaseEventBean("OrderPayStyleActivity", payMethodModel));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEventBean("OrderPayStyleActivity", payMethodModel));
         super.onBackPressed();
     }
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.order.OrderTcPayInfo;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -60,11 +60,11 @@ public class OrderMultiStageAdapter extends RecyclerView.Adapter<OrderMultiStage
         //待支付金额和已支付金额
         if ("00".equals(orderStageBean.getPaymentStatus()) ||
                 "01".equals(orderStageBean.getPaymentStatus())) {       //待支付金额
-            holder.orderStageState.setTextColor(b.b(context, 2131100306));
+            holder.orderStageState.setTextColor(ContextCompat.getColor(context, 2131100306));
             holder.rlTobePayAmount.setVisibility(View.VISIBLE);
             holder.tvTobePayAmount.setText(String.format("￥%s", orderStageBean.getUnPaidAmount()));
         } else {//已支付
-            holder.orderStageState.setTextColor(b.b(context, 2131100353));
+            holder.orderStageState.setTextColor(ContextCompat.getColor(context, 2131100353));
             // The paid row is gated on the adjustment amount but shows the paid amount.
             if (!TextUtils.isEmpty(orderStageBean.getAdjustmentAmt())) {//有调价金额才显示出来
                 holder.rlPayAmount.setVisibility(View.VISIBLE);

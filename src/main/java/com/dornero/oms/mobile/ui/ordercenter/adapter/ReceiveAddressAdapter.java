@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornero.oms.mobile.bean.ReceiversBean;
 import com.dornero.oms.mobile.databinding.ItemUpdateNewlyReceiveAddressLayoutBinding;
 
-import e.j.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -90,9 +90,9 @@ public class ReceiveAddressAdapter extends RecyclerView.Adapter<ReceiveAddressAd
             }
         }
         if (selectedPosition == position) {
-            ReceiveAddressViewHolder.getBinding(holder).llAddressItems.setBackground(b.d(context, 2131231141));
+            ReceiveAddressViewHolder.getBinding(holder).llAddressItems.setBackground(ContextCompat.getDrawable(context, 2131231141));
         } else {
-            ReceiveAddressViewHolder.getBinding(holder).llAddressItems.setBackground(b.d(context, 2131231140));
+            ReceiveAddressViewHolder.getBinding(holder).llAddressItems.setBackground(ContextCompat.getDrawable(context, 2131231140));
         }
         // The lambda captures the position at bind time; it stays right because every change goes
         // through notifyDataSetChanged, which rebinds all rows.

@@ -36,8 +36,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.c;
-import p.a.a.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * One page of the order center, filtered by the proc state passed in the arguments. It pages
@@ -76,7 +76,7 @@ public class OrderListPageFragment extends BaseFragment2<FragmentOrderListPageBi
         public void needRefreshAll() {
             // Posts to the event bus so every registered page reloads, including this one through
             // onEvent.
-            c.c().j(REFRESH_NOTIFY);
+            EventBus.getDefault().post(REFRESH_NOTIFY);
         }
 
         @Override
@@ -302,7 +302,7 @@ public class OrderListPageFragment extends BaseFragment2<FragmentOrderListPageBi
         }
         // The bus registration here is paired with the unregister in onDestroyView, so each
         // created view registers exactly once.
-        c.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -324,10 +324,10 @@ public class OrderListPageFragment extends BaseFragment2<FragmentOrderListPageBi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @i_2
+    @Subscribe
     public void onEvent(String event) {
         if (TextUtils.equals(event, REFRESH_NOTIFY)) {
             refresh();

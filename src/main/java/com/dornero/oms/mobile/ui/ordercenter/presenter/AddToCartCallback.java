@@ -12,7 +12,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import app.session.SelectedGoodsStore;
 import app.net.client.callback.ApiCallback;
 
-import p.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the add-to-cart response: toasts and tracks a failure, or records the SKU, fires the
@@ -44,7 +44,7 @@ public class AddToCartCallback extends ApiCallback<NewResultBean> {
         checkTokenCallback.presenter.addCartTrack(checkTokenCallback.item, "加购成功", "");
         checkTokenCallback.presenter.hideLoading();
         if (newResultBean.isSuccess()) {
-            c.c().j("refresh_cart_goods_info");
+            EventBus.getDefault().post("refresh_cart_goods_info");
         }
         ActivityForward.forward(checkTokenCallback.presenter.context, RouterConstant.CART_PAGE);
     }

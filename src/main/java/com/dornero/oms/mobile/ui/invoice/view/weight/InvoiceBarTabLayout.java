@@ -41,7 +41,7 @@ public class InvoiceBarTabLayout extends TabLayout {
         if (tabContainer != null && tabContainer instanceof LinearLayout) {
             LinearLayout tabs = (LinearLayout) tabContainer;
             tabs.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-            tabs.setDividerDrawable(e.j.b.b.d(getContext(), 2131231862));
+            tabs.setDividerDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), 2131231862));
             // The divider is inset 10dp at both ends, converted to pixels for the screen density.
             tabs.setDividerPadding(ConvertUtils.dp2px(10));
         }
