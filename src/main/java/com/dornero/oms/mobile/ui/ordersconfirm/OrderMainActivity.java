@@ -134,7 +134,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
                     dialog.dismiss();
                     // When the view model says to skip, the dialog only closes and the editor does
                     // not open.
-                    if (viewModel.shouldSkipAddressEdit()) return;
+                    if (viewModel.isInsideRecMaintenance()) return;
                     ReceiversBean addressBean = new ReceiversBean();
                     addressBean.setAddr_m(selectedReceiver.getAddr_m());
                     addressBean.setArea_lgroup(selectedReceiver.getArea_lgroup());
@@ -181,7 +181,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
                 @Override
                 public void onConfirmClick() {
                     dialog.dismiss();
-                    if (viewModel.shouldSkipAddressEdit()) return;
+                    if (viewModel.isInsideRecMaintenance()) return;
                     ReceiversBean addressBean = new ReceiversBean();
                     addressBean.setAddr_m(selectedReceiver.getAddr_m());
                     addressBean.setArea_lgroup(selectedReceiver.getArea_lgroup());
@@ -282,7 +282,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
         // it is hidden they are removed, so hidden views cannot change the checked state.
         if (show) {
             binding.llBookRuleCheck.setVisibility(View.VISIBLE);
-            if (viewModel.isBookRuleChecked()) {
+            if (viewModel.isPresellAgreed()) {
                 binding.ivBookRuleCheck.setImageResource(R.drawable.icon_order_selected);
             } else {
                 binding.ivBookRuleCheck.setImageResource(R.drawable.icon_order_unselected);
@@ -292,8 +292,8 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
                 public void onNoDoubleClick(View v) {
                     // The icon is redrawn from the view model after toggling, so the view model
                     // stays the single source of the checked state.
-                    viewModel.setBookRuleChecked(!viewModel.isBookRuleChecked());
-                    if (viewModel.isBookRuleChecked()) {
+                    viewModel.setPresellAgreed(!viewModel.isPresellAgreed());
+                    if (viewModel.isPresellAgreed()) {
                         binding.ivBookRuleCheck.setImageResource(R.drawable.icon_order_selected);
                     } else {
                         binding.ivBookRuleCheck.setImageResource(R.drawable.icon_order_unselected);
