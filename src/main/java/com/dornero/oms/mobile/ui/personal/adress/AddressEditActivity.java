@@ -117,7 +117,7 @@ public class AddressEditActivity extends BaseActivity2<ViewBinding> {
                 }
 
                 @Override
-                public void onError(ApiException e) {
+                public void handleApiException(ApiException e) {
                     hideLoading();
                     ToastUtils.showShort(e.getMessage());
                 }
@@ -131,7 +131,7 @@ public class AddressEditActivity extends BaseActivity2<ViewBinding> {
                 }
 
                 @Override
-                public void onError(ApiException e) {
+                public void handleApiException(ApiException e) {
                     hideLoading();
                     ToastUtils.showShort(e.getMessage());
                 }
