@@ -28,7 +28,7 @@ import com.dornero.oms.mobile.bean.webview.NavigationBarBean;
 import com.dornero.oms.mobile.ui.webview.WebViewJsBridgeManager;
 import com.dornero.oms.mobile.ui.webview.WebViewJsInjectManager;
 import com.dornero.oms.mobile.utils.statubar.OCJStatuBarManager;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 /**
  * Navigation bar above a WebView, driven by a NavigationBarBean parsed from JSON sent by the page.

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.Checkable;
 
-import com.dornero.oms.mobile.ui.view.customizebase.BaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.BaseCustomizeFrame;
 
 /**
  * Checkable label whose look is drawn by the subclass in inflateChecked or inflateUnChecked; the

@@ -13,7 +13,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.almerio.videoimss.R;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 
 import h.e.a.c;

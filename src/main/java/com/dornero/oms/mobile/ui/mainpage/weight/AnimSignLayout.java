@@ -18,7 +18,7 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import butterknife.BindView;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 import app.fileutil.DensityUtils;
 

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.ui.webview.SignSVGWebView;
 
 import app.fileutil.DensityUtils;

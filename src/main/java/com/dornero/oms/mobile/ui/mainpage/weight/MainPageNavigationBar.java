@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.VerticalSwitcherTextView;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 import app.fileutil.AppPrefs;
 

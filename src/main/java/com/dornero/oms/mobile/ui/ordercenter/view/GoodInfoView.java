@@ -39,7 +39,7 @@ import com.dornero.oms.mobile.ui.personal.order.ApplyCompensateActivity;
 import com.dornero.oms.mobile.ui.personal.order.CompensateDetailActivity;
 import com.dornero.oms.mobile.ui.personal.order.QuestionDetailActivity;
 import com.dornero.oms.mobile.ui.personal.order.QuestionFeedbackActivity;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.ui.view.dialog.OrderDetailButtonDialog;
 import com.dornero.oms.mobile.utils.FontsHelper;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailUtil;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;
 
 import app.fileutil.DecimalUtils;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dornero.oms.mobile.bean.order.OrderIdentificationBean;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeConstraint;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeConstraint;
 
 /**
  * Shows the real name, ID type with number, and mobile number from an identification bean.

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.ui.ordercenter.adapter.OrderMultiStageAdapter;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 /**
  * Lists the orderTcPayInfoList entries of an order vertically, one adapter row per entry.

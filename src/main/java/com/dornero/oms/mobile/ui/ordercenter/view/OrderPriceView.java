@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.utils.PriceUtil;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;

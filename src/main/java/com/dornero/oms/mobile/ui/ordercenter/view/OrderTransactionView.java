@@ -20,7 +20,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailUtil;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;

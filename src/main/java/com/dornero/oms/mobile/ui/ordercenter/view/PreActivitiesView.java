@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.bean.person.CmsConfig;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.member.api.MemberApi;

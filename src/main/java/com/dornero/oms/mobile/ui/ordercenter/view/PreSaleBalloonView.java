@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.common.net.mode.ApiResult;
 import com.dornero.oms.mobile.bean.members.OrderWalletBean;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 import app.member.api.MemberPageApi;
 import app.net.observer.ApiErrorObserver;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.dornero.oms.mobile.bean.OrderBean;
 import com.dornero.oms.mobile.ui.orderpay.bankList.BankListAdapter;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.ui.view.itemdecoration.HorizontalDividerItemDecoration;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeConstraint;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeConstraint;
 
 import app.ui.adapter2.TextAdapter;
 import app.fileutil.DensityUtils;

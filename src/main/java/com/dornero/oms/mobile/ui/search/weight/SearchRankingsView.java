@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.ui.search.model.HotSearchBean;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import h.e.a.c;

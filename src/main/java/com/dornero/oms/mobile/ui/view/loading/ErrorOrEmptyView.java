@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.almerio.videoimss.R;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeLinear;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeLinear;
 
 /**
  * 错误和空界面页面

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.almerio.videoimss.R;
-import com.dornero.oms.mobile.ui.view.customizebase.BaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.BaseCustomizeFrame;
 import com.dornero.oms.mobile.ui.view.itemdecoration.HorizontalDividerItemDecoration;
 
 import app.invoice.pair.InvoicePair;

@@ -15,7 +15,7 @@ import butterknife.OnFocusChange;
 import butterknife.OnTextChanged;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 /**
  * Input box with an overlay hint and a clear icon: the hint shows only while the box is empty and

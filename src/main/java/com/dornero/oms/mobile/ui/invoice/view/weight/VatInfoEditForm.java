@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.bean.invoice.InvoiceCompanyVosBean;
-import com.dornero.oms.mobile.ui.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.utils.BankCardTextWatcher;
 import com.dornero.oms.mobile.utils.ToastUtils;
 

@@ -1,4 +1,4 @@
-package com.dornero.oms.mobile.ui.view;
+package com.dornero.oms.mobile.view;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

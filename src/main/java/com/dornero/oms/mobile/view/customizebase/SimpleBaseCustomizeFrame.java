@@ -1,4 +1,4 @@
-package com.dornero.oms.mobile.ui.view.customizebase;
+package com.dornero.oms.mobile.view.customizebase;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
@@ -14,17 +14,22 @@ import butterknife.ButterKnife;
  * 自定义控件 基类
  */
 @SuppressWarnings("unused")
-public abstract class SimpleBaseCustomizeConstraint extends ConstraintLayout implements BaseCustomize {
+public abstract class SimpleBaseCustomizeFrame extends FrameLayout implements BaseCustomize {
 
-    public SimpleBaseCustomizeConstraint(@NonNull Context context) {
+    public SimpleBaseCustomizeFrame(@NonNull Context context) {
         this(context, null);
     }
 
-    public SimpleBaseCustomizeConstraint(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public SimpleBaseCustomizeFrame(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SimpleBaseCustomizeConstraint(@NonNull final Context context,
+    /**
+     * This is the same build order as BaseCustomizeFrame: inflate, bind, inflateView, attributes,
+     * then initEventAndData. The hooks default to no-ops, so a subclass only has to supply
+     * getLayoutResource.
+     */
+    public SimpleBaseCustomizeFrame(@NonNull final Context context,
                                     @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(context, getLayoutResource(), this);
@@ -38,6 +43,10 @@ public abstract class SimpleBaseCustomizeConstraint extends ConstraintLayout imp
         initEventAndData();
     }
 
+    /**
+     * An empty styleable array makes obtainStyledAttributes return no values. A subclass that
+     * reads attributes in customAttr must override this too.
+     */
     @Override
     public int[] getStyleableResource() {
         return new int[0];

@@ -1,4 +1,4 @@
-package com.dornero.oms.mobile.ui.view.customizebase;
+package com.dornero.oms.mobile.view.customizebase;
 
 import android.content.Context;
 import android.content.res.TypedArray;
