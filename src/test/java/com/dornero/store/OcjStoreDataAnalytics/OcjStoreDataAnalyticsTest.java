@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dornero.store.OcjStoreDataAnalytics.base.DBTrackPageData;
 import com.dornero.store.OcjStoreDataAnalytics.base.OcjTrackData;
@@ -29,7 +29,7 @@ public class OcjStoreDataAnalyticsTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         list = OcjStoreDataAnalytics.getInstance().getOcjStoreDataCenter().trackDataArray;
         list.clear();
     }
