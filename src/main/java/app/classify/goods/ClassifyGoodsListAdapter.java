@@ -29,7 +29,7 @@ import app.track.TrackListener;
 import app.fileutil.DensityUtils;
 import app.fileutil.LogUtils;
 
-import h.e.a.o.k.d;
+import com.bumptech.glide.request.transition.Transition;
 import h.f.a.a.a.b;
 import h.f.a.a.a.c;
 
@@ -170,7 +170,7 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
         }
 
         if (item.getItem_image() != null) {
-            h.e.a.c.v(mContext).n(item.getItem_image()).X(com.almerio.videoimss.R.drawable.icon_logo).j(com.almerio.videoimss.R.drawable.icon_logo).y0((ImageView) helper.a(R.id.iv_common_logo));
+            com.bumptech.glide.Glide.with(mContext).load(item.getItem_image()).placeholder(com.almerio.videoimss.R.drawable.icon_logo).error(com.almerio.videoimss.R.drawable.icon_logo).into((ImageView) helper.a(R.id.iv_common_logo));
 
         }
         // moreNumbers must be an integer string; null or empty throws. Counts above 99 show as
@@ -332,12 +332,12 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
         if(labelInfo.getLabelClassif().equals("06") && labelInfo.getLabelExt() != null) {
             if (!TextUtils.isEmpty(labelInfo.getLabelExt().getSubjectSubpendImg())) {
                 ImageView imageView = (ImageView) helper.a(R.id.iv_goods_label_06);
-                h.e.a.c.v(mContext)
-                        .n(labelInfo.getLabelExt().getSubjectSubpendImg())
-                        .g(h.e.a.k.j.h_2.d)
-                        .v0(new h.e.a.o.j.h_2<Drawable>() {
+                com.bumptech.glide.Glide.with(mContext)
+                        .load(labelInfo.getLabelExt().getSubjectSubpendImg())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                        .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(Drawable drawable, d<? super Drawable> transition) {
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                                 imageView.setVisibility(View.VISIBLE);
                                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imageView.getLayoutParams();
                                 // Pendant height is a quarter of 120dp.
@@ -367,12 +367,12 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
             }
             if (!TextUtils.isEmpty(labelInfo.getLabelExt().getSubjectSubscriptImage())) {
                 ImageView imageView = (ImageView) helper.a(R.id.iv_goods_label_07);
-                h.e.a.c.v(mContext)
-                        .n(labelInfo.getLabelExt().getSubjectSubscriptImage())
-                        .g(h.e.a.k.j.h_2.d)
-                        .v0(new h.e.a.o.j.h_2<Drawable>() {
+                com.bumptech.glide.Glide.with(mContext)
+                        .load(labelInfo.getLabelExt().getSubjectSubscriptImage())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                        .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(Drawable drawable, d<? super Drawable> transition) {
+                            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                                 imageView.setVisibility(View.VISIBLE);
                                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imageView.getLayoutParams();
                                 // The corner image is square, a third of 120dp per side.
@@ -425,10 +425,10 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
                 lableNameNum += 1;
                 // The icon loads into LabelImageTarget, which shows the label text on a bitmap
                 // background or, on failure, on a stock background.
-                h.e.a.c.v(mContext).
-                        n(label.getLabelIcon()).
-                        g(h.e.a.k.j.h_2.a).
-                        v0(new LabelImageTarget(this,helper, label,item));
+                com.bumptech.glide.Glide.with(mContext).
+                        load(label.getLabelIcon()).
+                        diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).
+                        into(new LabelImageTarget(this,helper, label,item));
                 bindLabelImages(label, helper);
             }
             if (lableNameNum <= 0) {

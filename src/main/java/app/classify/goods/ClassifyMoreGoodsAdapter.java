@@ -16,7 +16,7 @@ import com.dornero.oms.utils.compresshelper.StringUtil;
 
 import androidx.core.content.ContextCompat;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 import app.track.TrackListener;
 
 import java.util.List;
@@ -59,10 +59,10 @@ public class ClassifyMoreGoodsAdapter extends RecyclerView.Adapter<ClassifyMoreG
         // until refreshData supplies a list.
         final MoreItemBean.MoreItem item = items.get(position);
         binding.titleTv.setText(item.getItemName());
-        c.v(context).n(item.getItemImageUrl())
-                .X(R.drawable.icon_logo)
-                .j(R.drawable.icon_logo)
-                .y0(binding.relationIv);
+        Glide.with(context).load(item.getItemImageUrl())
+                .placeholder(R.drawable.icon_logo)
+                .error(R.drawable.icon_logo)
+                .into(binding.relationIv);
         // A dateBookedYn of "1" appends " 起" to the price, e.g. "99" shows as "99 起".
         if (TextUtils.equals(item.getDateBookedYn(),"1")){
             binding.tvPrice.setText(item.getSalePrice()+" 起");

@@ -29,8 +29,8 @@ import app.track.ProductListTracker;
 import app.track.TrackListener;
 import app.fileutil.DensityUtils;
 
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import h.f.a.a.a.b;
 import h.f.a.a.a.c;
 
@@ -179,10 +179,10 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
             holder.g(R.id.tv_goods_title, item.getItem_name());
         }
         if (item.getItem_image() != null) {
-            h.e.a.c.v(mContext).n(item.getItem_image())
-                    .X(com.almerio.videoimss.R.drawable.icon_logo)
-                    .j(com.almerio.videoimss.R.drawable.icon_logo)
-                    .y0((ImageView) holder.a(R.id.iv_goods_show));
+            com.bumptech.glide.Glide.with(mContext).load(item.getItem_image())
+                    .placeholder(com.almerio.videoimss.R.drawable.icon_logo)
+                    .error(com.almerio.videoimss.R.drawable.icon_logo)
+                    .into((ImageView) holder.a(R.id.iv_goods_show));
         }
         // parseInt throws on a null or non-numeric count; 1 or more shows the same-item bar with
         // the count.
@@ -304,8 +304,8 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
                 isShowLabel++;
                 helper.a(R.id.data_goods_show).setVisibility(View.VISIBLE);
                 // 加载LabelIcon
-                h.e.a.c.v(mContext).n(labelInfo.getLabelIcon())
-                        .v0(new LabelIconTarget(this, helper, labelInfo, mItem));
+                com.bumptech.glide.Glide.with(mContext).load(labelInfo.getLabelIcon())
+                        .into(new LabelIconTarget(this, helper, labelInfo, mItem));
                 // 设置LabelSubscriptImage
                 bindLabelIcons(labelInfo, helper);
 
@@ -357,11 +357,11 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
                                 helper.a(R.id.rel_goods_show).getViewTreeObserver()
                                         .removeOnPreDrawListener(this);
                                 final int goodsWidth = helper.a(R.id.rel_goods_show).getWidth();
-                                h.e.a.c.v(mContext)
-                                        .n(item.getLabelExt().getSubjectSubpendImg())
-                                        .g(h.e.a.k.j.h_2.d).v0(new h_2<Drawable>() {
+                                com.bumptech.glide.Glide.with(mContext)
+                                        .load(item.getLabelExt().getSubjectSubpendImg())
+                                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(new SimpleTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+                                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                         imageView10.setVisibility(View.VISIBLE);
                                         RelativeLayout.LayoutParams lp10 = (RelativeLayout.LayoutParams) imageView10.getLayoutParams();
                                         // Banner is a quarter of the row width, e.g. 400px wide
@@ -401,11 +401,11 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
                                 helper.a(R.id.rel_goods_show).getViewTreeObserver()
                                         .removeOnPreDrawListener(this);
                                 final int goodsWidth = helper.a(R.id.rel_goods_show).getWidth();
-                                h.e.a.c.v(mContext)
-                                        .n(item.getLabelExt().getSubjectSubscriptImage())
-                                        .g(h.e.a.k.j.h_2.d).v0(new h_2<Drawable>() {
+                                com.bumptech.glide.Glide.with(mContext)
+                                        .load(item.getLabelExt().getSubjectSubscriptImage())
+                                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(new SimpleTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+                                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                         imageView11.setVisibility(View.VISIBLE);
                                         RelativeLayout.LayoutParams
                                                 lp11 = (RelativeLayout.LayoutParams) imageView11.getLayoutParams();

@@ -14,14 +14,14 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.ClassifyGoodsListBean;
 import com.dornero.oms.mobile.bean.items.LabelInfo;
 
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import h.f.a.a.a.c;
 
 /**
  * 加载标签图标后设置06/07标签的文字、颜色和背景
  */
-public class LabelIconTarget extends h_2<Drawable> {
+public class LabelIconTarget extends SimpleTarget<Drawable> {
     public final GoodsListAdapter adapter;
     public final c holder;
     public final LabelInfo info;
@@ -103,7 +103,7 @@ public class LabelIconTarget extends h_2<Drawable> {
     }
 
     @Override
-    public void onResourceReady(final Drawable resource, d<? super Drawable> transition) {
+    public void onResourceReady(final Drawable resource, Transition<? super Drawable> transition) {
         // getCurrent takes the frame showing now, so a state-list or layered result still gives
         // one drawable to use as background.
         final Drawable newResource = resource.getCurrent();

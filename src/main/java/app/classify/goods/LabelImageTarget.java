@@ -14,15 +14,15 @@ import com.dornero.oms.mobile.bean.items.LabelInfo;
 
 import androidx.core.content.ContextCompat;
 
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import h.f.a.a.a.c;
 
 /**
  * Glide target for a 06/07 label icon; it holds the row holder, adapter and item so the label can
  * be drawn once the image arrives.
  */
-public class LabelImageTarget extends h_2<Drawable> {
+public class LabelImageTarget extends SimpleTarget<Drawable> {
     c holder;
 
     ClassifyGoodsListAdapter adapter;
@@ -98,7 +98,7 @@ public class LabelImageTarget extends h_2<Drawable> {
     }
 
     @Override
-    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Drawable drawable = resource.getCurrent();
         holder.a(R.id.ll_goods_label_parent_layout).setVisibility(View.VISIBLE);
         if (labelInfo.getLabelClassif().equals("06")) {

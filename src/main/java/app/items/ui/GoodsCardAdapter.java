@@ -9,7 +9,7 @@ import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.utils.NumUtils;
 
-import h.e.a.f_2;
+import com.bumptech.glide.RequestBuilder;
 import h.f.a.a.a.b;
 import h.f.a.a.a.c;
 
@@ -55,10 +55,10 @@ public class GoodsCardAdapter extends b<CmsItemsBean, c> {
         }
         ImageView itemImg = (ImageView) helper.a(R.id.iv_shppic);
         if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
-            ((f_2) ((f_2) h.e.a.c.v(mContext).n(item.getFirstImgUrl())
-                    .X(R.drawable.icon_dougou_def))
-                    .j(R.drawable.icon_dougou_def))
-            .y0(itemImg);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(item.getFirstImgUrl())
+                    .placeholder(R.drawable.icon_dougou_def))
+                    .error(R.drawable.icon_dougou_def))
+            .into(itemImg);
         }
 
         helper.g(R.id.tv_title, item.getTitle());

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 
-import h.e.a.f_2;
+import com.bumptech.glide.RequestBuilder;
 import h.f.a.a.a.b;
 import h.f.a.a.a.c;
 
@@ -72,10 +72,10 @@ public class StrikethroughPriceAdapter extends b<CmsItemsBean, c> {
 //加载图片
         ImageView itemImg = (ImageView) helper.a(R.id.iv_shppic);
         if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
-            ((f_2) ((f_2) h.e.a.c.v(mContext).n(item.getFirstImgUrl())
-                    .X(R.drawable.default_img_product))
-                    .j(R.drawable.default_img_product))
-                    .y0(itemImg);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(item.getFirstImgUrl())
+                    .placeholder(R.drawable.default_img_product))
+                    .error(R.drawable.default_img_product))
+                    .into(itemImg);
         }
         //货品标题
         helper.g(R.id.tv_title, item.getTitle());

@@ -32,11 +32,11 @@ public class GiftCardGoodsAdapter extends b<GiftCardGoodsBean.goodsBean, c> {
         // Without an image URL no load is started, so a recycled ImageView may keep an older
         // picture.
         if (item.getItemImgUrl() != null) {
-            h.e.a.c.v(mContext)
-                    .n(item.getItemImgUrl())
-                    .X(R.drawable.icon_logo)
-                    .j(R.drawable.icon_logo)
-                    .y0((ImageView) helper.a(R.id.iv_goods));
+            com.bumptech.glide.Glide.with(mContext)
+                    .load(item.getItemImgUrl())
+                    .placeholder(R.drawable.icon_logo)
+                    .error(R.drawable.icon_logo)
+                    .into((ImageView) helper.a(R.id.iv_goods));
         }
     }
 

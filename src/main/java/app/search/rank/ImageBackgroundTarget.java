@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a loaded drawable as the ImageView's background rather than its image content, so
  * foreground content set on the view stays in place.
  */
-public final class ImageBackgroundTarget extends h_2<Drawable> {
+public final class ImageBackgroundTarget extends SimpleTarget<Drawable> {
     public final ImageView imageView;
     public final PopularityRankAdapter adapter;
     public final int placeholderRes;
@@ -33,7 +33,7 @@ public final class ImageBackgroundTarget extends h_2<Drawable> {
     }
 
     @Override
-    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Intrinsics.checkNotNullParameter(resource, "resource");
         // For a state-dependent drawable, only the frame showing at load time is used as the
         // background.

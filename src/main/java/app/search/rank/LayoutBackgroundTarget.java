@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Puts a loaded drawable behind a LinearLayout. A layout has no image slot, so the drawable can
  * only go in as its background.
  */
-public final class LayoutBackgroundTarget extends h_2<Drawable> {
+public final class LayoutBackgroundTarget extends SimpleTarget<Drawable> {
     public final LinearLayout layout;
     public final PopularityRankAdapter adapter;
     public final int placeholderRes;
@@ -33,7 +33,7 @@ public final class LayoutBackgroundTarget extends h_2<Drawable> {
     }
 
     @Override
-    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Intrinsics.checkNotNullParameter(resource, "resource");
         Drawable currentDrawable = resource.getCurrent();
         Intrinsics.checkNotNullExpressionValue(currentDrawable, "resource.current");

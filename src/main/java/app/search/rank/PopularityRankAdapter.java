@@ -18,9 +18,9 @@ import com.dornero.oms.mobile.utils.FontsHelper;
 
 import app.fileutil.DensityUtil;
 
-import h.e.a.c;
-import h.e.a.k.l.d.w;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -61,15 +61,15 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
      * rank artwork.
      */
     public final void loadRankImage(String url, ImageView imageView, int placeholderRes) {
-        c.v(context)
-                .n(url)
-                .v0(new ImageBackgroundTarget(imageView, this, placeholderRes));
+        Glide.with(context)
+                .load(url)
+                .into(new ImageBackgroundTarget(imageView, this, placeholderRes));
     }
 
     public final void loadIndexBackground(String url, LinearLayout layout, int placeholderRes) {
-        c.v(context)
-                .n(url)
-                .v0(new LayoutBackgroundTarget(layout, this, placeholderRes));
+        Glide.with(context)
+                .load(url)
+                .into(new LayoutBackgroundTarget(layout, this, placeholderRes));
     }
 
     @Override
@@ -186,12 +186,12 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
                 price + " ", 14, FontsHelper.me().latoBoldSpan()
         );
         // Rounded corners of 8dp, converted to pixels for the current screen density.
-        g_2 options = g_2.l0(new w(DensityUtil.dp2px(8f)));
-        c.v(context)
-                .n(bean.getMainImgUrl())
-                .a(options)
-                .j(R.drawable.default_xl_bg)
-                .y0(binding.ivGoodImage);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dp2px(8f)));
+        Glide.with(context)
+                .load(bean.getMainImgUrl())
+                .apply(options)
+                .error(R.drawable.default_xl_bg)
+                .into(binding.ivGoodImage);
         viewHolder.getBinding().getRoot().setOnClickListener(view -> dispatchItemClick(this, bean, position, view));
     }
 

@@ -15,7 +15,7 @@ import com.dornero.oms.mobile.bean.SignHostInfoBean;
 import com.dornero.oms.mobile.ui.view.image.NativeCircleImageView;
 import com.dornero.oms.mobile.ui.view.image.badge.BadgeTextView;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public abstract class CircleAvatarAdapter extends BaseAdapter {
             // loads nothing.
             if (mContext instanceof Activity) {
                 if (!((Activity) mContext).isFinishing()) {
-                    c.v(context).n(photoUrl).y0(holder.avatar);
+                    Glide.with(context).load(photoUrl).into(holder.avatar);
                 }
             }
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.databinding.PersonalHeadImageItemLayoutBinding;
 
-import h.e.a.c;
-import h.e.a.k.j.h_2;
-import h.e.a.p.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
 import app.fileutil.SharedPrefs;
 
 import java.util.List;
@@ -41,10 +41,10 @@ public class HeadImageAdapter extends RecyclerView.Adapter<HeadImageAdapter.Head
         } else {
             // The signature built from "head_update_time" changes the cache key, so a new update
             // time forces the avatar to be loaded again instead of reusing a cached copy.
-            c.v(context).n(url).j(R.drawable.usercenter_photo_default)
-                    .d0(new d(SharedPrefs.getString("head_update_time")))
-                    .g(h_2.b)
-                    .y0(holder.binding.profileImage);
+            Glide.with(context).load(url).error(R.drawable.usercenter_photo_default)
+                    .signature(new ObjectKey(SharedPrefs.getString("head_update_time")))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(holder.binding.profileImage);
             if (selectedPosition == position){
                 holder.binding.profileImage.setBackground(context.getResources().getDrawable(R.drawable.shape_head_bg_select));
             }else{

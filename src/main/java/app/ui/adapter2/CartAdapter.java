@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.bean.items.OrderDataBean;
 
-import h.e.a.c;
-import h.e.a.k.l.d.w;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.fileutil.DensityUtils;
 
@@ -43,11 +43,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     @Override
     public void onBindViewHolder(CartViewHolder holder, int position) {
         // options is built but only options2, the 15dp transform, is applied to the image load.
-        g_2 options = new g_2()
-                .X(2131231871);
-        g_2 options2 = g_2.l0(new w(DensityUtils.dp2px(15.0F)));
+        RequestOptions options = new RequestOptions()
+                .placeholder(2131231871);
+        RequestOptions options2 = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(15.0F)));
 
-        c.v(context).n(items.get(position).getItem().getPath()).a(options2).y0(holder.image);
+        Glide.with(context).load(items.get(position).getItem().getPath()).apply(options2).into(holder.image);
 
         // When showQuantity is false the label is left as laid out, not hidden here.
         if (showQuantity) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.R;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -98,7 +98,7 @@ public abstract class AddableImageGridAdapter extends BaseAdapter {
     if ((position < getCount() - 1) || (position == imageUrls.size() - 1)) {
       String url = imageUrls.get(position);
       if (url != null) {
-        c.v(context).n(url).y0(viewHolder.photo);
+        Glide.with(context).load(url).into(viewHolder.photo);
       }
       viewHolder.clickArea.setVisibility(View.VISIBLE);
       viewHolder.placeholder.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.dornero.oms.mobile.R;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 

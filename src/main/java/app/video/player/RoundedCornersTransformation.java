@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import h.e.a.k.j.x.e_2;
-import h.e.a.k.l.d.f_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
@@ -14,7 +14,7 @@ import java.security.MessageDigest;
  * Clips the image so only its top two corners are rounded by radius pixels, while the bottom edge
  * stays square.
  */
-public class RoundedCornersTransformation extends f_2 {
+public class RoundedCornersTransformation extends BitmapTransformation {
     public final int radius;
 
     public RoundedCornersTransformation(int border) {
@@ -22,10 +22,10 @@ public class RoundedCornersTransformation extends f_2 {
     }
 
     @Override
-    public Bitmap transform(e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Reuses a pooled bitmap of the output size when one is available, and otherwise allocates
         // a new one.
-        Bitmap result = pool.d(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         }

@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap;
 
 import com.dornero.oms.mobile.base.BaseActivity;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 import app.device.DeviceManager;
 import permission.callback.DefaultPermissionListener;
 import app.fileutil.FileUtils;
@@ -53,7 +53,7 @@ public class InvoiceImageSaver {
         Observable.create(
                 /*获取原始文件*/
                 (ObservableOnSubscribe<File>) e -> e.onNext(
-                        (File) c.w(activity).k(uri).r0(Integer.MIN_VALUE, Integer.MIN_VALUE).get()))
+                        (File) Glide.with(activity).download(uri).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get()))
                 .map(fileObj -> FileUtils.copyFileToDirectory(fileObj, "ELECTRONIC_INVOICE_" + System.currentTimeMillis() + ".jpg"))
                 .map(new FileScanFunction(activity))
                 .subscribeOn(Schedulers.io())

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almerio.videoimss.R;
 import com.almerio.videoimss.entity.OrderList;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class OrderListItemAdapter extends RecyclerView.Adapter<OrderListItemAdap
         /**
          * 商品图片
          */
-        c.v(context).n(pager.getItemImage()).j(R.drawable.icon_shop_default).y0(holder.ivGoodImage);
+        Glide.with(context).load(pager.getItemImage()).error(R.drawable.icon_shop_default).into(holder.ivGoodImage);
 
         holder.itemNameText.setText(pager.getItemNoName());
         // The order number is prefixed with a fixed label, so the shown text is never the bare

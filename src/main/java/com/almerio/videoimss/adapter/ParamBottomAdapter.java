@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almerio.videoimss.R;
 import com.almerio.videoimss.entity.ItemDetail;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class ParamBottomAdapter extends RecyclerView.Adapter<ParamBottomAdapter.
             // Only the first entry's value is used as the image source; an empty or null info list
             // leaves the image view without a new load.
             if (pager.getInfoList() != null && pager.getInfoList().size() > 0) {
-                c.v(context).n(pager.getInfoList().get(0).getValue()).y0(holder.image);
+                Glide.with(context).load(pager.getInfoList().get(0).getValue()).into(holder.image);
             }
         } else {
             // Both branches set both visibilities so a recycled holder from the other kind of

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almerio.videoimss.R;
 import com.almerio.videoimss.entity.RecentOrderBean;
 
-import h.e.a.c;
-import h.e.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class RecentOrderAdapter extends RecyclerView.Adapter<RecentOrderAdapter.
         // Only the first order line is shown; an order whose line list is empty or null fails
         // here.
         RecentOrderBean.OrderInfoList.OrderLineInfoList orderLineInfoList = dataList.get(position).getOrderLineInfoList().get(0);
-        ((f_2) c.v(context).n(orderLineInfoList.getItemImagUrl()).j(R.drawable.icon_shop_default)).y0(holder.ivGoodImage);
+        ((RequestBuilder) Glide.with(context).load(orderLineInfoList.getItemImagUrl()).error(R.drawable.icon_shop_default)).into(holder.ivGoodImage);
         holder.itemNameText.setText(orderLineInfoList.getItemName());
         holder.itemNoText.setText("订单编号：" + dataList.get(position).getPrimaryOrderId());
         holder.tvOrderStatus.setText(orderLineInfoList.getStatusName());

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.b.g;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.ui.goods.weight.animation.ImageWatcher;
@@ -73,7 +73,7 @@ public class ShowPictureActivity extends BaseActivity {
         for (int i = 0; i < urlList.size(); i++) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            g_2.a(this).a(urlList.get(i)).a(R.drawable.bg_image_load_error).a(imageView);
+            Glide.with(this).load(urlList.get(i)).error(R.drawable.bg_image_load_error).into(imageView);
             frameLayout.addView(imageView);
             imageViews.add(imageView);
             if (i == position) {
@@ -141,9 +141,9 @@ public class ShowPictureActivity extends BaseActivity {
         // Loads the full image as a bitmap for the watcher; a load failure hands over only the
         // error drawable.
         vImageWatcher.setLoader(((context, url, callback) -> {
-            g<Bitmap> simpleTarget = new g<Bitmap>() {
+            SimpleTarget<Bitmap> simpleTarget = new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, c<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                     callback.onResourceReady(resource);
                 }
 
@@ -153,13 +153,13 @@ public class ShowPictureActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                public void onLoadFailed(Drawable errorDrawable) {
                     callback.onLoadFailed(errorDrawable);
                 }
             };
 
-            g_2.b(context).a(url).h().a(false)
-                .a(DiskCacheStrategy.ALL).a(simpleTarget);
+            Glide.with(context).asBitmap().load(url).skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(simpleTarget);
         }));
     }
 }

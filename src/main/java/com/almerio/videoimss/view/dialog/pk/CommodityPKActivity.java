@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import e.q.a.i_2;
 import e.s.c0;
 
-import h.e.a.f_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,20 +87,20 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
                     product.setFirstPosition(position);
                     product.setFirstItem(firstItem);
                     binding.ivLeftDelete.setVisibility(View.VISIBLE);
-                    ((f_2) h.e.a.c.v(mContext)
-                            .n(item.getMainImgUrl())
-                            .X(R.drawable.icon_shop_default))
-                            .y0(binding.imageFirstSelect);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                            .load(item.getMainImgUrl())
+                            .placeholder(R.drawable.icon_shop_default))
+                            .into(binding.imageFirstSelect);
                 } else {
                     secondItem = item;
                     product.setSecondName(itemName);
                     product.setSecondPosition(position);
                     product.setSecondItem(secondItem);
                     binding.ivRightDelete.setVisibility(View.VISIBLE);
-                    ((f_2) h.e.a.c.v(mContext)
-                            .n(item.getMainImgUrl())
-                            .X(R.drawable.icon_shop_default))
-                            .y0(binding.imageSecondSelect);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                            .load(item.getMainImgUrl())
+                            .placeholder(R.drawable.icon_shop_default))
+                            .into(binding.imageSecondSelect);
                 }
 
                 // 更新 userSelectItem 列表
@@ -242,10 +242,10 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
                 userSelectItem.set(0, firstItem);
                 product.setDefaultFirstItem(firstItem);
                 binding.ivLeftDelete.setVisibility(View.VISIBLE);
-                ((f_2) h.e.a.c.v(mContext)
-                        .n(leftItem.getShareImg())
-                        .X(R.drawable.icon_shop_default))
-                        .y0(binding.imageFirstSelect);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                        .load(leftItem.getShareImg())
+                        .placeholder(R.drawable.icon_shop_default))
+                        .into(binding.imageFirstSelect);
 
             }
             if (rightItem != null && !TextUtils.isEmpty(rightItem.getItemCode())) {
@@ -261,10 +261,10 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
                 userSelectItem.set(1, secondItem);
                 product.setDefaultSecondItem(secondItem);
                 binding.ivRightDelete.setVisibility(View.VISIBLE);
-                ((f_2) h.e.a.c.v(mContext)
-                        .n(rightItem.getShareImg())
-                        .X(R.drawable.icon_shop_default))
-                        .y0(binding.imageSecondSelect);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                        .load(rightItem.getShareImg())
+                        .placeholder(R.drawable.icon_shop_default))
+                        .into(binding.imageSecondSelect);
 
             }
             // 更新 SharedViewModel数据

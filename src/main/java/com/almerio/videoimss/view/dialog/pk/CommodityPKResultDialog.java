@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import app.fileutil.DensityUtils;
 
@@ -357,10 +357,10 @@ public class CommodityPKResultDialog extends DialogFragment {
      * 第一个物品
      */
     private void setFirstData(ItemInfoPKList firstData) {
-        c.v(getContext())
-                .n(firstData.getShareImg())
-                .j(R.drawable.icon_shop_default)
-                .y0(ivFirstGoodImage);
+        Glide.with(getContext())
+                .load(firstData.getShareImg())
+                .error(R.drawable.icon_shop_default)
+                .into(ivFirstGoodImage);
         tvFirstGoodTitle.setText(firstData.getItemName());
         tvFirstGoodSalary.setText(firstData.getLastSalePrice());
     }
@@ -370,10 +370,10 @@ public class CommodityPKResultDialog extends DialogFragment {
      * 第二个物品
      */
     private void setSecondData(ItemInfoPKList secondData) {
-        c.v(getContext())
-                .n(secondData.getShareImg())
-                .j(R.drawable.icon_shop_default)
-                .y0(ivSecondGoodImage);
+        Glide.with(getContext())
+                .load(secondData.getShareImg())
+                .error(R.drawable.icon_shop_default)
+                .into(ivSecondGoodImage);
         tvSecondGoodTitle.setText(secondData.getItemName());
         tvSecondGoodSalary.setText(secondData.getLastSalePrice());
     }

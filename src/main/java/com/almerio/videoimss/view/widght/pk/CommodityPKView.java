@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.core.content.ContextCompat;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,15 +179,15 @@ public class CommodityPKView extends LinearLayout {
     }
 
     private void setFirstData(ItemInfoPKList data) {
-        c.v(mContext).n(data.getShareImg())
-                        .j(R.drawable.icon_shop_default).y0(ivFirstView);
+        Glide.with(mContext).load(data.getShareImg())
+                        .error(R.drawable.icon_shop_default).into(ivFirstView);
         tvFirstGoodTitle.setText(data.getItemName());
         tvFirstGoodSalary.setText(data.getLastSalePrice());
     }
 
     private void setSecondData(ItemInfoPKList data) {
-        c.v(mContext).n(data.getShareImg())
-                        .j(R.drawable.icon_shop_default).y0(ivSecondView);
+        Glide.with(mContext).load(data.getShareImg())
+                        .error(R.drawable.icon_shop_default).into(ivSecondView);
         tvSecondGoodTitle.setText(data.getItemName());
         tvSecondGoodSalary.setText(data.getLastSalePrice());
     }

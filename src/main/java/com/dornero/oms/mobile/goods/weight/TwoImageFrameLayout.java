@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.dornero.oms.mobile.R;
 
 /*******************************************************************
@@ -40,11 +40,11 @@ public class TwoImageFrameLayout extends FrameLayout {
      * Uses the same drawable for both of the two resource calls.
      */
     public void loadImage(Context context, String urlStr) {
-        g_2.b(context)
-                .a(urlStr)
-                .h()
-                .a(R.drawable.image_float_tv_error)
-                .b(R.drawable.image_float_tv_error)
-                .a(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(urlStr)
+                .error(R.drawable.image_float_tv_error)
+                .placeholder(R.drawable.image_float_tv_error)
+                .into(imageView);
     }
 }

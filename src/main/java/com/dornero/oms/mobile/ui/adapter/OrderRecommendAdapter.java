@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.utils.FontsHelper;
 
 import app.ui.picker.holder.BindableViewHolder;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class OrderRecommendAdapter extends RecyclerView.Adapter<OrderRecommendAd
                 integral.setVisibility(View.VISIBLE);
                 score.setVisibility(View.VISIBLE);
             }
-            c.v(context).n(info.getMainImgUrl()).X(R.drawable.icon_logo).j(R.drawable.icon_logo).y0(product);
+            Glide.with(context).load(info.getMainImgUrl()).placeholder(R.drawable.icon_logo).error(R.drawable.icon_logo).into(product);
 
             // The position captured here is the bind-time one and is not refreshed if items move
             // without rebinding.

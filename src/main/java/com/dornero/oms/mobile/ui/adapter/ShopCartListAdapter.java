@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.session.SelectedGoodsStore;
 import app.ui.picker.holder.BindableViewHolder;
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 /**
  * Description: Cart
@@ -120,7 +120,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
             // Shop ids that are empty, "0" or "1" get the default logo and a row that cannot be
             // clicked; any other id loads its own logo and is clickable.
             if (!TextUtils.isEmpty(cartGroupInfoBean.getShopId()) && !TextUtils.equals(cartGroupInfoBean.getShopId(), "0") && !TextUtils.equals(cartGroupInfoBean.getShopId(), "1")) {
-                c.v(context).n(cartGroupInfoBean.getShopLogo()).y0(holder.ivShopLogo);
+                Glide.with(context).load(cartGroupInfoBean.getShopLogo()).into(holder.ivShopLogo);
                 holder.ivArrow1.setVisibility(View.VISIBLE);
                 holder.llShopName.setEnabled(true);
                 holder.llShopName.setClickable(true);

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.ShopCartRecommendResponseBean;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,10 +62,10 @@ public class ShopCartRecommendAdapter extends RecyclerView.Adapter<ShopCartRecom
             holder.tvSaleNum.setText(String.format("%s件已售", item.getSaleQty()));
 
             // The image loads into the cover, with a placeholder shown until it arrives.
-            c.v(context)
-                    .n(item.getMainImgUrl())
-                    .X(2131231711)
-                    .y0(holder.ivCover);
+            Glide.with(context)
+                    .load(item.getMainImgUrl())
+                    .placeholder(2131231711)
+                    .into(holder.ivCover);
 
             holder.itemView.setOnClickListener(v -> onItemClicked(position, item, v));
         }

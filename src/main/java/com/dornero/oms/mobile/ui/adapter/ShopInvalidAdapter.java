@@ -20,7 +20,7 @@ import com.dornero.oms.mobile.bean.ShopDetailBean;
 import com.dornero.oms.mobile.ui.shoppingcart.NativeCartFragment;
 import com.dornero.oms.mobile.utils.FontsHelper;
 
-import h.e.a.k.l.d.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.ui.picker.holder.BindableViewHolder;
 
 import java.util.ArrayList;
@@ -59,12 +59,12 @@ public class ShopInvalidAdapter extends RecyclerView.Adapter<ShopInvalidAdapter.
         holder.tvGoodsNum.setText(String.format("x%s", item.getItemQuantity()));
         // 商品图片
         RequestOptions glideOptions2 = new RequestOptions()
-                .X(2131231871);
+                .placeholder(2131231871);
         // The image gets a bitmap transform with value 30, applied on top of the placeholder.
-        RequestOptions wRequestOptions = RequestOptions.bitmapTransform(new w(30));
+        RequestOptions wRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(30));
         Glide.with(context)
                 .load(item.getItemImgPath())
-                .X(2131231711)
+                .placeholder(2131231711)
                 .apply(wRequestOptions)
                 .into(holder.ivInvalid);
         // 点击事件

@@ -51,9 +51,9 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import androidx.core.content.ContextCompat;
-import h.e.a.c;
-import h.e.a.k.l.d.w;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.net.client.callback.ApiCallback;
 import app.session.SelectedGoodsStore;
 import app.login.redirect.LoginRedirect;
@@ -374,16 +374,16 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
         }
 
         // 图片
-        g_2 requestOptions = new g_2()
-                .X(R.drawable.bg_86height);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(R.drawable.bg_86height);
 
-        g_2 options = g_2.l0(new w(30));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(30));
 
-        c.v(context)
-                .n(item.getItemImgPath())
-                .X(R.drawable.default_good)
-                .a(options)
-                .y0(holder.ivGoodPic);
+        Glide.with(context)
+                .load(item.getItemImgPath())
+                .placeholder(R.drawable.default_good)
+                .apply(options)
+                .into(holder.ivGoodPic);
 
         // 自营标签
         if (item.getSelfSupportYn() != 0) {

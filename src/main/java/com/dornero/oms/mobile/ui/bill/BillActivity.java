@@ -28,7 +28,7 @@ import com.dornero.oms.mobile.ui.view.imagewatcher.cusapi.LoadCallback;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 
-import h.e.a.o.j.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import app.ui.invoice.save.g_2;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class BillActivity extends BaseActivity {
     }
 
     public final void initImageWatcher() {
-        h.e.a.c.w(this).k(imageUri).y0(ivShowBill);
+        com.bumptech.glide.Glide.with(this).load(imageUri).into(ivShowBill);
         imageWatcherHelper = ImageWatcherHelper.with(this, new GlideImageLoader2())
                 .setTranslucentStatus(0)
                 .setErrorImageRes(2131231036)
@@ -255,9 +255,9 @@ public class BillActivity extends BaseActivity {
     public class GlideImageLoader2 implements ImageLoader {
         @Override
         public void load(Context context, Uri uri, LoadCallback loadCallback) {
-            h.e.a.c.v(context).b().C0(uri).f0(false).g(h.e.a.k.j.h_2.a).v0(new h_2<Bitmap>() {
+            com.bumptech.glide.Glide.with(context).asBitmap().load(uri).skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, h.e.a.o.k.d<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     loadCallback.onResourceReady(resource);
                 }
 

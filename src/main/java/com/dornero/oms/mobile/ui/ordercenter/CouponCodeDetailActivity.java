@@ -28,7 +28,7 @@ import app.order.aftersale.api.OrderModel;
 import app.net.client.callback.ApiCallback;
 import app.fileutil.StringUtils;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public class CouponCodeDetailActivity extends BaseActivity {
     }
 
     private void refreshUI() {
-        c.u(mContext).n(couponImgUrl).X(R.drawable.default_image_1x1).y0(ivGoodInfoLogo);
+        Glide.with(mContext).load(couponImgUrl).placeholder(R.drawable.default_image_1x1).into(ivGoodInfoLogo);
         tvGoodInfoName.setText(couponTitle);
         tvPhoneNumber.setText(bookTel);
         couponCodeAdapter.setDatas(voucherList);

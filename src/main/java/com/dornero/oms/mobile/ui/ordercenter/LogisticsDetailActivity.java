@@ -100,8 +100,8 @@ public class LogisticsDetailActivity extends BaseActivity2<ActivityLogisticsDeta
 
             OrderItemsInfoBean bean = dataBean.getOrderlogistics().getOrderItemsInfos().get(0);
             binding.tvLogisticTitle.setText(bean.getItem_name());
-            // h.e.a.c loads the item image into the single icon; its chain is used as it stands.
-            h.e.a.c.u(mContext).n(bean.getItem_image()).y0(binding.ivSingleIcon);
+            // Glide loads the item image into the single icon; its chain is used as it stands.
+            com.bumptech.glide.Glide.with(mContext).load(bean.getItem_image()).into(binding.ivSingleIcon);
             binding.ivSingleIcon.setVisibility(View.VISIBLE);
             binding.ivSingleIcon.setOnClickListener(view -> onSingleIconClicked(view));
             // The count label is set only for quantity 2 or more, and it is never hidden here, so

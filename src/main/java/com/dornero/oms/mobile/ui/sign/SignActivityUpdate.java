@@ -61,7 +61,7 @@ import app.device.DeviceManager;
 import app.home.HomeRepository;
 import app.member.api.MemberApi;
 import app.fileutil.DensityUtils;
-import h.e.a.o.j.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
@@ -546,14 +546,14 @@ public class SignActivityUpdate extends BaseActivity2<ActivitySignLayoutUpdateBi
     }
 
     public final void loadTopBackground() {
-        h.e.a.c.u(mContext).n(bannerImageUrl).v0(new h_2<Drawable>() {
+        com.bumptech.glide.Glide.with(mContext).load(bannerImageUrl).into(new SimpleTarget<Drawable>() {
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 binding.topView.setBackground(getResources().getDrawable(R.drawable.update_sign_page_top_title_default));
             }
 
             @Override
-            public void onResourceReady(Drawable resource, h.e.a.o.k.d<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                 Drawable drawable = resource.getCurrent();
                 binding.topView.setBackground(drawable);
             }
@@ -828,7 +828,7 @@ public class SignActivityUpdate extends BaseActivity2<ActivitySignLayoutUpdateBi
                                         dragImageUrl = cmsItemsBean.getData().getFirstImgUrl();
                                         if (!TextUtils.isEmpty(dragImageUrl)) {
                                             binding.dragView.setVisibility(View.VISIBLE);
-                                            h.e.a.c.u(mContext).n(dragImageUrl).y0(binding.dragView);
+                                            com.bumptech.glide.Glide.with(mContext).load(dragImageUrl).into(binding.dragView);
                                         }
                                     }
                                     // Only the first component at loc "0-2" with code "C011"

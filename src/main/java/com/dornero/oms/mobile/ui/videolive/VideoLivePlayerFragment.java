@@ -42,7 +42,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 import com.yhao.floatwindow.FloatWindow;
 import com.yhao.floatwindow.IFloatWindow;
 import com.yhao.floatwindow.PermissionListener;
@@ -115,7 +115,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
             frameErr.setVisibility(View.VISIBLE);
             if (bean != null) {
                 if (!TextUtils.isEmpty(bean.getFirstImgUrl())) {
-                    c.v(getContext()).n(bean.getFirstImgUrl()).y0(viewImage);
+                    Glide.with(getContext()).load(bean.getFirstImgUrl()).into(viewImage);
                 }
                 videoTitle.setText(bean.getTitle());
             }

@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import h.e.a.k.j.x.e_2;
-import h.e.a.k.l.d.f_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
@@ -18,7 +18,7 @@ import java.security.MessageDigest;
  *
  */
 
-public class CornersTopTranform extends f_2 {
+public class CornersTopTranform extends BitmapTransformation {
 
     /**
      * 圆角大小
@@ -34,10 +34,10 @@ public class CornersTopTranform extends f_2 {
     }
 
 
-    private Bitmap cornersCrop(e_2 pool, Bitmap source) {
+    private Bitmap cornersCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // Asks the bitmap pool for a bitmap matching the source size.
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // a usable bitmap from the pool is recycled and a fresh one is created instead
         if (result != null && !result.isRecycled()) {
             result.recycle();
@@ -63,7 +63,7 @@ public class CornersTopTranform extends f_2 {
     }
 
     @Override
-    public Bitmap transform(e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return cornersCrop(pool, toTransform);
     }
 

@@ -19,9 +19,9 @@ import com.dornero.oms.mobile.bean.ShopCartDeleteRequestBean;
 import com.dornero.oms.mobile.utils.NoDoubleClickListener;
 import com.dornero.oms.mobile.utils.Utils;
 
-import h.e.a.c;
-import h.e.a.k.l.d.w;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.fileutil.f_2;
 
 import java.util.ArrayList;
@@ -66,14 +66,14 @@ public class ShopCartPriceDetailDialog extends AppCompatDialog {
             View mItemView = mInflater.inflate(2131493567, ll_goods_gallery, false);
 
             ImageView product_icon = (ImageView) mItemView.findViewById(R.id.product_icon);
-            g_2 requestOptions = new g_2().X(2131231871);
+            RequestOptions requestOptions = new RequestOptions().placeholder(2131231871);
 
-            requestOptions = requestOptions.l0(new w(30));
-            c.v(context)
-                    .n(itemInfo.getImageUrl())
-                    .X(2131231711)
-                    .a(requestOptions)
-                    .y0(product_icon);
+            requestOptions = requestOptions.bitmapTransform(new RoundedCorners(30));
+            Glide.with(context)
+                    .load(itemInfo.getImageUrl())
+                    .placeholder(2131231711)
+                    .apply(requestOptions)
+                    .into(product_icon);
 
             TextView tvPrice = (TextView) mItemView.findViewById(R.id.tvPrice);
             tvPrice.setText("¥" + Utils.deleteLastZero(itemInfo.getSaleItemPrice()));

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lzy.imagepicker.photoview.OnOutsidePhotoTapListener;
 import com.lzy.imagepicker.photoview.PhotoView;
@@ -128,18 +128,18 @@ public class GDImageVPAdapter extends PagerAdapter {
 
     public void loadIntoUseFitWidth(Context context, String imgUrl, int placeholder, final ImageView imageView) {
         Glide
-                .with(context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.RESULT)
+                .with(context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(placeholder).error(placeholder)
                 .into(new SimpleTarget() {//直接获取图片的方式获取图片
                     @Override
-                    public void onResourceReady(Object resource, GlideAnimation transition) {
-                        setBitmapFromResource((GlideDrawable) resource, transition);
+                    public void onResourceReady(Object resource, Transition transition) {
+                        setBitmapFromResource((Drawable) resource, transition);
                     }
 
-                    public void setBitmapFromResource(GlideDrawable glideBitmapDrawable, GlideAnimation<? super GlideDrawable> transition) {
-                        // The resource is assumed to unwrap to a GlideBitmapDrawable; any other
+                    public void setBitmapFromResource(Drawable glideBitmapDrawable, Transition<? super Drawable> transition) {
+                        // The resource is assumed to unwrap to a BitmapDrawable; any other
                         // drawable type makes this cast throw.
-                        GlideBitmapDrawable bitmap = (GlideBitmapDrawable) glideBitmapDrawable.getCurrent().getCurrent();
+                        BitmapDrawable bitmap = (BitmapDrawable) glideBitmapDrawable.getCurrent().getCurrent();
                         if (bitmap.getBitmap() != null)
                             imageView.setImageBitmap(bitmap.getBitmap());
                     }

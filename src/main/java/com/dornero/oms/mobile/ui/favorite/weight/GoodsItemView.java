@@ -16,7 +16,7 @@ import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 /**
  * Favorite-list goods cell. setItemBean fills it from a GoodsItemBean, and each optional part
@@ -68,7 +68,7 @@ public class GoodsItemView extends SimpleBaseCustomizeFrame {
         // so nothing is drawn half-filled.
         if (itemDto == null || ivImage == null) return;
 
-        c.v(getContext()).n(itemDto.getImageUrl()).y0(ivImage);
+        Glide.with(getContext()).load(itemDto.getImageUrl()).into(ivImage);
         tvTitle.setText(itemDto.getTitle());
 
         // Only whether the gift label is empty matters here. Its text is never set from the bean,

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 /**
  * Favorite-list store cell showing an image, a title and an intro.
@@ -47,7 +47,7 @@ public class StoreItemView extends SimpleBaseCustomizeFrame {
 
         // The image is loaded asynchronously into ivImage through the image loader chain. The text
         // fields are set straight away.
-        c.v(getContext()).n(storeItemBean.getImageUrl()).y0(ivImage);
+        Glide.with(getContext()).load(storeItemBean.getImageUrl()).into(ivImage);
         tvTitle.setText(storeItemBean.getTitle());
         tvIntro.setText(storeItemBean.getIntro());
     }

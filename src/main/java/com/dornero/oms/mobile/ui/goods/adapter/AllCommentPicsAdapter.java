@@ -16,8 +16,8 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
-import h.e.a.k.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class AllCommentPicsAdapter extends RecyclerView.Adapter<AllCommentPicsAd
 
     @Override
     public void onBindViewHolder(GiftAdapter holder, final int position) {
-        c.v(context).n(imageUrls.get(position)).f0(false).g(h_2.a).X(2131231036).y0(holder.imageView);
+        Glide.with(context).load(imageUrls.get(position)).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131231036).into(holder.imageView);
         // One view is added on every bind, so recycled holders can make this list longer than the
         // URL list, and its indices need not match positions.
         imageViews.add(holder.imageView);

@@ -22,7 +22,7 @@ import com.dornero.oms.mobile.ui.goods.weight.StretchyTextView;
 import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,12 +123,12 @@ public class AllCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             GiftAdapter giftAdapter = (GiftAdapter) holder;
 
-            c.v(context)
-                    .n(comments.get(position).getHeaderImage())
-                    .X(2131231751)
-                    .j(2131231751)
-                    .g0(new h.t.a.b.a(context))
-                    .y0(giftAdapter.commentUserHead);
+            Glide.with(context)
+                    .load(comments.get(position).getHeaderImage())
+                    .placeholder(2131231751)
+                    .error(2131231751)
+                    .transform(new h.t.a.b.a(context))
+                    .into(giftAdapter.commentUserHead);
             giftAdapter.commentUserName.setText(comments.get(position).getCust_name());
             //设置评价星级
             giftAdapter.ratingBar.updateLevel((int) comments.get(position).getGrade());

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.ItemComment;
 
-import h.e.a.c;
-import h.e.a.k.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class CommentPicsAdapter extends RecyclerView.Adapter<CommentPicsAdapter.
 
     @Override
     public void onBindViewHolder(GiftAdapter holder, final int position) {
-        c.v(context).n(picUrls.get(position).getPicUrl()).f0(false).g(h_2.a).X(2131231036).c().y0(holder.imageView);
+        Glide.with(context).load(picUrls.get(position).getPicUrl()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131231036).centerCrop().into(holder.imageView);
         // This grows on every bind, including rebinds of the same holder, so its size is not the
         // number of pictures.
         imageViews.add(holder.imageView);

@@ -21,7 +21,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,8 +56,8 @@ public class RecommendAdapterSimilarItemInfo extends RecyclerView.Adapter<Recomm
             return;
         }
         OtherAndSimilar.SimilarItemInfo similarItemInfo = items.get(position);
-        c.v(context).n(similarItemInfo.getItemImage())
-                .X(2131231036).y0(holder.imageItem);
+        Glide.with(context).load(similarItemInfo.getItemImage())
+                .placeholder(2131231036).into(holder.imageItem);
         if (isValidPrice(similarItemInfo.getDc())) {
             holder.discountItem.setVisibility(View.GONE);
             holder.discountItem.setText(String.format("%s折", similarItemInfo.getDc()));

@@ -22,7 +22,7 @@ import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.bean.BaseEventBean;
 import com.dornero.oms.mobile.ui.goods.weight.animation.ImageWatcher;
 
-import h.e.a.o.j.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -89,10 +89,10 @@ public class ShowPictureActivity extends BaseActivity {
         for (int i = 0; i < urlList.size(); i++) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            h.e.a.c.w(this)
-                    .n(urlList.get(i))
-                    .X(2131231036)
-                    .y0(imageView);
+            com.bumptech.glide.Glide.with(this)
+                    .load(urlList.get(i))
+                    .placeholder(2131231036)
+                    .into(imageView);
             frameLayout.addView(imageView);
             imageViews.add(imageView);
             if (i == position) {
@@ -182,14 +182,14 @@ public class ShowPictureActivity extends BaseActivity {
      * unchanged.
      */
     private void loadImage(Context context, String url, ImageWatcher.LoadCallback callback) {
-        h.e.a.c.v(context)
-                .b()
-                .F0(url)
-                .f0(false)
-                .g(h.e.a.k.j.h_2.a)
-                .v0(new h_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, h.e.a.o.k.d<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         callback.onResourceReady(resource);
                     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.dornero.oms.mobile.ui.view.video.GDVideoPlayerController;
 import com.mirovel.nicevideoplayer.NiceVideoPlayer;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 /**
  * Frame that owns a NiceVideoPlayer and its controller. It listens to the controller's play states
@@ -97,6 +97,6 @@ public class GoodsDialogVideo extends FrameLayout implements GDVideoPlayerContro
      * with.
      */
     public void setImgResource(String url) {
-        c.v(controller.context).n(url).y0(controller.imageView());
+        Glide.with(controller.context).load(url).into(controller.imageView());
     }
 }

@@ -13,10 +13,10 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;
 
 import app.fileutil.DensityUtils;
-import h.e.a.c;
-import h.e.a.f_2;
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * An icon next to a text whose size is kept in step with the text size.
@@ -82,16 +82,16 @@ public class MyTextView extends LinearLayout {
      * The loaded image is applied as the icon's background, not its image source.
      */
     public void setTipsIcon(String url) {
-        ((f_2) c.v(context)
-                .n(url).j(R.drawable.bg_white_50dp))
-                .v0(new h_2<Drawable>() {
+        ((RequestBuilder) Glide.with(context)
+                .load(url).error(R.drawable.bg_white_50dp))
+                .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                     }
 
                     @Override
-                    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         MyTextView.getIconView(MyTextView.this).setBackground(resource);
                     }
                 });

@@ -29,7 +29,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import androidx.core.content.ContextCompat;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 import app.net.client.callback.ApiCallback;
 import app.login.redirect.LoginRedirect;
 import app.api.goods.GoodsService;
@@ -77,7 +77,7 @@ public class MoreGoodsAdapter extends RecyclerView.Adapter {
         ItemNosRpcBean itemNosRpcBean = items.get(position);
 
         // The image request is tied to the adapter's context.
-        c.v(context).n(itemNosRpcBean.getMainImgUrl()).y0(viewHolder.ivImage);
+        Glide.with(context).load(itemNosRpcBean.getMainImgUrl()).into(viewHolder.ivImage);
         viewHolder.tvTitle.setPunctuationConvert(true);
         viewHolder.tvTitle.f();
         // A price that is null, empty, "0" or "0.0" hides the price view, so free or unpriced

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.LiveEmployeeBean;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class RightHostRecyclerAdapter extends RecyclerView.Adapter {
             final RightRecyclerViewHolder viewHolder = (RightRecyclerViewHolder) holder;
 
             LiveEmployeeBean liveEmployeeBean = hosts.get(position);
-            c.v(context).n(liveEmployeeBean.getAnchorImg()).y0(viewHolder.head);
+            Glide.with(context).load(liveEmployeeBean.getAnchorImg()).into(viewHolder.head);
             viewHolder.name.setText(liveEmployeeBean.getAnchorName());
             if (position == selectedPosition) {
                 viewHolder.name.setBackground(context.getResources().getDrawable(2131231034));

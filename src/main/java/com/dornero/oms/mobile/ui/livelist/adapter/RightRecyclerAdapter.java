@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.R;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class RightRecyclerAdapter extends RecyclerView.Adapter {
         ScheduleItem item = items.get(position);
         RightRecyclerViewHolder viewHolder = (RightRecyclerViewHolder) holder;
         //初始化数据
-        c.v(context).n(item.getImageUrl()).y0(viewHolder.icon);
+        Glide.with(context).load(item.getImageUrl()).into(viewHolder.icon);
         viewHolder.title.setText(item.getItemName());
         // Both branches set a background so a recycled holder never keeps another row's highlight.
         if(position == selectedPosition){

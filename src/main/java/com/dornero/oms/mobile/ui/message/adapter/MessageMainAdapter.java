@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.bean.message.MessageItem;
 
 import app.fileutil.DateFormatUtil;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class MessageMainAdapter extends RecyclerView.Adapter<MessageMainAdapter.
     @Override
     public void onBindViewHolder(MessageMainViewHolder holder, int position) {
         MessageItem item = items.get(position);
-        c.v(context).l(item.getIcon()).y0(holder.imgMessageType);
+        Glide.with(context).load(item.getIcon()).into(holder.imgMessageType);
         holder.messageTitle.setText(item.getType());
         holder.messageContent.setText(item.getSubject());
         // Rows without a begin date use GONE, so the date view takes no space in that row.

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.message.MessageItem;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class MessageSpecificAdapter extends RecyclerView.Adapter<RecyclerView.a0
             MessageItem item = items.get(position);
             specificHolder.messageTitle.setText(item.getSubject());
             specificHolder.messageDate.setText(item.getStartDate());
-            c.v(context).l(item.getIcon()).y0(specificHolder.imgMessageType);
+            Glide.with(context).load(item.getIcon()).into(specificHolder.imgMessageType);
             specificHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.order.OrderOftenBean;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class OftenGoodsAdapter extends RecyclerView.Adapter<OftenGoodsAdapter.Of
     public void onBindViewHolder(OftenGoodsViewHolder holder, int position) {
         OrderOftenBean item = data.get(position);
         // Single-letter library call chain; it loads the item image into the icon view.
-        c.v(context).n(item.getItem_image()).y0(holder.ivIcon);
+        Glide.with(context).load(item.getItem_image()).into(holder.ivIcon);
         boolean showPrice;
         // Any parse failure, such as a null or non-numeric price, hides the price rather than
         // throwing. Only a value strictly above zero is shown.

@@ -27,9 +27,9 @@ import com.dornero.oms.mobile.ui.ordercenter.view.OrderButtonLayout;
 import com.dornero.oms.mobile.utils.PriceUtil;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import h.e.a.c;
-import h.e.a.k.l.d.w;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.fileutil.f_2;
 
 import io.reactivex.Observable;
@@ -128,30 +128,30 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     String contentImage = orderItemBean.getItems().get(i).getContentImage();
                     // A fresh option object is built per image, with a placeholder and a corner
                     // transformation, so loads do not share state.
-                    g_2 transformation = new g_2()
-                            .X(R.drawable.ic_rc_default_head);
-                    transformation = transformation.l0(new w(f_2.d(15.0F)));
+                    RequestOptions transformation = new RequestOptions()
+                            .placeholder(R.drawable.ic_rc_default_head);
+                    transformation = transformation.bitmapTransform(new RoundedCorners(f_2.d(15.0F)));
                     switch (i) {
                         case 0:
                             (holder).binding.tvOrderGoodsIconV1.setVisibility(View.VISIBLE);
-                            c.v(context)
-                                    .n(contentImage)
-                                    .a(transformation)
-                                    .y0((holder).binding.tvOrderGoodsIconV1);
+                            Glide.with(context)
+                                    .load(contentImage)
+                                    .apply(transformation)
+                                    .into((holder).binding.tvOrderGoodsIconV1);
                             break;
                         case 1:
                             (holder).binding.tvOrderGoodsIconV2.setVisibility(View.VISIBLE);
-                            c.v(context)
-                                    .n(contentImage)
-                                    .a(transformation)
-                                    .y0((holder).binding.tvOrderGoodsIconV2);
+                            Glide.with(context)
+                                    .load(contentImage)
+                                    .apply(transformation)
+                                    .into((holder).binding.tvOrderGoodsIconV2);
                             break;
                         case 2:
                             (holder).binding.tvOrderGoodsIconV3.setVisibility(View.VISIBLE);
-                            c.v(context)
-                                    .n(contentImage)
-                                    .a(transformation)
-                                    .y0((holder).binding.tvOrderGoodsIconV3);
+                            Glide.with(context)
+                                    .load(contentImage)
+                                    .apply(transformation)
+                                    .into((holder).binding.tvOrderGoodsIconV3);
                             break;
                     }
                 }

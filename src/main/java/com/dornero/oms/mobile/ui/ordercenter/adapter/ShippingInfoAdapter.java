@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class ShippingInfoAdapter extends RecyclerView.Adapter<ShippingInfoAdapte
     @Override
     public void onBindViewHolder(ShippingInfoViewHolder viewHolder, int position) {
         ItemDetailBean itemDetailBean = data.get(position);
-        c.v(context).n(itemDetailBean.getContentImage()).y0(viewHolder.ivIcon);
+        Glide.with(context).load(itemDetailBean.getContentImage()).into(viewHolder.ivIcon);
         // A quantity of 2 shows as "x2"; a null quantity shows as "xnull".
         viewHolder.tvNum.setText(String.format("x%s", itemDetailBean.getItem_qty()));
         viewHolder.tvDesc.setText(itemDetailBean.getDely_hope_date());

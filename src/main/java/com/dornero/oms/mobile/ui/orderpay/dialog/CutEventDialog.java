@@ -28,7 +28,7 @@ import com.dornero.oms.mobile.bean.EventResultsItem;
 import com.dornero.oms.mobile.bean.items.OrderEventBean;
 import com.dornero.oms.mobile.bean.items.RedPacketEventBean;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class CutEventDialog extends Dialog {
         if (this.bean != null) {
             // The background image and color are applied only when a DialogBean was given.
             // Color.parseColor throws if bg_color is null or malformed.
-            c.v(getContext()).n(this.bean.bg_image).y0(ivBg);
+            Glide.with(getContext()).load(this.bean.bg_image).into(ivBg);
             ((GradientDrawable) llContainer.getBackground()).setColor(Color.parseColor(this.bean.bg_color));
         }
         // The adapter is created after binding, because it depends on rv.

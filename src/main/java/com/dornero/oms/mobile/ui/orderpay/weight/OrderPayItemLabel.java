@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.dornero.oms.mobile.bean.OrderBean;
 import com.dornero.oms.mobile.ui.view.label.CheckLabelView;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import r.l.d;
 
@@ -122,7 +122,7 @@ public class OrderPayItemLabel extends CheckLabelView {
             tvPayName.setText(null);
             // This id shows images for the name instead of text, so the title is cleared and
             // ivPayName carries the name.
-            c.v(getContext()).l(2131232285).y0(ivIcon);
+            Glide.with(getContext()).load(2131232285).into(ivIcon);
             ivPayName.setImageResource(2131232286);
             ivPayTag.setVisibility(VISIBLE);
             ivPayName.setVisibility(VISIBLE);
@@ -153,7 +153,7 @@ public class OrderPayItemLabel extends CheckLabelView {
             applyPayStyle(paymentBean);
         } else {
             tvPayName.setText(paymentBean.getTitle());
-            c.v(getContext()).n(paymentBean.getIocnUrl()).y0(ivIcon);
+            Glide.with(getContext()).load(paymentBean.getIocnUrl()).into(ivIcon);
             ivPayTag.setVisibility(GONE);
             paddingPayTag.setVisibility(GONE);
             tvPayName.setVisibility(VISIBLE);
@@ -166,22 +166,22 @@ public class OrderPayItemLabel extends CheckLabelView {
     public final void applyPayStyle(final OrderBean.LastPaymentBean paymentBean) {
         switch (paymentBean.getSeType()) {
             case "04":
-                c.v(getContext()).l(2131231382).y0(ivIcon);
+                Glide.with(getContext()).load(2131231382).into(ivIcon);
                 ivPayName.setImageResource(2131231383);
                 paymentBean.setTitle("Huawei Pay");
                 break;
             case "02":
-                c.v(getContext()).l(2131232093).y0(ivIcon);
+                Glide.with(getContext()).load(2131232093).into(ivIcon);
                 ivPayName.setImageResource(2131232094);
                 paymentBean.setTitle("Samsung Pay");
                 break;
             case "25":
-                c.v(getContext()).l(2131231910).y0(ivIcon);
+                Glide.with(getContext()).load(2131231910).into(ivIcon);
                 ivPayName.setImageResource(2131231911);
                 paymentBean.setTitle("Mi Pay");
                 break;
             case "27":
-                c.v(getContext()).l(2131231903).y0(ivIcon);
+                Glide.with(getContext()).load(2131231903).into(ivIcon);
                 ivPayName.setImageResource(2131231904);
                 paymentBean.setTitle("MeiZu Pay");
                 break;

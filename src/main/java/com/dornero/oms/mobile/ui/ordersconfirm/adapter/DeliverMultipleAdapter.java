@@ -17,7 +17,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.OrderDataBean;
 import com.dornero.oms.mobile.utils.PriceUtil;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import app.ui.adapter2.CartAdapter;
 
@@ -84,7 +84,7 @@ public class DeliverMultipleAdapter extends RecyclerView.Adapter<DeliverMultiple
         } else {
             // goodsNum visibility is not reset in this branch, so a recycled holder keeps whatever
             // state it had before.
-            c.v(context).n(carts.get(0).getItem().getPath()).y0(holder.singleImage);
+            Glide.with(context).load(carts.get(0).getItem().getPath()).into(holder.singleImage);
 
             // Integer.valueOf throws NumberFormatException when cart_qty is not a whole number.
             int cnt = Integer.valueOf(carts.get(0).getCart_qty());

@@ -24,9 +24,9 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.presenter.TextSheetDialogPrese
 import com.dornero.oms.mobile.utils.FontsHelper;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 
-import h.e.a.c;
-import h.e.a.k.l.d.w;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.fileutil.DensityUtils;
 
@@ -55,11 +55,11 @@ public class MultipleGoodsDetailAdapter extends androidx.recyclerview.widget.Rec
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         OrderDataBean.OrdersBean.CartsBean.ItemBeanX itemBeanX = carts.get(position).getItem();
-        g_2 options = new g_2().X(R.drawable.default_round_bg_grey);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.default_round_bg_grey);
         // Rounds the image corners by 15dp. The options object above is built but never applied to
         // the request.
-        g_2 transform = g_2.l0(new w(DensityUtils.dp2px(15f)));
-        c.v(context).n(itemBeanX.getPath()).a(transform).y0(holder.goodsImage);
+        RequestOptions transform = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(15f)));
+        Glide.with(context).load(itemBeanX.getPath()).apply(transform).into(holder.goodsImage);
 
         holder.goodsName.setText(itemBeanX.getItem_name());
 

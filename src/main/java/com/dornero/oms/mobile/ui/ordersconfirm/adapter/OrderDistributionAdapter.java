@@ -19,7 +19,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.OrderDataBean;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 import app.order.confirm.dialog.DatePickerPresenter;
 
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class OrderDistributionAdapter extends RecyclerView.Adapter<OrderDistribu
     public void onBindViewHolder(ViewHolder holder, int position) {
         OrderDataBean.OrdersBean.CartsBean cartsBean = carts.get(position);
 
-        c.v(context).n(cartsBean.getItem().getPath()).y0(holder.image);
+        Glide.with(context).load(cartsBean.getItem().getPath()).into(holder.image);
         holder.num.setText(String.format("x%s", cartsBean.getCart_qty()));
         // An empty selectDate means no user choice, so the default delivery date and optional
         // style label show; after a choice only the chosen date shows.

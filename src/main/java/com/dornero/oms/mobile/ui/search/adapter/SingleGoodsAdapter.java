@@ -21,7 +21,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -83,8 +83,8 @@ public class SingleGoodsAdapter extends RecyclerView.Adapter<SingleGoodsAdapter.
             holder.textCode.setText(items.get(position).getAddItemCode());
         }
 
-        c.v(context).n(items.get(position).getFirstImgUrl())
-                .X(2131231036).y0(holder.imageGoods);
+        Glide.with(context).load(items.get(position).getFirstImgUrl())
+                .placeholder(2131231036).into(holder.imageGoods);
 
         // The position is captured at bind time; if items are inserted or removed without
         // rebinding, the click reports a stale item and rank.

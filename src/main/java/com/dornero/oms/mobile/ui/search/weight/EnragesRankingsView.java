@@ -19,9 +19,9 @@ import com.dornero.oms.mobile.ui.search.model.PopularityRankBean;
 import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.fileutil.DensityUtils;
 import app.search.rank.PopularityRankAdapter;
@@ -146,9 +146,9 @@ public class EnragesRankingsView extends SimpleBaseCustomizeFrame {
             title = "人气排行";
         }
 
-        c.v(context)
-                .n(firstImgUrl)
-                .v0(new h_2<Drawable>() {
+        Glide.with(context)
+                .load(firstImgUrl)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         // A failed background load falls back to a bundled drawable so the card
@@ -157,17 +157,17 @@ public class EnragesRankingsView extends SimpleBaseCustomizeFrame {
                     }
 
                     @Override
-                    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         Drawable drawable = resource.getCurrent();
                         llRankLayout.setBackground(drawable);
                     }
                 });
 
         tvHotTitle.setText(title);
-        c.v(context)
-                .n(secondImgUrl)
-                .j(2131232076)
-                .y0(ivHotImage);
+        Glide.with(context)
+                .load(secondImgUrl)
+                .error(2131232076)
+                .into(ivHotImage);
 
         // A fresh adapter is created on every bind, replacing any earlier one and its click
         // listener.

@@ -19,9 +19,9 @@ import com.dornero.oms.mobile.ui.search.model.HotSearchBean;
 import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.fileutil.DensityUtils;
 import app.search.rank.HotRankAdapter;
@@ -98,9 +98,9 @@ public class SearchRankingsView extends SimpleBaseCustomizeFrame {
             e.printStackTrace();
         }
 
-        c.v(context)
-                .n(data.getFirstImageUrl())
-                .v0(new h_2<Drawable>() {
+        Glide.with(context)
+                .load(data.getFirstImageUrl())
+                .v0(new SimpleTarget<Drawable>() {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         // On load failure the background falls back to a bundled drawable, a
@@ -110,16 +110,16 @@ public class SearchRankingsView extends SimpleBaseCustomizeFrame {
                     }
 
                     @Override
-                    public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         Drawable drawable = resource.getCurrent();
                         llRankLayout.setBackground(drawable);
                     }
                 });
         rvRankList.setLayoutManager(new LinearLayoutManager(context));
-        c.v(context)
-                .n(data.getSecondImgUrl())
-                .j(2131232077)
-                .y0(ivHotImage);
+        Glide.with(context)
+                .load(data.getSecondImgUrl())
+                .error(2131232077)
+                .into(ivHotImage);
 
         // A new adapter is made on each bind, dropping the previous adapter and its listener.
         adapter = new HotRankAdapter(context);

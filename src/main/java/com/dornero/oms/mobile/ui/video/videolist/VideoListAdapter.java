@@ -23,7 +23,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -135,11 +135,11 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         // With no image URL the load is skipped, so a recycled holder can keep the previous item's
         // picture.
         if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
-            c.v(context)
-                    .n(item.getFirstImgUrl())
-                    .X(2131231424)
-                    .j(2131231424)
-                    .y0(viewHolder.ivpic);
+            Glide.with(context)
+                    .load(item.getFirstImgUrl())
+                    .placeholder(2131231424)
+                    .error(2131231424)
+                    .into(viewHolder.ivpic);
         }
         viewHolder.llItem.setOnClickListener(new View.OnClickListener() {
             @Override

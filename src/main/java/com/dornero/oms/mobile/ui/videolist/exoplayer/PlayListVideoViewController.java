@@ -27,8 +27,8 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 import com.mirovel.exoplayer.ExoVideoPlayerController;
 
-import h.e.a.c;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.video.player.RoundedCornersTransformation;
 import app.fileutil.DensityUtils;
 import app.fileutil.LogUtils;
@@ -508,14 +508,14 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
                 openGoodDetail(goodDetailBean, v);
             }));
         }
-        g_2 requestOptions = new g_2();
+        RequestOptions requestOptions = new RequestOptions();
         // The product image gets corners rounded by 10dp, converted to pixels for the current
         // density.
-        g_2 sniffOptions = requestOptions.l0(new RoundedCornersTransformation(DensityUtils.dp2px(10.0F)));
-        c.v(context)
-                .n(goodDetailBean.getMainImgUrl())
-                .a(sniffOptions).h()
-                .y0(binding.ivGoodsImage);
+        RequestOptions sniffOptions = requestOptions.bitmapTransform(new RoundedCornersTransformation(DensityUtils.dp2px(10.0F)));
+        Glide.with(context)
+                .load(goodDetailBean.getMainImgUrl())
+                .apply(sniffOptions).dontAnimate()
+                .into(binding.ivGoodsImage);
         binding.tvGoodsName.setText(goodDetailBean.getItemName());
         // The price goes through StringUtil.changeF2Y before display. The numbers 10 and 14 are
         // passed straight to setFlagPrice.

@@ -19,7 +19,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.FontsHelper;
 
 import app.live.schedule.model.ScheduleItem;
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class VideoLiveItemsAdapter extends RecyclerView.Adapter<VideoLiveItemsAd
 
         holder.tvTitle.setText(item.getItemName());
 
-        c.v(context).n(item.getImageUrl()).y0(holder.ivImage);
+        Glide.with(context).load(item.getImageUrl()).into(holder.ivImage);
 
         // 播放图标显示与隐藏
         if (TextUtils.isEmpty(item.getVideoUrl()) && item.getLiveState() != 1) {

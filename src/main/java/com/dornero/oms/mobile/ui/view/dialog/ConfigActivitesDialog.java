@@ -17,9 +17,9 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.fileutil.AppPrefs;
 import app.fileutil.DensityUtils;
-import h.e.a.c;
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -141,11 +141,11 @@ public class ConfigActivitesDialog extends Dialog {
     public void setCouponDesc(String desc) {
         // An empty or null desc loads nothing, so the dialog is never shown.
         if (!TextUtils.isEmpty(desc)) {
-            c.v(getContext()).n(desc)
-                            .g(h.e.a.k.j.h_2.d)
-                            .v0(new h_2<Drawable>() {
+            Glide.with(getContext()).load(desc)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                            .into(new SimpleTarget<Drawable>() {
                                 @Override
-                                public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+                                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     //固定图片宽高
                                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.ivConfigUrl.getLayoutParams();
                                     // The image is forced to 280x230dp whatever the source size,

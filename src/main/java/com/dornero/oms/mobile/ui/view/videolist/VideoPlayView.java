@@ -15,9 +15,9 @@ import com.dornero.oms.mobile.ui.view.video.GDVideoView;
 import com.dornero.oms.utils.assist.Network;
 import com.mirovel.nicevideoplayer.NiceVideoPlayer1;
 
-import h.e.a.c;
-import h.e.a.k.j.h_2;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.fileutil.m_2;
 import h.v.c.a;
 
@@ -220,12 +220,12 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
         this.videoUrl = videoUrl;
         // The cover image is loaded from the same URL into the controller's image view before the
         // player is given the URL.
-        c.v(getContext()).n(videoUrl)
-            .a(new g_2()
-                .g(h_2.a)
-                .l(1000 * 1000L)
-                .c())
-            .y0(controller.imageView());
+        Glide.with(getContext()).load(videoUrl)
+            .apply(new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .frame(1000 * 1000L)
+                .centerCrop())
+            .into(controller.imageView());
 
         niceVideoPlayer.Q(videoUrl, null);
     }

@@ -345,9 +345,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             String content = store.getGmallContent();
             channelCode2 = store.getGmallUrl();
 
-            h.e.a.c.v(mActivity)
-                    .n(path)
-                    .y0(mBinding.storeImg);
+            com.bumptech.glide.Glide.with(mActivity)
+                    .load(path)
+                    .into(mBinding.storeImg);
             mBinding.storeName.setText(name);
             mBinding.storeLogon.setText(content);
 
@@ -370,9 +370,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // The layout is made visible explicitly because an earlier bind may have hidden
                 // it.
                 mBinding.storeLayout.setVisibility(View.VISIBLE);
-                h.e.a.c.v(mActivity).
-                        n(path).
-                        y0(mBinding.storeImg);
+                com.bumptech.glide.Glide.with(mActivity).
+                        load(path).
+                        into(mBinding.storeImg);
                 mBinding.storeName.setText(name);
                 channelCode2 = groupBean.getBrandGroupUrl();
 

@@ -498,7 +498,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         if (!TextUtils.isEmpty(activityImageUrl)) {
             ((FragmentTopDetail2Binding) binding).rlActivityView.setVisibility(View.VISIBLE);
             ((FragmentTopDetail2Binding) binding).activityImageUrl.setVisibility(View.VISIBLE);
-            h.e.a.c.v(mActivity).n(activityImageUrl).y0(((FragmentTopDetail2Binding) binding).activityImageUrl);
+            com.bumptech.glide.Glide.with(mActivity).load(activityImageUrl).into(((FragmentTopDetail2Binding) binding).activityImageUrl);
         }
     }
 

@@ -27,9 +27,9 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecItem;
 import com.dornero.oms.mobile.utils.FontsHelper;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 
-import h.e.a.c;
-import h.e.a.k.l.d.w;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.fileutil.SoftKeyboardObserver;
 
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public class OrderSpecSheetDialog extends BaseSheetDialog implements SpecGroupAd
             return;
         }
         // The main image is reloaded on every update, including for gift cards.
-        c.u(mActivity).n(param.getImageUrl()).y0(ivImage);
+        Glide.with(mActivity).load(param.getImageUrl()).into(ivImage);
         // Gift cards hide the confirm button and the spec area and show only btnDown. Other
         // products get the price and an empty choice text until updateChooseText runs.
         if (param.isGiftCard()) {
@@ -284,15 +284,15 @@ public class OrderSpecSheetDialog extends BaseSheetDialog implements SpecGroupAd
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        g_2 placeholderOption = new g_2().X(2131231871);
+        RequestOptions placeholderOption = new RequestOptions().placeholder(2131231871);
         // The image uses rounded corners with a radius of 15.
-        g_2 optionsRound = g_2.l0(new w(15));
-        c.u(mActivity)
-                .b()
-                .F0(param.getImageUrl())
-                .X(2131231711)
-                .a(optionsRound)
-                .y0(ivImage);
+        RequestOptions optionsRound = RequestOptions.bitmapTransform(new RoundedCorners(15));
+        Glide.with(mActivity)
+                .asBitmap()
+                .load(param.getImageUrl())
+                .placeholder(2131231711)
+                .apply(optionsRound)
+                .into(ivImage);
     }
 
     public SpecItem getChooseSpecItem(int groupIndex) {

@@ -33,8 +33,8 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecItem;
 import com.dornero.oms.mobile.utils.FontsHelper;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 
-import h.e.a.k.l.d.w;
-import h.e.a.o.g_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.fileutil.k_2;
 import app.fileutil.l_2;
 
@@ -210,7 +210,7 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
         if (param == null) {
             return;
         }
-        h.e.a.c.u(mActivity).n(param.getImageUrl()).y0(ivImage);
+        com.bumptech.glide.Glide.with(mActivity).load(param.getImageUrl()).into(ivImage);
         tvNumDes.setText(TextUtils.isEmpty(param.getSkuCanBuyRemind()) ? "数量：" : "数量" + param.getSkuCanBuyRemind() + "：");
         if (param.isGiftCard()) { // 礼品卡操作
             setSureBtnVisible(false);
@@ -479,16 +479,16 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        g_2 options = new g_2();
-        options.X(2131231871);
+        RequestOptions options = new RequestOptions();
+        options.placeholder(2131231871);
 
-        g_2 parameterTransition = g_2.l0(new w(15));
-        h.e.a.c.u(mActivity)
-                .b()
-                .F0(param.getImageUrl())
-                .X(2131231711)
-                .a(parameterTransition)
-                .y0(ivImage);
+        RequestOptions parameterTransition = RequestOptions.bitmapTransform(new RoundedCorners(15));
+        com.bumptech.glide.Glide.with(mActivity)
+                .asBitmap()
+                .load(param.getImageUrl())
+                .placeholder(2131231711)
+                .apply(parameterTransition)
+                .into(ivImage);
     }
 
     public void updateParam(Param param) {

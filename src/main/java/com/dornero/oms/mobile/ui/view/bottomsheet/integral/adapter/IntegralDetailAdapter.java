@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class IntegralDetailAdapter extends RecyclerView.Adapter<IntegralDetailAd
         // With an empty url no load starts, and a recycled holder keeps the previous row's
         // picture.
         if (!TextUtils.isEmpty(item.getItemImagUrl())) {
-            c.v(context).n(item.getItemImagUrl()).y0(holder.ivGoodPic);
+            Glide.with(context).load(item.getItemImagUrl()).into(holder.ivGoodPic);
         }
         // The points value is put after a fixed "减￥" prefix, e.g. 120 shows as 减￥120.
         holder.tvShopGoodSalary.setText("减￥" + item.getOrderAccumulatePoints());

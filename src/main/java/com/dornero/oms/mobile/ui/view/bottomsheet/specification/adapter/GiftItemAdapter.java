@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.NumberView;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.GiftItem;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.GiftIt
     public void onBindViewHolder(GiftItemViewHolder holder, int position) {
         GiftItem item = data.get(position);
         // Image request through the c wrapper, loaded into this row's image view.
-        c.v(context).n(item.getImageUrl()).y0(holder.ivImage);
+        Glide.with(context).load(item.getImageUrl()).into(holder.ivImage);
         holder.tvInfo.setText(item.getInfo());
         // Direct typing in the number field is turned off, so counts only change through the
         // increment and decrement controls.
