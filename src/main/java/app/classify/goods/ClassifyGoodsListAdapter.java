@@ -30,8 +30,8 @@ import app.fileutil.DensityUtils;
 import app.fileutil.LogUtils;
 
 import com.bumptech.glide.request.transition.Transition;
-import h.f.a.a.a.b;
-import h.f.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * struck price, image, same-style count and recent-purchase marker. Every branch sets visibility
  * both ways because rows are recycled.
  */
-public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
+public class ClassifyGoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsListBean.GooListBean, BaseViewHolder> {
     public TrackListener itemClickListener;
 
     public Context context;
@@ -64,7 +64,7 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
     }
 
     @Override
-    public void convert(c helper, ClassifyGoodsListBean.GooListBean item) {
+    public void convert(BaseViewHolder helper, ClassifyGoodsListBean.GooListBean item) {
         if(item==null) return;
         // Layout position counts header rows, so headers are subtracted to get the data index;
         // tracking reports it one-based.
@@ -79,38 +79,38 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
         if (!TextUtils.isEmpty(item.getExplain_Note())) {
             // A non-empty explain note wins over any discount, so the tag reads gift even when
             // dc_gb holds a discount.
-            helper.g(R.id.tv_goods_tag, "赠品");
-            helper.i(R.id.tv_goods_tag, true);
+            helper.setText(R.id.tv_goods_tag, "赠品");
+            helper.setVisible(R.id.tv_goods_tag, true);
         } else if (isValidDiscount(item.getDc_gb())) {
             //先判断是否有折扣
             if (Float.parseFloat(item.getDc_gb()) != 0 && Float.parseFloat(item.getDc_gb()) < 10) {
                 // Only values strictly between 0 and 10 show, e.g. "8.5" gives "8.5折". A
                 // non-numeric dc_gb that passes isValidDiscount throws here.
-                helper.g(R.id.tv_goods_tag, item.getDc_gb() + "折");
-                helper.i(R.id.tv_goods_tag, true);
+                helper.setText(R.id.tv_goods_tag, item.getDc_gb() + "折");
+                helper.setVisible(R.id.tv_goods_tag, true);
             } else {
                 // Discounts of 10 or more, or such forms as "0.00" that the string check lets
                 // through, hide the tag.
-                helper.i(R.id.tv_goods_tag, false);
+                helper.setVisible(R.id.tv_goods_tag, false);
             }
         } else {
-            helper.i(R.id.tv_goods_tag, false);
+            helper.setVisible(R.id.tv_goods_tag, false);
         }
         //判断是否有图标
         if (item.getLabelInfo() == null || item.getLabelInfo().size() <= 0) {
             //设置标题
-            helper.a(R.id.iv_goods_label_07).setVisibility(View.GONE);
+            helper.getView(R.id.iv_goods_label_07).setVisibility(View.GONE);
             // With no labels every label view is hidden and the title is set without a leading
             // margin, so a recycled row drops the previous item's indent.
-            helper.a(R.id.iv_goods_label_06).setVisibility(View.GONE);
-            helper.a(R.id.tv_label_06).setVisibility(View.GONE);
-            helper.a(R.id.tv_label_07).setVisibility(View.GONE);
-            helper.a(R.id.ll_goods_label_parent_layout).setVisibility(View.GONE);
+            helper.getView(R.id.iv_goods_label_06).setVisibility(View.GONE);
+            helper.getView(R.id.tv_label_06).setVisibility(View.GONE);
+            helper.getView(R.id.tv_label_07).setVisibility(View.GONE);
+            helper.getView(R.id.ll_goods_label_parent_layout).setVisibility(View.GONE);
             // INVISIBLE, not GONE, keeps the self-operated slot's space in the layout.
-            helper.a(R.id.tv_goods_list_self_operated).setVisibility(View.INVISIBLE);
-            helper.a(R.id.flex_goods_common_tag_layout).setVisibility(View.GONE);
+            helper.getView(R.id.tv_goods_list_self_operated).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.flex_goods_common_tag_layout).setVisibility(View.GONE);
             if (item.getItem_name() != null) {
-                helper.g(R.id.tv_goods_title, item.getItem_name());
+                helper.setText(R.id.tv_goods_title, item.getItem_name());
             }
         } else {
             //绑定标签
@@ -154,43 +154,43 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
             String tempPrice = StringUtil.subZeroAndDot(price);
             // Booked-date items ("1") get a trailing "起" to mark a starting price.
             String priceNew = TextUtils.equals(item.getDateBookedYn(),"1") ? tempPrice + " 起": tempPrice;
-            helper.g(R.id.tv_goods_list_price, priceNew);
-            helper.i(R.id.tv_goods_list_price, true);
+            helper.setText(R.id.tv_goods_list_price, priceNew);
+            helper.setVisible(R.id.tv_goods_list_price, true);
         } else {
             // This branch hides the unit too, but the other branch never shows it again, so a
             // recycled row keeps it hidden.
-            helper.a(R.id.tv_goods_list_price).setVisibility(View.GONE);
-            helper.a(R.id.tv_goods_price_unit).setVisibility(View.GONE);
+            helper.getView(R.id.tv_goods_list_price).setVisibility(View.GONE);
+            helper.getView(R.id.tv_goods_price_unit).setVisibility(View.GONE);
         }
         if (salePrice > 0) {
-            helper.i(R.id.tv_goods_old_price, true);
-            helper.g(R.id.tv_goods_old_price, mContext.getString(R.string.price, Utils.deleteLastZero(String.valueOf(salePrice))));
+            helper.setVisible(R.id.tv_goods_old_price, true);
+            helper.setText(R.id.tv_goods_old_price, mContext.getString(R.string.price, Utils.deleteLastZero(String.valueOf(salePrice))));
         } else {
-            helper.i(R.id.tv_goods_old_price, false);
+            helper.setVisible(R.id.tv_goods_old_price, false);
         }
 
         if (item.getItem_image() != null) {
-            com.bumptech.glide.Glide.with(mContext).load(item.getItem_image()).placeholder(com.almerio.videoimss.R.drawable.icon_logo).error(com.almerio.videoimss.R.drawable.icon_logo).into((ImageView) helper.a(R.id.iv_common_logo));
+            com.bumptech.glide.Glide.with(mContext).load(item.getItem_image()).placeholder(com.almerio.videoimss.R.drawable.icon_logo).error(com.almerio.videoimss.R.drawable.icon_logo).into((ImageView) helper.getView(R.id.iv_common_logo));
 
         }
         // moreNumbers must be an integer string; null or empty throws. Counts above 99 show as
         // "99+".
         if (Integer.parseInt(item.getMoreNumbers()) >=1){
-            helper.c(R.id.ll_sales_promotion,true);
+            helper.setGone(R.id.ll_sales_promotion,true);
             if(Integer.parseInt(item.getMoreNumbers()) >99 ){
-                helper.g(R.id.tv_more_goods_sales, "99+个同款在售");
+                helper.setText(R.id.tv_more_goods_sales, "99+个同款在售");
             }else{
-                helper.g(R.id.tv_more_goods_sales, item.getMoreNumbers() + "个同款在售");
+                helper.setText(R.id.tv_more_goods_sales, item.getMoreNumbers() + "个同款在售");
             }
-            helper.a(R.id.ll_sales_promotion).setOnClickListener(v -> onMoreClick(item, helper,v));
+            helper.getView(R.id.ll_sales_promotion).setOnClickListener(v -> onMoreClick(item, helper,v));
         }else {
-            helper.c(R.id.ll_sales_promotion,false);
+            helper.setGone(R.id.ll_sales_promotion,false);
         }
         //近三个月已购买
         if (item.getPastThreeMonthPay() == 1){
-            helper.c(R.id.tv_purchased_current_three_month,true);
+            helper.setGone(R.id.tv_purchased_current_three_month,true);
         }else {
-            helper.c(R.id.tv_purchased_current_three_month,false);
+            helper.setGone(R.id.tv_purchased_current_three_month,false);
         }
     }
 
@@ -198,9 +198,9 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
      * Rebuilds the common tag row from scratch each bind, since the views are recycled.
      * Self-operated and 06/07 labels are skipped here because they have their own views.
      */
-    public final void addLabels(c helper,List<LabelInfo> labelInfos) {
+    public final void addLabels(BaseViewHolder helper,List<LabelInfo> labelInfos) {
         //重新赋值
-        FlexboxLayout flex_goods_commontag_layout = (FlexboxLayout) helper.a(R.id.flex_goods_common_tag_layout);
+        FlexboxLayout flex_goods_commontag_layout = (FlexboxLayout) helper.getView(R.id.flex_goods_common_tag_layout);
         flex_goods_commontag_layout.setVisibility(View.VISIBLE);
         flex_goods_commontag_layout.removeAllViews();
         List<LabelInfo> labelFilters= Utils.sortGoodsLabelInfo(labelInfos);
@@ -233,7 +233,7 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
             flex_goods_commontag_layout.addView(textView);
         }
         //判断是否包含自营
-        LinearLayout ll_goods_tag_container = (LinearLayout) helper.a(R.id.ll_goods_tag_container);
+        LinearLayout ll_goods_tag_container = (LinearLayout) helper.getView(R.id.ll_goods_tag_container);
         // Widths are only known after layout, so whether the self-operated badge fits is decided
         // in a one-shot pre-draw listener that removes itself first.
         ll_goods_tag_container.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
@@ -241,7 +241,7 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
             public boolean onPreDraw() {
                 ll_goods_tag_container.getViewTreeObserver().removeOnPreDrawListener(this);
                 //重新计算文字宽度
-                int  self_icon_with = helper.a(R.id.tv_goods_list_self_operated).getWidth();
+                int  self_icon_with = helper.getView(R.id.tv_goods_list_self_operated).getWidth();
                 if (Utils.isContainProprietaryLabel(Utils.sortGoodsLabelInfo(labelInfos))) {
                     // gat is the free width left beside the tags.
                     int gat=ll_goods_tag_container.getWidth()-flex_goods_commontag_layout.getWidth();
@@ -253,31 +253,31 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
                         textView.setBackground(androidx.core.content.ContextCompat.getDrawable(context,R.drawable.goods_break_title_self_label));
                         textView.setText("自营");
                         flex_goods_commontag_layout.addView(textView);
-                        helper.a(R.id.tv_goods_list_self_operated).setVisibility(View.INVISIBLE);
+                        helper.getView(R.id.tv_goods_list_self_operated).setVisibility(View.INVISIBLE);
                     }else{
                         // With no tags the badge sits at the left; otherwise it is pinned to the
                         // right edge.
                         if (flex_goods_commontag_layout.getWidth() == 0) {
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) helper.a(R.id.tv_goods_list_self_operated).getLayoutParams();
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) helper.getView(R.id.tv_goods_list_self_operated).getLayoutParams();
                             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                            helper.a(R.id.tv_goods_list_self_operated).setLayoutParams(layoutParams);
-                            helper.a(R.id.tv_goods_list_self_operated).setVisibility(View.VISIBLE);
+                            helper.getView(R.id.tv_goods_list_self_operated).setLayoutParams(layoutParams);
+                            helper.getView(R.id.tv_goods_list_self_operated).setVisibility(View.VISIBLE);
                         } else {
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) helper.a(R.id.tv_goods_list_self_operated).getLayoutParams();
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) helper.getView(R.id.tv_goods_list_self_operated).getLayoutParams();
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                            helper.a(R.id.tv_goods_list_self_operated).setLayoutParams(layoutParams);
-                            helper.a(R.id.tv_goods_list_self_operated).setVisibility(View.VISIBLE);
+                            helper.getView(R.id.tv_goods_list_self_operated).setLayoutParams(layoutParams);
+                            helper.getView(R.id.tv_goods_list_self_operated).setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
-                    helper.a(R.id.tv_goods_list_self_operated).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.tv_goods_list_self_operated).setVisibility(View.INVISIBLE);
                 }
                 return true;
             }
         });
     }
 
-    private void onMoreClick(ClassifyGoodsListBean.GooListBean item, c helper, View view) {
+    private void onMoreClick(ClassifyGoodsListBean.GooListBean item, BaseViewHolder helper, View view) {
             if (itemClickListener != null) {
                 // Reports the row's data index, excluding headers, with the item code and booked
                 // flag.
@@ -326,12 +326,12 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
      * @param labelInfo
      * @param helper
      */
-    public final void bindLabelImages(LabelInfo labelInfo, c helper) {
+    public final void bindLabelImages(LabelInfo labelInfo, BaseViewHolder helper) {
         // Only a 06 label with a labelExt loads pendant and corner images, each into its own
         // ImageView.
         if(labelInfo.getLabelClassif().equals("06") && labelInfo.getLabelExt() != null) {
             if (!TextUtils.isEmpty(labelInfo.getLabelExt().getSubjectSubpendImg())) {
-                ImageView imageView = (ImageView) helper.a(R.id.iv_goods_label_06);
+                ImageView imageView = (ImageView) helper.getView(R.id.iv_goods_label_06);
                 com.bumptech.glide.Glide.with(mContext)
                         .load(labelInfo.getLabelExt().getSubjectSubpendImg())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
@@ -348,25 +348,25 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
                                 } else {
                                     // The cast assumes a BitmapDrawable; other drawable types
                                     // throw.
-                                    helper.d(R.id.iv_goods_label_06, bitmap);
+                                    helper.setImageBitmap(R.id.iv_goods_label_06, bitmap);
                                 }
                             }
                         });
             } else {
-                helper.a(R.id.iv_goods_label_06).setVisibility(View.GONE);
+                helper.getView(R.id.iv_goods_label_06).setVisibility(View.GONE);
             }
             // 有角标图片时，就不要折扣标签
             if (!TextUtils.isEmpty(labelInfo.getLabelExt().getSubjectSubscriptImage())) {
                 // A corner image hides the discount or gift tag set earlier in convert.
-                helper.c(R.id.tv_goods_tag, false);
+                helper.setGone(R.id.tv_goods_tag, false);
             }
             // labelExt is already known non-null inside this block, so this branch never runs.
             if (labelInfo.getLabelExt() == null) {
-                helper.c(R.id.tv_goods_tag, false);
+                helper.setGone(R.id.tv_goods_tag, false);
                 return;
             }
             if (!TextUtils.isEmpty(labelInfo.getLabelExt().getSubjectSubscriptImage())) {
-                ImageView imageView = (ImageView) helper.a(R.id.iv_goods_label_07);
+                ImageView imageView = (ImageView) helper.getView(R.id.iv_goods_label_07);
                 com.bumptech.glide.Glide.with(mContext)
                         .load(labelInfo.getLabelExt().getSubjectSubscriptImage())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
@@ -381,12 +381,12 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
                                 Bitmap bitmap =((BitmapDrawable)drawable).getBitmap();
                                 if (bitmap == null) {
                                 } else {
-                                    helper.d(R.id.iv_goods_label_07, bitmap);
+                                    helper.setImageBitmap(R.id.iv_goods_label_07, bitmap);
                                 }
                             }
                         });
             } else {
-                helper.a(R.id.iv_goods_label_07).setVisibility(View.GONE);
+                helper.getView(R.id.iv_goods_label_07).setVisibility(View.GONE);
             }
         }
     }
@@ -395,16 +395,16 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
      * After layout, the label block's width is used as the title's first-line indent so the text
      * flows beside the labels.
      */
-    public final void setTitleOnPreDraw(c helper, ClassifyGoodsListBean.GooListBean item) {
+    public final void setTitleOnPreDraw(BaseViewHolder helper, ClassifyGoodsListBean.GooListBean item) {
         //通过测量标签模块的width来判断容器的宽度，来设置文字长度的最大值
-        helper.a(R.id.ll_goods_label_parent_layout).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        helper.getView(R.id.ll_goods_label_parent_layout).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                helper.a(R.id.ll_goods_label_parent_layout).getViewTreeObserver().removeOnPreDrawListener(this);
+                helper.getView(R.id.ll_goods_label_parent_layout).getViewTreeObserver().removeOnPreDrawListener(this);
                 //重新计算文字宽度
-                int btll_goods_label_parent_layout_with = helper.a(R.id.ll_goods_label_parent_layout).getWidth();
+                int btll_goods_label_parent_layout_with = helper.getView(R.id.ll_goods_label_parent_layout).getWidth();
                 LogUtils.logDebug("mira", "ll_goods_label_parent_layout=" + btll_goods_label_parent_layout_with);
-                setGoodsTitle((TextView) helper.a(R.id.tv_goods_title), item.getItem_name(), btll_goods_label_parent_layout_with);
+                setGoodsTitle((TextView) helper.getView(R.id.tv_goods_title), item.getItem_name(), btll_goods_label_parent_layout_with);
                 return true;
             }
 
@@ -412,7 +412,7 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
     }
     //根据标签的标签分类，
     // 进行背景图片的展示
-    public final void bindLabels(ClassifyGoodsListBean.GooListBean item, c helper) {
+    public final void bindLabels(ClassifyGoodsListBean.GooListBean item, BaseViewHolder helper) {
 
         // Counts 06/07 labels seen so far. The check sits inside the loop, so leading non-06/07
         // labels reset the label views until one is found.
@@ -421,7 +421,7 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
             //判断是否是标签
             if ("06".equals(label.getLabelClassif())
                     || "07".equals(label.getLabelClassif())) {
-                helper.a(R.id.ll_goods_label_parent_layout).setVisibility(View.VISIBLE);
+                helper.getView(R.id.ll_goods_label_parent_layout).setVisibility(View.VISIBLE);
                 lableNameNum += 1;
                 // The icon loads into LabelImageTarget, which shows the label text on a bitmap
                 // background or, on failure, on a stock background.
@@ -432,12 +432,12 @@ public class ClassifyGoodsListAdapter extends b<ClassifyGoodsListBean.GooListBea
                 bindLabelImages(label, helper);
             }
             if (lableNameNum <= 0) {
-                helper.g(R.id.tv_goods_title,item.getItem_name());
-                helper.a(R.id.tv_label_06).setVisibility(View.GONE);
-                helper.a(R.id.tv_label_07).setVisibility(View.GONE);
-                helper.a(R.id.iv_goods_label_07).setVisibility(View.GONE);
-                helper.a(R.id.iv_goods_label_06).setVisibility(View.GONE);
-                helper.a(R.id.ll_goods_label_parent_layout).setVisibility(View.GONE);
+                helper.setText(R.id.tv_goods_title,item.getItem_name());
+                helper.getView(R.id.tv_label_06).setVisibility(View.GONE);
+                helper.getView(R.id.tv_label_07).setVisibility(View.GONE);
+                helper.getView(R.id.iv_goods_label_07).setVisibility(View.GONE);
+                helper.getView(R.id.iv_goods_label_06).setVisibility(View.GONE);
+                helper.getView(R.id.ll_goods_label_parent_layout).setVisibility(View.GONE);
             }
         }
     }

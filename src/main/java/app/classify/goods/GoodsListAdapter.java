@@ -31,8 +31,8 @@ import app.fileutil.DensityUtils;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import h.f.a.a.a.b;
-import h.f.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * 商品列表展示数据适配器
  *
  */
-public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
+public class GoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsListBean.GooListBean, BaseViewHolder> {
     public boolean isGone;
     public Context context;
 
@@ -79,7 +79,7 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
     }
 
     @Override
-    public void convert(final c holder, ClassifyGoodsListBean.GooListBean item) {
+    public void convert(final BaseViewHolder holder, ClassifyGoodsListBean.GooListBean item) {
         if (item == null) return;
 
         // Adapter positions include header rows, so the header count is subtracted to get a
@@ -94,14 +94,14 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
         // A non-empty explain note takes priority over any discount and shows the gift text
         // instead.
         if (!TextUtils.isEmpty(item.getExplain_Note())) {
-            holder.g(R.id.tv_discount, "赠品");
-            holder.i(R.id.tv_discount, true);
+            holder.setText(R.id.tv_discount, "赠品");
+            holder.setVisible(R.id.tv_discount, true);
         } else if (isValidDiscount(item.getDc_gb())
                 && Float.parseFloat(item.getDc_gb()) != 0.0f && Float.parseFloat(item.getDc_gb()) < 10) {
-            holder.g(R.id.tv_discount, item.getDc_gb() + "折");
-            holder.i(R.id.tv_discount, true);
+            holder.setText(R.id.tv_discount, item.getDc_gb() + "折");
+            holder.setVisible(R.id.tv_discount, true);
         } else {
-            holder.i(R.id.tv_discount, false);
+            holder.setVisible(R.id.tv_discount, false);
         }
 
         // With labels, visibility and title come from the label helpers; with none, every label
@@ -111,16 +111,16 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
             applyLabelVisibility(item, holder);
             renderLabels(holder, item.getLabelInfo());
         } else {
-            holder.a(R.id.img_label1).setVisibility(View.GONE);
-            holder.a(R.id.img_label2).setVisibility(View.GONE);
-            holder.a(R.id.tv_label2).setVisibility(View.GONE);
-            holder.a(R.id.tv_label1).setVisibility(View.GONE);
-            holder.a(R.id.data_goods_show).setVisibility(View.GONE);
-            holder.a(R.id.tv_label3).setVisibility(View.INVISIBLE);
-            holder.a(R.id.flex_box).setVisibility(View.GONE);
+            holder.getView(R.id.img_label1).setVisibility(View.GONE);
+            holder.getView(R.id.img_label2).setVisibility(View.GONE);
+            holder.getView(R.id.tv_label2).setVisibility(View.GONE);
+            holder.getView(R.id.tv_label1).setVisibility(View.GONE);
+            holder.getView(R.id.data_goods_show).setVisibility(View.GONE);
+            holder.getView(R.id.tv_label3).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.flex_box).setVisibility(View.GONE);
 
             if (item.getItem_name() != null) {
-                holder.g(R.id.tv_goods_title, item.getItem_name());
+                holder.setText(R.id.tv_goods_title, item.getItem_name());
             }
         }
 
@@ -151,58 +151,58 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
         // Item number type "1" hides the price and symbol whatever the price is; equals throws if
         // the type is null.
         if (item.getItemnoType().equals("1")) {
-            holder.a(R.id.tv_price).setVisibility(View.GONE);
-            holder.a(R.id.tv_simble).setVisibility(View.GONE);
+            holder.getView(R.id.tv_price).setVisibility(View.GONE);
+            holder.getView(R.id.tv_simble).setVisibility(View.GONE);
         } else if (isValidPrice(price)) {
             String subZeroAndDot = StringUtil.subZeroAndDot(price);
             // When the booking flag is "1" the price gets the " 起" suffix, e.g. "99.00" shown as
             // "99 起" if subZeroAndDot trims the zeros.
-            holder.g(R.id.tv_price, TextUtils.equals(item.getDateBookedYn(), "1") ? subZeroAndDot + " 起" : subZeroAndDot);
-            holder.i(R.id.tv_price, true);
+            holder.setText(R.id.tv_price, TextUtils.equals(item.getDateBookedYn(), "1") ? subZeroAndDot + " 起" : subZeroAndDot);
+            holder.setVisible(R.id.tv_price, true);
         } else {
-            holder.a(R.id.tv_price).setVisibility(View.GONE);
-            holder.a(R.id.tv_simble).setVisibility(View.GONE);
+            holder.getView(R.id.tv_price).setVisibility(View.GONE);
+            holder.getView(R.id.tv_simble).setVisibility(View.GONE);
         }
 
         // 设置原价
         if (salePrice > 0) {
-            holder.i(R.id.tv_original_price, true);
-            holder.g(R.id.tv_original_price,
+            holder.setVisible(R.id.tv_original_price, true);
+            holder.setText(R.id.tv_original_price,
                     mContext.getString(R.string.price, Utils.deleteLastZero(String.valueOf(salePrice))));
         } else {
-            holder.i(R.id.tv_original_price, false);
+            holder.setVisible(R.id.tv_original_price, false);
         }
 
         // Sets the title again on both label paths, so label helpers that later apply a leading
         // margin overwrite this plain text.
         if (item.getItem_name() != null) {
-            holder.g(R.id.tv_goods_title, item.getItem_name());
+            holder.setText(R.id.tv_goods_title, item.getItem_name());
         }
         if (item.getItem_image() != null) {
             com.bumptech.glide.Glide.with(mContext).load(item.getItem_image())
                     .placeholder(com.almerio.videoimss.R.drawable.icon_logo)
                     .error(com.almerio.videoimss.R.drawable.icon_logo)
-                    .into((ImageView) holder.a(R.id.iv_goods_show));
+                    .into((ImageView) holder.getView(R.id.iv_goods_show));
         }
         // parseInt throws on a null or non-numeric count; 1 or more shows the same-item bar with
         // the count.
         if (Integer.parseInt(item.getMoreNumbers()) >= 1) {
-            holder.c(R.id.rl_goods_type, true);
-            holder.g(R.id.tv_type_number, item.getMoreNumbers() + "个同款在售");
+            holder.setGone(R.id.rl_goods_type, true);
+            holder.setText(R.id.tv_type_number, item.getMoreNumbers() + "个同款在售");
             // The listener is replaced on every bind, so a recycled row never keeps a previous
             // item's handler.
-            holder.a(R.id.rl_goods_type).setOnClickListener(v -> onSameItemClick(item, holder, v));
+            holder.getView(R.id.rl_goods_type).setOnClickListener(v -> onSameItemClick(item, holder, v));
         } else {
-            holder.c(R.id.rl_goods_type, false);
+            holder.setGone(R.id.rl_goods_type, false);
         }
         if (item.getPastThreeMonthPay() == 1) {
-            holder.c(R.id.first_sale, true);
+            holder.setGone(R.id.first_sale, true);
         } else {
-            holder.c(R.id.first_sale, false);
+            holder.setGone(R.id.first_sale, false);
         }
     }
 
-    private void onSameItemClick(ClassifyGoodsListBean.GooListBean mItem, c helper, View view) {
+    private void onSameItemClick(ClassifyGoodsListBean.GooListBean mItem, BaseViewHolder helper, View view) {
         // No-op until setClickListener has been called; the index is recomputed at click time so
         // it follows later moves of the row.
         if (null != mClickListener) {
@@ -213,8 +213,8 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
     /**
      * 是否展示FlexBox标签，并展示
      */
-    public final void renderLabels(c holder, List<LabelInfo> labels) {
-        FlexboxLayout flexBox = (FlexboxLayout) holder.a(R.id.flex_box);
+    public final void renderLabels(BaseViewHolder holder, List<LabelInfo> labels) {
+        FlexboxLayout flexBox = (FlexboxLayout) holder.getView(R.id.flex_box);
         flexBox.setVisibility(View.VISIBLE);
         flexBox.removeAllViews();
         List<LabelInfo> sortedGoodsLabelInfo = Utils.sortGoodsLabelInfo(labels);
@@ -245,14 +245,14 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
             flexBox.addView(label);
         }
 
-        LinearLayout frameLayoutLabel = (LinearLayout) holder.a(R.id.frame_label);
+        LinearLayout frameLayoutLabel = (LinearLayout) holder.getView(R.id.frame_label);
         // The self-operated placement needs measured widths, so it waits for the first pre-draw
         // and removes itself to run once per bind.
         frameLayoutLabel.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 frameLayoutLabel.getViewTreeObserver().removeOnPreDrawListener(this);
-                int frameLayoutWidth = holder.a(R.id.tv_label3).getWidth();
+                int frameLayoutWidth = holder.getView(R.id.tv_label3).getWidth();
                 if (Utils.isContainProprietaryLabel(Utils.sortGoodsLabelInfo(labels))) {
                     // If the space left beside the flex box is under the tv_label3 width plus 4dp,
                     // the label is added as a chip inside the flex box instead.
@@ -268,41 +268,41 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
 
                         label.setText("自营");
                         flexBox.addView(label);
-                        holder.a(R.id.tv_label3).setVisibility(View.INVISIBLE);
+                        holder.getView(R.id.tv_label3).setVisibility(View.INVISIBLE);
                     } else if (flexBox.getWidth() == 0) {
                         // 需要判断Fbox宽度是否为零
                         // 若为零，则自营放在FMLayout的左边
                         // 若不是，则自营放在FMLayout的右边
-                        RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) holder.a(R.id.tv_label3).getLayoutParams();
+                        RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) holder.getView(R.id.tv_label3).getLayoutParams();
                         lp1.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                        holder.a(R.id.tv_label3).setLayoutParams(lp1);
-                        holder.a(R.id.tv_label3).setVisibility(View.VISIBLE);
+                        holder.getView(R.id.tv_label3).setLayoutParams(lp1);
+                        holder.getView(R.id.tv_label3).setVisibility(View.VISIBLE);
                     } else {
                         // 需要判断Fbox宽度是否为零
                         // 若为零，则自营放在FMLayout的左边
                         // 若不是，则自营放在FMLayout的右边
-                        RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) holder.a(R.id.tv_label3).getLayoutParams();
+                        RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) holder.getView(R.id.tv_label3).getLayoutParams();
                         lp1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                         lp1.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
-                        holder.a(R.id.tv_label3).setLayoutParams(lp1);
-                        holder.a(R.id.tv_label3).setVisibility(View.VISIBLE);
+                        holder.getView(R.id.tv_label3).setLayoutParams(lp1);
+                        holder.getView(R.id.tv_label3).setVisibility(View.VISIBLE);
                     }
                 } else {
-                    holder.a(R.id.tv_label3).setVisibility(View.INVISIBLE);
+                    holder.getView(R.id.tv_label3).setVisibility(View.INVISIBLE);
                 }
                 return true;
             }
         });
     }
 
-    public final void applyLabelVisibility(ClassifyGoodsListBean.GooListBean mItem, c helper) {
+    public final void applyLabelVisibility(ClassifyGoodsListBean.GooListBean mItem, BaseViewHolder helper) {
         int isShowLabel = 0;
         // Each 06 or 07 label starts its own icon load, so two such labels both write into the
         // same two label views.
         for (LabelInfo labelInfo : mItem.getLabelInfo()) {
             if ("06".equals(labelInfo.getLabelClassif()) || "07".equals(labelInfo.getLabelClassif())) {
                 isShowLabel++;
-                helper.a(R.id.data_goods_show).setVisibility(View.VISIBLE);
+                helper.getView(R.id.data_goods_show).setVisibility(View.VISIBLE);
                 // 加载LabelIcon
                 com.bumptech.glide.Glide.with(mContext).load(labelInfo.getLabelIcon())
                         .into(new LabelIconTarget(this, helper, labelInfo, mItem));
@@ -313,12 +313,12 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
             // This runs inside the loop, so while no 06/07 label has been seen yet the plain title
             // and hidden label views are applied per entry.
             if (isShowLabel <= 0) {
-                helper.g(R.id.tv_goods_title, mItem.getItem_name());
-                helper.a(R.id.tv_label2).setVisibility(View.GONE);
-                helper.a(R.id.tv_label1).setVisibility(View.GONE);
-                helper.a(R.id.data_goods_show).setVisibility(View.GONE);
-                helper.a(R.id.img_label1).setVisibility(View.GONE);
-                helper.a(R.id.img_label2).setVisibility(View.GONE);
+                helper.setText(R.id.tv_goods_title, mItem.getItem_name());
+                helper.getView(R.id.tv_label2).setVisibility(View.GONE);
+                helper.getView(R.id.tv_label1).setVisibility(View.GONE);
+                helper.getView(R.id.data_goods_show).setVisibility(View.GONE);
+                helper.getView(R.id.img_label1).setVisibility(View.GONE);
+                helper.getView(R.id.img_label2).setVisibility(View.GONE);
             }
         }
     }
@@ -342,21 +342,21 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
     /**
      * 根据标签Icon设置页面中展示哪个标签
      */
-    public final void bindLabelIcons(LabelInfo item, c helper) {
+    public final void bindLabelIcons(LabelInfo item, BaseViewHolder helper) {
         // Only class 06 with extension data uses the subscript images; other classes leave
         // img_label1 and img_label2 unchanged.
         if (item.getLabelClassif().equals("06") && item.getLabelExt() != null) {
             if (!TextUtils.isEmpty(item.getLabelExt().getSubjectSubpendImg())) {
-                final ImageView imageView10 = (ImageView) helper.a(R.id.img_label2);
+                final ImageView imageView10 = (ImageView) helper.getView(R.id.img_label2);
                 // The banner height depends on the row width, so loading waits until the row is
                 // measured; a row that is 0 wide gives 0 height.
-                helper.a(R.id.rel_goods_show).getViewTreeObserver()
+                helper.getView(R.id.rel_goods_show).getViewTreeObserver()
                         .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                             @Override
                             public boolean onPreDraw() {
-                                helper.a(R.id.rel_goods_show).getViewTreeObserver()
+                                helper.getView(R.id.rel_goods_show).getViewTreeObserver()
                                         .removeOnPreDrawListener(this);
-                                final int goodsWidth = helper.a(R.id.rel_goods_show).getWidth();
+                                final int goodsWidth = helper.getView(R.id.rel_goods_show).getWidth();
                                 com.bumptech.glide.Glide.with(mContext)
                                         .load(item.getLabelExt().getSubjectSubpendImg())
                                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(new SimpleTarget<Drawable>() {
@@ -373,7 +373,7 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
                                         // other drawable types throw here.
                                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                                         if (bitmap != null) {
-                                            helper.d(R.id.img_label2, bitmap);
+                                            helper.setImageBitmap(R.id.img_label2, bitmap);
                                         }
                                     }
                                 });
@@ -381,26 +381,26 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
                             }
                         });
             } else {
-                helper.a(R.id.img_label2).setVisibility(View.GONE);
+                helper.getView(R.id.img_label2).setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(item.getLabelExt().getSubjectSubscriptImage())) {
                 // A subscript image hides the discount text because both sit over the same corner.
-                helper.c(R.id.tv_discount, false);
+                helper.setGone(R.id.tv_discount, false);
             }
             if (item.getLabelExt() == null) {
-                helper.c(R.id.tv_discount, false);
+                helper.setGone(R.id.tv_discount, false);
                 return;
             }
 
             if (!TextUtils.isEmpty(item.getLabelExt().getSubjectSubscriptImage())) {
-                final ImageView imageView11 = (ImageView) helper.a(R.id.img_label1);
-                helper.a(R.id.rel_goods_show).getViewTreeObserver()
+                final ImageView imageView11 = (ImageView) helper.getView(R.id.img_label1);
+                helper.getView(R.id.rel_goods_show).getViewTreeObserver()
                         .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                             @Override
                             public boolean onPreDraw() {
-                                helper.a(R.id.rel_goods_show).getViewTreeObserver()
+                                helper.getView(R.id.rel_goods_show).getViewTreeObserver()
                                         .removeOnPreDrawListener(this);
-                                final int goodsWidth = helper.a(R.id.rel_goods_show).getWidth();
+                                final int goodsWidth = helper.getView(R.id.rel_goods_show).getWidth();
                                 com.bumptech.glide.Glide.with(mContext)
                                         .load(item.getLabelExt().getSubjectSubscriptImage())
                                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(new SimpleTarget<Drawable>() {
@@ -416,7 +416,7 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
 
                                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                                         if (bitmap != null) {
-                                            helper.d(R.id.img_label1, bitmap);
+                                            helper.setImageBitmap(R.id.img_label1, bitmap);
                                         }
                                     }
                                 });
@@ -424,7 +424,7 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
                             }
                         });
             } else {
-                helper.a(R.id.img_label1).setVisibility(View.GONE);
+                helper.getView(R.id.img_label1).setVisibility(View.GONE);
             }
         }
     }
@@ -432,16 +432,16 @@ public class GoodsListAdapter extends b<ClassifyGoodsListBean.GooListBean, c> {
     /**
      * 设置商品名称的标题字体开始位置
      */
-    public final void setupTitleWidth(c holder, ClassifyGoodsListBean.GooListBean item) {
+    public final void setupTitleWidth(BaseViewHolder holder, ClassifyGoodsListBean.GooListBean item) {
         // The title indent needs the measured label strip width, so it waits for pre-draw and runs
         // once.
-        holder.a(R.id.data_goods_show).getViewTreeObserver().addOnPreDrawListener(
+        holder.getView(R.id.data_goods_show).getViewTreeObserver().addOnPreDrawListener(
                 new ViewTreeObserver.OnPreDrawListener() {
                     @Override
                     public boolean onPreDraw() {
-                        holder.a(R.id.data_goods_show).getViewTreeObserver().removeOnPreDrawListener(this);
-                        int txTitleWidth = holder.a(R.id.data_goods_show).getWidth();
-                        setGoodsTitle((TextView) holder.a(R.id.tv_goods_title), item.getItem_name(), txTitleWidth);
+                        holder.getView(R.id.data_goods_show).getViewTreeObserver().removeOnPreDrawListener(this);
+                        int txTitleWidth = holder.getView(R.id.data_goods_show).getWidth();
+                        setGoodsTitle((TextView) holder.getView(R.id.tv_goods_title), item.getItem_name(), txTitleWidth);
                         return true;
                     }
                 }

@@ -16,18 +16,18 @@ import com.dornero.oms.mobile.bean.items.LabelInfo;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import h.f.a.a.a.c;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 加载标签图标后设置06/07标签的文字、颜色和背景
  */
 public class LabelIconTarget extends SimpleTarget<Drawable> {
     public final GoodsListAdapter adapter;
-    public final c holder;
+    public final BaseViewHolder holder;
     public final LabelInfo info;
     public final ClassifyGoodsListBean.GooListBean bean;
 
-    public LabelIconTarget(GoodsListAdapter adapter, c holder, LabelInfo info, ClassifyGoodsListBean.GooListBean bean) {
+    public LabelIconTarget(GoodsListAdapter adapter, BaseViewHolder holder, LabelInfo info, ClassifyGoodsListBean.GooListBean bean) {
         this.adapter = adapter;
         this.holder = holder;
         this.info = info;
@@ -41,9 +41,9 @@ public class LabelIconTarget extends SimpleTarget<Drawable> {
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
         //加载失败的情况下，配置默认的布局
-        holder.a(R.id.data_goods_show).setVisibility(View.VISIBLE);
-        TextView tvLabel = (TextView) holder.a(R.id.tv_label2);
-        TextView tvLabel1 = (TextView) holder.a(R.id.tv_label1);
+        holder.getView(R.id.data_goods_show).setVisibility(View.VISIBLE);
+        TextView tvLabel = (TextView) holder.getView(R.id.tv_label2);
+        TextView tvLabel1 = (TextView) holder.getView(R.id.tv_label1);
         if (info.getLabelClassif().equals("06")) {
             tvLabel.setVisibility(View.VISIBLE);
             tvLabel.setText(info.getLabelName());
@@ -107,9 +107,9 @@ public class LabelIconTarget extends SimpleTarget<Drawable> {
         // getCurrent takes the frame showing now, so a state-list or layered result still gives
         // one drawable to use as background.
         final Drawable newResource = resource.getCurrent();
-        holder.a(R.id.data_goods_show).setVisibility(View.VISIBLE);
-        TextView tvLabel = (TextView) holder.a(R.id.tv_label2);
-        TextView tvLabel1 = (TextView) holder.a(R.id.tv_label1);
+        holder.getView(R.id.data_goods_show).setVisibility(View.VISIBLE);
+        TextView tvLabel = (TextView) holder.getView(R.id.tv_label2);
+        TextView tvLabel1 = (TextView) holder.getView(R.id.tv_label1);
         if (info.getLabelClassif().equals("06")) {
             tvLabel.setText(info.getLabelName());
             tvLabel.setVisibility(View.VISIBLE);

@@ -16,14 +16,14 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import h.f.a.a.a.c;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Glide target for a 06/07 label icon; it holds the row holder, adapter and item so the label can
  * be drawn once the image arrives.
  */
 public class LabelImageTarget extends SimpleTarget<Drawable> {
-    c holder;
+    BaseViewHolder holder;
 
     ClassifyGoodsListAdapter adapter;
 
@@ -31,7 +31,7 @@ public class LabelImageTarget extends SimpleTarget<Drawable> {
 
     ClassifyGoodsListBean.GooListBean bean;
 
-    public LabelImageTarget(ClassifyGoodsListAdapter adapter, c holder, LabelInfo labelInfo, ClassifyGoodsListBean.GooListBean bean){
+    public LabelImageTarget(ClassifyGoodsListAdapter adapter, BaseViewHolder holder, LabelInfo labelInfo, ClassifyGoodsListBean.GooListBean bean){
         this.adapter = adapter;
         this.holder = holder;
         this.labelInfo = labelInfo;
@@ -41,9 +41,9 @@ public class LabelImageTarget extends SimpleTarget<Drawable> {
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
         // On failure the label still shows as text on the stock TV label background.
-        holder.a(R.id.ll_goods_label_parent_layout).setVisibility(View.VISIBLE);
-        TextView tx2 = (TextView) holder.a(R.id.tv_label_07);
-        TextView tx1 = (TextView) holder.a(R.id.tv_label_06);
+        holder.getView(R.id.ll_goods_label_parent_layout).setVisibility(View.VISIBLE);
+        TextView tx2 = (TextView) holder.getView(R.id.tv_label_07);
+        TextView tx1 = (TextView) holder.getView(R.id.tv_label_06);
         if (labelInfo.getLabelClassif().equals("06")) {
             tx1.setVisibility(View.VISIBLE);
             tx1.setText(labelInfo.getLabelName());
@@ -100,9 +100,9 @@ public class LabelImageTarget extends SimpleTarget<Drawable> {
     @Override
     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Drawable drawable = resource.getCurrent();
-        holder.a(R.id.ll_goods_label_parent_layout).setVisibility(View.VISIBLE);
+        holder.getView(R.id.ll_goods_label_parent_layout).setVisibility(View.VISIBLE);
         if (labelInfo.getLabelClassif().equals("06")) {
-            TextView tx1 = (TextView) holder.a(R.id.tv_label_06);
+            TextView tx1 = (TextView) holder.getView(R.id.tv_label_06);
             tx1.setVisibility(View.VISIBLE);
             tx1.setText(labelInfo.getLabelName());
             if(labelInfo.getLabelExt().getIsLableName().equals("1")){
@@ -131,8 +131,8 @@ public class LabelImageTarget extends SimpleTarget<Drawable> {
         }
 
         if (labelInfo.getLabelClassif().equals("07")) {
-            TextView tx2 = (TextView) holder.a(R.id.tv_label_07);
-            holder.a(R.id.tv_label_07).setVisibility(View.VISIBLE);
+            TextView tx2 = (TextView) holder.getView(R.id.tv_label_07);
+            holder.getView(R.id.tv_label_07).setVisibility(View.VISIBLE);
             tx2.setText(labelInfo.getLabelName());
             if(labelInfo.getLabelExt().getIsLableName().equals("1")) {
                 if(!TextUtils.isEmpty(labelInfo.getLabelColor())){

@@ -10,24 +10,24 @@ import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.utils.NumUtils;
 
 import com.bumptech.glide.RequestBuilder;
-import h.f.a.a.a.b;
-import h.f.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class GoodsCardAdapter extends b<CmsItemsBean, c> {
+public class GoodsCardAdapter extends BaseQuickAdapter<CmsItemsBean, BaseViewHolder> {
 
     public GoodsCardAdapter(Context context, int layoutId, List<CmsItemsBean> data) {
         super(layoutId, data);
     }
 
     @Override
-    public void convert(c helper, CmsItemsBean item) {
+    public void convert(BaseViewHolder helper, CmsItemsBean item) {
         if (isValidPrice(item.getDiscount())) {
-            helper.g(R.id.tv_zhekou, item.getDiscount() + "折");
-                helper.i(R.id.tv_zhekou, true);
+            helper.setText(R.id.tv_zhekou, item.getDiscount() + "折");
+                helper.setVisible(R.id.tv_zhekou, true);
         }else{
-                helper.i(R.id.tv_zhekou, false);
+                helper.setVisible(R.id.tv_zhekou, false);
         }
         if (item.getSalePrice() != null) {
             String price = item.getSalePrice();
@@ -35,25 +35,25 @@ public class GoodsCardAdapter extends b<CmsItemsBean, c> {
             if (price.contains(".")) {
                 price = price.substring(0, price.indexOf("."));
             }
-            helper.g(R.id.tv_sell_price, price);
-                helper.i(R.id.tv_sell_price, true);
+            helper.setText(R.id.tv_sell_price, price);
+                helper.setVisible(R.id.tv_sell_price, true);
         } else {
-            helper.a(R.id.tv_sell_price).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_sell_price).setVisibility(View.INVISIBLE);
         }
 
         if (item.getGifts() != null && item.getGifts().size() > 0) {
-                helper.c(R.id.iv_gift, true);
+                helper.setGone(R.id.iv_gift, true);
         }else{
-                helper.c(R.id.iv_gift, false);
+                helper.setGone(R.id.iv_gift, false);
         }
         // The stock label shows only when the stock value is present and not numeric.
         if (item.getInStock() != null && !NumUtils.checkStringIsNum(item.getInStock())) {
 
-                helper.i(R.id.tv_avail, true);
+                helper.setVisible(R.id.tv_avail, true);
         }else{
-                helper.a(R.id.tv_avail).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.tv_avail).setVisibility(View.INVISIBLE);
         }
-        ImageView itemImg = (ImageView) helper.a(R.id.iv_shppic);
+        ImageView itemImg = (ImageView) helper.getView(R.id.iv_shppic);
         if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
             ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(item.getFirstImgUrl())
                     .placeholder(R.drawable.icon_dougou_def))
@@ -61,7 +61,7 @@ public class GoodsCardAdapter extends b<CmsItemsBean, c> {
             .into(itemImg);
         }
 
-        helper.g(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
     }
 
     /**

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.almerio.videoimss.R;
 
-import h.f.a.a.a.b;
-import h.f.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
  * 可以多选的BaseAdapter
  */
 
-public class SelectableGoodsAdapter extends b<ItemGroupBean, c> {
+public class SelectableGoodsAdapter extends BaseQuickAdapter<ItemGroupBean, BaseViewHolder> {
 
     public Context context;
     public List<ItemGroupBean> selectedItems = new ArrayList<>();
@@ -28,18 +28,18 @@ public class SelectableGoodsAdapter extends b<ItemGroupBean, c> {
     }
 
     @Override
-    public void convert(c helper, ItemGroupBean inputItem) {
-        helper.g(R.id.tv_title, inputItem.getName());
-        View checkIcon = helper.a(R.id.img_is_select);
+    public void convert(BaseViewHolder helper, ItemGroupBean inputItem) {
+        helper.setText(R.id.tv_title, inputItem.getName());
+        View checkIcon = helper.getView(R.id.img_is_select);
         // Selection is matched by id, so items with equal ids toggle together.
         if (containsItem(selectedItems, inputItem)) {
-            helper.h(R.id.tv_title, context.getResources().getColor(R.color.text_red_E5290D));
+            helper.setTextColor(R.id.tv_title, context.getResources().getColor(R.color.text_red_E5290D));
             checkIcon.setVisibility(View.VISIBLE);
         } else {
-            helper.h(R.id.tv_title, context.getResources().getColor(R.color.text_333));
+            helper.setTextColor(R.id.tv_title, context.getResources().getColor(R.color.text_333));
             checkIcon.setVisibility(View.INVISIBLE);
         }
-        helper.e(R.id.rl_item, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.rl_item, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!containsItem(selectedItems, inputItem)) {

@@ -12,8 +12,8 @@ import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 
 import com.bumptech.glide.RequestBuilder;
-import h.f.a.a.a.b;
-import h.f.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -21,21 +21,21 @@ import java.util.List;
  * 划线货品价格的BaseAdapter
  */
 
-public class StrikethroughPriceAdapter extends b<CmsItemsBean, c> {
+public class StrikethroughPriceAdapter extends BaseQuickAdapter<CmsItemsBean, BaseViewHolder> {
 
     public StrikethroughPriceAdapter(Context context, int layoutId, List<CmsItemsBean> data) {
         super(layoutId, data);
     }
 
     @Override
-    public void convert(c helper, CmsItemsBean item) {
+    public void convert(BaseViewHolder helper, CmsItemsBean item) {
 
         //显示折扣
         if (isValidPrice(item.getDiscount()) && Float.parseFloat(item.getDiscount()) != 0) {
-                helper.g(R.id.tv_zhekou, item.getDiscount() + "折");
-                helper.i(R.id.tv_zhekou, true);
+                helper.setText(R.id.tv_zhekou, item.getDiscount() + "折");
+                helper.setVisible(R.id.tv_zhekou, true);
         } else {
-            helper.i(R.id.tv_zhekou, false);
+            helper.setVisible(R.id.tv_zhekou, false);
         }
 
         //根据价格的不同进行格式处理--销售成交价
@@ -44,10 +44,10 @@ public class StrikethroughPriceAdapter extends b<CmsItemsBean, c> {
             if (salePrice.contains(".")) {
                 salePrice = salePrice.substring(0, salePrice.indexOf("."));
             }
-            helper.g(R.id.tv_sell_price, salePrice);
-                helper.i(R.id.tv_sell_price, true);
+            helper.setText(R.id.tv_sell_price, salePrice);
+                helper.setVisible(R.id.tv_sell_price, true);
         } else {
-            helper.a(R.id.tv_sell_price).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_sell_price).setVisibility(View.INVISIBLE);
         }
 
        //根据价格的不同进行格式处理--正常面价
@@ -61,16 +61,16 @@ public class StrikethroughPriceAdapter extends b<CmsItemsBean, c> {
             if (isValidPrice(salePrice) && !normalPrice.equals(salePrice)) {
                 SpannableString spannableString = new SpannableString("¥ " + normalPrice);
                 spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                helper.g(R.id.tv_market_price, spannableString);
-                helper.i(R.id.tv_market_price, true);
+                helper.setText(R.id.tv_market_price, spannableString);
+                helper.setVisible(R.id.tv_market_price, true);
             } else {
-                helper.a(R.id.tv_market_price).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.tv_market_price).setVisibility(View.INVISIBLE);
             }
         } else {
-            helper.a(R.id.tv_market_price).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_market_price).setVisibility(View.INVISIBLE);
         }
 //加载图片
-        ImageView itemImg = (ImageView) helper.a(R.id.iv_shppic);
+        ImageView itemImg = (ImageView) helper.getView(R.id.iv_shppic);
         if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
             ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(item.getFirstImgUrl())
                     .placeholder(R.drawable.default_img_product))
@@ -78,7 +78,7 @@ public class StrikethroughPriceAdapter extends b<CmsItemsBean, c> {
                     .into(itemImg);
         }
         //货品标题
-        helper.g(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
     }
 
     /**

@@ -5,13 +5,13 @@ import com.tencent.imsdk.v2.V2TIMDownloadCallback;
 import com.tencent.imsdk.v2.V2TIMElem;
 import com.tencent.imsdk.v2.V2TIMImageElem;
 
-import h.f.a.a.a.e.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * describe:消息
  */
 
-public class Message implements b {
+public class Message implements MultiItemEntity {
     /**
      * Stored separately from msgId; no code here links the two.
      */

@@ -47,7 +47,7 @@ import com.almerio.videoimss.util.other.SharedPrefsUtils;
 import com.almerio.videoimss.view.widght.RecordButton;
 import com.google.android.material.tabs.TabLayout;
 
-import h.f.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.fileutil.m_2;
 
 import java.io.IOException;
@@ -304,7 +304,7 @@ public class ChatUiHelper2 {
     }
 
     //表情处理器  跟表情GridView绑定
-    private void onEmojiItemClick(b adapter, View view, int position) {
+    private void onEmojiItemClick(BaseQuickAdapter adapter, View view, int position) {
         // An item with id 999 acts as backspace. Emoji ids are array indices from bindEmojiData,
         // so they never reach 999 with fewer than 1000 entries.
         if (((EmojiBean) adapter.getData().get(position)).getId() == 999) {
@@ -587,7 +587,7 @@ public class ChatUiHelper2 {
         for (int k = 0; k < totalPage; k++) {
             // Seven columns, so a page of 35 is five full rows.
             mainEmoRv.setLayoutManager(new GridLayoutManager(mActivity, 7));//创建并设置Adapter
-            b adapter = null;
+            BaseQuickAdapter adapter = null;
             // The last page ends at the list size, so a partial page never reads past the end.
             if (k == totalPage - 1) {
                 adapter = new EmojiAdapter(mListEmoji.subList(k * everyNum, mListEmoji.size()), k, everyNum);
