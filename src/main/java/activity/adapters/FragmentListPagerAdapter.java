@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import e.q.a.f_2;
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Pages come straight from the shared fragments list, so the page count and order follow whatever
  * that list holds when the pager asks.
  */
-public class FragmentListPagerAdapter extends i_2 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     public ArrayList<Fragment> fragments;
 
@@ -21,7 +21,7 @@ public class FragmentListPagerAdapter extends i_2 {
      * The list is kept by reference, not copied, so later changes to it by the caller show up
      * here.
      */
-    public FragmentListPagerAdapter(f_2 fm, ArrayList<Fragment> fragments) {
+    public FragmentListPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.utils.Utils;
 
-import e.j.a.s_2;
+import androidx.core.app.ShareCompat;
 
 import app.device.DeviceManager;
 import permission.callback.DefaultPermissionListener;
@@ -127,10 +127,10 @@ public class InvoiceExporter {
         // The authority must match the FileProvider declared for the app, or getUriForFile throws.
         Uri uri = FileProvider.getUriForFile(activity, "com.dornero.oms.mobile.fileProvider", file);
         LogUtils.logDebug("SaveCommitmentHelper", "localShare file uri: " + uri);
-        s_2 builder = s_2.d(activity);
-        builder.f("application/vnd.ms-excel");
-        builder.a(uri);
-        Intent shareIntent = builder.c();
+        ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(activity);
+        builder.setType("application/vnd.ms-excel");
+        builder.addStream(uri);
+        Intent shareIntent = builder.createChooserIntent();
 
         // EXTRA_EXCLUDE_COMPONENTS exists only from API 24, so older systems show the full
         // chooser.

@@ -2,17 +2,17 @@ package app.items.ui;
 
 import androidx.fragment.app.Fragment;
 
-import e.q.a.f_2;
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter extends i_2{
+public class TabPagerAdapter extends FragmentPagerAdapter{
 
     public List<String>titles;
     public List<Fragment>fragments;
 
-    public TabPagerAdapter(f_2 fm,List<String>titles,List<Fragment>fragments){
+    public TabPagerAdapter(FragmentManager fm,List<String>titles,List<Fragment>fragments){
         super(fm);
         this.titles=titles;
         this.fragments=fragments;

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 
 import com.dornero.oms.mobile.ui.livelist.LiveDayFragment;
 
-import e.q.a.f_2;
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pages over the given day fragments in list order. The list is shared, not copied.
  */
-public class LivePagerAdapter extends i_2 {
+public class LivePagerAdapter extends FragmentPagerAdapter {
     public ArrayList<LiveDayFragment> days;
 
-    public LivePagerAdapter(f_2 fm, ArrayList<LiveDayFragment> days) {
+    public LivePagerAdapter(FragmentManager fm, ArrayList<LiveDayFragment> days) {
         super(fm);
         this.days = days;
     }

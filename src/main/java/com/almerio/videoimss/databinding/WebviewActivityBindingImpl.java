@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.almerio.videoimss.BR;
 import com.almerio.videoimss.R;
 
-import e.m.DataBindingComponent;
-import e.s.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class WebviewActivityBindingImpl extends WebviewActivityBinding {
 

@@ -15,7 +15,7 @@ import com.dornero.oms.mobile.ui.view.CallTextView;
 import com.dornero.oms.mobile.ui.view.SlideLockView;
 import com.dornero.oms.view.ClearEditText;
 
-import e.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the login screen layout. Fields are assigned once in the constructor and hold the
@@ -127,17 +127,17 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     }
     
     public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from DataBindingUtil.d(), so callers need not supply
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers need not supply
         // one.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     public static ActivityLoginBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     public static ActivityLoginBinding bind(View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

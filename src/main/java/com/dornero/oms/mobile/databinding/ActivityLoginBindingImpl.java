@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almerio.videoimss.R;
 
-import e.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the login layout. This layout declares no variables or observable fields,

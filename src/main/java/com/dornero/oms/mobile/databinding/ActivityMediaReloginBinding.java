@@ -17,7 +17,7 @@ import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
 import com.dornero.oms.mobile.ui.view.CallTextView;
 import com.dornero.oms.view.ClearEditText;
 
-import e.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the relogin screen; the generated Impl subclass fills every field from the

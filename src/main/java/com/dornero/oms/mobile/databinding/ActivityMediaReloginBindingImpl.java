@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dornero.oms.mobile.R;
 
-import e.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated implementation: it declares no binding variables, so setVariable accepts any ID and

@@ -23,8 +23,8 @@ import com.almerio.videoimss.view.widght.pk.CommodityListFragment;
 import com.almerio.videoimss.view.widght.pk.SharedViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import e.q.a.i_2;
-import e.s.c0;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -41,7 +41,7 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
 
     private String[] titles = {"浏览记录", "推荐记录", "购物车", "商品收藏"}; //tab列表
     private String[] pageNames = {"footprint", "recommend", "shopping_cart", "collect"};
-    private i_2 pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private Product product;
     private CommodityListFragment[] pageFragments;//页面列表
 
@@ -317,7 +317,7 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
         lp.gravity = Gravity.BOTTOM; //底部
         onWindowAttributesChanged(lp);
 
-        sharedViewModel = new c0(this).a(SharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(this).get(SharedViewModel.class);
 
         //产品data object 对象
         product = new Product();
@@ -332,7 +332,7 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
         // The cache has one entry per tab. Its length must match titles and pageNames, which are
         // indexed by the same position.
         pageFragments = new CommodityListFragment[titles.length]; //页面
-        pagerAdapter = new i_2(getSupportFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return titles.length;

@@ -21,7 +21,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import e.s.f0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
@@ -64,7 +64,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
 
     public static PersonalViewModel obtainViewModel(FragmentActivity activity) {
         PersonalViewModelFactory factory = PersonalViewModelFactory.getInstance(activity);
-        return f0.f(activity, factory).a(PersonalViewModel.class);
+        return ViewModelProviders.of(activity, factory).get(PersonalViewModel.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.net.config.UrlConfig;
 
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
 
     private OrderCenterTrack orderCenterTrack;
 
-    private i_2 pagerAdapter = new i_2(getSupportFragmentManager()) {
+    private FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
 
         @Override
         public OrderListPageFragment getItem(int position) {

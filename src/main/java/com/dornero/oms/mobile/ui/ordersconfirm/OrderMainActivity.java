@@ -48,7 +48,7 @@ import com.dornero.oms.utils.convert.NumberUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import e.s.f0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.fileutil.DensityUtils;
 import app.fileutil.AppPrefs;
@@ -353,7 +353,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
 
     public static OrderConfirmViewModel obtainViewModel(FragmentActivity activity) {
         ViewModelFactory factory = ViewModelFactory.getInstance(activity);
-        return f0.f(activity, factory).a(OrderConfirmViewModel.class);
+        return ViewModelProviders.of(activity, factory).get(OrderConfirmViewModel.class);
     }
 
     @Override

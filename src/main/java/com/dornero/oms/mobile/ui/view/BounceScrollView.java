@@ -6,13 +6,13 @@ import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
-import e.n.a.d;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 /**
  * Bounce ScrollView
  * 滑到顶部或底部后继续拖动时平移视图，松手后用弹簧动画回弹
  */
-public class BounceScrollView extends NestedScrollView implements e.n.a.b.j_2 {
+public class BounceScrollView extends NestedScrollView implements androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationEndListener {
     private static final int DELAY = 2;
     private static final float DAMPING_RATIO = 0.8F;
     private static final float STIFFNESS = 800.0F;
@@ -21,7 +21,7 @@ public class BounceScrollView extends NestedScrollView implements e.n.a.b.j_2 {
     private boolean isPulling;
     private float startDragY;
     private boolean hasStartDrag;
-    private d springAnim;
+    private SpringAnimation springAnim;
     private BounceActionListener bounceActionListener;
 
     public BounceScrollView(Context context) {
@@ -36,10 +36,10 @@ public class BounceScrollView extends NestedScrollView implements e.n.a.b.j_2 {
         super(context, attrs, defStyleAttr);
         setOverScrollMode(OVER_SCROLL_NEVER);
 
-        springAnim = new d(this, e.n.a.b.m, 0);
-        springAnim.p().f(STIFFNESS);
-        springAnim.p().d(DAMPING_RATIO);
-        springAnim.b(this);
+        springAnim = new SpringAnimation(this, androidx.dynamicanimation.animation.DynamicAnimation.TRANSLATION_Y, 0);
+        springAnim.getSpring().setStiffness(STIFFNESS);
+        springAnim.getSpring().setDampingRatio(DAMPING_RATIO);
+        springAnim.addEndListener(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class BounceScrollView extends NestedScrollView implements e.n.a.b.j_2 {
                     } else {
                         // Dragging back past the anchor cancels any running spring and snaps the
                         // view back before normal scrolling resumes.
-                        springAnim.c();
+                        springAnim.cancel();
                         setTranslationY(0);
                         return super.onTouchEvent(ev);
                     }
@@ -96,7 +96,7 @@ public class BounceScrollView extends NestedScrollView implements e.n.a.b.j_2 {
                         }
                         return true;
                     } else {
-                        springAnim.c();
+                        springAnim.cancel();
                         setTranslationY(0);
                     }
 
@@ -116,7 +116,7 @@ public class BounceScrollView extends NestedScrollView implements e.n.a.b.j_2 {
                     if (bounceActionListener != null) {
                         bounceActionListener.onBounceAction(this, isPulling, BounceAction.END_DRAG);
                     }
-                    springAnim.l();
+                    springAnim.start();
                     if (bounceActionListener != null) {
                         bounceActionListener.onBounceAction(this, isPulling, BounceAction.START_BOUNCE);
                     }
@@ -128,7 +128,7 @@ public class BounceScrollView extends NestedScrollView implements e.n.a.b.j_2 {
     }
 
     @Override
-    public void onAnimationEnd(e.n.a.b displacementAnim, boolean canceled, float value, float velocity) {
+    public void onAnimationEnd(androidx.dynamicanimation.animation.DynamicAnimation displacementAnim, boolean canceled, float value, float velocity) {
 
         if (bounceActionListener != null) {
             bounceActionListener.onBounceAction(this, isPulling, BounceAction.END_BOUNCE);

@@ -31,7 +31,7 @@ import com.dornero.oms.mobile.ui.view.video.VideoParam;
 
 import app.goods.callback.IndexCallback;
 
-import e.q.a.k_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,9 +74,9 @@ public class GoodDetailWeightDemoActivity extends BaseActivity
 
 	@Override
 	public void initEventAndData() {
-		k_2 transaction = getSupportFragmentManager().a();
-		transaction.c(R.id.id_fragment_container_shop_additional, previewFragment, "prev");
-		transaction.h();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.add(R.id.id_fragment_container_shop_additional, previewFragment, "prev");
+		transaction.commitAllowingStateLoss();
 
 		demoDialog = new DemoSheetDialog(this);
 		specDialog = new SpecSheetDialog(this);

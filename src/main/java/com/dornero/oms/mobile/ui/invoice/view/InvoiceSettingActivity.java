@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.ui.invoice.view.fragment.InvoiceSettingChildFragme
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 发票设置
@@ -49,7 +49,7 @@ public class InvoiceSettingActivity extends BaseActivity {
      * The pager returns the same preset fragment instances, so page positions map to the arrays by
      * index.
      */
-    public i_2 pagerAdapter = new i_2(getSupportFragmentManager()) {
+    public FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
         @Override
         public int getCount() {
             return childFragments.length;

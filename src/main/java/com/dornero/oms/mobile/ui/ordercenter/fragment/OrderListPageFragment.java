@@ -24,7 +24,7 @@ import app.login.redirect.LoginRedirect;
 import app.order.aftersale.api.OrderModel;
 import app.net.observer.ApiErrorObserver;
 
-import e.x.a.g_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -297,8 +297,8 @@ public class OrderListPageFragment extends BaseFragment2<FragmentOrderListPageBi
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(orderListAdapter);
-        if (binding.recyclerView.getItemAnimator() instanceof g_2) {
-            ((g_2) binding.recyclerView.getItemAnimator()).Q(false);
+        if (binding.recyclerView.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         }
         // The bus registration here is paired with the unregister in onDestroyView, so each
         // created view registers exactly once.

@@ -32,7 +32,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import e.q.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -83,9 +83,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
     public final void initPreviewAndDialogs() {
         // The preview fragment is added before its item code and arrival callback are set.
-        FragmentTransaction fragmentTransactionA = getChildFragmentManager().a();
-        fragmentTransactionA.c(R.id.rltPrev, this.previewFragment, "prev");
-        fragmentTransactionA.h();
+        FragmentTransaction fragmentTransactionA = getChildFragmentManager().beginTransaction();
+        fragmentTransactionA.add(R.id.rltPrev, this.previewFragment, "prev");
+        fragmentTransactionA.commitAllowingStateLoss();
         initCourseVideoFragment();
         this.previewFragment.setItemCodeAndGoods(this.itemCode, "");
         this.previewFragment.setArrivalCallback(i1 -> handleTabSelection(i1));
@@ -122,11 +122,11 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     public final void initCourseVideoFragment() {
-        FragmentTransaction fragmentTransactionA = getChildFragmentManager().a();
+        FragmentTransaction fragmentTransactionA = getChildFragmentManager().beginTransaction();
         // The course video fragment is added under the same "prev" tag as the preview fragment, so
         // a lookup by that tag cannot tell them apart.
-        fragmentTransactionA.c(R.id.vipCourseGoodDetail, this.courseVideoFragment, "prev");
-        fragmentTransactionA.h();
+        fragmentTransactionA.add(R.id.vipCourseGoodDetail, this.courseVideoFragment, "prev");
+        fragmentTransactionA.commitAllowingStateLoss();
     }
 
     /**

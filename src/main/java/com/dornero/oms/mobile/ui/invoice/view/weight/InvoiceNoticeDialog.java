@@ -81,7 +81,7 @@ public class InvoiceNoticeDialog extends DialogFragment implements View.OnClickL
     }
 
     @Override
-    public void show(e.q.a.f_2 manager, String tag) {
+    public void show(androidx.fragment.app.FragmentManager manager, String tag) {
         // manager.c() runs before the check so isAdded reflects pending transactions, which stops
         // a double tap from adding the fragment twice.
         manager.c();
