@@ -196,28 +196,28 @@ public class FavoriteGoodsFragment extends FavoriteBaseFragment {
         ptrView.setMode(PtrFrameLayout.Mode.LOAD_MORE);
         // Pull-to-load-more appends the next page; refresh resets to page 1 so the success path
         // clears the list.
-        ptrView.setPtrHandler(new j.a.a.a.a.a() {
+        ptrView.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler2() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 loadFavorites();
             }
 
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 pageNo = 1;
                 loadFavorites();
 
             }
 
             @Override
-            public boolean c(PtrFrameLayout frame, View header, View content) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View header, View content) {
                 // Checks whether the list can scroll further, and is also gated by canLoadMore.
-                return j.a.a.a.a.b.f(frame,rvFavorites, content) && canLoadMore;
+                return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame,rvFavorites, content) && canLoadMore;
             }
             @Override
-            public boolean d(PtrFrameLayout frame, View header, View content) {
-                return super.d(frame,rvFavorites,content)&& canLoadMore;
+            public boolean checkCanDoLoadMore(PtrFrameLayout frame, View header, View content) {
+                return super.checkCanDoLoadMore(frame,rvFavorites,content)&& canLoadMore;
 
             }
         });

@@ -155,29 +155,29 @@ public class FavoriteStoreFragment extends FavoriteBaseFragment {
         ptrView.setMode(PtrFrameLayout.Mode.REFRESH);
         // Both callbacks reload; the second one resets to page 1 first, so only it restarts from
         // the top.
-        ptrView.setPtrHandler(new j.a.a.a.a.a() {
+        ptrView.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler2() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 loadStores();
             }
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 pageNo = 1;
                 loadStores();
             }
 
             @Override
-            public boolean c(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Both checks use rvFavorites instead of the passed content view, and both also
                 // need hasMore, so no pull starts while it is false.
-                return j.a.a.a.a.b.f(frame, rvFavorites, header)
+                return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, rvFavorites, header)
                         && hasMore;
             }
 
             @Override
-            public boolean d(PtrFrameLayout frame, View content, View header) {
-                return super.d(frame, rvFavorites, header)
+            public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+                return super.checkCanDoLoadMore(frame, rvFavorites, header)
                         && hasMore;
             }
         });

@@ -31,7 +31,7 @@ import app.fileutil.AppPrefs;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import j.a.a.a.a.a;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,25 +159,25 @@ public class VideoLiveContentFragment extends BaseFragment {
         // where the list may be pulled.
         ptrView.setMode(PtrFrameLayout.Mode.NONE);
 
-        ptrView.setPtrHandler(new a() {
+        ptrView.setPtrHandler(new PtrDefaultHandler2() {
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 reload();
             }
 
             @Override
-            public boolean c(PtrFrameLayout frame, View v, View h) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View v, View h) {
                 // The list, not the passed content view, decides whether a pull can start.
-                return j.a.a.a.a.b.f(frame, rvLive, h);
+                return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, rvLive, h);
             }
 
             @Override
-            public boolean d(PtrFrameLayout frame, View v, View h) {
-                return super.d(frame, rvLive, h);
+            public boolean checkCanDoLoadMore(PtrFrameLayout frame, View v, View h) {
+                return super.checkCanDoLoadMore(frame, rvLive, h);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
             }
         });
     }

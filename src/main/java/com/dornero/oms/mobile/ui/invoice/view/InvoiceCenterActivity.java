@@ -83,25 +83,25 @@ public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemLi
     ptrView.setLastUpdateTimeRelateObject(this);
     ptrView.setMode(PtrFrameLayout.Mode.LOAD_MORE);
     ptrView.setForceBackWhenComplete(true);
-    ptrView.setPtrHandler(new j.a.a.a.a.a() {
+    ptrView.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler2() {
       @Override
-      public void a(PtrFrameLayout frame) {
+      public void onLoadMoreBegin(PtrFrameLayout frame) {
         presenter.loadMore();
       }
 
       @Override
-      public void b(PtrFrameLayout frame) {
+      public void onRefreshBegin(PtrFrameLayout frame) {
         presenter.deleteItem();
       }
 
       @Override
-      public boolean c(PtrFrameLayout frame, View content, View header) {
-        return j.a.a.a.a.b.f(frame, recyclerView, header);
+      public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, recyclerView, header);
       }
 
       @Override
-      public boolean d(PtrFrameLayout frame, View content, View header) {
-        return super.d(frame, recyclerView, header);
+      public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+        return super.checkCanDoLoadMore(frame, recyclerView, header);
       }
     });
     invoiceItems = new ArrayList<>();

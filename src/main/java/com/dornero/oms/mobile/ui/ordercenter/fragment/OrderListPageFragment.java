@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import j.a.a.a.a.b;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -272,27 +272,27 @@ public class OrderListPageFragment extends BaseFragment2<FragmentOrderListPageBi
         // more and b triggers refresh.
         binding.ptrView.setMode(PtrFrameLayout.Mode.BOTH);
         binding.ptrView.setForceBackWhenComplete(true);
-        binding.ptrView.setPtrHandler(new j.a.a.a.a.a() {
+        binding.ptrView.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler2() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 loadMore();
             }
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 refresh();
             }
 
             @Override
-            public boolean c(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // The checks run against the RecyclerView rather than the content view the frame
                 // passes in.
-                return b.f(frame, binding.recyclerView, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.recyclerView, header);
             }
 
             @Override
-            public boolean d(PtrFrameLayout frame, View content, View header) {
-                return super.d(frame, binding.recyclerView, header);
+            public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+                return super.checkCanDoLoadMore(frame, binding.recyclerView, header);
             }
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
