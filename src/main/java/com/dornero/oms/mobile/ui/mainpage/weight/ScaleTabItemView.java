@@ -19,7 +19,7 @@ import com.dornero.oms.mobile.ui.view.ScaleAnimFrameLayout;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import q.a.a.c;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * Tab item with a static icon and a GIF icon. When checked it shows the GIF. The GIF callback
@@ -31,7 +31,7 @@ public class ScaleTabItemView extends ScaleAnimFrameLayout {
     public int checkedColor;
     public int uncheckedColor;
     public int checkedIconRes, uncheckedIconRes, checkedGifRes;
-    public c gifDrawable;
+    public GifDrawable gifDrawable;
     @BindView
     public ImageView ivIcon;
     @BindView
@@ -144,17 +144,17 @@ public class ScaleTabItemView extends ScaleAnimFrameLayout {
     }
 
     public final void bindGif() {
-        // ivIconGif's drawable must be of type c. Any other type throws ClassCastException here,
+        // ivIconGif's drawable must be a GifDrawable. Any other type throws ClassCastException here,
         // and null fails on the next line.
-        gifDrawable = (c) ivIconGif.getDrawable();
-        gifDrawable.i(1);
-        gifDrawable.a(loopNumber -> showStaticIcon(loopNumber));
+        gifDrawable = (GifDrawable) ivIconGif.getDrawable();
+        gifDrawable.setLoopCount(1);
+        gifDrawable.addAnimationListener(loopNumber -> showStaticIcon(loopNumber));
     }
 
     private void showStaticIcon(int loopNumber) {
         ivIconGif.setVisibility(View.GONE);
         ivIcon.setVisibility(View.VISIBLE);
-        gifDrawable.g();
+        gifDrawable.reset();
     }
 
     /**
