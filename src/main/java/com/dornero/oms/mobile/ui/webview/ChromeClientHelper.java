@@ -32,7 +32,7 @@ import app.fileutil.AppPrefs;
 import app.fileutil.FileUtils;
 import app.fileutil.LogUtils;
 import app.fileutil.PermissionPopup;
-import h.e0.b.h_2;
+import com.yanzhenjie.permission.Rationale;
 
 /**
  * Connects a WebView's chrome callbacks to the activity: fullscreen video, file and video picking
@@ -195,7 +195,7 @@ public abstract class ChromeClientHelper {
                 }
 
                 @Override
-                public boolean onRationale(int i, h_2 request) {
+                public boolean onRationale(int i, Rationale request) {
                     AppPrefs.setLocationDenied(true);
                     PermissionPopup.dismiss();
                     return false;
