@@ -241,7 +241,7 @@ public class AdPageHelper extends BasePageHelper {
         clickLayout.setLayoutParams(params);
 
         RequestBuilder glideRequest = (RequestBuilder) Glide.with(activity)
-                .load(imageUrl).diskCacheStrategy(DiskCacheStrategy.d);
+                .load(imageUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         glideRequest.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -157,7 +157,7 @@ public class CommodityListAdapter extends RecyclerView.Adapter<CommodityListAdap
             holder.itemView.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_commodity_item_shape));
             holder.tvSelectStatus.setImageResource(R.drawable.icon_good_no_select);
         }
-        Glide.with(context).load(item.getMainImgUrl()).X(R.drawable.icon_shop_default).into(holder.ivGoodImage);
+        Glide.with(context).load(item.getMainImgUrl()).placeholder(R.drawable.icon_shop_default).into(holder.ivGoodImage);
         holder.itemNameText.setText(item.getItemName());
         holder.itemNoText.setText("商品编号："+item.getItemNoCode());
         if (TextUtils.isEmpty(item.getPrice())){

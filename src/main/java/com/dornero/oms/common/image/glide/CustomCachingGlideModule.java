@@ -23,10 +23,10 @@ public class CustomCachingGlideModule implements GlideModule {
         builder.setDiskCache((new DiskLruCacheFactory(path, 104857600)));
         // ARGB_8888 uses four bytes per pixel, twice RGB_565, trading memory for full colour and
         // alpha.
-        builder.setDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
+        builder.setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
     }
 
     @Override
-    public void registerComponents(Context context, Glide registry) {
+    public void registerComponents(Context context, Glide glide, com.bumptech.glide.Registry registry) {
     }
 }

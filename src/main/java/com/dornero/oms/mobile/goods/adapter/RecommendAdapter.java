@@ -90,7 +90,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
     public void bindRecommend(final RecommendViewHolder holder, int position) {
         Glide.with(context)
                 .load(items.get(position).getUrl())
-                .a(R.drawable.bg_image_load_error)
+                .error(R.drawable.bg_image_load_error)
                 .into(holder.imageItem);
         // Only a non-empty discount is shown, e.g. "8" becomes "8折". A null discount also passes
         // this test and shows "null折". The text and background are not reset otherwise, so a

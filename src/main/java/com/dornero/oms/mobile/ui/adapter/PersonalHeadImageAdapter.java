@@ -101,14 +101,14 @@ public class PersonalHeadImageAdapter extends RecyclerView.Adapter<PersonalHeadI
             } else {
                 RequestBuilder<Drawable> request = Glide.with(context)
                         .load(data)
-                        .j(R.drawable.pic_default_head);
+                        .error(R.drawable.pic_default_head);
 
                 // The signature ties the cached image to the stored update time, so after
                 // head_update_time changes the same URL is loaded again and the old cached copy is
                 // not reused.
                 request = request.signature(new ObjectKey(PrefsHelper.getString("head_update_time")));
 
-                request.diskCacheStrategy(DiskCacheStrategy.b).into(rcImageView);
+                request.diskCacheStrategy(DiskCacheStrategy.NONE).into(rcImageView);
                 if (selectedPosition == position) {
                     rcImageView.setBackground(context.getResources().getDrawable(R.drawable.selected_head_bg));
                 } else {

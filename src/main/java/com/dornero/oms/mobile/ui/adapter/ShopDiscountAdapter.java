@@ -154,7 +154,7 @@ public class ShopDiscountAdapter extends RecyclerView.Adapter<ShopDiscountAdapte
 					ImageView imageView = itemView.findViewById(R.id.iv_img);
 					Glide.with(context)
 							.load(skuInfo.getItemImgPath())
-							.X(2131231711)
+							.placeholder(2131231711)
 							.into(imageView);
 					holder.ll_goods_gallery.addView(itemView);
 				}

@@ -81,8 +81,8 @@ public class ActivitiesLayout extends SimpleBaseCustomizeFrame {
             LogUtils.logDebug("ocj_launcher", "新人弹框 开始加载图片:" + button_name);
             Glide.with(context)
                     .load(button_name)
-                    .h()
-                    .f0(true)
+                    .dontAnimate()
+                    .skipMemoryCache(true)
                     .into(imageTarget);
 
             JSONObject properties = new JSONObject();

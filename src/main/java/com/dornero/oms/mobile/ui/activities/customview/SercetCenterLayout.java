@@ -120,7 +120,7 @@ public class SercetCenterLayout extends Dialog {
         } else {
             Glide.with(mContext)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {

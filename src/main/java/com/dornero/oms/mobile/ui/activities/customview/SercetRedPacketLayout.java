@@ -117,8 +117,8 @@ public class SercetRedPacketLayout extends Dialog {
             String finalImageUrl = imageUrl;
             Glide.with(context)
                     .load(imageUrl)
-                    .j(2131232097)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .error(2131232097)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {

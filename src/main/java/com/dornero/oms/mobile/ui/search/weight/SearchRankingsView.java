@@ -100,7 +100,7 @@ public class SearchRankingsView extends SimpleBaseCustomizeFrame {
 
         Glide.with(context)
                 .load(data.getFirstImageUrl())
-                .v0(new SimpleTarget<Drawable>() {
+                .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         // On load failure the background falls back to a bundled drawable, a

@@ -54,7 +54,7 @@ public class GDImageVPAdapter extends PagerAdapter {
         if (mLabelExt == null) {
             return;
         }
-        Glide.with(context).load(mLabelExt.getSubjectSubscriptImage()).diskCacheStrategy(DiskCacheStrategy.d).into(new SimpleTarget<Drawable>() {
+        Glide.with(context).load(mLabelExt.getSubjectSubscriptImage()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(new SimpleTarget<Drawable>() {
 
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -75,7 +75,7 @@ public class GDImageVPAdapter extends PagerAdapter {
         });
 
 
-        Glide.with(context).load(mLabelExt.getSubjectSubpendImg()).diskCacheStrategy(DiskCacheStrategy.d).into(new SimpleTarget<Drawable>() {
+        Glide.with(context).load(mLabelExt.getSubjectSubpendImg()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(new SimpleTarget<Drawable>() {
 
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -184,9 +184,9 @@ public class GDImageVPAdapter extends PagerAdapter {
 
     public void loadIntoUseFitWidth(final Context activity, final String url,
                                     int emptyImageResId, final ImageView imageView) {
-        Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.d)
-                .X(emptyImageResId)
-                .j(emptyImageResId)
+        Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(emptyImageResId)
+                .error(emptyImageResId)
                 .into(new SimpleTarget<Drawable>() {
 
                     @Override
