@@ -1,8 +1,8 @@
 package com.dornero.oms.mobile.goods.weight;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 
 public class NoWornRecyclerView extends RecyclerView {

@@ -160,7 +160,7 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
                     // the right list having one row per level-two category, in tab order.
                     TabLayout.Tab tab = binding.tabCategoryHead.getTabAt(rightLayoutManager.findFirstVisibleItemPosition());
                     if (tab != null) {
-                        tab.l();
+                        tab.select();
                     }
                 }
             }
@@ -218,7 +218,7 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
 
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("button_name", tab.i());
+                jsonObject.put("button_name", tab.getText());
                 jsonObject.put("page_code", "AP2110H020");
                 jsonObject.put("button_id", categories.get(selectedIndex).getChildren().get(position).getId());
                 jsonObject.put("position_rank", position + 1);
@@ -319,9 +319,9 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
         binding.tabCategoryHead.removeAllTabs();
         for (int i = 0; i < subCategories.size(); i++) {
             TabLayout.Tab tab = binding.tabCategoryHead.newTab();
-            tab.s(subCategories.get(i).getName());
-            tab.i.setTag(i);
-            tab.i.setOnClickListener(tabClickListener);
+            tab.setText(subCategories.get(i).getName());
+            tab.view.setTag(i);
+            tab.view.setOnClickListener(tabClickListener);
             binding.tabCategoryHead.addTab(tab);
 
             //二级分类标签Tab展示(展示事件)
@@ -338,7 +338,7 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
                 e.printStackTrace();
             }
             // An exposure event is registered for each tab view as it is created.
-            OcjVolcengineDataAnalytics.trackViewExposure(tab.i, jsonObject, "operation_postion_display");
+            OcjVolcengineDataAnalytics.trackViewExposure(tab.view, jsonObject, "operation_postion_display");
         }
     }
 
