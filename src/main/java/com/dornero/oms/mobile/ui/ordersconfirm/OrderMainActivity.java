@@ -48,7 +48,7 @@ import com.dornero.oms.utils.convert.NumberUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import e.s.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.fileutil.DensityUtils;
 import app.fileutil.AppPrefs;
@@ -64,7 +64,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> implements BaseSheetDialog
         .OnDismissOrShowListener {
@@ -134,7 +134,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
                     dialog.dismiss();
                     // When the view model says to skip, the dialog only closes and the editor does
                     // not open.
-                    if (viewModel.shouldSkipAddressEdit()) return;
+                    if (viewModel.isInsideRecMaintenance()) return;
                     ReceiversBean addressBean = new ReceiversBean();
                     addressBean.setAddr_m(selectedReceiver.getAddr_m());
                     addressBean.setArea_lgroup(selectedReceiver.getArea_lgroup());
@@ -181,7 +181,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
                 @Override
                 public void onConfirmClick() {
                     dialog.dismiss();
-                    if (viewModel.shouldSkipAddressEdit()) return;
+                    if (viewModel.isInsideRecMaintenance()) return;
                     ReceiversBean addressBean = new ReceiversBean();
                     addressBean.setAddr_m(selectedReceiver.getAddr_m());
                     addressBean.setArea_lgroup(selectedReceiver.getArea_lgroup());
@@ -282,7 +282,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
         // it is hidden they are removed, so hidden views cannot change the checked state.
         if (show) {
             binding.llBookRuleCheck.setVisibility(View.VISIBLE);
-            if (viewModel.isBookRuleChecked()) {
+            if (viewModel.isPresellAgreed()) {
                 binding.ivBookRuleCheck.setImageResource(R.drawable.icon_order_selected);
             } else {
                 binding.ivBookRuleCheck.setImageResource(R.drawable.icon_order_unselected);
@@ -292,8 +292,8 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
                 public void onNoDoubleClick(View v) {
                     // The icon is redrawn from the view model after toggling, so the view model
                     // stays the single source of the checked state.
-                    viewModel.setBookRuleChecked(!viewModel.isBookRuleChecked());
-                    if (viewModel.isBookRuleChecked()) {
+                    viewModel.setPresellAgreed(!viewModel.isPresellAgreed());
+                    if (viewModel.isPresellAgreed()) {
                         binding.ivBookRuleCheck.setImageResource(R.drawable.icon_order_selected);
                     } else {
                         binding.ivBookRuleCheck.setImageResource(R.drawable.icon_order_unselected);
@@ -353,7 +353,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
 
     public static OrderConfirmViewModel obtainViewModel(FragmentActivity activity) {
         ViewModelFactory factory = ViewModelFactory.getInstance(activity);
-        return f0.f(activity, factory).a(OrderConfirmViewModel.class);
+        return new ViewModelProvider(activity, factory).get(OrderConfirmViewModel.class);
     }
 
     @Override
@@ -379,7 +379,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
         scrollThreshold = DensityUtils.dp2px(this, 100.0F);
         // This registers for bus events, and onDestroy unregisters. The two calls have to stay
         // paired, or a destroyed activity keeps getting events.
-        p.a.a.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         initParams();
         initFirstOrderGuide();
         binding.navigationBar.setActivity(this);
@@ -579,7 +579,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
      *
      * @param event
      */
-    @i_2
+    @Subscribe
     public void onEvent(BaseEventBean event) {
         switch (event.type) {
             case "jumpToLogin": {
@@ -736,7 +736,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p.a.a.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // The presenter is nulled after destroyView, so any later use here must check for null.
         if (ruleDialogPresenter != null) {
             ruleDialogPresenter.destroyView();
