@@ -100,7 +100,7 @@ public class CategoryRightAdapter extends RecyclerView.Adapter<CategoryRightAdap
         }
 
         private void onTitleClicked(int position, CategoryBean bean, View view) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("pID", "AP2110H020");
             map.put("vID", "V2");
             // The rank is 1-based. The text adds the suffix "||二级", for example "Shoes||二级".

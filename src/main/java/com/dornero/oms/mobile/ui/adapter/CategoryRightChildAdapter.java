@@ -21,9 +21,9 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import h.e.a.c;
-import h.e.a.k.l.d.w;
-import h.e.a.o.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.picker.holder.BindableViewHolder;
 
 import java.util.HashMap;
@@ -97,14 +97,14 @@ public class CategoryRightChildAdapter extends RecyclerView.Adapter<CategoryRigh
             // Reads from the adapter list by position rather than the passed bean; both are the
             // same item when bound through onBindViewHolder.
             String imgUrl = categories.get(position).getIconUrl();
-            g_2 mainRequestOptions = new g_2().X(R.drawable.loading);
+            RequestOptions mainRequestOptions = new RequestOptions().placeholder(R.drawable.loading);
 
-            g_2 mainRequestOptionsMoudle = g_2.l0(new w(30));
+            RequestOptions mainRequestOptionsMoudle = RequestOptions.bitmapTransform(new RoundedCorners(30));
 
-            c.v(context).n(imgUrl)
-                    .X(R.drawable.category_child_image_bg)
-                    .a(mainRequestOptionsMoudle)
-                    .y0(ivGoodsImage);
+            Glide.with(context).load(imgUrl)
+                    .placeholder(R.drawable.category_child_image_bg)
+                    .apply(mainRequestOptionsMoudle)
+                    .into(ivGoodsImage);
             tvGoodsName.setText(categories.get(position).getName());
 
             // Exposure is registered on every bind, so a recycled row re-registers its view with
@@ -117,7 +117,7 @@ public class CategoryRightChildAdapter extends RecyclerView.Adapter<CategoryRigh
         }
 
         private void onItemClick(int position, CategoryBean categoryBean, View view) {
-            Map<String, String> paraMap = new HashMap<>();
+            Map<String, Object> paraMap = new HashMap<>();
             paraMap.put("pID", "AP2110H020");//页面id;
             paraMap.put("vID", "V2");
             // Rank is one-based: the first cell sends "1".

@@ -170,7 +170,7 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
 
     private void onLeftItemClick(int position) {
         //分类-一级分类 单击     oms_id:AP2110H020L001001O005001
-        Map<String, String> eventMap = new HashMap<>();
+        Map<String, Object> eventMap = new HashMap<>();
         eventMap.put("pID", "AP2110H020");
         eventMap.put("vID", "V2");
         // Rank is 1-based: position 0 is reported as "1".
@@ -320,8 +320,8 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
         for (int i = 0; i < subCategories.size(); i++) {
             TabLayout.Tab tab = binding.tabCategoryHead.newTab();
             tab.setText(subCategories.get(i).getName());
-            tab.view.setTag(i);
-            tab.view.setOnClickListener(tabClickListener);
+            ((View) tab.view).setTag(i);
+            ((View) tab.view).setOnClickListener(tabClickListener);
             binding.tabCategoryHead.addTab(tab);
 
             //二级分类标签Tab展示(展示事件)
@@ -338,7 +338,7 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
                 e.printStackTrace();
             }
             // An exposure event is registered for each tab view as it is created.
-            OcjVolcengineDataAnalytics.trackViewExposure(tab.view, jsonObject, "operation_postion_display");
+            OcjVolcengineDataAnalytics.trackViewExposure((View) tab.view, jsonObject, "operation_postion_display");
         }
     }
 
