@@ -279,7 +279,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
     }
 
     public final void collapseBottomLayout() {
-        binding.bottomLayout.setState(5);
+        binding.bottomLayout.setButtonState(5);
     }
 
     /**
@@ -293,7 +293,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
                 // are only known once layout is done.
                 if (titleBarOffset == 1) {
                     float height = binding.titleBarLayout.getHeight();
-                    float range = firstFragment.getScrollRange();
+                    float range = firstFragment.getVideoPicHeight();
                     titleBarOffset = range - height;
                 }
                 scrollOffset = Math.abs(amount);
@@ -448,7 +448,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
 
             binding.backTv.setVisibility(View.VISIBLE);
             try {
-                firstFragment.getPreviewFragment().playPreview();
+                firstFragment.getPreviewFragment().continuePlayback();
             } catch (Exception ignored) {
 
             }
@@ -461,7 +461,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
             binding.backImg.setImageDrawable(getResources().getDrawable(2131231519));
 
             binding.backTv.setVisibility(View.INVISIBLE);
-            firstFragment.getPreviewFragment().pausePreview();
+            firstFragment.getPreviewFragment().pauseVideo();
         }
     }
 
@@ -575,11 +575,11 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
     }
 
     public final void showOutOfStockBar() {
-        binding.bottomLayout.setState(7);
+        binding.bottomLayout.setButtonState(7);
     }
 
     public final void showBottomStateSix() {
-        binding.bottomLayout.setState(6);
+        binding.bottomLayout.setButtonState(6);
     }
 
     /**
@@ -589,7 +589,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
     public final void showRegionUnsupported() {
         if (resumed)
             ToastUtils.showShort("该地区暂不支持配送");
-        binding.bottomLayout.setState(10);
+        binding.bottomLayout.setButtonState(10);
         binding.bottomLayout.bottomLeft.setOnClickListener(v -> {
         });
         binding.bottomLayout.bottomRight.setOnClickListener(v -> {
@@ -604,7 +604,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         if (commodityDetail == null || !"Y".equals(commodityDetail.getBooking_item_yn()))
             return;
 
-        binding.bottomLayout.updateBooking(commodityDetail, isSecond);
+        binding.bottomLayout.bindCommodity(commodityDetail, isSecond);
         /*变成可预约，点击和不可预约状态时一样*/
         if (!commodityDetail.getGoodsDetail().isPresellItemFirstOverYN()) {
             binding.bottomLayout.clBookButton.setOnClickListener(v -> onBookButtonClickFromBooking(v));
@@ -832,11 +832,11 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         }
 
         public void setBottomFlag(boolean type) {
-            binding.bottomLayout.setFlag(type);
+            binding.bottomLayout.setFavorite(type);
         }
 
         public void updateBottomInfo(String itemCode, String itemName, String useTime, String state) {
-            binding.bottomLayout.updateInfo(itemCode, itemName, useTime, state);
+            binding.bottomLayout.setItemInfo(itemCode, itemName, useTime, state);
         }
 
         public void setBottomCartNum2(int bottomCartNum) {
@@ -1172,7 +1172,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
 
 
     public final void initBottomLayout() {
-        binding.bottomLayout.init(this);
+        binding.bottomLayout.setActivity(this);
         setupTabScrollListener();
     }
 
@@ -1202,28 +1202,28 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
             case "0":
                 // Code "0" also switches the goods fragment detail state to "Y".
                 firstFragment.getGoodsFragment().setDetailState("Y");
-                binding.bottomLayout.setState(0);
+                binding.bottomLayout.setButtonState(0);
                 break;
             case "1":
-                binding.bottomLayout.setState(1);
+                binding.bottomLayout.setButtonState(1);
                 binding.bottomLayout.bottomRight.setOnClickListener(v -> onBuyNowClick(v));
                 break;
             case "2":
-                binding.bottomLayout.setState(2);
+                binding.bottomLayout.setButtonState(2);
                 break;
             case "3":
-                binding.bottomLayout.setState(3);
+                binding.bottomLayout.setButtonState(3);
                 break;
             case "4":
-                binding.bottomLayout.setState(4);
+                binding.bottomLayout.setButtonState(4);
                 break;
             case "5":
                 collapseBottomLayout();
-                binding.bottomLayout.setState(5);
+                binding.bottomLayout.setButtonState(5);
                 flag = true;
                 break;
             case "6":
-                binding.bottomLayout.setState(6);
+                binding.bottomLayout.setButtonState(6);
                 break;
             case "7":
                 // Stock-out code "7" shows region unsupported instead when the region flag is "0".
@@ -1234,13 +1234,13 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
                 }
                 break;
             case "8":
-                binding.bottomLayout.setState(8);
+                binding.bottomLayout.setButtonState(8);
                 break;
             case "9":
-                binding.bottomLayout.setState(9);
+                binding.bottomLayout.setButtonState(9);
                 break;
             case "11":
-                binding.bottomLayout.setState(11);
+                binding.bottomLayout.setButtonState(11);
                 break;
         }
 
@@ -1291,7 +1291,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
                     if (goodsFragment != null && goodsFragment.courseVideoFragment != null) {
                         goodsFragment.courseVideoFragment.pauseVideo();
                     }
-                    commentFragment.setSelectedCount(count);
+                    commentFragment.setGoodPercent(count);
                     selectedTab = 2;
                 }
             }
@@ -1378,7 +1378,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         // reference after destruction.
         bridge = null;
         if (binding.bottomLayout != null) {
-            binding.bottomLayout.release();
+            binding.bottomLayout.cancelCountdown();
         }
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
@@ -1396,7 +1396,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         if (msg.equals("login_success_to_goods_detail")
                 && ActivityManager.getInstance().getCurrentInstanceId().equals(instanceId)) {
             firstFragment.getGoodsFragmentRef().loadDetailData();
-            binding.bottomLayout.refreshState();
+            binding.bottomLayout.retryServiceChat();
             // Reapplies the goods flags only if a purchase-type button was pressed before the
             // login.
             if (refreshOnLogin) {

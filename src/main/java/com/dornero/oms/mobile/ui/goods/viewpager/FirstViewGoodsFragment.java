@@ -135,9 +135,9 @@ public class FirstViewGoodsFragment extends GoodsChildFragment<FragmentDetailGoo
         // normalisation only has an effect when both are the same object.
         detailFragment.setArguments(getArguments());
 
-        FragmentTransaction transaction = getChildFragmentManager().a();
-        transaction.b(R.id.fl_detail, detailFragment);
-        transaction.h();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_detail, detailFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -151,9 +151,9 @@ public class FirstViewGoodsFragment extends GoodsChildFragment<FragmentDetailGoo
         }
         goodsFragment.setArguments(getArguments());
 
-        FragmentTransaction transaction = getChildFragmentManager().a();
-        transaction.b(R.id.rl_content_scroll, goodsFragment);
-        transaction.h();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.rl_content_scroll, goodsFragment);
+        transaction.commitAllowingStateLoss();
 
 
         // The detail fragment is added only after the goods fragment, so both children share the
@@ -167,7 +167,7 @@ public class FirstViewGoodsFragment extends GoodsChildFragment<FragmentDetailGoo
             scrollListener.onTitleScrolled(distance);
         }
         if (goodsFragment != null) {
-            goodsFragment.onTopScrollChanged(mBinding.topScrollView, distance);
+            goodsFragment.onScrolled(mBinding.topScrollView, distance);
         }
     }
 
@@ -188,8 +188,8 @@ public class FirstViewGoodsFragment extends GoodsChildFragment<FragmentDetailGoo
     }
 
     private void onFloatingButtonClicked(View v) {
-        mBinding.floatingActionButton.l();
-        mBinding.pullUp.h(true);
+        mBinding.floatingActionButton.hide();
+        mBinding.pullUp.resetToTop(true);
     }
 
     public final void setupListeners() {
@@ -206,9 +206,9 @@ public class FirstViewGoodsFragment extends GoodsChildFragment<FragmentDetailGoo
             @Override
             public void onExpandChanged(boolean isExpand) {
                 if (isExpand) {
-                    mBinding.floatingActionButton.s();
+                    mBinding.floatingActionButton.show();
                 } else {
-                    mBinding.floatingActionButton.l();
+                    mBinding.floatingActionButton.hide();
                 }
             }
 

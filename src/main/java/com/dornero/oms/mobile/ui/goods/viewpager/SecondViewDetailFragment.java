@@ -22,7 +22,7 @@ import com.dornero.oms.mobile.utils.WebHeightUtils;
 import com.dornero.oms.view.LoadingDialog;
 
 import app.net.client.callback.ApiCallback;
-import app.util.MessageUtils;
+import com.dornero.oms.mobile.utils.ToastUtils;
 import app.video.player.TimeFormatter;
 
 import java.util.HashMap;
@@ -222,7 +222,7 @@ public class SecondViewDetailFragment extends GoodsChildFragment<FragmentViewPag
 
             @Override
             public void onError(ApiException e) {
-                MessageUtils.show(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override

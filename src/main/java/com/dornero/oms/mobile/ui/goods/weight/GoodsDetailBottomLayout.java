@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.floatwindow.core.InvoiceChooseCompanyPresenter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom bar of the goods detail page; it also receives favorite and loading callbacks from
@@ -117,10 +117,10 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
     /**
      * 仅当宿主为商品详情页时才执行回调，否则返回 null
      */
-    public <RT> RT callDetailBridge(InvoiceChooseCompanyPresenter<GoodsDetailMainActivity.DetailBridge, RT> delegate) {
+    public <RT> RT callDetailBridge(Function1<GoodsDetailMainActivity.DetailBridge, RT> delegate) {
         // Any other host, including a null activity, skips the delegate and gets null back.
         if (activity instanceof GoodsDetailMainActivity) {
-            return delegate.call(((GoodsDetailMainActivity) activity).getDetailBridge());
+            return delegate.invoke(((GoodsDetailMainActivity) activity).getDetailBridge());
         }
 
         return null;

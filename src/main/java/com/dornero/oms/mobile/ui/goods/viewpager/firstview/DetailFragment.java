@@ -18,7 +18,7 @@ import com.dornero.oms.view.LoadingDialog;
 
 import app.net.client.callback.ApiCallback;
 import app.api.goods.GoodsService;
-import app.util.MessageUtils;
+import com.dornero.oms.mobile.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public class DetailFragment extends GoodsChildFragment<FragmentBottomDetailBindi
             @Override
             public void onError(ApiException e) {
 
-                MessageUtils.show(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -162,7 +162,7 @@ public class DetailFragment extends GoodsChildFragment<FragmentBottomDetailBindi
                 loadingDialog.dismiss();
                 // The first group fills the top list only when the bridge reports false; the true
                 // case is handled by scheduleLoadParams instead.
-                withBridge(bridge -> postShowParamList(baseData, bridge));
+                withDetailBridge(bridge -> postShowParamList(baseData, bridge));
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity){
                     @Override
                     public boolean canScrollVertically() {
@@ -197,7 +197,7 @@ public class DetailFragment extends GoodsChildFragment<FragmentBottomDetailBindi
         });
         // Runs right after the request is sent, not after it returns, so the two requests may
         // finish in either order.
-        withBridge(detailBridge -> scheduleLoadParams(detailBridge));
+        withDetailBridge(detailBridge -> scheduleLoadParams(detailBridge));
     }
 
     @Override

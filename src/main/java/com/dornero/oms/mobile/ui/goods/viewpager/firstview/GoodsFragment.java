@@ -3669,6 +3669,14 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
     public String buttonControl2;
     public String buttonControlFlag;
+
+    /**
+     * The bottom buttons' state from the detail screen: "Y" when the item can be bought as usual
+     * (button code "0"), "N" otherwise.
+     */
+    public void setDetailState(String state) {
+        buttonControlFlag = state;
+    }
     public boolean isFirstShow = true;
 
     /**
