@@ -117,7 +117,7 @@ public class CategoryRightChildAdapter extends RecyclerView.Adapter<CategoryRigh
         }
 
         private void onItemClick(int position, CategoryBean categoryBean, View view) {
-            Map<String, String> paraMap = new HashMap<>();
+            Map<String, Object> paraMap = new HashMap<>();
             paraMap.put("pID", "AP2110H020");//页面id;
             paraMap.put("vID", "V2");
             // Rank is one-based: the first cell sends "1".
