@@ -48,4 +48,20 @@ public class ApiClientBase {
         }
         scheduled.subscribe(observer);
     }
+
+    /**
+     * As subscribe, but the result is delivered whatever becomes of the owner.
+     */
+    protected <T> void subscribeNoLifecycle(Observable<T> observable, Observer<? super T> observer) {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    // Other spellings the callers use for subscribeNoLifecycle.
+    protected <T> void subscribeNoLifeCycle(Observable<T> observable, Observer<? super T> observer) {
+        subscribeNoLifecycle(observable, observer);
+    }
+
+    protected <T> void subscribeNoLife(Observable<T> observable, Observer<? super T> observer) {
+        subscribeNoLifecycle(observable, observer);
+    }
 }

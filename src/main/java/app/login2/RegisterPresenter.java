@@ -9,7 +9,7 @@ import com.dornero.oms.mobile.bean.login.RegisterBean;
 import com.dornero.oms.mobile.bean.login.TemporaryBean;
 import com.dornero.oms.mobile.utils.ToastUtils;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.shop.core.module.data.api.common.CommonRepository;
 import app.login.LoginRepository;
 import app.session.UserSession;

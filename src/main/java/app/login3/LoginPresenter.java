@@ -11,7 +11,7 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 
 import app.login.LoginRepository;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.net.client.callback.ApiCallback;
 import app.session.UserSession;
 import app.fileutil.AppPrefs;

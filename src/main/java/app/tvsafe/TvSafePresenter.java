@@ -13,7 +13,7 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 import app.login.api.LoginRepository;
 import app.login2.UserView;
 import app.net.observer.ApiErrorObserver;
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 import java.util.Map;

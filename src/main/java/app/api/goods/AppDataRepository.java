@@ -124,7 +124,7 @@ public class AppDataRepository extends ApiClientBase {
     public void getCommentPage(Map<String, Object> params, ApiErrorObserver<ApiResult<DataBean>> apiResultApiCallback) {
         // Goes to FCM_DOMAIN, so it and submitEvaluation reach the same host even though the
         // default client would send them elsewhere.
-        Observable<ApiResult<DataBean>> commentPage = ApiClient.createServiceWithUrl(CmsOrderApi.class, UrlConfig.FCM_DOMAIN).getCommentPage(params);
+        Observable<ApiResult<DataBean>> commentPage = ApiClient.createServiceWithUrl(CmsOrderApi.class, UrlConfig.fcmDomain).getCommentPage(params);
         subscribe(commentPage, apiResultApiCallback);
     }
 
@@ -163,7 +163,7 @@ public class AppDataRepository extends ApiClientBase {
     public void getFullCut(Map<String, String> params, ApiCallback<FullCutBean> postRequest) {
         // Same path as getOrderEvent but with a single map body, a FullCutBean result, and
         // FCM_DOMAIN as the host.
-        Observable<ApiResult<FullCutBean>> autoInfo = ApiClient.createServiceWithUrl(CmsOrderApi.class, UrlConfig.FCM_DOMAIN).getFullCutActivityRemind(params);
+        Observable<ApiResult<FullCutBean>> autoInfo = ApiClient.createServiceWithUrl(CmsOrderApi.class, UrlConfig.fcmDomain).getFullCutActivityRemind(params);
         subscribe(autoInfo, postRequest);
     }
 
@@ -334,7 +334,7 @@ public class AppDataRepository extends ApiClientBase {
     public void uploadPictureList(Map<String, okhttp3.RequestBody> map, ApiCallback<REPictureBeanNew> callback) {
         // Sent as multipart to FCM_DOMAIN; the part names come from the map keys chosen by the
         // caller.
-        Observable<ApiResult<REPictureBeanNew>> picture = ApiClient.createServiceWithUrl(CmsOrderApi.class, UrlConfig.FCM_DOMAIN).uploadPictureList(map);
+        Observable<ApiResult<REPictureBeanNew>> picture = ApiClient.createServiceWithUrl(CmsOrderApi.class, UrlConfig.fcmDomain).uploadPictureList(map);
         subscribe(picture, callback);
     }
 
@@ -345,7 +345,7 @@ public class AppDataRepository extends ApiClientBase {
      * @param apiResultApiCallback
      */
     public void submitEvaluation(RequestBody requestBody, ApiCallback<CommentResult> apiResultApiCallback) {
-        Observable<ApiResult<CommentResult>> commentPage = ApiClient.createServiceWithUrl(CmsOrderApi.class, UrlConfig.FCM_DOMAIN).submitEvaluation(requestBody);
+        Observable<ApiResult<CommentResult>> commentPage = ApiClient.createServiceWithUrl(CmsOrderApi.class, UrlConfig.fcmDomain).submitEvaluation(requestBody);
         subscribe(commentPage, apiResultApiCallback);
     }
 

@@ -116,7 +116,7 @@ public class LoginRepository extends ApiClientBase {
     ) {
         // Uses ApiServiceConfig instead of the default config, like createReserveOrder.
         subscribe(
-                ApiClient.createWithConfig(LoginApiService.class, UrlConfig.ApiServiceConfig).confirmReservationOrder(bean),
+                ApiClient.createWithConfig(LoginApiService.class, UrlConfig.fcmDomain).confirmReservationOrder(bean),
                 observer
         );
     }
@@ -206,7 +206,7 @@ public class LoginRepository extends ApiClientBase {
     ) {
         // Posts the BillParam2 body through ApiServiceConfig.
         subscribe(
-                ApiClient.createWithConfig(LoginApiService.class, UrlConfig.ApiServiceConfig).createReserveOrder(params),
+                ApiClient.createWithConfig(LoginApiService.class, UrlConfig.fcmDomain).createReserveOrder(params),
                 observer
         );
     }

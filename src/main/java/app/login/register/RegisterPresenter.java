@@ -10,7 +10,7 @@ import com.dornero.oms.mobile.bean.login.TemporaryBean;
 import com.dornero.oms.mobile.utils.ToastUtils;
 
 import app.login.LoginRepository;
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;

@@ -180,6 +180,47 @@ public class ApiClient {
         return createServiceWithOptions(service, -1, baseUrl);
     }
 
+    // The callers' other names for the same two builders: the default base URL, or the given one.
+    public static <S> S create(Class<S> service) {
+        return createService(service);
+    }
+
+    public static <S> S createApi(Class<S> service) {
+        return createService(service);
+    }
+
+    public static <S> S create(Class<S> service, String baseUrl) {
+        return createServiceWithBaseUrl(service, baseUrl);
+    }
+
+    public static <S> S createApi(Class<S> service, String baseUrl) {
+        return createServiceWithBaseUrl(service, baseUrl);
+    }
+
+    public static <S> S createWithBaseUrl(Class<S> service, String baseUrl) {
+        return createServiceWithBaseUrl(service, baseUrl);
+    }
+
+    public static <S> S createWithHost(Class<S> service, String baseUrl) {
+        return createServiceWithBaseUrl(service, baseUrl);
+    }
+
+    public static <S> S createWithConfig(Class<S> service, String baseUrl) {
+        return createServiceWithBaseUrl(service, baseUrl);
+    }
+
+    public static <S> S createServiceWithUrl(Class<S> service, String baseUrl) {
+        return createServiceWithBaseUrl(service, baseUrl);
+    }
+
+    public static <S> S createServiceForUrl(Class<S> service, String baseUrl) {
+        return createServiceWithBaseUrl(service, baseUrl);
+    }
+
+    public static <S> S createWithTimeout(Class<S> service, long timeOut, String baseUrl) {
+        return createServiceWithOptions(service, timeOut, baseUrl);
+    }
+
     /**
      * Uses the platform's default hostname verifier.
      */

@@ -31,14 +31,14 @@ public class PayClient extends ApiClientBase {
      */
     public void getCashierOrder(Map<String, String> params, ApiCallback<OrderBean> callback) {
         // The service proxy is built on every call through ApiClient.create, not cached here.
-        subscribe(ApiClient.create(PayApi.class, UrlConfig.ApiServiceConfig).queryCashierOrder(params), callback);
+        subscribe(ApiClient.create(PayApi.class, UrlConfig.fcmDomain).queryCashierOrder(params), callback);
     }
 
     /**
      * 查询订单支付状态
      */
     public void getPayStatus(Map<String, String> params, ApiCallback<OrderStatusBean> callback) {
-        subscribe(ApiClient.create(PayApi.class, UrlConfig.ApiServiceConfig).queryPayStatus(params), callback);
+        subscribe(ApiClient.create(PayApi.class, UrlConfig.fcmDomain).queryPayStatus(params), callback);
     }
 
     /**
@@ -47,7 +47,7 @@ public class PayClient extends ApiClientBase {
     public void toPay(Map<String, Object> params, ApiCallback<ResultStr> callback) {
         // The params are typed Object, so nested or non-string values can be sent in the JSON
         // body.
-        subscribe(ApiClient.create(PayApi.class, UrlConfig.ApiServiceConfig).toPay(params), callback);
+        subscribe(ApiClient.create(PayApi.class, UrlConfig.fcmDomain).toPay(params), callback);
     }
 
 }

@@ -31,7 +31,7 @@ public class SearchClient extends ApiClientBase {
      * Secret lottery draw. The map values are Object, so non-string JSON values are allowed.
      */
     public void drawSecretLottery(Map<String, Object> params, ApiCallback<ActivitySecretBean> callback) {
-        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.ApiServiceConfig).drawSecretLottery(params), callback);
+        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.fcmDomain).drawSecretLottery(params), callback);
     }
 
     /**
@@ -40,14 +40,14 @@ public class SearchClient extends ApiClientBase {
     public void getHotWords(Map<String, String> params, ApiCallback<HotWordBean> callback) {
         // The hot-word request maps onto SearchApi.initItemSearch. The names differ between the
         // two interfaces.
-        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.ApiServiceConfig).initItemSearch(params), callback);
+        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.fcmDomain).initItemSearch(params), callback);
     }
 
     /**
      * 获取人气排行商品列表
      */
     public void getPopularityRanking(Map<String, String> params, ApiCallback<List<PopularityRankBean>> callback) {
-        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.ApiServiceConfig).queryPopularityRanking(params), callback);
+        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.fcmDomain).queryPopularityRanking(params), callback);
     }
 
     /**
@@ -55,13 +55,13 @@ public class SearchClient extends ApiClientBase {
      */
     public void getKeywordsPage(Map<String, String> params, ApiCallback<HashMap<String, String>> callback) {
         // The result is a flat String-to-String map, not a bean.
-        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.ApiServiceConfig).queryKeywordsPage(params), callback);
+        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.fcmDomain).queryKeywordsPage(params), callback);
     }
 
     /**
      * 关键词联想
      */
     public void getSuggest(Map<String, String> params, ApiCallback<SuggestBean> callback) {
-        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.ApiServiceConfig).suggestByKeyword(params), callback);
+        subscribeNoLifecycle(ApiClient.create(SearchApi.class, UrlConfig.fcmDomain).suggestByKeyword(params), callback);
     }
 }

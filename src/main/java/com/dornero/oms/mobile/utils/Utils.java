@@ -28,7 +28,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.almerio.videoimss.mvvm.utils.RegexUtils;
 import com.google.gson.Gson;
 import com.dornero.oms.mobile.base.App;
 import com.dornero.oms.mobile.bean.MyClickableSpan;
@@ -985,7 +984,7 @@ public class Utils {
      * @return
      */
     public static String numberDesensitization(String number) {
-        if (RegexUtils.isMobileSimple(number)) {
+        if (isMobileSimple(number)) {
             return number.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
         } else {
             return number.replaceAll("(\\w?)(\\w+)(\\w)(@\\w+\\.[a-z]+(\\.[a-z]+)?)", "$1****$3$4");
