@@ -55,8 +55,19 @@ public abstract class ApiErrorObserver<T> implements Observer<T> {
     }
 
     /**
-     * Called with the error when the request fails or there is no network connection.
+     * Called with the error when the request fails or there is no network connection. Subclasses
+     * give this hook one of three names; each hands the error on to the next, so the one a
+     * subclass overrides receives it.
      * @param apiException the error
      */
-    public abstract void handleApiException(ApiException apiException);
+    public void handleApiException(ApiException apiException) {
+        onError(apiException);
+    }
+
+    public void onError(ApiException apiException) {
+        onFailure(apiException);
+    }
+
+    public void onFailure(ApiException apiException) {
+    }
 }
