@@ -11,4 +11,15 @@ public class UPPayAssistEx {
     public static int startPay(Context context, String spId, String sysProvider, String orderInfo, String mode) {
         return PLUGIN_NOT_FOUND;
     }
+
+    /**
+     * No secure-element pay exists here: always answers with an error.
+     */
+    public static void getSEPayInfo(Context context, UPQuerySEPayInfoCallback callback) {
+        callback.onError(null, null, "01", "no secure element pay");
+    }
+
+    public static int startSEPay(Context context, String spId, String sysProvider, String orderInfo, String mode, String seType) {
+        return PLUGIN_NOT_FOUND;
+    }
 }

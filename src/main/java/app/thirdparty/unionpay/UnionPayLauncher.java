@@ -8,7 +8,7 @@ import com.dornero.oms.mobile.thirdparty.bean.ThirdCallback;
 import com.dornero.oms.mobile.utils.acfaker.ActivityFaker;
 import com.dornero.oms.mobile.utils.acfaker.FakerDelegate;
 
-import app.unionpay.UnionPayAssist;
+import com.unionpay.UPPayAssistEx;
 
 public class UnionPayLauncher {
 
@@ -30,7 +30,7 @@ public class UnionPayLauncher {
         ActivityFaker.runActivity(activity, new FakerDelegate() {
             @Override
             public void onCreate(Activity hostActivity, Bundle savedInstanceState) {
-                UnionPayAssist.startPay(hostActivity, null, null, tn, UnionPayUtils.getPayMode());
+                UPPayAssistEx.startPay(hostActivity, null, null, tn, UnionPayUtils.getPayMode());
             }
 
             @Override

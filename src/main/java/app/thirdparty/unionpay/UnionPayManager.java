@@ -10,8 +10,8 @@ import com.dornero.oms.mobile.thirdparty.bean.ThirdCallbackBean;
 import com.dornero.oms.mobile.utils.acfaker.ActivityFaker;
 import com.dornero.oms.mobile.utils.acfaker.FakerDelegate;
 
-import app.unionpay.SePayInfoCallback;
-import app.unionpay.UnionPayAssist;
+import com.unionpay.UPQuerySEPayInfoCallback;
+import com.unionpay.UPPayAssistEx;
 
 public class UnionPayManager {
 
@@ -34,7 +34,7 @@ public class UnionPayManager {
      * @param payChannel        含 tn 的支付数据字符串
      */
     public void pay(final int payType, final Activity activity, final String payChannel, final ThirdCallback thirdpartCallback) {
-        UnionPayAssist.querySePayInfo(activity, new SePayInfoCallback() {
+        UPPayAssistEx.getSEPayInfo(activity, new UPQuerySEPayInfoCallback() {
 
             @Override
             public void onResult(String name, String sign, int count, Bundle extras) {
@@ -62,7 +62,7 @@ public class UnionPayManager {
             public void onCreate(Activity activity, Bundle savedInstanceState) {
                 if (!TextUtils.isEmpty(sign)) {
                     String payMode = UnionPayUtils.getPayMode();
-                    UnionPayAssist.startSePay(activity, null, null, tn, payMode, sign);
+                    UPPayAssistEx.startSEPay(activity, null, null, tn, payMode, sign);
                 } else {
                     UnionPayLauncher.getInstance().pay(payType, hostActivity, payChannel, thirdpartCallback);
                 }
