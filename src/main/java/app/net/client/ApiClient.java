@@ -180,7 +180,8 @@ public class ApiClient {
         return createServiceWithOptions(service, -1, baseUrl);
     }
 
-    // The callers' other names for the same two builders: the default base URL, or the given one.
+    // The callers name these under several forms; each is createService / createServiceWithBaseUrl /
+    // createServiceWithOptions.
     public static <S> S create(Class<S> service) {
         return createService(service);
     }

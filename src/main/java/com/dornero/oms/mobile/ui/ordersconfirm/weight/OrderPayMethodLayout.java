@@ -41,25 +41,25 @@ import org.greenrobot.eventbus.ThreadMode;
 public class OrderPayMethodLayout extends CustomConstraintLayout implements CheckLabelManager.OnCheckPositionChangeListener {
 
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.pay_offline)
     public PayMethodLabel payOffline;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.pay_online)
     public PayMethodLabel payOnline;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.cut_down)
     public TextView cutDown;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.ll_cut_down)
     public LinearLayout llCutDown;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.pay_notice)
     public TextView payNotice;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.pay_online_desc)
     public TextView payOnlineDesc;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.method_tv_right)
     public ImageView methodTvRight;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.titleBar)
     public ConstraintLayout titleBar;
 
     public CheckLabelManager checkLabelManager;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.multiple_pay_method)
     public TextView multiplePayMethod;
     public int payStyle;
     public PayMethodModel payMethodModel;
@@ -219,7 +219,7 @@ public class OrderPayMethodLayout extends CustomConstraintLayout implements Chec
             // Clearing the static flag makes the next showPayMethod keep online selected. The
             // event asks the order to refresh for the new pay style.
             OrderMainActivity.convenientlyBuyFlag = false;
-            EventBus.getDefault().j(new BaseEventBean("refreshOrder1", "refreshOrder"));
+            EventBus.getDefault().post(new BaseEventBean("refreshOrder1", "refreshOrder"));
         } else {
             Map<String, Object> map = new HashMap<>();
             map.put("vID", "V2");
@@ -241,7 +241,7 @@ public class OrderPayMethodLayout extends CustomConstraintLayout implements Chec
             payOnlineDesc.setVisibility(GONE);
             // Setting the static flag makes the next showPayMethod preselect offline.
             OrderMainActivity.convenientlyBuyFlag = true;
-            EventBus.getDefault().j(new BaseEventBean("refreshOrder2", "refreshOrder"));
+            EventBus.getDefault().post(new BaseEventBean("refreshOrder2", "refreshOrder"));
         }
     }
 
