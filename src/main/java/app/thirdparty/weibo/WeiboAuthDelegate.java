@@ -24,7 +24,7 @@ public class WeiboAuthDelegate extends FakerDelegate {
 
     @Override
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        if (wbApi != null && wbApi.isAuthorizeResult(requestCode, resultCode, data)) {
+        if (wbApi != null) { // authorizeCallback itself picks out the sign-in result
             wbApi.authorizeCallback(activity, requestCode, resultCode, data);
         }
     }

@@ -7,7 +7,7 @@ import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.common.UiError;
 
-import app.weibo.sdk.helper.auth.token.AccessTokenKeeper;
+import com.sina.weibo.sdk.auth.AccessTokenHelper;
 
 public class WeiboAuthListener implements WbAuthListener {
 
@@ -21,7 +21,7 @@ public class WeiboAuthListener implements WbAuthListener {
 
     @Override
     public void onComplete(Oauth2AccessToken oauth2AccessToken) {
-        AccessTokenKeeper.writeAccessToken(activity, oauth2AccessToken);
+        AccessTokenHelper.writeAccessToken(activity, oauth2AccessToken);
         activity.finish();
 
         String accessToken = oauth2AccessToken.getAccessToken();
