@@ -48,7 +48,7 @@ import com.dornero.oms.utils.convert.NumberUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.fileutil.DensityUtils;
 import app.fileutil.AppPrefs;
