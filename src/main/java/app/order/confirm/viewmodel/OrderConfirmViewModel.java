@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.almerio.videoimss.mvvm.utils.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dornero.oms.common.net.exception.ApiException;
@@ -698,7 +698,7 @@ public class OrderConfirmViewModel extends ViewModel {
             map.put("receiver_seq", receiverSeq);
         }
         loadingLiveData.setValue(true);
-        repository.confirmOrder(map, new OrderRepository.ConfirmOrderCallback() {
+        repository.fetchConfirmOrder(map, new OrderRepository.ConfirmOrderCallback() {
             @Override
             public void onError(ApiException e) {
                 errorLiveDataOf(OrderConfirmViewModel.this).setValue(e);
@@ -874,7 +874,7 @@ public class OrderConfirmViewModel extends ViewModel {
             trackBean.setMain_order_goods_num(goodsNum);
             trackBean.setMain_order_sku_num(orderCommitBean.getItems().size());
         }
-        repository.createOrder(billParam2, new OrderRepository.ApiCallback() {
+        repository.createOrder(billParam2, new OrderRepository.ResultCallback() {
             @Override
             public void onError(ApiException apiException) {
                 loadingLiveData.setValue(false);
@@ -882,7 +882,7 @@ public class OrderConfirmViewModel extends ViewModel {
                 trackBean.setOrder_create_status_desc(apiException.getMessage());
                 // Error code 1030601801 is handed off as "groupBuyError" and skips the failure
                 // event. Code "99990005" gets no toast.
-                if (apiException.isErrorCode(1030601801)) {
+                if (apiException.codeMatches(1030601801)) {
                     EventBus.getDefault().post(new BaseEventBean("groupBuyError", apiException));
                     return;
                 }
@@ -1236,13 +1236,13 @@ public class OrderConfirmViewModel extends ViewModel {
         return false;
     }
 
-    public void refreshTaxRates(OrderCommitBean orderCommitBean, final OrderRepository.ApiCallback apiCallback) {
+    public void refreshTaxRates(OrderCommitBean orderCommitBean, final OrderRepository.ResultCallback apiCallback) {
         loadingLiveData.setValue(true);
         // A non-empty dcrate_yn is also sent as memberBenefit.
         if (!TextUtils.isEmpty(orderCommitBean.getDcrate_yn())) {
             orderCommitBean.setMemberBenefit(orderCommitBean.getDcrate_yn());
         }
-        repository.fetchTaxRate(orderCommitBean, new OrderRepository.ApiCallback() {
+        repository.fetchTaxRate(orderCommitBean, new OrderRepository.ResultCallback() {
 
             public void onError(ApiException apiException) {
                 loadingLiveData.setValue(false);
@@ -1289,7 +1289,7 @@ public class OrderConfirmViewModel extends ViewModel {
      * and re-confirmed. Otherwise the tax-rate endpoint recomputes totals from the page's commit
      * bean.
      */
-    public void applyCoupon(TaxRateParam taxRateParam, OrderCommitBean orderCommitBean, final OrderRepository.ApiCallback apiCallback) {
+    public void applyCoupon(TaxRateParam taxRateParam, OrderCommitBean orderCommitBean, final OrderRepository.ResultCallback apiCallback) {
         if (directBuyFlow) {
             String str;
             try {
@@ -1383,7 +1383,7 @@ public class OrderConfirmViewModel extends ViewModel {
         } else {
             if (!verifyCardParam.isSelectLeft() && !verifyCardParam.isSelectRight()) {
 
-                repository.uploadCardImages(verifyCardParam, new OrderRepository.ApiCallback() {
+                repository.uploadCardImages(verifyCardParam, new OrderRepository.ResultCallback() {
                     @Override
                     public void onError(ApiException apiException) {
                         loadingLiveData.setValue(false);
@@ -1419,7 +1419,7 @@ public class OrderConfirmViewModel extends ViewModel {
      * exist stops here and posts str to noticeLiveData.
      */
     public void verifyCard(final String str) {
-        repository.verifyIdCard(verifyCardParam, tradeType, new OrderRepository.ApiCallback() {
+        repository.verifyIdCard(verifyCardParam, tradeType, new OrderRepository.ResultCallback() {
             @Override
             public void onError(ApiException apiException) {
                 if (TextUtils.equals(str, "1")) {
@@ -1446,7 +1446,7 @@ public class OrderConfirmViewModel extends ViewModel {
     }
 
     public void submitVerifyCard() {
-        repository.uploadIdCard(verifyCardParam, tradeType, new OrderRepository.ApiCallback() {
+        repository.uploadIdCard(verifyCardParam, tradeType, new OrderRepository.ResultCallback() {
             @Override
             public void onError(ApiException apiException) {
             }
@@ -1565,7 +1565,7 @@ public class OrderConfirmViewModel extends ViewModel {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("identityCardId", str);
         hashMap.put("tradeType", tradeType);
-        repository.verifyIdentity(hashMap, new OrderRepository.ApiCallback() {
+        repository.verifyIdentity(hashMap, new OrderRepository.ResultCallback() {
 
             @Override
             public void onError(ApiException apiException) {
@@ -1590,12 +1590,12 @@ public class OrderConfirmViewModel extends ViewModel {
      * re-committed. Otherwise, the voucher is appended to order i's list (or order 0's list for a
      * single order), selected, and the previous selection is cleared.
      */
-    public void exchangeCoupon(final int i, String str, final OrderRepository.ApiCallback apiCallback) {
+    public void exchangeCoupon(final int i, String str, final OrderRepository.ResultCallback apiCallback) {
         loadingLiveData.setValue(true);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("coupon_no", str);
         hashMap.put("coupon_check_cart_seqs", cartSeqs);
-        repository.fetchVouchers(hashMap, new OrderRepository.ApiCallback() {
+        repository.fetchVouchers(hashMap, new OrderRepository.ResultCallback() {
             public void onError(ApiException apiException) {
                 loadingLiveData.setValue(false);
                 if (!TextUtils.isEmpty(apiException.getMessage())) {

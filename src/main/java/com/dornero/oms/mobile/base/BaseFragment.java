@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * the fragment is visible, and onVisible/onInvisible on every change of visibility (resume/pause,
  * user-visible hint of a pager, hidden state).
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends com.trello.rxlifecycle2.components.support.RxFragment {
     public Activity mActivity;
 
     private Unbinder unbinder;

@@ -3468,6 +3468,10 @@ public class OrderDataBean {
                 private Boolean isMoreThan3;
                 private Boolean globalBuy;
 
+                public String getWhCode() {
+                    return whCode;
+                }
+
                 /**
                  * This is a plain mutable holder with no validation. Every setter stores its
                  * argument as given, including null or empty text. Equality is identity because no

@@ -48,7 +48,7 @@ import com.dornero.oms.utils.convert.NumberUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.fileutil.DensityUtils;
 import app.fileutil.AppPrefs;
@@ -397,19 +397,19 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
         binding.goodsInfoMultiple.setActivity(this);
         //便捷购买组件切换时，修改原商品，刷新界面
         binding.convenientlyBuyGoodsLayout.setOnConvenientlyBuyCheckListener(new ConvenientlyBuyGoodsLayout
-                .ConvenientlyBuyCheckListener() {
+                .OnConvenientlyBuyCheckListener() {
             @Override
-            public void onBuyTypeSelected(String buyType) {
+            public void onSkuIdChanged(String buyType) {
                 //便捷购买组件切换时，修改参数
                 viewModel.getLoadingLiveData().setValue(true);
                 // Switching the quick-buy type rebuilds the params from the original intent JSON.
                 // Any item edits held in orderCommit are not carried over into this reload.
                 String newParams = Utils.initParams(paramsJson, buyType);
-                viewModel.reloadWithParams(newParams);
+                viewModel.loadRandomItems(newParams);
             }
 
             @Override
-            public void onItemCheckChanged(OrderCommitBean.ItemsBean cellData, boolean checked, String page, String from, String itemName) {
+            public void onSelectChanged(OrderCommitBean.ItemsBean cellData, boolean checked, String page, String from, String itemName) {
                 convenientlyBuyFlag = false;
                 // The flag is reset on every add-on change. initParams also resets it, so a new
                 // page starts with it false.
@@ -635,7 +635,7 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
             break;
             case "OrderIdVerifyLayout": {
                 String selectedCardJson = (String) event.data;
-                binding.verifyLayout.updateSelectedCard(selectedCardJson);
+                binding.verifyLayout.handlePickedImage(selectedCardJson);
             }
             break;
             case "OrderDistributionActivity": {
@@ -884,13 +884,13 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
             AppPrefs.setIsFirstOrderMain(false);
         }else{
             if(showErrorAlert){
-                AlertDialog.a builder = new AlertDialog.a(this);
-                builder.h(exception.getMessage());
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setMessage(exception.getMessage());
                 // The dialog cannot be cancelled by back or outside touch. "关闭", which finishes
                 // the activity, is the only way out.
-                builder.d(false);
-                builder.m("关闭", this::onErrorDialogClose);
-                builder.a().show();
+                builder.setCancelable(false);
+                builder.setPositiveButton("关闭", this::onErrorDialogClose);
+                builder.create().show();
             }else{
                 ToastUtils.showShort(exception.getMessage());
             }
@@ -916,13 +916,13 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
         // Saving is requested before the submit continues. Both calls are started without waiting
         // for the other to finish.
         showLoading();
-        viewModel.saveRealNameInfo();
+        viewModel.submitVerifyCard();
         // Type "1" continues with its own submit path. Every other type uses continueSubmit. This
         // applies whether or not the info is saved.
         if(TextUtils.equals(type, "1")){
-            viewModel.continueSubmitForTypeOne();
+            viewModel.checkRealNameThenSubmit();
         }else{
-            viewModel.continueSubmit();
+            viewModel.submitOrderDirect();
         }
     }
 
@@ -930,9 +930,9 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
         OcjTrackUtils.trackEvent(mContext, "AP2110H007L231002O003001", "信息不保存");
         showLoading();
         if(TextUtils.equals(type, "1")){
-            viewModel.continueSubmitForTypeOne();
+            viewModel.checkRealNameThenSubmit();
         }else{
-            viewModel.continueSubmit();
+            viewModel.submitOrderDirect();
         }
     }
 

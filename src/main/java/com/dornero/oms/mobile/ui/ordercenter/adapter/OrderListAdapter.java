@@ -53,10 +53,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
     private OrderListAdapterListener orderListAdapterListener = null;
     private Disposable timerDisposable;
     private boolean isFirst = true;
-    private h.z.a.b<FragmentEvent> lifecycleProvider;
+    private com.trello.rxlifecycle2.LifecycleProvider<FragmentEvent> lifecycleProvider;
     private LinkedHashMap<Integer, OrderItemBean> timerData;
 
-    public OrderListAdapter(List<OrderItemBean> data, Context context, h.z.a.b<FragmentEvent> lifecycleProvider) {
+    public OrderListAdapter(List<OrderItemBean> data, Context context, com.trello.rxlifecycle2.LifecycleProvider<FragmentEvent> lifecycleProvider) {
         this.context = context;
         this.data = data;
         this.lifecycleProvider = lifecycleProvider;

@@ -190,7 +190,7 @@ public class MultipleDialogAdapter extends RecyclerView.Adapter<MultipleDialogAd
                     // The layout position tells the view model which order group the code is for.
                     // resultCallback must be set before a request can finish, or the callback
                     // throws.
-                    getAdapterPresenter(MultipleDialogAdapter.this).exchangeCoupon(getLayoutPosition(), editText.getText().toString(), new OrderRepository.ApiCallback() {
+                    getAdapterPresenter(MultipleDialogAdapter.this).exchangeCoupon(getLayoutPosition(), editText.getText().toString(), new OrderRepository.ResultCallback() {
                         @Override
                         public void onError(ApiException apiException) {
                             resultCallback.onError(apiException);
@@ -210,9 +210,9 @@ public class MultipleDialogAdapter extends RecyclerView.Adapter<MultipleDialogAd
         }
     }
 
-    public OrderRepository.ApiCallback resultCallback;
+    public OrderRepository.ResultCallback resultCallback;
 
-    public void setResultCallback(OrderRepository.ApiCallback resultCallback) {
+    public void setResultCallback(OrderRepository.ResultCallback resultCallback) {
         this.resultCallback = resultCallback;
     }
 }

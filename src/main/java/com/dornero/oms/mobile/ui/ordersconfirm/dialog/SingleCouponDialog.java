@@ -127,7 +127,7 @@ public class SingleCouponDialog extends BaseSheetDialog {
                     }
                     // On success the input is cleared, the sure listener runs and the dialog
                     // closes; failures keep the dialog open with no change.
-                    orderViewModel.exchangeCoupon(0, editText.getText().toString(), new OrderRepository.ApiCallback() {
+                    orderViewModel.exchangeCoupon(0, editText.getText().toString(), new OrderRepository.ResultCallback() {
                         @Override
                         public void onSuccess(Object o) {
                             editText.setText("");
@@ -160,7 +160,7 @@ public class SingleCouponDialog extends BaseSheetDialog {
                     if (orderViewModel == null) {
                         orderViewModel = OrderMainActivity.obtainViewModel((FragmentActivity) mActivity);
                     }
-                    OrderDataBean orderDataBeans = orderViewModel.getCouponModel();
+                    OrderDataBean orderDataBeans = orderViewModel.orderData;
                     // A position of -2 on the first order records that no coupon is used.
                     orderDataBeans.getOrders().get(0).setUserSelectPosition(-2);
 

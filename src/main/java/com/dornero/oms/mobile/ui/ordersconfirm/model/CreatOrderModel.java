@@ -10,5 +10,10 @@ public class CreatOrderModel {
     }
 
     public static class Order_noList {
+        private String order_no;
+
+        public String getOrder_no() {
+            return order_no;
+        }
     }
 }

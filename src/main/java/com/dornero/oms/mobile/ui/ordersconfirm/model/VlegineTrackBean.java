@@ -162,12 +162,24 @@ public class VlegineTrackBean {
         return main_order_original_amount;
     }
 
+    public void setMain_order_original_amount(String main_order_original_amount) {
+        this.main_order_original_amount = main_order_original_amount;
+    }
+
     public String getEstimated_main_order_amount() {
         return estimated_main_order_amount;
     }
 
+    public void setEstimated_main_order_amount(String estimated_main_order_amount) {
+        this.estimated_main_order_amount = estimated_main_order_amount;
+    }
+
     public String getCoupon_discount() {
         return coupon_discount;
+    }
+
+    public void setCoupon_discount(String coupon_discount) {
+        this.coupon_discount = coupon_discount;
     }
 
     public static class buynow_method {

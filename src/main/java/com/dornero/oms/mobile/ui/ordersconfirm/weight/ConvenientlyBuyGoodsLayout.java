@@ -88,13 +88,13 @@ public class ConvenientlyBuyGoodsLayout extends CustomConstraintLayout2<LayoutCo
         itemsBean.setIsOntheway(true);
 
         // The random item list and the receiver address are observed for the activity's lifetime.
-        viewModel.getRandomItems().observe(activity, this::onItemsChanged);
+        viewModel.getRandomItemsLiveData().observe(activity, this::onItemsChanged);
 
         viewBinding.llConversionView.setOnClickListener(this::onConversionClick);
         viewBinding.llGoodSpaces.setOnClickListener(this::onGoodSpacesClick);
         viewBinding.ivGoodSelect.setOnClickListener(this::onSelectClick);
 
-        viewModel.getReceiverData().observe(activity,receiversBean -> setReceiver(receiversBean));
+        viewModel.getReceiverLiveData().observe(activity,receiversBean -> setReceiver(receiversBean));
     }
 
     /**

@@ -144,7 +144,7 @@ public class CouponListLayout extends CustomConstraintLayout {
         taxRateParam.receiver_seq = viewModel.getReceiverSeq();
         taxRateParam.params = paramsList;
         OrderCommitBean orderCommitBean = new OrderCommitBean();
-        viewModel.applyCoupon(taxRateParam, orderCommitBean, new OrderRepository.ApiCallback() {
+        viewModel.applyCoupon(taxRateParam, orderCommitBean, new OrderRepository.ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 // The dialog is dismissed on both success and error, so a failed request never
@@ -212,7 +212,7 @@ public class CouponListLayout extends CustomConstraintLayout {
             taxRateParam.receiver_seq = viewModel.getReceiverSeq();
             taxRateParam.params = paramsList;
             OrderCommitBean orderCommitBean = new OrderCommitBean();
-            viewModel.applyCoupon(taxRateParam, orderCommitBean, new OrderRepository.ApiCallback() {
+            viewModel.applyCoupon(taxRateParam, orderCommitBean, new OrderRepository.ResultCallback() {
                 @Override
                 public void onSuccess(Object response) {
                     multiCouponDialog.dismissDialog();

@@ -65,7 +65,7 @@ public class OrderBillAmountLayout extends CustomConstraintLayout2<LayoutAmountB
 
         // Each emission refreshes every amount row. A null bean is ignored, so the previous values
         // stay on screen.
-        this.viewModel.getOrderData().observe(activity, orderDataBean -> updateBillAmounts(orderDataBean));
+        this.viewModel.getOrderLiveData().observe(activity, orderDataBean -> updateBillAmounts(orderDataBean));
     }
 
     /**

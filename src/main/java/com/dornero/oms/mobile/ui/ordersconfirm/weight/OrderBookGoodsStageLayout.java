@@ -35,7 +35,7 @@ public class OrderBookGoodsStageLayout extends CustomConstraintLayout2<LayoutOrd
     @Override
     public void onInit() {
         // Hidden unless the data is presell (flag == 1) with presell info on the first item.
-        this.viewModel.getPresellData().observe(activity, orderDataBean -> updatePresellInfo(orderDataBean));
+        this.viewModel.getPresellOrderLiveData().observe(activity, orderDataBean -> updatePresellInfo(orderDataBean));
         addPhoneTextWatcher();
     }
 

@@ -34,7 +34,7 @@ public class OrderBottomSubmitView extends CustomConstraintLayout2<LayoutSubmitB
         super.onInit();
         onViewClicked();
 
-        this.viewModel.getOrderData().observe(activity, orderDataBean -> updatePriceInfo(orderDataBean));
+        this.viewModel.getOrderLiveData().observe(activity, orderDataBean -> updatePriceInfo(orderDataBean));
     }
 
     /**

@@ -77,7 +77,7 @@ public class OrderDistributionLayout extends CustomConstraintLayout {
     public void onInit() {
         // Replaced again on every distribution update.
         appointData = new ArrayList<>();
-        viewModel.getDistributionData().observe(activity, distributionModel -> {
+        viewModel.getDistributionLiveData().observe(activity, distributionModel -> {
             updateDistribution(distributionModel);
         });
     }

@@ -81,7 +81,7 @@ public class OrderGoodsInfoLayout extends CustomConstraintLayout {
   public void onInit() {
     // Rebinds every time the order data changes, for as long as the activity's lifecycle is
     // active.
-    viewModel.getOrderData().observe(activity, this::bindData);
+    viewModel.getOrderLiveData().observe(activity, this::bindData);
   }
 
   private void bindData(OrderDataBean orderDataBean) {

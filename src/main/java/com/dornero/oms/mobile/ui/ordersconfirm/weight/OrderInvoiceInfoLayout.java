@@ -99,7 +99,7 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
 
         // Observation is tied to the activity lifecycle, so bindInvoice runs again each time the
         // model changes while the activity is active.
-        viewModel.getInvoiceModel().observe(activity, this::bindInvoice);
+        viewModel.getInvoiceLiveData().observe(activity, this::bindInvoice);
 
     }
 

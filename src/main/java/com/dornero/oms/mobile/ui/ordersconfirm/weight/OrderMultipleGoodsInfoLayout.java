@@ -45,7 +45,7 @@ public class OrderMultipleGoodsInfoLayout extends CustomConstraintLayout {
     @Override
     public void onInit() {
         super.onInit();
-        viewModel.getOrderData().observe(activity, this::bindOrders);
+        viewModel.getOrderLiveData().observe(activity, this::bindOrders);
     }
 
     /**

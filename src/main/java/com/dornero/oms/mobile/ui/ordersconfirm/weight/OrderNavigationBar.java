@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class OrderNavigationBar extends CustomConstraintLayout2<OrderNavigationBarBinding> {
 
-    public h.h0.a.a popupWindow;
+    public app.popup.widget.PopupDialog popupWindow;
 
     public OrderNavigationBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -63,13 +63,13 @@ public class OrderNavigationBar extends CustomConstraintLayout2<OrderNavigationB
             View contentView = LayoutInflater.from(activity).inflate(2131493756, null);
             // The local shadows the field until it is assigned at the end, so the field stays null
             // if setup throws.
-            h.h0.a.a popupWindow = new h.h0.a.a(activity);
-            popupWindow.A(contentView);
-            popupWindow.D(DensityUtils.dp2px(200.0F));
-            popupWindow.C(true);
-            popupWindow.z(true);
-            popupWindow.B(0.2f);
-            popupWindow.r();
+            app.popup.widget.PopupDialog popupWindow = new app.popup.widget.PopupDialog(activity);
+            popupWindow.setContentView(contentView);
+            popupWindow.setWidth(DensityUtils.dp2px(200.0F));
+            popupWindow.setFocusAndOutsideEnable(true);
+            popupWindow.setBackgroundDimEnable(true);
+            popupWindow.setDimValue(0.2f);
+            popupWindow.apply();
 
             this.popupWindow = popupWindow;
         }
@@ -81,6 +81,6 @@ public class OrderNavigationBar extends CustomConstraintLayout2<OrderNavigationB
 
         // The popup is anchored to tvRight and moved left by 170dp and up by 5dp; the 200dp width
         // set earlier makes it extend left from the help button.
-        popupWindow.E(viewBinding.tvRight, 2, 3,DensityUtils.dp2px(-170.0F), DensityUtils.dp2px(-5.0F));
+        popupWindow.showAtAnchorView(viewBinding.tvRight, 2, 3,DensityUtils.dp2px(-170.0F), DensityUtils.dp2px(-5.0F));
     }
 }

@@ -189,9 +189,9 @@ public class OrderPayMethodLayout extends CustomConstraintLayout implements Chec
     @Override
     public void onInit() {
         // Both observers are tied to the activity lifecycle, so updates stop when it is destroyed.
-        viewModel.getPayMethodData().observe(activity, this::showPayMethod);
+        viewModel.getPayMethodLiveData().observe(activity, this::showPayMethod);
 
-        viewModel.getPayNoticeData().observe(activity, this::showPayNotice);
+        viewModel.getTipLiveData().observe(activity, this::showPayNotice);
     }
 
     @Override
