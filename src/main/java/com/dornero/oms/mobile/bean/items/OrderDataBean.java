@@ -3472,6 +3472,18 @@ public class OrderDataBean {
                     return whCode;
                 }
 
+                public String getUnit_code() {
+                    return unit_code;
+                }
+
+                public String getSize() {
+                    return size;
+                }
+
+                public List<String> getSx_gifts() {
+                    return sx_gifts;
+                }
+
                 /**
                  * This is a plain mutable holder with no validation. Every setter stores its
                  * argument as given, including null or empty text. Equality is identity because no

@@ -139,7 +139,7 @@ public class MultipleGoodsDetailAdapter extends androidx.recyclerview.widget.Rec
                 tweb2bVOS.add(vo.getItem_name());
             }
         }
-        holder.orderGiftLayout.setGifts(itemBeanX.getSx_gifts(),tweb2bVOS);
+        holder.orderGiftLayout.setGiftData(itemBeanX.getSx_gifts(),tweb2bVOS);
     }
 
     // Moves the points label to its own row when it does not fit beside the price.

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.OrderCommitBean;
-import com.dornero.oms.mobile.bean.AddressInfoBean;
+import com.dornero.oms.mobile.bean.goods.AddressInfoBean;
 import com.dornero.oms.mobile.bean.items.CommodityDetailBean;
 import com.dornero.oms.mobile.bean.items.ItemDiscouts;
 import com.dornero.oms.mobile.bean.items.ItemNavigationDiscntRestBean;

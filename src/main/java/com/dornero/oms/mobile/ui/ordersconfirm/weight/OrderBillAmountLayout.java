@@ -212,7 +212,7 @@ public class OrderBillAmountLayout extends CustomConstraintLayout2<LayoutAmountB
                 }
 
                 singleGoodsDialog.show();
-                singleGoodsDialog.updateParam(orders.get(0), "知道了");
+                singleGoodsDialog.bindDelivery(orders.get(0), "知道了");
             }
         }
     }

@@ -98,7 +98,7 @@ public class OrderBookGoodsStageLayout extends CustomConstraintLayout2<LayoutOrd
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.setNotifyPhone(viewBinding.etBookPhone.getText().toString().trim());
+                viewModel.setPresellNotifyPhone(viewBinding.etBookPhone.getText().toString().trim());
             }
         });
     }

@@ -144,7 +144,7 @@ public class OrderDistributionLayout extends CustomConstraintLayout {
         // as an empty string.
         if (data.contains("不指定配送日期")) {
             distributionDate.setText(deliveryDate);
-            viewModel.setAppointDate("");
+            viewModel.setBillSelectDate("");
             if (!TextUtils.isEmpty(descInfo))
                 deliveryCurrentDay.setVisibility(VISIBLE);
 
@@ -153,7 +153,7 @@ public class OrderDistributionLayout extends CustomConstraintLayout {
             // The chosen date plus "送达" is both displayed and sent as the appointed date.
             String time = String.format("%s%s", data, "送达");
             distributionDate.setText(time);
-            viewModel.setAppointDate(time);
+            viewModel.setBillSelectDate(time);
             deliveryCurrentDay.setVisibility(INVISIBLE);
 
             trackDeliveryTime(time, itemCode);

@@ -111,7 +111,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
         super.onInit();
         // Both observers are bound to the activity's lifecycle, so they stop delivering once the
         // hosting activity is destroyed.
-        viewModel.getRealNameHKModelLiveData().observe(activity, realNameHKModel -> bindRealNameModel(realNameHKModel));
+        viewModel.getRealNameLiveData().observe(activity, realNameHKModel -> bindRealNameModel(realNameHKModel));
         viewModel.getVerifyInfoLiveData().observe(activity, beanData -> bindVerifyInfo(beanData));
         onViewClicked();
     }
@@ -321,7 +321,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
                 viewModel.getVerifyCardParam().setCardNo(s.toString());
             }
         });
-        viewModel.getVerifyCardParamLiveData().observe(activity, verifyCardParam -> updateAcceptStyle(verifyCardParam));
+        viewModel.getVerifyCardLiveData().observe(activity, verifyCardParam -> updateAcceptStyle(verifyCardParam));
     }
 
     /**

@@ -346,7 +346,7 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
             OcjTrackUtils.trackEvent(activity, "AP2110H007F005002A001001", "电子普通发票", map);
 
             if (invoiceModel.getInvoiceCompanyVosBean()[0] != null) {
-                viewModel.setInvoiceCompany(invoiceModel.getInvoiceCompanyVosBean()[0]);
+                viewModel.applyInvoiceCompany(invoiceModel.getInvoiceCompanyVosBean()[0]);
             } else {
                 // Without a saved plain-invoice company, a personal entry is built from the
                 // default invoice; getDefaultInvoice must be non-null here.
@@ -354,7 +354,7 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
                 result.setCust_name(invoiceModel.getDefaultInvoice().getTax_title());
                 result.setPhone_no(invoiceModel.getDefaultInvoice().getTel());
                 result.setInvoice_belongs("1");
-                viewModel.setInvoiceCompany(result);
+                viewModel.applyInvoiceCompany(result);
             }
         } else if (item==invoiceVat) {
             Map<String, Object> map = new HashMap<>();
@@ -373,7 +373,7 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
             if (invoiceModel.getInvoiceCompanyVosBean()[1] == null && invoiceModel.getVatInfo() != null && invoiceModel.getVatInfo().getRegister_id() ==null) {
                 forwardInvoiceActivity(true);
             } else {
-                viewModel.setInvoiceCompany( invoiceModel.getInvoiceCompanyVosBean()[1]);
+                viewModel.applyInvoiceCompany( invoiceModel.getInvoiceCompanyVosBean()[1]);
             }
         }
     }

@@ -209,7 +209,7 @@ public class OrderPayMethodLayout extends CustomConstraintLayout implements Chec
                 llCutDown.setVisibility(VISIBLE);
                 methodTvRight.setVisibility(VISIBLE);
             }
-            viewModel.setPayStyle(0);
+            viewModel.selectPayStyle(0);
             if (payNotice.getVisibility() == VISIBLE) {
                 payNotice.setVisibility(GONE);
             }
@@ -226,7 +226,7 @@ public class OrderPayMethodLayout extends CustomConstraintLayout implements Chec
             map.put("pID", "AP2110H007");
             map.put("text", "货到付款");
             OcjTrackUtils.trackEvent(activity, "AP2110H007L001003O005001", "支付方式", map);
-            viewModel.setPayStyle(1);
+            viewModel.selectPayStyle(1);
             if (isCutDown) {
                 // INVISIBLE, not GONE, so the row keeps its space and the layout doesn't jump when
                 // toggling.
@@ -271,7 +271,6 @@ public class OrderPayMethodLayout extends CustomConstraintLayout implements Chec
                 break;
         }
     }
-    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseEventBean event) {
     }
