@@ -3468,6 +3468,22 @@ public class OrderDataBean {
                 private Boolean isMoreThan3;
                 private Boolean globalBuy;
 
+                public String getWhCode() {
+                    return whCode;
+                }
+
+                public String getUnit_code() {
+                    return unit_code;
+                }
+
+                public String getSize() {
+                    return size;
+                }
+
+                public List<String> getSx_gifts() {
+                    return sx_gifts;
+                }
+
                 /**
                  * This is a plain mutable holder with no validation. Every setter stores its
                  * argument as given, including null or empty text. Equality is identity because no

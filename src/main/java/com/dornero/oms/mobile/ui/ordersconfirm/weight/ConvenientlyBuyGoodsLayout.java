@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.OrderCommitBean;
-import com.dornero.oms.mobile.bean.AddressInfoBean;
+import com.dornero.oms.mobile.bean.goods.AddressInfoBean;
 import com.dornero.oms.mobile.bean.items.CommodityDetailBean;
 import com.dornero.oms.mobile.bean.items.ItemDiscouts;
 import com.dornero.oms.mobile.bean.items.ItemNavigationDiscntRestBean;
@@ -88,13 +88,13 @@ public class ConvenientlyBuyGoodsLayout extends CustomConstraintLayout2<LayoutCo
         itemsBean.setIsOntheway(true);
 
         // The random item list and the receiver address are observed for the activity's lifetime.
-        viewModel.getRandomItems().observe(activity, this::onItemsChanged);
+        viewModel.getRandomItemsLiveData().observe(activity, this::onItemsChanged);
 
         viewBinding.llConversionView.setOnClickListener(this::onConversionClick);
         viewBinding.llGoodSpaces.setOnClickListener(this::onGoodSpacesClick);
         viewBinding.ivGoodSelect.setOnClickListener(this::onSelectClick);
 
-        viewModel.getReceiverData().observe(activity,receiversBean -> setReceiver(receiversBean));
+        viewModel.getReceiverLiveData().observe(activity,receiversBean -> setReceiver(receiversBean));
     }
 
     /**

@@ -65,7 +65,7 @@ public class OrderBillAmountLayout extends CustomConstraintLayout2<LayoutAmountB
 
         // Each emission refreshes every amount row. A null bean is ignored, so the previous values
         // stay on screen.
-        this.viewModel.getOrderData().observe(activity, orderDataBean -> updateBillAmounts(orderDataBean));
+        this.viewModel.getOrderLiveData().observe(activity, orderDataBean -> updateBillAmounts(orderDataBean));
     }
 
     /**
@@ -212,7 +212,7 @@ public class OrderBillAmountLayout extends CustomConstraintLayout2<LayoutAmountB
                 }
 
                 singleGoodsDialog.show();
-                singleGoodsDialog.updateParam(orders.get(0), "知道了");
+                singleGoodsDialog.bindDelivery(orders.get(0), "知道了");
             }
         }
     }
