@@ -17,14 +17,14 @@ import com.dornero.oms.mobile.base.BaseActivity;
  */
 public class TransparentActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.web_view)
     public WebView mWebView;
-    @BindView
+    @BindView(R.id.image_close)
     public ImageView mImageClose;
-    @BindView
+    @BindView(R.id.tv_text)
     public TextView mTvText;
     public String url = null;
-    @BindView
+    @BindView(R.id.tv_content)
     public TextView tv_content;
 
 

@@ -37,11 +37,11 @@ import java.util.Map;
 
 public class FavoriteStoreFragment extends FavoriteBaseFragment {
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.rv_favorites)
     public RecyclerView rvFavorites;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.eoe_empty)
     public ErrorOrEmptyView eoeEmpty;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.ptr_view)
     public PtrClassicFrameLayout ptrView;
 
     public FavoritesStoreAdapter adapter;

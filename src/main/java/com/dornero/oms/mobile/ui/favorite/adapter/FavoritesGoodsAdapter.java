@@ -78,15 +78,15 @@ public class FavoritesGoodsAdapter extends RecyclerView.Adapter<FavoritesGoodsAd
     }
 
     public static class FavoritesViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.gv_goods_item)
         public GoodsItemView goodsItemView;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.fl_goods_info)
         public FrameLayout flGoodsInfo;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.tv_add_purchase)
         public TextView tvAddPurchase;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.tv_delete)
         public TextView tvDelete;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.swipe_menu)
         public SwipeMenuLayout swipeMenu;
 
         public FavoritesViewHolder(View view) {

@@ -75,13 +75,13 @@ public class FavoritesStoreAdapter extends RecyclerView.Adapter<FavoritesStoreAd
     }
 
     public static class FavoritesViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.siv_view)
         public StoreItemView storeItemView;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.fl_goods_info)
         public FrameLayout flGoodsInfo;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.tv_delete)
         public TextView tvDelete;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.swipe_menu)
         public SwipeMenuLayout swipeMenu;
 
         public FavoritesViewHolder(View view) {

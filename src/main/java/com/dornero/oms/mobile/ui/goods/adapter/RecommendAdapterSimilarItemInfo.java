@@ -105,13 +105,13 @@ public class RecommendAdapterSimilarItemInfo extends RecyclerView.Adapter<Recomm
     }
 
     public static class RecommendViewHolder extends RecyclerView.a0 {
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.image_item)
         public ImageView imageItem;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.discount_item)
         public TextView discountItem;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.name_item)
         public TextView nameItem;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.price_item)
         public TextView priceItem;
 
         public RecommendViewHolder(View itemView) {

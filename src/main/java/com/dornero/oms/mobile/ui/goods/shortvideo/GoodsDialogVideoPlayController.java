@@ -25,17 +25,17 @@ public class GoodsDialogVideoPlayController extends NiceVideoPlayerController {
     public Context context;
     public GDVideoPlayerController.PlayStateListener playStateListener = null;
     public AudioManager audioManager;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.videoContainer)
     public FrameLayout videoContainer;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.videoCover)
     public AppCompatImageView videoCover;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.videoLoading)
     public FrameLayout videoLoading;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.progressBar)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.frame_err)
     public RelativeLayout frameErr;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.progressTiny)
     public ProgressBar progressTiny;
 
     /**

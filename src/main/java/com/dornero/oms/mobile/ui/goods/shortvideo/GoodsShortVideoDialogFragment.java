@@ -47,17 +47,17 @@ import org.json.JSONObject;
  * tag and points are then overwritten when the detail request succeeds.
  */
 public class GoodsShortVideoDialogFragment extends DialogFragment {
-    @BindView
+    @BindView(R.id.goods_dialog_video)
     public GoodsDialogVideo goodsDialogVideo;
-    @BindView
+    @BindView(R.id.points_small_ll)
     public LinearLayout pointsSmallLl;
-    @BindView
+    @BindView(R.id.points_text)
     public TextView pointsText;
-    @BindView
+    @BindView(R.id.goods_price)
     public TextView goodsPrice;
-    @BindView
+    @BindView(R.id.property_tv)
     public TextView propertyTv;
-    @BindView
+    @BindView(R.id.goods_title)
     public TextView goodsTitle;
     public String params;
     public String itemCode;

@@ -87,9 +87,9 @@ public class MeMoreAdapter extends RecyclerView.Adapter<MeMoreAdapter.MeViewHold
 
     public static class MeViewHolder extends h.t.a.c.j.f.f1.a<CmsConfig.ConfigPageBean> {
 
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.text)
         public TextView text;
-        @BindView
+        @BindView(com.dornero.oms.mobile.R.id.image)
         public ImageView image;
 
         public MeViewHolder(View view) {

@@ -30,7 +30,7 @@ import app.fileutil.DensityUtils;
 public class ShowApplyInvoicePhoneDialog extends Dialog {
     private FragmentActivity context;
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_content)
     public TextView tv_content;
 
     private InvoiceApplyDescBean invoiceDesc;

@@ -30,9 +30,9 @@ import java.util.List;
 
 public class ShowThirdPartyCouponDialog extends Dialog {
     private FragmentActivity context;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.view_page)
     public ViewPager viewPager;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.iv_right_indicator)
     public ImageView ivRightIndicator;
 
     private BannerAdapter adapter;

@@ -22,13 +22,13 @@ import butterknife.OnClick;
 public class ArrivalSuccessDialog extends Dialog {
 
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.title)
     public TextView titleTV;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.content)
     public TextView contentTV;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.parent_linear_layout)
     public LinearLayout parentLinearLayout;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.bottom_view)
     public View bottomView;
 
     private Context context;

@@ -34,9 +34,9 @@ import java.util.List;
  * setStreet.
  */
 public abstract class BaseSelectAddressView extends RxBaseCustomView implements ViewPager.OnPageChangeListener {
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.address_view_pager)
     public NoScrollViewPager viewPager;
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tablayout)
     public TabLayout tablayout;
 
     private ViewVPAdapter viewVPAdapter;

@@ -27,7 +27,7 @@ import java.util.List;
  * go through Callback.
  */
 public class ReadyAddressView extends FrameLayout implements ReadyAddressAdapter.OnItemCheckListener {
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.recycler_view)
     public RecyclerView recyclerView;
     private List<AddressItem<Treceiver>> readyAddress;
     private ReadyAddressAdapter readyAddressAdapter;

@@ -169,11 +169,11 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.GiftIt
 
     public static class GiftItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.iv_image)
         public ImageView ivImage;
-        @BindView
+        @BindView(R.id.tv_info)
         public TextView tvInfo;
-        @BindView
+        @BindView(R.id.nasNumber)
         public NumberView nasNumber;
 
         public GiftItemViewHolder(View itemView) {

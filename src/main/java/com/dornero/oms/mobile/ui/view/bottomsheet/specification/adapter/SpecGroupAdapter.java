@@ -148,9 +148,9 @@ public class SpecGroupAdapter extends RecyclerView.Adapter<SpecGroupAdapter.Spec
 
     public static class SpecGroupViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.name)
         public TextView name;
-        @BindView
+        @BindView(R.id.flow)
         public FlowLayout flow;
 
         public SpecGroupViewHolder(View itemView) {
