@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import share.ShareManager;
+import app.feature.common.integration.thirdparty.platform.ShareManager;
 
 public class WeChatManager {
 

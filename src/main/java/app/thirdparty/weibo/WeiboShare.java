@@ -10,7 +10,7 @@ import com.dornero.oms.mobile.bean.ShareBean;
 import com.dornero.oms.mobile.thirdparty.bean.ThirdCallback;
 import com.dornero.oms.mobile.utils.acfaker.ActivityFaker;
 
-import share.ShareManager;
+import app.feature.common.integration.thirdparty.platform.ShareManager;
 
 public class WeiboShare {
 
