@@ -70,7 +70,7 @@ public class NumUtils {
                     }
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     // On a bad format combination the character is dropped from the output.
-                    ThrowableExtension.a(e);
+                    ThrowableExtension.printStackTrace(e);
                 }
             } else {
                 output += input[i];

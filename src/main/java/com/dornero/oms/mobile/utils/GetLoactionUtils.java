@@ -16,33 +16,33 @@ public class GetLoactionUtils {
     //获取定位默认设置
     public static AMapLocationClientOption getDefaultOption() {
         AMapLocationClientOption mOption = new AMapLocationClientOption();
-        mOption.a(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        mOption.d(false);
-        mOption.b(30000L);
-        mOption.a(10000L);
-        mOption.b(true);
-        mOption.a(false);
-        mOption.f(false);
+        mOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        mOption.setGpsFirst(false);
+        mOption.setHttpTimeOut(30000L);
+        mOption.setInterval(10000L);
+        mOption.setNeedAddress(true);
+        mOption.setOnceLocation(false);
+        mOption.setOnceLocationLatest(false);
         // Static call, so the protocol applies to all options, not only this instance.
-        AMapLocationClientOption.a(AMapLocationClientOption.AMapLocationProtocol.HTTP);
-        mOption.g(false);
-        mOption.c(true);
-        mOption.e(true);
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+        mOption.setSensorEnable(false);
+        mOption.setWifiScan(true);
+        mOption.setLocationCacheEnable(true);
         return mOption;
     }
 
     //重置定位参数（一次性获取地址信息）
     public static AMapLocationClientOption resetOption(AMapLocationClientOption mOption) {
-        mOption.b(true);
-        mOption.d(false);
-        mOption.e(false);
-        mOption.a(true);
-        mOption.f(false);
-        mOption.g(true);
+        mOption.setNeedAddress(true);
+        mOption.setGpsFirst(false);
+        mOption.setLocationCacheEnable(false);
+        mOption.setOnceLocation(true);
+        mOption.setOnceLocationLatest(false);
+        mOption.setSensorEnable(true);
         // Interval of 2000 ms in place of the default 10000 ms passed at the same setter.
         long interval = Long.valueOf(2000L);
-        mOption.a(interval);
-        mOption.b(10000L);
+        mOption.setInterval(interval);
+        mOption.setHttpTimeOut(10000L);
         return mOption;
     }
 

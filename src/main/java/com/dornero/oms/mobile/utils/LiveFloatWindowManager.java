@@ -188,7 +188,7 @@ public class LiveFloatWindowManager {
                     return;
                 }
                 if (!floatWindow.isShowing()) {
-                    floatWindow.o();
+                    floatWindow.show();
                 }
 
                 FloatVideo videoView = (FloatVideo) floatWindow.getView();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.base.common.util.Logger;
+import app.fileutil.LogUtils;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -46,7 +46,7 @@ public class ViewBindingHelper<T extends ViewBinding> {
                 try {
                     return (Class<T>) types[index];
                 } catch (Exception e) {
-                    Logger.d(TAG, "泛型位置参数错误");
+                    LogUtils.d(TAG, "泛型位置参数错误");
                     e.printStackTrace();
                 }
             }
