@@ -5,6 +5,7 @@ public class ShopMsgBody {
     private String goodsCode;
     private String goodsName;
     private String goodsPrice;
+    private String dateBookedYn;
 
     public void setGoodsIcon(String goodsIcon) {
         this.goodsIcon = goodsIcon;
@@ -20,5 +21,29 @@ public class ShopMsgBody {
 
     public void setGoodsPrice(String goodsPrice) {
         this.goodsPrice = goodsPrice;
+    }
+
+    public String getGoodsIcon() {
+        return goodsIcon;
+    }
+
+    public String getGoodsCode() {
+        return goodsCode;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public String getGoodsPrice() {
+        return goodsPrice;
+    }
+
+    public String getDateBookedYn() {
+        return dateBookedYn;
+    }
+
+    public void setDateBookedYn(String dateBookedYn) {
+        this.dateBookedYn = dateBookedYn;
     }
 }
