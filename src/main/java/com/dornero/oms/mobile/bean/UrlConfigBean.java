@@ -40,5 +40,15 @@ public class UrlConfigBean {
     }
 
     public static class JointLoginResultInfo {
+        private String title;
+        private String callbackUrl;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCallbackUrl() {
+            return callbackUrl;
+        }
     }
 }

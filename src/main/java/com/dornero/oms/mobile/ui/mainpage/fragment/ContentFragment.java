@@ -375,7 +375,7 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
                         intent.putExtra("url", url);
                         ActivityForward.forward(mActivity, RouterConstant.WEB_VIEW_ACTIVITY, intent);
                     }
-                    floatingEntryHelper.trackNavigateJump("底部导航栏", "直播秀", "AP1709A006", "直播秀", url);
+                    floatingEntryHelper.trackNavigateClickWithExtra("底部导航栏", "直播秀", "AP1709A006", "直播秀", url);
                 }
                 return;
             default:
