@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.common.base.net.rx.RxObserver;
-import com.common.base.net.util.HeaderParams;
-import com.common.base.net.util.NetworkUtils;
+import app.net.client.HeaderInfo;
+import app.net.client.NetworkUtil;
 import app.session.UserSession;
 import app.device.DeviceManager;
 import permission.callback.PermissionListener;
@@ -26,8 +26,8 @@ import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.oms.mobile.utils.db.KVStorage;
 import com.dornero.oms.mobile.utils.homecache.OCJH5URLListManager;
 
-import app.permission.request.PermissionRequest2;
-import com.web.bridge.callback.JsCallback;
+import com.yanzhenjie.permission.Rationale;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 import app.device.PermissionHelper;
 
 import java.util.List;
@@ -103,7 +103,7 @@ public class WebViewMethodSupport {
             jsonObject.put("LATITUDE", AppPrefs.getLatitude());
             jsonObject.put("LONGITUDE", AppPrefs.getLongitude());
             jsonObject.put("GROWTHID3", DeviceManager.getPermissionApi().getGrowthId());
-            jsonObject.put("X_region_cd", HeaderParams.getRegionCode());
+            jsonObject.put("X_region_cd", HeaderInfo.getRegionCode());
             jsonObject.put("APPINFO", "android");
             jsonObject.put("PROVINCE", SharedPrefs.getString3("location_province"));
             jsonObject.put("CITY", SharedPrefs.getString3("location_city"));
@@ -111,18 +111,18 @@ public class WebViewMethodSupport {
             jsonObject.put("EVENTSCENE","ADR");
             jsonObject.put("MSALEWAY","ADR");
             //切换站点
-            jsonObject.putOpt("X_sel_region_cd", HeaderParams.getSelRegionCode());
-            jsonObject.putOpt("X_substation_code", HeaderParams.getSubstationCode());
-            jsonObject.putOpt("X-province-code", HeaderParams.getProvinceCode());
-            jsonObject.putOpt("X-city-code", HeaderParams.getCityCode());
-            jsonObject.putOpt("X_msale_code", HeaderParams.getMsaleCode());
-            jsonObject.putOpt("DeviceId", HeaderParams.getDeviceId());
-            jsonObject.putOpt("DEVICETYPE", HeaderParams.getDeviceType());
-            jsonObject.putOpt("DEVICENAME", HeaderParams.getDeviceName());
+            jsonObject.putOpt("X_sel_region_cd", HeaderInfo.getSelRegionCode());
+            jsonObject.putOpt("X_substation_code", HeaderInfo.getSubstationCode());
+            jsonObject.putOpt("X-province-code", HeaderInfo.getAreaLgroup());
+            jsonObject.putOpt("X-city-code", HeaderInfo.getCityCode());
+            jsonObject.putOpt("X_msale_code", HeaderInfo.getMsaleCode());
+            jsonObject.putOpt("DeviceId", HeaderInfo.getDeviceId());
+            jsonObject.putOpt("DEVICETYPE", HeaderInfo.getDeviceType());
+            jsonObject.putOpt("DEVICENAME", HeaderInfo.getDeviceName());
             // SPID carries the same device id as DeviceId.
-            jsonObject.putOpt("SPID", HeaderParams.getDeviceId());
+            jsonObject.putOpt("SPID", HeaderInfo.getDeviceId());
             jsonObject.putOpt("isNewWebView","Y");
-            jsonObject.put("JIGUANGID", HeaderParams.getPushId());
+            jsonObject.put("JIGUANGID", HeaderInfo.getJiguangId());
             // The status bar height is converted from px to dp before it is handed to the page as
             // safeTop.
             jsonObject.putOpt("safeTop", DensityUtils.px2dp(context, DensityUtils
@@ -164,7 +164,7 @@ public class WebViewMethodSupport {
      * @param webview 权限提示弹框依附的view
      * @param callback
      */
-    public void getLocation(final Activity activity, View webview, JsCallback callback) {
+    public void getLocation(final Activity activity, View webview, CallBackFunction callback) {
         // The explanation popup is shown only when the permission is missing and the stored
         // location state is false; every listener branch below dismisses it.
         if (!PermissionHelper.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -216,7 +216,7 @@ public class WebViewMethodSupport {
             }
 
             @Override
-            public boolean interceptDenied(int errorCode, PermissionRequest2 request) {
+            public boolean interceptDenied(int errorCode, Rationale request) {
                 AppPrefs.setLocationState(true);
                 PermissionPopup.dismissPopup();
                 return false;
@@ -246,11 +246,11 @@ public class WebViewMethodSupport {
     public String getNetWorkState() {
         // Returns exactly one of "noNetWork", "WIFI" or "WWAN"; any connected non-Wi-Fi network
         // counts as "WWAN".
-        if (!NetworkUtils.isNetworkConnected(App.getInstance())) {
+        if (!NetworkUtil.isNetworkConnected(App.getInstance())) {
             return "noNetWork";
 
         } else {
-            if (NetworkUtils.isWifi(App.getInstance())) {
+            if (NetworkUtil.isWifi(App.getInstance())) {
                 return "WIFI";
 
             } else {
@@ -267,7 +267,7 @@ public class WebViewMethodSupport {
      * @param jsonString
      * @param callback
      */
-    public void storage(String jsonString, JsCallback callback) {
+    public void storage(String jsonString, CallBackFunction callback) {
         // Any parse or JSON failure, including a value that is not a JSON array, lands in the
         // catch below and sends the exception message to the callback.
         try {
