@@ -30,7 +30,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import app.net.client.callback.ApiCallback;
 import app.net.observer.ApiErrorObserver;
-import app.login.api.LoginApi;
+import app.login.api.LoginRepository;
 import app.member.api.MemberApi;
 import app.home.HomeRepository;
 import app.session.UserSession;
@@ -485,7 +485,7 @@ public class SignPopupPresenter extends BasePageHelper {
         if (!lotteryRunning) {
             lotteryRunning = true;
             showLoading();
-            new LoginApi(activity).fetchFctCustomer(mobileNo, ruleUuid, verifyCode, UserSession.getAccessToken(), isOneKeyLogin, new ApiCallback<String>(activity) {
+            new LoginRepository(activity).fetchFctCustomer(mobileNo, ruleUuid, verifyCode, UserSession.getAccessToken(), isOneKeyLogin, new ApiCallback<String>(activity) {
                 @Override
                 public void handleApiException(ApiException e) {
                     dismissLoading();
