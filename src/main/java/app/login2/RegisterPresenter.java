@@ -24,7 +24,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> implements Ba
     public Context context;
 
     public RegisterPresenter(Context context, RegisterView view) {
-        mView = view;
+        this.view = view;
         this.context = context;
         // The repository built here is not kept; each request creates its own LoginRepository.
         new CommonRepository(context);
@@ -45,12 +45,12 @@ public class RegisterPresenter extends BasePresenter<RegisterView> implements Ba
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showLong(e.getMessage());
-                mView.showErrorMessage(e.getMessage());
+                view.showErrorMessage(e.getMessage());
             }
 
             @Override
             public void onSuccess(TemporaryBean temporaryBean) {
-                mView.onSendCodeSuccess(temporaryBean);
+                view.onSendCodeSuccess(temporaryBean);
             }
         });
 
@@ -86,7 +86,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> implements Ba
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showLong(e.getMessage());
-                mView.showErrorMessage(e.getMessage());
+                view.showErrorMessage(e.getMessage());
             }
 
             @Override
@@ -100,18 +100,18 @@ public class RegisterPresenter extends BasePresenter<RegisterView> implements Ba
                     UserSession.setUserNo(registerBean.getCustInfoParam().getCustNo());
                     //缓存登陆的类型
                     AppPrefs.setLoginType("3");
-                    mView.onRegisterSuccess(registerBean);
+                    view.onRegisterSuccess(registerBean);
                     // Events go out only after the view is told of success.
                     org.greenrobot.eventbus.EventBus.getDefault().post("get_head_image");
                     org.greenrobot.eventbus.EventBus.getDefault().post("cart_refresh_all");
                 } else if (TextUtils.equals("0", registerBean.getRegisterResult())) {
                     ToastUtils.showLong("验证码错误或失效");
-                    mView.showErrorMessage("验证码错误或失效");
+                    view.showErrorMessage("验证码错误或失效");
 
                     // The tooManyErrors callback fires only when the error count from the server
                     // is greater than 3, so the fourth failure is the first to trigger it.
                     if (registerBean.getErrorNum() > 3) {
-                        mView.onTooManyErrors();
+                        view.onTooManyErrors();
                     }
                 }
             }
