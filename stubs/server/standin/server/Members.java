@@ -21,6 +21,8 @@ import static standin.server.Store.sv;
 final class Members {
     private final StandInServer s;
     private final Store st;
+    /** Wrong register codes per phone; the app asks for the slider once it passes 3. */
+    private final java.util.Map<String, Integer> registerErrors = new java.util.concurrent.ConcurrentHashMap<>();
 
     Members(StandInServer s) { this.s = s; this.st = s.store; }
 
@@ -158,7 +160,7 @@ final class Members {
         JsonObject u = st.byMobile(acc), o = new JsonObject();
         boolean mobile = acc.matches("1\\d{10}");
         o.addProperty("validResult", u != null ? "1" : mobile ? "0" : "2");
-        o.addProperty("accountType", acc.contains("@") ? "2" : "1");
+        o.addProperty("accountType", acc.contains("@") ? "EMAIL" : mobile ? "PHONE" : "USERNAME");
         if (u != null) { o.addProperty("phoneNum", sv(u, "mobile")); o.addProperty("email", sv(u, "email")); o.addProperty("custId", sv(u, "custNo")); }
         o.addProperty("temporaryToken", st.newSession(""));
         return o;
@@ -239,9 +241,10 @@ final class Members {
         String pwd = r.need("password");
         JsonObject o = new JsonObject();
         if (st.byMobile(phone) != null) { o.addProperty("registerResult", "2"); o.addProperty("registerMessage", "该手机号已注册"); return o; }
-        if (!st.checkSms(phone, r.s("verifyCode", "securityCode"))) { o.addProperty("registerResult", "3"); o.addProperty("registerMessage", "验证码错误"); o.addProperty("errorNum", 1); return o; }
+        if (!st.checkSms(phone, r.s("verifyCode", "securityCode"))) { o.addProperty("registerResult", "0"); o.addProperty("registerMessage", "验证码错误"); o.addProperty("errorNum", registerErrors.merge(phone, 1, Integer::sum)); return o; }
         if (pwd.length() < 6) { o.addProperty("registerResult", "4"); o.addProperty("registerMessage", "密码至少6位"); return o; }
         JsonObject u = newUser(phone, pwd);
+        registerErrors.remove(phone);
         o.addProperty("registerResult", "1"); o.addProperty("registerMessage", "注册成功");
         o.add("custInfoParam", custInfo(u, st.newSession(sv(u, "custNo"))));
         return o;
