@@ -7,15 +7,15 @@ import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.bean.items.GiftCardGoodsBean;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 
-import h.f.a.a.a.b;
-import h.f.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
- * Goods grid adapter built on the b/c base classes. The Context argument is not kept.
+ * Goods grid adapter built on BaseQuickAdapter and BaseViewHolder. The Context argument is not kept.
  */
-public class GiftCardGoodsAdapter extends b<GiftCardGoodsBean.goodsBean, c> {
+public class GiftCardGoodsAdapter extends BaseQuickAdapter<GiftCardGoodsBean.goodsBean, BaseViewHolder> {
 
     public boolean endReached;
 
@@ -24,19 +24,19 @@ public class GiftCardGoodsAdapter extends b<GiftCardGoodsBean.goodsBean, c> {
     }
 
     @Override
-    public void convert(c helper, GiftCardGoodsBean.goodsBean item) {
+    public void convert(BaseViewHolder helper, GiftCardGoodsBean.goodsBean item) {
         // The price is passed through StringUtil.subZeroAndDot before display.
-        helper.g(R.id.tv_title_one_indetail, StringUtil.subZeroAndDot(item.getLastSalePrice()));
-        helper.g(R.id.tv_title, item.getItemName());
+        helper.setText(R.id.tv_title_one_indetail, StringUtil.subZeroAndDot(item.getLastSalePrice()));
+        helper.setText(R.id.tv_title, item.getItemName());
 
         // Without an image URL no load is started, so a recycled ImageView may keep an older
         // picture.
         if (item.getItemImgUrl() != null) {
-            h.e.a.c.v(mContext)
-                    .n(item.getItemImgUrl())
-                    .X(R.drawable.icon_logo)
-                    .j(R.drawable.icon_logo)
-                    .y0((ImageView) helper.a(R.id.iv_goods));
+            com.bumptech.glide.Glide.with(mContext)
+                    .load(item.getItemImgUrl())
+                    .placeholder(R.drawable.icon_logo)
+                    .error(R.drawable.icon_logo)
+                    .into((ImageView) helper.getView(R.id.iv_goods));
         }
     }
 

@@ -14,10 +14,10 @@ import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.acfaker.ActivityFaker;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import h.e.a.c;
-import h.e.a.f_2;
-import h.e.a.k.j.h_2;
-import h.e.a.p.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.signature.ObjectKey;
 import app.common.CircleCropTransform;
 import app.net.client.ApiClient;
 import app.net.client.callback.ApiCallback;
@@ -115,7 +115,7 @@ public class AvatarEditor {
         // Shows the local bytes straight away instead of downloading the new avatar again; skipped
         // if no bytes were stored.
         if (imageBytes != null) {
-          c.w(activity).o(imageBytes).g0(new CircleCropTransform(activity)).y0(avatarView);
+          Glide.with(activity).load(imageBytes).transform(new CircleCropTransform(activity)).into(avatarView);
         }
 
         activity.hideLoading();
@@ -140,10 +140,10 @@ public class AvatarEditor {
 
   public void showAvatar(String facePath) {
     // Uses the default avatar as placeholder and a circle crop, matching the preview after upload.
-    f_2 g0 = c.w(activity).n(facePath).j(R.mipmap.user_default_avatar).g0(new CircleCropTransform(activity));
+    RequestBuilder<android.graphics.drawable.Drawable> g0 = Glide.with(activity).load(facePath).error(R.mipmap.user_default_avatar).transform(new CircleCropTransform(activity));
     // Signature from the last upload time: the cache entry changes only after a successful upload.
-    g0.d0(new d(SharedPrefs.getString3("head_update_time")));
-    g0.g(h_2.b).y0(avatarView);
+    g0.signature(new ObjectKey(SharedPrefs.getString3("head_update_time")));
+    g0.diskCacheStrategy(DiskCacheStrategy.NONE).into(avatarView);
   }
 
   private byte[] setImageBytes(byte[] bytes) {

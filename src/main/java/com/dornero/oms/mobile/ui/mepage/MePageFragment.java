@@ -21,7 +21,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import e.s.f0;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
@@ -37,7 +37,7 @@ import app.fileutil.StringUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import j.a.a.a.a.d;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
 
     public static PersonalViewModel obtainViewModel(FragmentActivity activity) {
         PersonalViewModelFactory factory = PersonalViewModelFactory.getInstance(activity);
-        return f0.f(activity, factory).a(PersonalViewModel.class);
+        return ViewModelProviders.of(activity, factory).get(PersonalViewModel.class);
     }
 
     @Override
@@ -94,9 +94,9 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
         binding.ptrClassicFrame.setOnPosUpdateListener((change, current, last, top, headerHeight) -> {
             onHeaderPosChanged(change, current, last, top, headerHeight);
         });
-        binding.ptrClassicFrame.setPtrHandler(new d() {
+        binding.ptrClassicFrame.setPtrHandler(new PtrHandler() {
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Marks that the refresh header is open so onUserStateChanged knows to close it
                 // once the login check answers.
                 refreshing = true;
@@ -104,7 +104,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
             }
 
             @Override
-            public boolean c(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 binding.meHeadBackground.updateBackground();
                 // Pull-to-refresh may start only when the scroll view is at its top; otherwise a
                 // downward drag scrolls content instead.

@@ -3,7 +3,7 @@ package com.dornero.oms.mobile.ui.mepage;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 
-import e.q.a.k_2;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a single MePageFragment in R.id.contentView so the page can run on its own.
@@ -12,9 +12,9 @@ public class TestMainActivity extends BaseActivity {
     @Override
     public void initEventAndData() {
         MePageFragment meFragment = new MePageFragment();
-        k_2 beginTransaction = getSupportFragmentManager().a();
-        beginTransaction.b(R.id.contentView,meFragment);
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.add(R.id.contentView,meFragment);
+        beginTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.net.client.callback.ApiCallback;
 import app.fileutil.LogUtils;
 import app.fileutil.SharedPrefs;
 import app.member.api.MemberApi;
-import h.e.a.k.j.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -265,9 +265,9 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
                 //追加时间戳，避免显示旧的头像
                 String headPath = user.getCustPhoto() + "?currentTime=" + new Date().getTime();
 
-                h.e.a.c.u(mContext).n(headPath).j(2131231751)
-                        .X(2131231751).g0(new CircleCropTransform(mContext))
-                        .d0(new h.e.a.p.d(SharedPrefs.getString("head_update_time"))).g(h_2.b).y0(binding.ivHead);
+                com.bumptech.glide.Glide.with(mContext).load(headPath).error(2131231751)
+                        .placeholder(2131231751).transform(new CircleCropTransform(mContext))
+                        .signature(new com.bumptech.glide.signature.ObjectKey(SharedPrefs.getString("head_update_time"))).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.ivHead);
 
                 // Built the same way as the loaded image path and handed to the head edit screen.
                 headUrl = user.getCustPhoto() + "?currentTime=" + new Date().getTime();

@@ -66,9 +66,9 @@ public final class CardInfoManagerActivity
         binding.ptrView
                 .setMode(PtrFrameLayout.Mode.BOTH);
 
-        binding.ptrView.setPtrHandler(new j.a.a.a.a.a() {
+        binding.ptrView.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler2() {
             @Override
-            public void b(@NotNull PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(@NotNull PtrFrameLayout ptrFrameLayout) {
                 // Restore load-more before resetting to page 1, since reaching the last page
                 // earlier switched the mode to REFRESH.
                 setPtrMode(PtrFrameLayout.Mode.BOTH);
@@ -77,7 +77,7 @@ public final class CardInfoManagerActivity
             }
 
             @Override
-            public void a(@NotNull PtrFrameLayout ptrFrameLayout) {
+            public void onLoadMoreBegin(@NotNull PtrFrameLayout ptrFrameLayout) {
                 // currentPage advances before the request, so a failed load still leaves it one
                 // page ahead.
                 currentPage = currentPage + 1;
@@ -85,15 +85,15 @@ public final class CardInfoManagerActivity
             }
 
             @Override
-            public boolean c(@NotNull PtrFrameLayout frame, @NotNull View content, @NotNull View header) {
+            public boolean checkCanDoRefresh(@NotNull PtrFrameLayout frame, @NotNull View content, @NotNull View header) {
                 // The check runs against the RecyclerView, not the frame's content view, so scroll
                 // position inside the list decides whether a pull can start.
-                return j.a.a.a.a.b.f(frame, binding.recycleview, header);
+                return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.recycleview, header);
             }
 
             @Override
-            public boolean d(@NotNull PtrFrameLayout frame, @NotNull View content, @NotNull View footer) {
-                return super.d(frame, binding.recycleview, footer);
+            public boolean checkCanDoLoadMore(@NotNull PtrFrameLayout frame, @NotNull View content, @NotNull View footer) {
+                return super.checkCanDoLoadMore(frame, binding.recycleview, footer);
             }
         });
     }

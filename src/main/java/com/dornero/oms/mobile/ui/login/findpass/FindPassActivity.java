@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 
-import e.q.a.i_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.video.player.TimeFormatter;
 
@@ -80,7 +80,7 @@ public class FindPassActivity extends BaseActivity {
         // Keeps every page alive, so switching tabs does not recreate a fragment or lose its
         // entered text.
         vpMain.setOffscreenPageLimit(fragments.size());
-        vpMain.setAdapter(new i_2(getSupportFragmentManager()) {
+        vpMain.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

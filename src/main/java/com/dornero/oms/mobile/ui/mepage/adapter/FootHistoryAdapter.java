@@ -24,8 +24,8 @@ import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import h.e.a.c;
-import h.e.a.o.j.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public class FootHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             footerViewHolder.loadingText.setVisibility(loading ? View.VISIBLE : View.GONE);
             // The idle image is only loaded while the footer is not in the loading state.
             if (!loading) {
-                c.v(context).l(2131755012).v0(footerViewHolder.imageTarget);
+                Glide.with(context).load(2131755012).into(footerViewHolder.imageTarget);
             }
             return;
         }
@@ -198,9 +198,9 @@ public class FootHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 viewHolder.rabateTv.setVisibility(View.INVISIBLE);
             }
         }
-        c.v(context).n(bean.getItemImgUrl())
-                .X(R.drawable.icon_logo)
-                .y0(viewHolder.relationIv);
+        Glide.with(context).load(bean.getItemImgUrl())
+                .placeholder(R.drawable.icon_logo)
+                .into(viewHolder.relationIv);
 
         // Both price views start hidden on every bind, so a recycled row never keeps a previous
         // item's price.
@@ -315,7 +315,7 @@ public class FootHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static class FooterViewHolder extends RecyclerView.ViewHolder {
         public ImageView footerImage;
         public TextView loadingText;
-        public e_2 imageTarget;
+        public DrawableImageViewTarget imageTarget;
         public LinearLayout idleLayout;
 
         public FooterViewHolder(View itemView) {
@@ -323,7 +323,7 @@ public class FootHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             footerImage = itemView.findViewById(wseemann.media.R.id.image);
             loadingText = itemView.findViewById(R.id.tv_loadmore_loading);
             idleLayout = itemView.findViewById(R.id.ll_load_idle);
-            imageTarget = new e_2(footerImage);
+            imageTarget = new DrawableImageViewTarget(footerImage);
         }
     }
 

@@ -56,7 +56,7 @@ public class LogisticalAdapter extends RecyclerView.Adapter<LogisticalAdapter.Vi
         holder.status.setText(logisticsBean.getOrderState());
         holder.time.setText(logisticsBean.getDate());
         // The error placeholder is shown when the image fails to load.
-        Glide.with(context).load(logistical.getItemPath()).W(R.mipmap.meeting_irc_item_load_error_icon).into(holder.icon);
+        Glide.with(context).load(logistical.getItemPath()).error(R.mipmap.meeting_irc_item_load_error_icon).into(holder.icon);
         // A new listener is set on every bind. This replaces the one from the previous item, so a
         // recycled row never reports a stale bean.
         holder.itemView.setOnClickListener((view) -> {

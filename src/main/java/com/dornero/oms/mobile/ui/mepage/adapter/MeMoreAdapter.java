@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.dornero.oms.mobile.bean.person.CmsConfig;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class MeMoreAdapter extends RecyclerView.Adapter<MeMoreAdapter.MeViewHold
 
         CmsConfig.ConfigPageBean entity = items.get(position);
         holder.text.setText(entity.getTitle());
-        c.v(context).n(entity.getFirstImgUrl()).y0(holder.image);
+        Glide.with(context).load(entity.getFirstImgUrl()).into(holder.image);
 
         // The click passes both the bound entity and its bind-time position to the listener, if
         // one is set.

@@ -19,7 +19,7 @@ import com.dornero.oms.mobile.ui.mepage.MePageFragment;
 import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 import app.common.CircleCropTransform;
-import h.e.a.k.j.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import personal.viewmodel.PersonalViewModel;
 
 /**
@@ -104,12 +104,12 @@ public class EventAlertLayout extends SimpleBaseCustomizeFrame {
         // The view becomes visible even when there is no URL to load. In that case it keeps
         // whatever it last showed.
         if (alertBean != null && !TextUtils.isEmpty(alertBean.getFirstImgUrl())) {
-            h.e.a.c.v(getContext())
-                    .n(alertBean.getFirstImgUrl())
-                    .f0(true)
-                    .g(h_2.b)
-                    .g0(new CircleCropTransform(getContext()))
-                    .y0(ivImage);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(alertBean.getFirstImgUrl())
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transform(new CircleCropTransform(getContext()))
+                    .into(ivImage);
         }
     }
 

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.dornero.oms.mobile.R;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 /**
  * The content view is built in onCreate, so ivImage and tvTitle stay null until the first show().
@@ -49,9 +49,9 @@ public class EventAlertMsgDialog extends Dialog {
         // nor the image.
         if (tvTitle != null && ivImage != null) {
             tvTitle.setText(title);
-            c.v(getContext())
-                    .n(imgUrl)
-                    .y0(ivImage);
+            Glide.with(getContext())
+                    .load(imgUrl)
+                    .into(ivImage);
         }
     }
 

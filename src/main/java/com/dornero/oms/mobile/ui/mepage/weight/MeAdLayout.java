@@ -109,7 +109,7 @@ public class MeAdLayout extends LinearLayout {
                 ImageView imageView = findViewById(R.id.cyc_single);
                 // Display is tracked on every update that carries one ad, not only the first.
                 trackBannerEvent("operation_postion_display", imageView);
-                h.e.a.c.w(activity).n(person_ads.get(0).getFIRST_IMG_URL()).X(2131231036).y0(imageView);
+                com.bumptech.glide.Glide.with(activity).load(person_ads.get(0).getFIRST_IMG_URL()).placeholder(2131231036).into(imageView);
                 // Replaces any earlier listener and reads the list captured from this update.
                 imageView.setOnClickListener(v -> {
                     String desUrl = person_ads.get(0).getDESTINATION_URL();

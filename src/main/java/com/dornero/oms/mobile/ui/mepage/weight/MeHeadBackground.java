@@ -20,8 +20,8 @@ import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 import app.fileutil.DensityUtils;
 import personal.viewmodel.PersonalViewModel;
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.Date;
 
@@ -90,17 +90,17 @@ public class MeHeadBackground extends SimpleBaseCustomizeFrame {
         if (TextUtils.isEmpty(url) || TextUtils.equals(checkMemberInfo, "1")) {
             ivBackground.loadResource(2131231067, 0, 0);
         } else {
-            h.e.a.c.w(activity)
-                    .n(url)
-                    .g(h.e.a.k.j.h_2.a)
-                    .v0(new h_2<Drawable>() {
+            com.bumptech.glide.Glide.with(activity)
+                    .load(url)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
                             ivBackground.loadResource(2131231067, 0, 0);
                         }
 
                         @Override
-                        public void onResourceReady(Drawable resource, d<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             // A timestamp query makes every loaded URL distinct
                             String mUrl = url + "?currentTime=" + new Date().getTime();
                             ivBackground.loadUrl(mUrl, 50, 10);

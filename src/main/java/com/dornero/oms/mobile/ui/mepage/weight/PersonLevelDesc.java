@@ -23,9 +23,9 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import h.e.a.c;
-import h.e.a.o.j.h_2;
-import h.e.a.o.k.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.fileutil.DensityUtils;
 import app.net.config.UrlConfig;
 import personal.viewmodel.PersonalRepository;
@@ -46,10 +46,10 @@ public class PersonLevelDesc extends CustomConstraintLayout{
      * Glide target for the avatar; a failed load falls back to the same drawable used as
      * placeholder and for the no-photo case.
      */
-    public final h_2<Bitmap> bitmapTarget = new h_2<Bitmap>() {
+    public final SimpleTarget<Bitmap> bitmapTarget = new SimpleTarget<Bitmap>() {
 
         @Override
-        public void onResourceReady(Bitmap resource, d<? super Bitmap> transition) {
+        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
             profileImage.setImageBitmap(resource);
         }
         @Override
@@ -270,13 +270,13 @@ public class PersonLevelDesc extends CustomConstraintLayout{
                 // the timestamp keeps a changed avatar from being served from cache
                 Date date = new Date();
                 String url = profileUrl + "?currentTime=" + date.getTime();
-                c.w(activity)
-                        .b()
-                        .j(2131231751)
-                        .X(2131231751)
-                        .F0(url)
-                        .f0(true)
-                        .v0(bitmapTarget);
+                Glide.with(activity)
+                        .asBitmap()
+                        .error(2131231751)
+                        .placeholder(2131231751)
+                        .load(url)
+                        .skipMemoryCache(true)
+                        .into(bitmapTarget);
             }
         }
     }

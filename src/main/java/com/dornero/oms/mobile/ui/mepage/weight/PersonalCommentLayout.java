@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -72,10 +72,10 @@ public class PersonalCommentLayout extends CustomConstraintLayout {
             // the card.
             setVisibility(View.VISIBLE);
             name.setText(itemsBeans.get(0).getItem_name());
-            c.w(activity)
-                    .n(itemsBeans.get(0).getContentImage())
-                    .X(R.drawable.icon_logo)
-                    .y0(imageView);
+            Glide.with(activity)
+                    .load(itemsBeans.get(0).getContentImage())
+                    .placeholder(R.drawable.icon_logo)
+                    .into(imageView);
 
             orderNo = itemsBeans.get(0).getOrder_no();
             orderType = itemsBeans.get(0).getOrder_type();

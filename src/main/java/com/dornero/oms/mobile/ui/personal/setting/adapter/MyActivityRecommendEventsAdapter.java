@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.bean.items.myactivityitem.MyActivityRecommendEvent
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +56,8 @@ public class MyActivityRecommendEventsAdapter extends RecyclerView.Adapter {
         public void bind(final int position, final MyActivityRecommendEventsBean bean) {
 
             // The logo drawable is shown both while the picture loads and when loading fails.
-            c.v(context).n(bean.getPicUrl()).X(R.drawable.icon_logo)
-                    .j(R.drawable.icon_logo).y0(imageView);
+            Glide.with(context).load(bean.getPicUrl()).placeholder(R.drawable.icon_logo)
+                    .error(R.drawable.icon_logo).into(imageView);
 
             llItem.setOnClickListener(new View.OnClickListener() {
                 @Override

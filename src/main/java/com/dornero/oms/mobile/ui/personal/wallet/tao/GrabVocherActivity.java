@@ -54,11 +54,11 @@ public class GrabVocherActivity extends BaseActivity2<ActivityGrabVocherLayoutBi
 
     public final void initPtrHandler() {
         binding.flListView.ptrView.setLastUpdateTimeRelateObject(this);
-        binding.flListView.ptrView.setPtrHandler(new j.a.a.a.a.a() {
+        binding.flListView.ptrView.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler2() {
 
             // load the next page
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // Incremented before the request; a failed request leaves pageNo one ahead of the
                 // data actually shown.
                 pageNo++;
@@ -67,19 +67,19 @@ public class GrabVocherActivity extends BaseActivity2<ActivityGrabVocherLayoutBi
 
             // reload from the first page
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 pageNo = 1;
                 loadVouchers();
             }
 
             @Override
-            public boolean c(PtrFrameLayout frame, View content, View header) {
-                return j.a.a.a.a.b.f(frame, binding.flListView.rvRefresh, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.flListView.rvRefresh, header);
             }
 
             @Override
-            public boolean d(PtrFrameLayout frame, View content, View header) {
-                return super.d(frame, binding.flListView.rvRefresh, header);
+            public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+                return super.checkCanDoLoadMore(frame, binding.flListView.rvRefresh, header);
             }
 
         });

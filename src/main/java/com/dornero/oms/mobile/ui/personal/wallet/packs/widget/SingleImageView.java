@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.dornero.oms.mobile.R;
 
-import h.e.a.c;
-import h.e.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class SingleImageView extends LinearLayout {
 
@@ -32,10 +32,10 @@ public class SingleImageView extends LinearLayout {
      * chained.
      */
     public SingleImageView loadImage(Context context, String url) {
-        ((f_2) c.v(context)
-                .n(url)
-                .X(2131231036))
-                .y0(imageView);
+        ((RequestBuilder) Glide.with(context)
+                .load(url)
+                .placeholder(2131231036))
+                .into(imageView);
         return this;
     }
 
