@@ -17,7 +17,7 @@ import com.dornero.oms.mobile.ui.mepage.model.UserFootHistoryBean;
 import app.home.HomeRepository;
 import app.login.redirect.LoginRedirect;
 import app.member.api.MemberApi;
-import app.net.ApiCallback;
+import app.net.client.callback.ApiCallback;
 import app.session.UserSession;
 
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(CheckTokenBean o) {
+            public void onSuccess(CheckTokenBean o) {
                 // A missing or empty customer id means the token no longer maps to a user.
                 if (TextUtils.isEmpty(o.getCust_id())) {
                     callback.onSuccess(false);
@@ -75,7 +75,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(MyActivityResultBean activityResultBean) {
+            public void onSuccess(MyActivityResultBean activityResultBean) {
                 callback.onSuccess(activityResultBean);
             }
         });
@@ -96,7 +96,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(Result<String> result) {
+            public void onSuccess(Result<String> result) {
                 // Any result other than the literal "false", including null, counts as success.
                 if (!TextUtils.equals(result.getResult(), "false"))
                     callback.onSuccess(result);
@@ -121,7 +121,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(EventAlertMsgBean eventAlertMsgBean) {
+            public void onSuccess(EventAlertMsgBean eventAlertMsgBean) {
                 callback.onSuccess(eventAlertMsgBean);
             }
         });
@@ -135,7 +135,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(OrderWalletBean o) {
+            public void onSuccess(OrderWalletBean o) {
                 callback.onSuccess(o);
             }
         });
@@ -150,7 +150,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(List<LogisticsDataBean> logistics) {
+            public void onSuccess(List<LogisticsDataBean> logistics) {
                 callback.onSuccess(logistics);
             }
         });
@@ -169,7 +169,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(CmsConfig o) {
+            public void onSuccess(CmsConfig o) {
                 callback.onSuccess(o);
             }
         });
@@ -185,7 +185,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(PersonalEvaluationBean order) {
+            public void onSuccess(PersonalEvaluationBean order) {
                 sccallback.onSuccess(order);
             }
         });
@@ -205,7 +205,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(Result<String> order) {
+            public void onSuccess(Result<String> order) {
                 sccallback.onSuccess(order);
             }
         });
@@ -225,7 +225,7 @@ public class PersonalRepository {
             }
 
             @Override
-            public void onResult(UserFootHistoryBean order) {
+            public void onSuccess(UserFootHistoryBean order) {
                 sccallback.onSuccess(order);
             }
         });

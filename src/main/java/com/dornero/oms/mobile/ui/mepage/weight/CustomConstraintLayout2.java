@@ -7,7 +7,7 @@ import android.util.AttributeSet;
  * Panels that use a view binding instead of a layout id. Returning 0 from getResourceId() sends
  * the base constructor to initViews(), which fills binding.
  */
-public abstract class CustomConstraintLayout2<T extends e.f0.a> extends CustomConstraintLayout {
+public abstract class CustomConstraintLayout2<T extends androidx.viewbinding.ViewBinding> extends CustomConstraintLayout {
     public T binding;
 
     @Override
