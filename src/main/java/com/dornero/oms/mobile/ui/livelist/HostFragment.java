@@ -49,13 +49,13 @@ public class HostFragment extends BaseFragment implements ScheduleView {
     public LiveItemsAdapter2 itemsAdapter;
     public RightHostRecyclerAdapter rightAdapter;
 
-    @BindView
+    @BindView(R.id.rvFragmentVerticalLive)
     public RecyclerView rvLive;
-    @BindView
+    @BindView(R.id.rightRecyclerView)
     public RecyclerView rightRecyclerView;
-    @BindView
+    @BindView(R.id.eoeEmpty)
     public ErrorOrEmptyView eoeEmpty;
-    @BindView
+    @BindView(R.id.default_loading)
     public FrameLayout defaultLoading;
 
     public LiveProgramPresenter presenter;
@@ -201,7 +201,7 @@ public class HostFragment extends BaseFragment implements ScheduleView {
         // The right list is scrolled and marked at employeePos without a notifyDataSetChanged
         // here, so it depends on the adapter refreshing itself.
         rightLayoutManager.scrollToPositionWithOffset(employeePos, 0);
-        rightAdapter.setCheckedPosition(employeePos);
+        rightAdapter.setSelectedPosition(employeePos);
     }
 
     @Override

@@ -27,11 +27,11 @@ import java.util.Map;
 
 public class LiveDateMainFragment extends BaseFragment implements LiveDateAdapter.OnItemCheckListener, ViewPager.OnPageChangeListener {
 
-    @BindView
+    @BindView(R.id.rv_date)
     public RecyclerView rvDate;
-    @BindView
+    @BindView(R.id.pager_live)
     public ViewPager pagerLive;
-    @BindView
+    @BindView(R.id.fl_err)
     public FrameLayout flErr;
 
     public LiveDateAdapter dateAdapter;

@@ -46,14 +46,14 @@ public class LiveDayFragment extends BaseFragment {
     public int childBottom;
     public int childHeight;
     public int childTop;
-    @BindView
+    @BindView(R.id.eoe_empty)
     public ErrorOrEmptyView eoeEmpty;
     public View firstChildView;
     public LiveItemsAdapter2 mLiveAdapter;
     public LinearLayoutManager mRightLayoutManager;
-    @BindView
+    @BindView(R.id.rightRecyclerView)
     public RecyclerView rightRecyclerView;
-    @BindView
+    @BindView(R.id.rv_live)
     public RecyclerView rvLive;
     public RightRecyclerAdapter mRightAdapter = null;
     /**
@@ -72,7 +72,7 @@ public class LiveDayFragment extends BaseFragment {
      */
     public boolean autoScrolling = false;
     public boolean dataLoaded;
-    @BindView
+    @BindView(R.id.default_loading)
     public FrameLayout defaultLoading;
     public LinearLayoutManager mLayoutManager = null;
     public LiveItemsAdapter2.ItemClickListener itemClickListener = new LiveItemsAdapter2.ItemClickListener() {
@@ -237,7 +237,7 @@ public class LiveDayFragment extends BaseFragment {
         if (TextUtils.isEmpty(string)) {
             return;
         }
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("beginTime", string + " 00:00:00");
         hashMap.put("endTime", string + " 23:59:59");
         hashMap.put("source", "MOB");

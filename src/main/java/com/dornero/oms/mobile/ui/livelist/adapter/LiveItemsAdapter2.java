@@ -166,7 +166,7 @@ public class LiveItemsAdapter2 extends RecyclerView.Adapter {
         final LiveItemsViewHolder holder = (LiveItemsViewHolder) viewHolder;
 
         holder.tvTitle.setPunctuationConvert(true);
-        holder.tvTitle.f();
+        holder.tvTitle.reset();
         holder.tvTitle.setText(item.getItemName());
         Glide.with(context).load(item.getImageUrl()).into(holder.ivImage);
 
@@ -283,8 +283,8 @@ public class LiveItemsAdapter2 extends RecyclerView.Adapter {
             holder.tvMoreHide.setVisibility(View.GONE);
 
             MoreGoodsAdapter morePoksAdapter = new MoreGoodsAdapter(context, itemNosRpcList);
-            morePoksAdapter.setLiveState(item.getLiveState());
-            morePoksAdapter.setPlaying(holder.isPlaying);
+            morePoksAdapter.setRemindMode(item.getLiveState());
+            morePoksAdapter.setShowPlayIcon(holder.isPlaying);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             holder.moreRecyclerView.setAdapter(morePoksAdapter);
             holder.moreRecyclerView.setLayoutManager(linearLayoutManager);

@@ -79,7 +79,7 @@ public class MoreGoodsAdapter extends RecyclerView.Adapter {
         // The image request is tied to the adapter's context.
         Glide.with(context).load(itemNosRpcBean.getMainImgUrl()).into(viewHolder.ivImage);
         viewHolder.tvTitle.setPunctuationConvert(true);
-        viewHolder.tvTitle.f();
+        viewHolder.tvTitle.reset();
         // A price that is null, empty, "0" or "0.0" hides the price view, so free or unpriced
         // items show no price at all.
         if (TextUtils.isEmpty(itemNosRpcBean.getPrice()) || "0".equals(itemNosRpcBean.getPrice()) || "0.0".equals(itemNosRpcBean.getPrice()) || ("").equals(itemNosRpcBean.getPrice()) || ("0").equals(itemNosRpcBean.getPrice())) {

@@ -21,9 +21,9 @@ public class VideoListActivity2 extends BaseActivity {
      */
     private int curPlayPos = -1;
 
-    @BindView
+    @BindView(R.id.view_page)
     public ViewPager2 viewPager2;
-    @BindView
+    @BindView(R.id.refresh_layout)
     public SwipeRefreshLayout refreshLayout;
 
     private VideoAdapter videoAdapter;
