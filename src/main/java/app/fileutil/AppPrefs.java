@@ -165,6 +165,14 @@ public class AppPrefs extends SharedPrefs {
         putBoolean("location_state", cameraState);
     }
 
+    public static String getProgrammingId() {//获取上次观看的直播节目id
+        return getString("programming_id");
+    }
+
+    public static void saveProgrammingId(String programmingId) {//保存观看的直播节目id
+        putString("programming_id", programmingId);
+    }
+
     public static void setLoginType(String type) {//保存登录类型
         putString("login_type", type);
     }

@@ -272,10 +272,10 @@ public class VideoLiveActivity extends BaseActivity
         playerFragment = new VideoLivePlayerFragment();
         // Both fragments are added in one transaction; the content listener is set afterward,
         // before the transaction is run.
-        FragmentTransaction beginTransaction = getSupportFragmentManager().a();
-        beginTransaction.c(R.id.fl_video, playerFragment, "video_player");
-        beginTransaction.c(R.id.fl_content, contentFragment, "video_list");
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.add(R.id.fl_video, playerFragment, "video_player");
+        beginTransaction.add(R.id.fl_content, contentFragment, "video_list");
+        beginTransaction.commitAllowingStateLoss();
         contentFragment.setListener(new VideoLiveContentFragment.VideoLiveListener()
         {
             @Override
@@ -283,7 +283,7 @@ public class VideoLiveActivity extends BaseActivity
             {
                 // End time arrives as a numeric string and is parsed with parseLong, so a
                 // non-numeric value throws here.
-                getPlayerFragment(VideoLiveActivity.this).playProgram(scheduleItem.getProgrammingId(), scheduleItem.getItemNo(), DateFormatUtil.formatTime(scheduleItem.getStartTime()), DateFormatUtil.formatTime(Long.parseLong(scheduleItem.getEndTime())));
+                getPlayerFragment(VideoLiveActivity.this).setLiveParams(scheduleItem.getProgrammingId(), scheduleItem.getItemNo(), DateFormatUtil.formatTime(scheduleItem.getStartTime()), DateFormatUtil.formatTime(Long.parseLong(scheduleItem.getEndTime())));
             }
 
             @Override
@@ -293,7 +293,7 @@ public class VideoLiveActivity extends BaseActivity
             }
         });
 
-        playerFragment.setLiveInfoListener((list, channelId, streamingPeriod, videoId) -> setLiveInfo(list, channelId, streamingPeriod, videoId));
+        playerFragment.setGoodsInfoListener((list, channelId, streamingPeriod, videoId) -> setLiveInfo(list, channelId, streamingPeriod, videoId));
     }
 
     @Override
@@ -343,7 +343,7 @@ public class VideoLiveActivity extends BaseActivity
         if (view.getId() == R.id.iv_call_phone)
         {
             Map<String, Object> hashMap = new HashMap<>();
-            hashMap.put("movieId", playerFragment.getMovieId());
+            hashMap.put("movieId", playerFragment.getCurrentProgrammingId());
             OcjTrackUtils.trackEvent(mContext, "AP1802A017D002004C005001", "打电话", hashMap);
             showCallDialog();
         }

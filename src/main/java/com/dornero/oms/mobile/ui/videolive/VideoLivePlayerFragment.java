@@ -362,6 +362,11 @@ public class VideoLivePlayerFragment extends BaseFragment {
         }
     }
 
+    /** Lets the player take back first (e.g. to leave fullscreen); false when it didn't. */
+    public boolean handleBackPressed() {
+        return videoPager != null && videoPager.handleBackPressed();
+    }
+
     public boolean isFullScreen() {
         return videoPager != null && videoPager.handleBackPressed();
     }
@@ -381,7 +386,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
      * exists or the pager is in full screen.
      */
     public void showFloatWindow() { //显示播放悬浮窗
-        if (!AppPrefs.isFloatWindowEnabled()) {
+        if (!AppPrefs.isFloatWindow()) {
             return;
         }
         if (!PermissionUtil.hasPermission(ActivityManager.getInstance().getFirstContext())) {
@@ -532,7 +537,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
         liveLoader = new ProgramLoader(getContext());
         // Registers for onEvent; onDestroy removes it from the same instance.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
-        liveLoader.setProgramLoadListener(new ProgramLoader.ProgramLoadListener() {
+        liveLoader.setListener(new ProgramLoader.ProgramLoadListener() {
             @Override
             public void onLoaded(ItemSpecState item) { //加载播放节目成功后回调
                 // The error views are hidden and the pager is created before binding data.
