@@ -237,7 +237,7 @@ public class LiveDayFragment extends BaseFragment {
         if (TextUtils.isEmpty(string)) {
             return;
         }
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("beginTime", string + " 00:00:00");
         hashMap.put("endTime", string + " 23:59:59");
         hashMap.put("source", "MOB");
