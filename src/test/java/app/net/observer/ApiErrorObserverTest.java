@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.common.net.mode.ApiResult;
@@ -17,12 +16,13 @@ import io.reactivex.Observable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApiErrorObserverTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void aFailureReachesTheHookTheCallbackOverrides() {

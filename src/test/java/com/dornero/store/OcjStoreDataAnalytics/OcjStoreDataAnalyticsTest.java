@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dornero.store.OcjStoreDataAnalytics.base.DBTrackPageData;
 import com.dornero.store.OcjStoreDataAnalytics.base.OcjTrackData;
@@ -19,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class OcjStoreDataAnalyticsTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         list = OcjStoreDataAnalytics.getInstance().getOcjStoreDataCenter().trackDataArray;
         list.clear();
     }

@@ -9,12 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -25,7 +25,7 @@ public class ActivityFakerTest {
 
     @Test
     public void theHostHandsItsCreateAndResultsToTheDelegate() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         final Activity[] created = new Activity[1];
         final int[] result = new int[2];
         ActivityFaker.runActivity(app, new FakerDelegate() {
