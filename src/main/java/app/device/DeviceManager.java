@@ -19,11 +19,10 @@ import app.fileutil.AppPrefs;
 import com.dornero.oms.mobile.utils.acfaker.ActivityFaker;
 import com.dornero.oms.mobile.utils.acfaker.FakerDelegate;
 
-import h.e0.b.a;
-import h.e0.b.d;
-import h.e0.b.e_2;
-import h.e0.b.k_2;
-import h.e0.b.l_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.Request;
+import com.yanzhenjie.permission.SettingDialog;
 
 import permission.bridge.ClientInfo;
 import permission.bridge.PermissionBridge;
@@ -132,18 +131,18 @@ public class DeviceManager implements ClientInfo, PermissionRequester, Permissio
 
     @Override
     public void requestMicrophone(Context context, PermissionListener listener) {
-        PermissionHelper.requestPermissions(context, d.b, 2, listener);
+        PermissionHelper.requestPermissions(context, Permission.LOCATION, 2, listener);
     }
 
     @Override
     public void requestContacts(final Context context, final PermissionListener listener) {
 
-        k_2 builder = a.e(AppContext.getAppContext());
-        builder.a(0);
-        builder.f(d.d, d.a);
-        builder.h(new e_2() {
+        Request builder = AndPermission.with(AppContext.getAppContext());
+        builder.requestCode(0);
+        builder.permission(Permission.STORAGE, Permission.CAMERA);
+        builder.callback(new com.yanzhenjie.permission.PermissionListener() {
             @Override
-            public void a(int i, List<String> list) {
+            public void onSucceed(int i, List<String> list) {
 
                 if (listener != null) {
                     listener.onGranted();
@@ -151,28 +150,28 @@ public class DeviceManager implements ClientInfo, PermissionRequester, Permissio
             }
 
             @Override
-            public void b(int i, List<String> list) {
+            public void onFailed(int i, List<String> list) {
 
                 if (listener != null) {
                     listener.onDialogClosed();
                     // The settings-guide dialog shows only when a.b reports the denial lasting and
                     // the listener allows retry; it explains camera and storage access.
-                    if (a.b(context, list)) {
+                    if (AndPermission.hasAlwaysDeniedPermission(context, list)) {
                         listener.onPrepare();
                         if (listener.isRetryable()) {
                             ActivityFaker.runActivity(context, new FakerDelegate() {
                                 @Override
                                 public void onCreate(final Activity activity, Bundle bundle) {
-                                    l_2 builder = a.a(activity, 300);
-                                    builder.b("APP需要您的同意，才能使用相机进行拍照上传，我们将引导您到设置页面修改应用的相机和存储权限");
+                                    SettingDialog builder = AndPermission.defaultSettingDialog(activity, 300);
+                                    builder.setMessage("APP需要您的同意，才能使用相机进行拍照上传，我们将引导您到设置页面修改应用的相机和存储权限");
 
-                                    builder.c("取消", new DialogInterface.OnClickListener() {
+                                    builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             activity.finish();
                                         }
                                     });
-                                    builder.d();
+                                    builder.show();
                                 }
 
                                 @Override
@@ -187,7 +186,7 @@ public class DeviceManager implements ClientInfo, PermissionRequester, Permissio
         });
 
         // The rationale step always proceeds via executor.b() without asking the user.
-        builder.g((i, executor) -> executor.b());
+        builder.rationale((i, executor) -> executor.resume());
 
         builder.start();
     }
@@ -223,7 +222,7 @@ public class DeviceManager implements ClientInfo, PermissionRequester, Permissio
 
     @Override
     public void requestCall(Context context, PermissionListener listener) {
-        PermissionHelper.requestPermissions(context, d.a, 1, listener);
+        PermissionHelper.requestPermissions(context, Permission.CAMERA, 1, listener);
     }
 
     @Override
@@ -239,7 +238,7 @@ public class DeviceManager implements ClientInfo, PermissionRequester, Permissio
 
     @Override
     public void requestStorage(final Context context, final PermissionListener listener) {
-        PermissionHelper.requestPermissions(context, d.d, 7, listener);
+        PermissionHelper.requestPermissions(context, Permission.STORAGE, 7, listener);
     }
 
     @Override
@@ -256,7 +255,7 @@ public class DeviceManager implements ClientInfo, PermissionRequester, Permissio
 
     @Override
     public void requestAlbum(Context context, PermissionListener listener) {
-        PermissionHelper.requestPermissions(context, d.d, 6, listener);
+        PermissionHelper.requestPermissions(context, Permission.STORAGE, 6, listener);
     }
 
     @Override
@@ -276,6 +275,6 @@ public class DeviceManager implements ClientInfo, PermissionRequester, Permissio
 
     @Override
     public void requestPhoneState(Context context, PermissionListener listener) {
-        PermissionHelper.requestPermissions(context, d.c, 3, listener);
+        PermissionHelper.requestPermissions(context, Permission.MICROPHONE, 3, listener);
     }
 }

@@ -12,10 +12,9 @@ import com.dornero.oms.mobile.utils.acfaker.FakerDelegate;
 import java.util.List;
 
 import permission.callback.PermissionListener;
-import h.e0.b.a;
-import h.e0.b.e_2;
-import h.e0.b.k_2;
-import h.e0.b.l_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Request;
+import com.yanzhenjie.permission.SettingDialog;
 
 /**
  * 权限请求通用帮助类
@@ -43,13 +42,13 @@ public class PermissionHelper {
      * 请求权限
      */
     public static void requestPermissions(final Context ctx, final String[] permission, final int requestCode, final PermissionListener listener) {
-        k_2 permissionUtil = a.e(AppContext.getAppContext());
+        Request permissionUtil = AndPermission.with(AppContext.getAppContext());
         // The request code set here is the one passed back to both callbacks below.
-        permissionUtil.a(requestCode);
-        permissionUtil.e(permission);
-        permissionUtil.h(new e_2() {
+        permissionUtil.requestCode(requestCode);
+        permissionUtil.permission(permission);
+        permissionUtil.callback(new com.yanzhenjie.permission.PermissionListener() {
             @Override
-            public void a(int requestCode, List<String> grantPermissions) {
+            public void onSucceed(int requestCode, List<String> grantPermissions) {
 
                 if (listener != null)
                     listener.onGranted();
@@ -57,7 +56,7 @@ public class PermissionHelper {
             }
 
             @Override
-            public void b(int requestCode, List<String> deniedPermissions) {
+            public void onFailed(int requestCode, List<String> deniedPermissions) {
                 if (listener != null) {
                     // onDialogClosed runs before the denial check, so it fires on every denial,
                     // not only permanent ones.
@@ -65,7 +64,7 @@ public class PermissionHelper {
 
                     // Only when this check holds does the listener get onPrepare and a possible
                     // retry through the explanation dialog.
-                    if (a.b(ctx, deniedPermissions)) {
+                    if (AndPermission.hasAlwaysDeniedPermission(ctx, deniedPermissions)) {
                         listener.onPrepare();
                         if (listener.isRetryable()) {
                             // Retrying goes through the dialog only, so a listener whose
@@ -80,7 +79,7 @@ public class PermissionHelper {
         });
 
         // 未被监听拦截时，重新打开权限说明对话框
-        permissionUtil.g((i, rationale) -> {
+        permissionUtil.rationale((i, rationale) -> {
 
             if (listener != null) {
                 // Returning true here suppresses the explanation dialog entirely; the listener
@@ -118,11 +117,11 @@ public class PermissionHelper {
             public void onCreate(Activity activity, Bundle savedInstanceState) {
                 // The activity passed here is the host started by runActivity, and the dialog
                 // lives inside it.
-                l_2 builder = a.a(activity, 300);
+                SettingDialog builder = AndPermission.defaultSettingDialog(activity, 300);
 
                 // requestCode doubles as the message type, so it must be 1 to 7 to show any text.
-                builder.b(getPermissionMessage(requestCode));
-                builder.c("取消", new DialogInterface.OnClickListener() {
+                builder.setMessage(getPermissionMessage(requestCode));
+                builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Cancelling finishes the host activity, which also dismisses the dialog.
@@ -130,7 +129,7 @@ public class PermissionHelper {
                     }
                 });
 
-                builder.d();
+                builder.show();
 
             }
         });

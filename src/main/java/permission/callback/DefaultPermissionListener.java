@@ -1,6 +1,6 @@
 package permission.callback;
 
-import h.e0.b.h_2;
+import com.yanzhenjie.permission.Rationale;
 
 /**
  * 默认权限监听
@@ -19,7 +19,7 @@ public abstract class DefaultPermissionListener implements PermissionListener {
     }
 
     @Override
-    public boolean interceptDenied(int requestCode, h_2 permissionRequest) {
+    public boolean interceptDenied(int requestCode, Rationale permissionRequest) {
         // Not intercepting lets the helper show its own rationale dialog.
         return false;
     }

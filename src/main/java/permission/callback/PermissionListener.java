@@ -1,6 +1,6 @@
 package permission.callback;
 
-import h.e0.b.h_2;
+import com.yanzhenjie.permission.Rationale;
 
 /**
  * 权限和对话框关闭的回调
@@ -15,7 +15,7 @@ public interface PermissionListener {
 
     void onDialogClosed();
 
-    boolean interceptDenied(int requestCode, h_2 permissionRequest);
+    boolean interceptDenied(int requestCode, Rationale permissionRequest);
 
     public boolean isRetryable();
 }
