@@ -81,7 +81,7 @@ public class SelectController {
             this.dataListener = dataListener;
             this.itemListener = itemListener;
         }
-        context.getSupportFragmentManager().c();
+        context.getSupportFragmentManager().executePendingTransactions();
         // The fragment is shown only if it is not already added and its dialog is not already
         // open, so repeated calls do not stack dialogs.
         if (!fragment.isAdded() && !isDialogShowing()) {

@@ -308,7 +308,7 @@ public class ClassifySelectFragment extends DialogFragment implements ClassifyGo
                 if (low.length() != 0 && high.length() != 0) {
                     select.append("").append(low).append("-").append(high);
                 }
-                listener.notifyDataSelected(select.toString(), brandAdapter.getSelectedBrandCodes(), brandAdapter.getSelectedBrandNames());
+                listener.notifyDataSelected(select.toString(), brandAdapter.getSelectedBrandNames(), brandAdapter.getSelectedBrandCodes());
                 JSONArray array = new JSONArray();
                 List<ClassifyGoodsListBean.BrandBean> brands = brandAdapter.getSelectedBrands();
                 for (ClassifyGoodsListBean.BrandBean bean : brands) {

@@ -59,7 +59,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.fileutil.StringUtils;
 import com.dornero.oms.mobile.bean.items.SpecItemBean;
 import com.dornero.oms.mobile.ui.goods.adapter.GiftWithoutBoxAdapter;
-import e.q.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import java.util.Calendar;
 import java.util.Iterator;
 import android.graphics.Rect;
@@ -1142,9 +1142,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
     public final void initPreviewAndDialogs() {
         // The preview fragment is added before its item code and arrival callback are set.
-        FragmentTransaction fragmentTransactionA = getChildFragmentManager().a();
-        fragmentTransactionA.c(R.id.rltPrev, this.previewFragment, "prev");
-        fragmentTransactionA.h();
+        FragmentTransaction fragmentTransactionA = getChildFragmentManager().beginTransaction();
+        fragmentTransactionA.add(R.id.rltPrev, this.previewFragment, "prev");
+        fragmentTransactionA.commitAllowingStateLoss();
         initCourseVideoFragment();
         this.previewFragment.setItemCodeAndGoods(this.itemCode, "");
         this.previewFragment.setArrivalCallback(i1 -> handleTabSelection(i1));
@@ -1181,11 +1181,11 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     public final void initCourseVideoFragment() {
-        FragmentTransaction fragmentTransactionA = getChildFragmentManager().a();
+        FragmentTransaction fragmentTransactionA = getChildFragmentManager().beginTransaction();
         // The course video fragment is added under the same "prev" tag as the preview fragment, so
         // a lookup by that tag cannot tell them apart.
-        fragmentTransactionA.c(R.id.vipCourseGoodDetail, this.courseVideoFragment, "prev");
-        fragmentTransactionA.h();
+        fragmentTransactionA.add(R.id.vipCourseGoodDetail, this.courseVideoFragment, "prev");
+        fragmentTransactionA.commitAllowingStateLoss();
     }
 
     /**
@@ -3202,7 +3202,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         if (!TextUtils.isEmpty(activityImageUrl)) {
             ((FragmentTopDetail2Binding) binding).rlActivityView.setVisibility(View.VISIBLE);
             ((FragmentTopDetail2Binding) binding).activityImageUrl.setVisibility(View.VISIBLE);
-            h.e.a.c.v(mActivity).n(activityImageUrl).y0(((FragmentTopDetail2Binding) binding).activityImageUrl);
+            com.bumptech.glide.Glide.with(mActivity).load(activityImageUrl).into(((FragmentTopDetail2Binding) binding).activityImageUrl);
         }
     }
 
@@ -4193,9 +4193,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             String content = store.getGmallContent();
             channelCode2 = store.getGmallUrl();
 
-            h.e.a.c.v(mActivity)
-                    .n(path)
-                    .y0(mBinding.storeImg);
+            com.bumptech.glide.Glide.with(mActivity)
+                    .load(path)
+                    .into(mBinding.storeImg);
             mBinding.storeName.setText(name);
             mBinding.storeLogon.setText(content);
 
@@ -4218,9 +4218,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // The layout is made visible explicitly because an earlier bind may have hidden
                 // it.
                 mBinding.storeLayout.setVisibility(View.VISIBLE);
-                h.e.a.c.v(mActivity).
-                        n(path).
-                        y0(mBinding.storeImg);
+                com.bumptech.glide.Glide.with(mActivity).
+                        load(path).
+                        into(mBinding.storeImg);
                 mBinding.storeName.setText(name);
                 channelCode2 = groupBean.getBrandGroupUrl();
 
