@@ -5065,4 +5065,300 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     public String getPageName() {
         return "商品详情页";
     }
+
+    public static Context accessCallbackContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static String accessCityCode(GoodsFragment fragment) {
+        return fragment.cityCode;
+    }
+
+    public static CommodityDetailBean accessCommodityDetail(GoodsFragment fragment) {
+        return fragment.commodityDetail;
+    }
+
+    public static Context accessDialogContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static String accessDistrictCode(GoodsFragment fragment) {
+        return fragment.districtCode;
+    }
+
+    public static InvoiceDialog accessInvoiceDialog(GoodsFragment fragment) {
+        return fragment.invoiceDialog;
+    }
+
+    public static ItemDiscouts accessItemDiscounts(GoodsFragment fragment) {
+        return fragment.itemDiscounts;
+    }
+
+    public static String accessItemId(GoodsFragment fragment) {
+        return fragment.itemId;
+    }
+
+    public static String accessItemNo(GoodsFragment fragment) {
+        return fragment.itemNo;
+    }
+
+    public static String accessItemSkuId(GoodsFragment fragment) {
+        return fragment.itemSkuId;
+    }
+
+    public static Dialog accessLoadingDialog(GoodsFragment fragment) {
+        return fragment.loadingDialog;
+    }
+
+    public static ViewBinding accessPriceBinding(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static String accessProvinceCode(GoodsFragment fragment) {
+        return fragment.provinceCode;
+    }
+
+    public static Context accessServiceContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static List<CommodityDetailBean.ItemSkuListBean> accessSkuList(GoodsFragment fragment) {
+        return fragment.skuList;
+    }
+
+    public static String accessStreetCode(GoodsFragment fragment) {
+        return fragment.streetCode;
+    }
+
+    public static ViewBinding accessTitleBinding(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static Map<String, Object> accessTrackParams(GoodsFragment fragment) {
+        return fragment.trackParams;
+    }
+
+    public static ViewBinding bindingOf(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding currentBindingOf(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static Context getActivityContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static ViewBinding getBinding(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBinding28(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForBuyNoteHide(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForBuyNoteShow(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForChosenGiftContent(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForChosenGiftLabel(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftAction(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftAdapter(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftCardSpec(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftContent(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftLabel(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftLayout(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSafetyHide(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSafetyShow(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSameGoodsHide(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSameGoodsShow(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForShopCouponHide(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForShopCouponShow(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSpecContent(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ProductEventTracker getBuyHelper(GoodsFragment fragment) {
+        return fragment.buyHelper;
+    }
+
+    public static String getChainKey(GoodsFragment fragment) {
+        return fragment.chainKey;
+    }
+
+    public static Context getFragmentContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getGiftAdapterContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getGridContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getMemberStockCallbackContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getMemberStockServiceContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getNormalStockCallbackContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getNormalStockServiceContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static List<CommodityDetailBean.ItemSkuListBean> getSkuList(GoodsFragment fragment) {
+        return fragment.skuList;
+    }
+
+    public static Context getTrackContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static String setAddressDetail(GoodsFragment fragment, String value) {
+        fragment.addressDetail = value;
+        return value;
+    }
+
+    public static String setAreaSgroup(GoodsFragment fragment, String value) {
+        fragment.areaSgroup = value;
+        return value;
+    }
+
+    public static String setBoneValue(GoodsFragment fragment, String value) {
+        fragment.boneValue = value;
+        return value;
+    }
+
+    public static String setBrandName(GoodsFragment fragment, String value) {
+        fragment.brandName = value;
+        return value;
+    }
+
+    public static String setButtonControl2(GoodsFragment fragment, String value) {
+        fragment.buttonControl2 = value;
+        return value;
+    }
+
+    public static String setButtonControlFlag(GoodsFragment fragment, String value) {
+        fragment.buttonControlFlag = value;
+        return value;
+    }
+
+    public static CouponInfoBean setCouponInfo(GoodsFragment fragment, CouponInfoBean value) {
+        fragment.couponInfo = value;
+        return value;
+    }
+
+    public static String setOrderType(GoodsFragment fragment, String value) {
+        fragment.orderType = value;
+        return value;
+    }
+
+    public static String setShareLink(GoodsFragment fragment, String value) {
+        fragment.shareLink = value;
+        return value;
+    }
+
+    public static String setSkuId(GoodsFragment fragment, String value) {
+        fragment.skuId = value;
+        return value;
+    }
+
+    public static List<CommodityDetailBean.ItemSkuListBean> setSkuList(GoodsFragment fragment, List<CommodityDetailBean.ItemSkuListBean> value) {
+        fragment.skuList = value;
+        return value;
+    }
+
+    public static String setStoreCode(GoodsFragment fragment, String value) {
+        fragment.storeCode = value;
+        return value;
+    }
+
+    public CouponPageInfoBean getCouponPageInfo() {
+        return couponPageInfo;
+    }
+
+    public CouponSheetNewDialogPresenter getCouponSheetPresenter() {
+        return couponSheetPresenter;
+    }
+
+    public String getItemCode() {
+        return itemCode;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public List<CommodityDetailBean.ItemSkuListBean> getSkuList() {
+        return skuList;
+    }
+
+    public StringListSheetDialogPresenter getStringListPresenter() {
+        return stringListPresenter;
+    }
+
+    public boolean isCouponSheetShown() {
+        return couponSheetShown;
+    }
+
+    public boolean isDetailLoaded() {
+        return detailLoaded;
+    }
 }
