@@ -91,7 +91,6 @@ import com.dornero.oms.mobile.bean.items.GoodsShow;
 import com.dornero.oms.mobile.bean.items.LabelInfo;
 import com.dornero.oms.mobile.ui.view.video.VideoParam;
 import app.login.redirect.LoginRedirect;
-import runtime.function.Mapper;
 import java.util.ArrayList;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
@@ -121,7 +120,6 @@ import com.dornero.oms.mobile.bean.goods.CouponBean;
 import com.dornero.oms.mobile.bean.items.GoodsDetailLabelDataBean;
 import com.dornero.oms.view.LoadingDialog;
 import java.util.Collections;
-import lib.function.Func;
 import com.dornero.oms.mobile.bean.AddressInfoBean;
 import com.google.gson.Gson;
 import com.dornero.oms.mobile.bean.OrderCommitBean;
@@ -360,7 +358,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
      * The numbered accessWithBridgeN methods all forward to withDetailBridge. The callback is the
      * function the bridge invokes, and its return value is passed back unchanged.
      */
-    public static Object accessWithBridge1(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge1(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -387,7 +385,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         return fragment.addressDialogPresenter;
     }
 
-    public static Object accessWithBridge2(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge2(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -470,11 +468,11 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         return fragment.binding;
     }
 
-    public static Object accessWithBridge3(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge3(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
         return fragment.withDetailBridge(callback);
     }
 
-    public static Object accessWithBridge4(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge4(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -657,7 +655,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         return value;
     }
 
-    public static Object accessWithBridge5(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge5(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -781,7 +779,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         ActivityForward.forwardForResult(mActivity, RouterConstant.WEB_VIEW_ACTIVITY, intent);
     }
 
-    public static Object accessWithBridge6(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge6(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -2233,7 +2231,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                         // The detail activity gets the raw status, sale type and
                                         // region before the local state changes below.
                                         GoodsFragment.callDetailActivity(GoodsFragment.this,
-                                                (Mapper<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
+                                                (Function1<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
                                             it.handleDetailStatus(s_status, GoodsFragment.getSaleType(GoodsFragment.this),
                                                     result.getExist_region());
                                             return null;
@@ -2333,7 +2331,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                                 }
 
                                                 GoodsFragment.dispatchToDetailActivity(GoodsFragment.this,
-                                                        (Mapper<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
+                                                        (Function1<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
                                                     it.handleDetailStatus(s_status, GoodsFragment.getSaleType(GoodsFragment.this),
                                                             result.getExist_region());
                                                     return null;
@@ -2902,7 +2900,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // The detail activity is told about the status before the switch below rewrites
                 // button type and add-cart flag, so it sees the status together with the has-good
                 // value as it stood before this response.
-                GoodsFragment.applyToDetailActivity(GoodsFragment.this, (r.l.e_2<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
+                GoodsFragment.applyToDetailActivity(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
                     activity.handleDetailStatus(status, GoodsFragment.getHasGood(GoodsFragment.this), result.getExist_region());
                     return null;
                 });
@@ -3074,7 +3072,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
             @Override
             public void onSuccess(final NewCartNumBean no) {
-                GoodsFragment.applyToHostActivity(GoodsFragment.this, (r.l.e_2<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
+                GoodsFragment.applyToHostActivity(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
                     GoodsFragment.setCartCount(GoodsFragment.this, no.getDate());
                     // A zero count is written back as 0 and shown as 0, so both branches end up
                     // showing the current count.
@@ -3743,7 +3741,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // beyond the stack trace and the toast.
                         if (GoodsFragment.this.getActivity() != null && !GoodsFragment.this.getActivity().isFinishing()) {
                             GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
-                            GoodsFragment.withBridgeOnFailure(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.withBridgeOnFailure(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 // For this one error code the server's own message is shown in the
                                 // upload state; every other failure gets one of two fixed refresh
                                 // prompts, chosen by whether the exception is displayable.
@@ -3811,13 +3809,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // comment or recommend sections below are filled for this item.
                         if ("N".equals(itemStatus)) {
                             GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
-                            GoodsFragment.handleClosedState(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.handleClosedState(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 bridge.setUploadState(false, goodsDetail.getShowMsg());
                                 return null;
                             });
                             return;
                         } else {
-                            GoodsFragment.applyItemName(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.applyItemName(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 bridge.setItemNameFromBridge(goodsDetail.getItem_name());
                                 return null;
                             });
@@ -3827,13 +3825,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // same-goods for the requested code; any other value reports not ready
                         // with search and hides same-goods.
                         if (TextUtils.equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getIsSearchOpen(), "1")) {
-                            GoodsFragment.applySearchEnabled(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.applySearchEnabled(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 bridge.notifyReady(true);
                                 return null;
                             });
                             ((FragmentTopDetail2Binding) GoodsFragment.getBindingForSameGoodsShow(GoodsFragment.this)).sameGoodsLayout.showSameGoods(c2TopItemCode, GoodsFragment.this.getActivity());
                         } else {
-                            GoodsFragment.applySearchDisabled(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.applySearchDisabled(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 bridge.notifyReady(false);
                                 return null;
                             });
@@ -3864,7 +3862,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         GoodsFragment.applyPriceInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
                         GoodsFragment.applyPromotionInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
                         GoodsFragment.applyCouponInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
-                        GoodsFragment.withBridgeOnLoaded(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                        GoodsFragment.withBridgeOnLoaded(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                             bridge.onDetailLoaded(GoodsFragment.getCommodityDetail(GoodsFragment.this));
                             return null;
                         });
@@ -5064,5 +5062,345 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     @Override
     public String getPageName() {
         return "商品详情页";
+    }
+
+    public static Context accessCallbackContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static String accessCityCode(GoodsFragment fragment) {
+        return fragment.cityCode;
+    }
+
+    public static CommodityDetailBean accessCommodityDetail(GoodsFragment fragment) {
+        return fragment.commodityDetail;
+    }
+
+    public static Context accessDialogContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static String accessDistrictCode(GoodsFragment fragment) {
+        return fragment.districtCode;
+    }
+
+    public static InvoiceDialog accessInvoiceDialog(GoodsFragment fragment) {
+        return fragment.invoiceDialog;
+    }
+
+    public static ItemDiscouts accessItemDiscounts(GoodsFragment fragment) {
+        return fragment.itemDiscounts;
+    }
+
+    public static String accessItemId(GoodsFragment fragment) {
+        return fragment.itemId;
+    }
+
+    public static String accessItemNo(GoodsFragment fragment) {
+        return fragment.itemNo;
+    }
+
+    public static String accessItemSkuId(GoodsFragment fragment) {
+        return fragment.itemSkuId;
+    }
+
+    public static Dialog accessLoadingDialog(GoodsFragment fragment) {
+        return fragment.loadingDialog;
+    }
+
+    public static ViewBinding accessPriceBinding(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static String accessProvinceCode(GoodsFragment fragment) {
+        return fragment.provinceCode;
+    }
+
+    public static Context accessServiceContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static List<CommodityDetailBean.ItemSkuListBean> accessSkuList(GoodsFragment fragment) {
+        return fragment.skuList;
+    }
+
+    public static String accessStreetCode(GoodsFragment fragment) {
+        return fragment.streetCode;
+    }
+
+    public static ViewBinding accessTitleBinding(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static Map<String, Object> accessTrackParams(GoodsFragment fragment) {
+        return fragment.trackParams;
+    }
+
+    public static ViewBinding bindingOf(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding currentBindingOf(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static Context getActivityContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static ViewBinding getBinding(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBinding28(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForBuyNoteHide(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForBuyNoteShow(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForChosenGiftContent(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForChosenGiftLabel(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftAction(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftAdapter(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftCardSpec(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftContent(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftLabel(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForGiftLayout(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSafetyHide(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSafetyShow(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSameGoodsHide(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSameGoodsShow(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForShopCouponHide(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForShopCouponShow(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ViewBinding getBindingForSpecContent(GoodsFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static ProductEventTracker getBuyHelper(GoodsFragment fragment) {
+        return fragment.buyHelper;
+    }
+
+    public static String getChainKey(GoodsFragment fragment) {
+        return fragment.chainKey;
+    }
+
+    public static Context getFragmentContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getGiftAdapterContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getGridContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getMemberStockCallbackContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getMemberStockServiceContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getNormalStockCallbackContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static Context getNormalStockServiceContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static List<CommodityDetailBean.ItemSkuListBean> getSkuList(GoodsFragment fragment) {
+        return fragment.skuList;
+    }
+
+    public static Context getTrackContext(GoodsFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static String setAddressDetail(GoodsFragment fragment, String value) {
+        fragment.addressDetail = value;
+        return value;
+    }
+
+    public static String setAreaSgroup(GoodsFragment fragment, String value) {
+        fragment.areaSgroup = value;
+        return value;
+    }
+
+    public static String setBoneValue(GoodsFragment fragment, String value) {
+        fragment.boneValue = value;
+        return value;
+    }
+
+    public static String setBrandName(GoodsFragment fragment, String value) {
+        fragment.brandName = value;
+        return value;
+    }
+
+    public static String setButtonControl2(GoodsFragment fragment, String value) {
+        fragment.buttonControl2 = value;
+        return value;
+    }
+
+    public static String setButtonControlFlag(GoodsFragment fragment, String value) {
+        fragment.buttonControlFlag = value;
+        return value;
+    }
+
+    public static CouponInfoBean setCouponInfo(GoodsFragment fragment, CouponInfoBean value) {
+        fragment.couponInfo = value;
+        return value;
+    }
+
+    public static String setOrderType(GoodsFragment fragment, String value) {
+        fragment.orderType = value;
+        return value;
+    }
+
+    public static String setShareLink(GoodsFragment fragment, String value) {
+        fragment.shareLink = value;
+        return value;
+    }
+
+    public static String setSkuId(GoodsFragment fragment, String value) {
+        fragment.skuId = value;
+        return value;
+    }
+
+    public static List<CommodityDetailBean.ItemSkuListBean> setSkuList(GoodsFragment fragment, List<CommodityDetailBean.ItemSkuListBean> value) {
+        fragment.skuList = value;
+        return value;
+    }
+
+    public static String setStoreCode(GoodsFragment fragment, String value) {
+        fragment.storeCode = value;
+        return value;
+    }
+
+    public CouponPageInfoBean getCouponPageInfo() {
+        return couponPageInfo;
+    }
+
+    public CouponSheetNewDialogPresenter getCouponSheetPresenter() {
+        return couponSheetPresenter;
+    }
+
+    public String getItemCode() {
+        return itemCode;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public List<CommodityDetailBean.ItemSkuListBean> getSkuList() {
+        return skuList;
+    }
+
+    public StringListSheetDialogPresenter getStringListPresenter() {
+        return stringListPresenter;
+    }
+
+    public boolean isCouponSheetShown() {
+        return couponSheetShown;
+    }
+
+    public boolean isDetailLoaded() {
+        return detailLoaded;
+    }
+
+    public static Object accessInvokeActivity(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object callDetailActivity(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object dispatchToDetailActivity(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object applyToDetailActivity(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object applyToHostActivity(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object withBridgeOnFailure(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object handleClosedState(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object applyItemName(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object applySearchEnabled(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object applySearchDisabled(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
+    }
+
+    public static Object withBridgeOnLoaded(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
+        return fragment.withDetailBridge(callback);
     }
 }
