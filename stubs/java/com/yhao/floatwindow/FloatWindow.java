@@ -48,7 +48,7 @@ public class FloatWindow {
         final Context context;
         View view;
         int layoutId;
-        int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         public int xOffset;
         public int yOffset;

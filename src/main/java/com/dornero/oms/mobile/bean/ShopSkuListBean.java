@@ -1,9 +1,15 @@
 package com.dornero.oms.mobile.bean;
 
-public class ShopSkuListBean {
-    private String skuSpecValueList;
+import java.util.List;
 
-    public String getSkuSpecValueList() {
+public class ShopSkuListBean {
+    private List<ItemSkuResponseBean.SkuListBean.SkuSpecValueListBean> skuSpecValueList;
+
+    public List<ItemSkuResponseBean.SkuListBean.SkuSpecValueListBean> getSkuSpecValueList() {
         return skuSpecValueList;
+    }
+
+    public void setSkuSpecValueList(List<ItemSkuResponseBean.SkuListBean.SkuSpecValueListBean> skuSpecValueList) {
+        this.skuSpecValueList = skuSpecValueList;
     }
 }

@@ -24,9 +24,9 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import app.floatwindow.core.InvoiceChooseCompanyPresenter;
-import app.floatwindow.core.FloatWindowItem;
-import app.floatwindow.core.FloatPermissionUtils;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.IFloatWindow;
+import com.yhao.floatwindow.PermissionUtil;
 import app.net.client.callback.ApiCallback;
 import app.fileutil.ActivityManager;
 import app.fileutil.LogUtils;
@@ -65,7 +65,7 @@ public class FloatWindowShowManager {
                                        AnimationEndListener listener){
         // With no "old" window there is nothing to shrink into, so the listener is called at once
         // without any animation.
-        FloatWindowItem floatWindowItem = InvoiceChooseCompanyPresenter.findWindow("old");
+        IFloatWindow floatWindowItem = FloatWindow.get("old");
         if(floatWindowItem != null) {
             // Snapshots the current page into a bitmap. A root view with zero width or height
             // makes createBitmap throw, so this must run after layout.
@@ -80,24 +80,24 @@ public class FloatWindowShowManager {
                     //设置起始截图的左边
                     .setFromLeftX(0)
                     //设置起始截图的终点x坐标
-                    .setToLeftX(floatWindowItem.getConfig().x)
+                    .setToLeftX(floatWindowItem.getLocation().xOffset)
                     //设置起点右边
                     .setFromRightX(rootView.getWidth())
                     //设置起点右边终点位置
-                    .setToRightX(floatWindowItem.getConfig().x + floatWindowItem.getConfig().width)
+                    .setToRightX(floatWindowItem.getLocation().xOffset + floatWindowItem.getLocation().width)
                     //设置起点Y起始位置
                     .setFromTopY(0)
                     //设置起点Y结束位置
-                    .setToTopY(floatWindowItem.getConfig().y)
+                    .setToTopY(floatWindowItem.getLocation().yOffset)
                     //设置起点Y底部起始位置
                     .setFromBottomY(rootView.getHeight())
                     //设置起点半径
                     .setFromRadius(0)
                     //设置终点半径
-                    .setToRadius(floatWindowItem.getConfig().width / 2)
+                    .setToRadius(floatWindowItem.getLocation().width / 2)
                     //设置终点底部位置
-                    .setToBottomY(floatWindowItem.getConfig().y + floatWindowItem.getConfig().width);
-            scaleCircleImageView.startAnimation(finalBitmap, floatWindowItem.getConfig().width);
+                    .setToBottomY(floatWindowItem.getLocation().yOffset + floatWindowItem.getLocation().width);
+            scaleCircleImageView.startAnimation(finalBitmap, floatWindowItem.getLocation().width);
             // The WebView is hidden only after the snapshot is taken, so the bitmap still holds
             // the page content.
             webView.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class FloatWindowShowManager {
             // animation ran.
             scaleCircleImageView.setScaleCircleListener(() -> {
                 listener.onAnimationEnd();
-                FloatWindowItem floatWindowItemTemp = InvoiceChooseCompanyPresenter.findWindow("old");
+                IFloatWindow floatWindowItemTemp = FloatWindow.get("old");
                 if (floatWindowItemTemp != null) {
                     floatWindowItemTemp.show();
                 }
@@ -140,15 +140,15 @@ public class FloatWindowShowManager {
         // The preference switch is checked before the permission, so no toast is shown when the
         // feature is turned off.
         if (! AppPrefs.isFloatWindowEnabled()) return;
-        if(FloatPermissionUtils.hasPermission(getContext())) {
+        if(PermissionUtil.hasPermission(getContext())) {
             // Each window is built only when its tag is absent, so calling this again does not
             // create duplicates.
-            if (InvoiceChooseCompanyPresenter.findWindow("old") == null) {
+            if (FloatWindow.get("old") == null) {
                 final TwoImageFrameLayout twoImageLayout = new TwoImageFrameLayout(getContext());
-                InvoiceChooseCompanyPresenter.Builder builder = InvoiceChooseCompanyPresenter.builder(App.getInstance().getApplicationContext());
+                FloatWindow.B builder = FloatWindow.with(App.getInstance().getApplicationContext());
                 builder.setTag("old");
                 // Binds the window to the current top activity's index in the tracked stack.
-                builder.setActivityIndex(ActivityManager.getInstance().getActivityCount() - 1);
+                builder.setStartCount(ActivityManager.getInstance().getActivityCount() - 1);
                 builder.setView(twoImageLayout);
                 builder.setMoveType(3, 15, 15);
                 builder.setWidth(50);
@@ -222,23 +222,23 @@ public class FloatWindowShowManager {
             }
 
             // The two close targets share one layout but use different offsets, 320 and 300.
-            if (InvoiceChooseCompanyPresenter.findWindow("cancel2") == null) {
-                InvoiceChooseCompanyPresenter.Builder builder = InvoiceChooseCompanyPresenter
-                        .builder(App.getInstance().getApplicationContext());
+            if (FloatWindow.get("cancel2") == null) {
+                FloatWindow.B builder = FloatWindow
+                        .with(App.getInstance().getApplicationContext());
                 builder.setTag("cancel2");
-                builder.setLayout(R.layout.layout_home_float_close);
-                builder.setOffset(320);
+                builder.setView(R.layout.layout_home_float_close);
+                builder.setY(320);
                 builder.setMoveType(1, 0, 0);
                 builder.setDesktopShow(false);
                 builder.build();
             }
 
-            if (InvoiceChooseCompanyPresenter.findWindow("cancel") == null) {
-                InvoiceChooseCompanyPresenter.Builder builder = InvoiceChooseCompanyPresenter
-                        .builder(App.getInstance().getApplicationContext());
+            if (FloatWindow.get("cancel") == null) {
+                FloatWindow.B builder = FloatWindow
+                        .with(App.getInstance().getApplicationContext());
                 builder.setTag("cancel");
-                builder.setLayout(R.layout.layout_home_float_close);
-                builder.setOffset(300);
+                builder.setView(R.layout.layout_home_float_close);
+                builder.setY(300);
                 builder.setMoveType(1, 0, 0);
                 builder.setDesktopShow(false);
                 builder.build();

@@ -40,7 +40,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import shared.core.app.config.Globals;
+import app.main.core.common.DetailJumpState;
 import app.net.config.UrlConfig;
 import app.device.DeviceManager;
 import app.session.UserSession;
@@ -511,7 +511,7 @@ public class MemberCenterActivity extends BaseActivity {
                         finish();
                     }
                 } else if ("detail".equals(fragmentBean.getAction())) {
-                    Globals.lastWebUrl = webview.getUrl();
+                    DetailJumpState.lastDetailUrl = webview.getUrl();
                     Intent intent = new Intent();
                     intent.putExtra("itemcode", fragmentBean.getParam().getItemCode());
                     ActivityForward.forward(this, RouterConstant.GOOD_DETAILS, intent);

@@ -8,7 +8,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.dornero.oms.mobile.ui.view.OCJWebView;
 
-import core.network.base.status.monitor.NetworkStatusManager;
+import app.device.NetworkTypes;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,7 +53,7 @@ public class WebViewJsBridgeManager {
     }
 
     public void registerHandlerOCJAppNetWorkStatuesModule(BridgeWebView bridgeWebView) {
-        bridgeWebView.registerHandler("OCJAppNetWorkStatues", (data, function) -> function.onCallBack(NetworkStatusManager.getInstance().getNetworkStatus()));
+        bridgeWebView.registerHandler("OCJAppNetWorkStatues", (data, function) -> function.onCallBack(NetworkTypes.getNetworkType()));
     }
 
     public void registerHandlerOCJOpenMiniProgramModule(BridgeWebView bridgeWebView, CallBackFunction callBack) {

@@ -21,7 +21,6 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
-import app.text.codec.url.UrlHelper;
 import app.main.core.common.DetailJumpState;
 import app.net.config.UrlConfig;
 import app.fileutil.LogUtils;
@@ -191,7 +190,7 @@ public abstract class WebViewJumpHelper {
 
     public void JumpNative(String url) {
         try {
-            url = URLDecoder.decode(UrlHelper.decodeRaw(url), "UTF-8");
+            url = URLDecoder.decode(Utils.urlPreDecoder(url), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -32,8 +32,8 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.utils.system.AppUtil;
 
-import shared.common.base.data.token.AccessTokenStore;
-import shared.common.base.data.config.AppConfig;
+import app.session.UserSession;
+import app.device.DeviceManager;
 import app.fileutil.AppDirs;
 
 import java.util.HashMap;
@@ -144,8 +144,8 @@ public class TvLiveWebView extends OCJWebView {
         }
 
         Map<String, String> mHttpUrlMap = new HashMap<>();
-        mHttpUrlMap.put("X-access-token", AccessTokenStore.getAccessToken());
-        mHttpUrlMap.put("version_info", AppConfig.getInstance().getVersionInfo());
+        mHttpUrlMap.put("X-access-token", UserSession.getAccessToken());
+        mHttpUrlMap.put("version_info", DeviceManager.getPermissionApi().getVersionInfo());
 
         initHelpers();
         setMessagingEnabled(true);

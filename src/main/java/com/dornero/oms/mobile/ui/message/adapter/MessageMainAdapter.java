@@ -89,7 +89,7 @@ public class MessageMainAdapter extends RecyclerView.Adapter<MessageMainAdapter.
         return items.size();
     }
 
-    public static class MessageMainViewHolder extends RecyclerView.a0 {
+    public static class MessageMainViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.img_message_type)
         public ImageView imgMessageType;
         @BindView(R.id.message_title)
@@ -103,7 +103,7 @@ public class MessageMainAdapter extends RecyclerView.Adapter<MessageMainAdapter.
 
         public MessageMainViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.d(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists the messages of one type, with an optional load-more footer as the last row.
  */
-public class MessageSpecificAdapter extends RecyclerView.Adapter<RecyclerView.a0> {
+public class MessageSpecificAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public boolean noMoreData;
@@ -70,7 +70,7 @@ public class MessageSpecificAdapter extends RecyclerView.Adapter<RecyclerView.a0
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_FOOTER) {
             FooterViewHolder footerHolder = (FooterViewHolder) holder;
             if (noMoreData) {
@@ -117,7 +117,7 @@ public class MessageSpecificAdapter extends RecyclerView.Adapter<RecyclerView.a0
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType comes from getItemViewType. Any value other than TYPE_FOOTER gets the body
         // layout.
         if (viewType == TYPE_FOOTER) {
@@ -139,7 +139,7 @@ public class MessageSpecificAdapter extends RecyclerView.Adapter<RecyclerView.a0
         this.hasFooter = hasFooter;
     }
 
-    public static class MessageSpecificViewHolder extends RecyclerView.a0 {
+    public static class MessageSpecificViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.img_message_type)
         public ImageView imgMessageType;
         @BindView(R.id.message_title)
@@ -151,11 +151,11 @@ public class MessageSpecificAdapter extends RecyclerView.Adapter<RecyclerView.a0
 
         public MessageSpecificViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.d(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
-    public static class FooterViewHolder extends RecyclerView.a0 {
+    public static class FooterViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.loading_img)
         public LinearLayout loadingLayout;
         @BindView(R.id.tv_no_more)
@@ -165,7 +165,7 @@ public class MessageSpecificAdapter extends RecyclerView.Adapter<RecyclerView.a0
 
         public FooterViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.d(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
