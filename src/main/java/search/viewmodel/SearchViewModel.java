@@ -133,11 +133,11 @@ public class SearchViewModel extends ViewModel {
         });
     }
 
-    public void onHotWordClick(String q, String position) {
+    public void search(String q, String position) {
         fetchRecommendUrl(q, null, position);
     }
 
-    public void clearHistoryItems() {
+    public void clearHistory() {
         historyItems.clear();
     }
 
@@ -228,7 +228,7 @@ public class SearchViewModel extends ViewModel {
         });
     }
 
-    public void clearSearchHistory() {
+    public void clearLocalHistory() {
         repository.clearSearchHistory();
     }
 
@@ -276,7 +276,7 @@ public class SearchViewModel extends ViewModel {
         });
     }
 
-    public void resolveActivityUrl(final Context context, String campaignId, String text, String suggestRequestId, String sourcePageCode) {
+    public void fetchSecretRedPacket(final Context context, String campaignId, String text, String suggestRequestId, String sourcePageCode) {
         loading.setValue(true);
         repository.fetchActivitySecret(campaignId, sourcePageCode, new SearchRepository.SearchCallback() {
             @Override

@@ -1,4 +1,4 @@
 package com.dornero.oms.mobile.bean;
 
-public class HotCityBean {
+public class HotCityBean implements java.io.Serializable {
 }

@@ -38,6 +38,41 @@ public class MemberBean {
     }
 
     public static class CustomerCommonBean {
+        private String cust_name;
+        private String internet_Id;
+        private String hptel;
+        private String email_Addr;
+        private String birth_yyyy;
+        private String birth_mm;
+        private String birth_dd;
+
+        public String getCust_name() {
+            return cust_name;
+        }
+
+        public String getInternet_Id() {
+            return internet_Id;
+        }
+
+        public String getHptel() {
+            return hptel;
+        }
+
+        public String getEmail_Addr() {
+            return email_Addr;
+        }
+
+        public String getBirth_yyyy() {
+            return birth_yyyy;
+        }
+
+        public String getBirth_mm() {
+            return birth_mm;
+        }
+
+        public String getBirth_dd() {
+            return birth_dd;
+        }
     }
 
     public static class AddressInfoBean {

@@ -69,6 +69,22 @@ public class SignDetailBean {
         return resourceType;
     }
 
+    /** Today's solar-term activity: whether today is a term ("1"), its name, and "0" while not yet answered. */
     public static class SolarTermActivityInfo {
+        private String isSolarTerms;
+        private String solarTermsName;
+        private String answerQuestionStatus;
+
+        public String getIsSolarTerms() {
+            return isSolarTerms;
+        }
+
+        public String getSolarTermsName() {
+            return solarTermsName;
+        }
+
+        public String getAnswerQuestionStatus() {
+            return answerQuestionStatus;
+        }
     }
 }

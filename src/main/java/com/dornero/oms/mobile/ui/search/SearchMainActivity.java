@@ -337,7 +337,7 @@ public class SearchMainActivity extends BaseActivity2<ActivityMainSearchBinding>
         if (searchKeyword.length() != 0) {
             binding.autoWordsRecyclerView.setVisibility(View.VISIBLE);
             SearchSuggestAdapter searchSuggestAdapter = new SearchSuggestAdapter(this, suggestBean, searchViewModel);
-            searchSuggestAdapter.setOnTrackClick(this::trackAutoSuggestionClick);
+            searchSuggestAdapter.setSuggestionListener(this::trackAutoSuggestionClick);
             binding.autoWordsRecyclerView.setAdapter(searchSuggestAdapter);
             binding.autoWordsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         }

@@ -657,10 +657,10 @@ public class SignActivityUpdate extends BaseActivity2<ActivitySignLayoutUpdateBi
             // The scroll area gets the screen height minus the status bar and navigation bar
             // heights. The same value is used for the dialog content height, so the two stay
             // equal.
-            layoutParams.height = DeviceManager.getPermissionApi().getScreenHeight() - DensityUtils.getStatusBarHeight(this) - DensityUtils.getNavigationBarHeight(this);
+            layoutParams.height = DeviceManager.getPermissionApi().getVersionCode() - DensityUtils.getStatusBarHeight(this) - DensityUtils.getNavigationBarHeight(this);
             sl.setLayoutParams(layoutParams);
-            signRuleDialog.setContentView(dialogView, new FrameLayout.LayoutParams(DeviceManager.getPermissionApi().getScreenWidth(),
-                    DeviceManager.getPermissionApi().getScreenHeight() - DensityUtils.getStatusBarHeight(this) - DensityUtils.getNavigationBarHeight(this)));
+            signRuleDialog.setContentView(dialogView, new FrameLayout.LayoutParams(DeviceManager.getPermissionApi().getPlatformId(),
+                    DeviceManager.getPermissionApi().getVersionCode() - DensityUtils.getStatusBarHeight(this) - DensityUtils.getNavigationBarHeight(this)));
             WindowManager.LayoutParams lp = signRuleDialog.getWindow().getAttributes();
             lp.alpha = 0.8f;
             signRuleDialog.getWindow().setAttributes(lp);

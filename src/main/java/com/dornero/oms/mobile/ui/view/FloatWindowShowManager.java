@@ -139,7 +139,7 @@ public class FloatWindowShowManager {
     public static void showFloatWindow() {
         // The preference switch is checked before the permission, so no toast is shown when the
         // feature is turned off.
-        if (! AppPrefs.isFloatWindowEnabled()) return;
+        if (! AppPrefs.isFloatWindow()) return;
         if(PermissionUtil.hasPermission(getContext())) {
             // Each window is built only when its tag is absent, so calling this again does not
             // create duplicates.
@@ -168,7 +168,7 @@ public class FloatWindowShowManager {
                 params.put("containNotActived", "0");
                 // The image is loaded after the window is built. Until the request returns, the
                 // layout shows no CMS image.
-                new HomeRepository(getContext()).loadCmsContent(params, new ApiCallback<CmsContentBean>(getContext()) {
+                new HomeRepository(getContext()).getCmsContent(params, new ApiCallback<CmsContentBean>(getContext()) {
                     @Override
                     public void onSuccess(CmsContentBean data) {
                         if (data != null) {

@@ -160,7 +160,7 @@ public class MemberCenterActivity extends BaseActivity {
         url = addUrlVisitorID(url);
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("X-access-token",    UserSession.getAccessToken());
-        extraHeaders.put("version_info",      DeviceManager.getPermissionApi().getVersionInfo());
+        extraHeaders.put("version_info",      DeviceManager.getPermissionApi().getAppKey());
         webview.loadUrl(url, extraHeaders);
 
         webview.addJavascriptInterface(this, "Ocj");

@@ -145,7 +145,7 @@ public class TvLiveWebView extends OCJWebView {
 
         Map<String, String> mHttpUrlMap = new HashMap<>();
         mHttpUrlMap.put("X-access-token", UserSession.getAccessToken());
-        mHttpUrlMap.put("version_info", DeviceManager.getPermissionApi().getVersionInfo());
+        mHttpUrlMap.put("version_info", DeviceManager.getPermissionApi().getAppKey());
 
         initHelpers();
         setMessagingEnabled(true);
