@@ -1,0 +1,105 @@
+package com.dornero.oms.mobile.ui.personal.setting;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.dornero.oms.common.net.exception.ApiException;
+import com.dornero.oms.mobile.base.BaseActivity2;
+import com.dornero.oms.mobile.bean.login.LoginOutBean;
+import com.dornero.oms.mobile.databinding.ActivitySettingLayoutBinding;
+import com.dornero.oms.mobile.utils.ToastUtils;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.dornero.oms.mobile.utils.router.RouterManager;
+
+import app.login.LoginRepository;
+import app.net.client.callback.ApiCallback;
+import app.net.config.UrlConfig;
+import app.session.UserSession;
+
+/**
+ * 设置页面。登录用户看到账户区和退出按钮，游客只看到通用设置。
+ */
+public class SettingActivity extends BaseActivity2<ActivitySettingLayoutBinding> {
+
+    @Override
+    public ActivitySettingLayoutBinding getViewBinding() {
+        return ActivitySettingLayoutBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public String getRouterName() {
+        return RouterConstant.SETTING_PAGE;
+    }
+
+    @Override
+    public void initEventAndData() {
+        binding.titleView.tvTitle.setText("设置");
+        onViewClicked();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshed on every return: login or logout may have happened on another page.
+        showUser();
+    }
+
+    public final void showUser() {
+        boolean login = !TextUtils.isEmpty(UserSession.getAccessToken());
+        binding.llAccount.setVisibility(login ? View.VISIBLE : View.GONE);
+        binding.llLogout.setVisibility(login ? View.VISIBLE : View.GONE);
+        binding.llVisitor.setVisibility(login ? View.GONE : View.VISIBLE);
+        if (login) {
+            binding.tvNickName.setText(UserSession.getUserNickName());
+            binding.tvSettingUsername.setText(UserSession.getUserName());
+        }
+    }
+
+    public void onViewClicked() {
+        binding.titleView.ivBack.setOnClickListener(v -> RouterManager.getInstance().routerBack(this));
+        binding.rlProfile.setOnClickListener(v -> ActivityForward.forward(this, RouterConstant.PROFILE_INFO_PAGE));
+        binding.rlAccount.setOnClickListener(v -> ActivityForward.forward(this, RouterConstant.ACCOUNT_SAFE_SETTING));
+        binding.rlPrivacySettingWindow.setOnClickListener(v -> ActivityForward.forward(this, RouterConstant.PRIVACY_SETTING));
+        binding.flAboutMe.setOnClickListener(v -> ActivityForward.forward(this, RouterConstant.SETTING_ABOUT_ME));
+        binding.flNetServiceTermsOfUse.setOnClickListener(v -> openWebView(UrlConfig.getServiceUrl()));
+        binding.flPersonalInfoProtectionPolicy.setOnClickListener(v -> openWebView(UrlConfig.getProtectPersonalUrl()));
+        binding.flPersonalInfoCollectList.setOnClickListener(v -> openWebView(UrlConfig.getUserInfoListUrl()));
+        binding.thirdPersonalInfoSharedList.setOnClickListener(v -> openWebView(UrlConfig.getShareInfoUrl()));
+        binding.btnLogout.setOnClickListener(this::onLogoutClicked);
+    }
+
+    public final void openWebView(String url) {
+        Intent intent = new Intent();
+        intent.putExtra("url", url);
+        ActivityForward.forward(this, RouterConstant.WEB_VIEW_ACTIVITY, intent);
+    }
+
+    /**
+     * 退出登录：通知服务端后清除本地登录信息，回到首页
+     */
+    private void onLogoutClicked(View v) {
+        showLoading();
+        new LoginRepository(mContext).logout(new ApiCallback<LoginOutBean>(mContext) {
+            @Override
+            public void onError(ApiException e) {
+                hideLoading();
+                ToastUtils.showShort(e.getMessage());
+            }
+
+            @Override
+            public void onSuccess(LoginOutBean data) {
+                hideLoading();
+                UserSession.saveLoginInfo("", "1");
+                UserSession.clearUserInfo();
+                ActivityForward.backHome();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        RouterManager.getInstance().routerBack(this);
+    }
+}

@@ -1,0 +1,68 @@
+package com.dornero.oms.mobile.ui.personal.wallet.vouchers;
+
+import android.view.View;
+
+import com.dornero.oms.common.net.exception.ApiException;
+import com.dornero.oms.mobile.base.BaseActivity2;
+import com.dornero.oms.mobile.bean.Num;
+import com.dornero.oms.mobile.databinding.ActivityVocherDetailLayoutBinding;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.dornero.oms.mobile.utils.router.RouterManager;
+
+import app.member.api.MemberApi;
+import app.net.client.callback.ApiCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 抵用券：顶部显示余额，下方按收支类型切换明细。
+ */
+public class VocherDetailActivity extends BaseActivity2<ActivityVocherDetailLayoutBinding> {
+
+    /** 当前选中的明细类型，对应单选组里的按钮 */
+    public int checkedType;
+
+    @Override
+    public ActivityVocherDetailLayoutBinding getViewBinding() {
+        return ActivityVocherDetailLayoutBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public String getRouterName() {
+        return RouterConstant.VOCHER_PAGE;
+    }
+
+    @Override
+    public void initEventAndData() {
+        binding.btnClose.setOnClickListener(v -> RouterManager.getInstance().routerBack(this));
+        binding.rgSelectPay.setOnCheckedChangeListener((group, checkedId) -> onTypeChecked(checkedId));
+        loadCount();
+    }
+
+    public final void onTypeChecked(int checkedId) {
+        checkedType = checkedId;
+        binding.eoeErrorNet.setVisibility(View.GONE);
+    }
+
+    public final void loadCount() {
+        Map<String, Object> params = new HashMap<>();
+        new MemberApi(mContext).getMessageCount(params, new ApiCallback<Num>(mContext) {
+            @Override
+            public void onError(ApiException e) {
+                binding.eoeErrorNet.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onSuccess(Num num) {
+                binding.eoeErrorNet.setVisibility(View.GONE);
+                binding.tvVocherCount.setText(num == null || num.getNum() == null ? "0" : num.getNum());
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        RouterManager.getInstance().routerBack(this);
+    }
+}
