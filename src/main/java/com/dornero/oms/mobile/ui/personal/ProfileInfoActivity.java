@@ -61,7 +61,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
     public String isOpenModify = "0";
 
     public Calendar birthdayCalendar;
-    public h.c.a.a pickerView;
+    public com.bigkoo.pickerview.view.TimePickerView pickerView;
 
     public String province = "";
     public String city = "";
@@ -327,17 +327,17 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
         starCalendar.set(1920, 0, 1);
         Calendar endDate = Calendar.getInstance();
 
-        h.c.a.a.a_2 builder = new h.c.a.a.a_2(ProfileInfoActivity.this, this::onBirthdaySelected);
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(ProfileInfoActivity.this, this::onBirthdaySelected);
 
-        builder.V(birthdayCalendar);
-        builder.Y(starCalendar, endDate);
-        builder.X(2131493728, this::bindPickerView);
+        builder.setDate(birthdayCalendar);
+        builder.setRangDate(starCalendar, endDate);
+        builder.setLayoutRes(2131493728, this::bindPickerView);
         // Only the year, month and day columns are enabled.
-        builder.Z(new boolean[]{true, true, true, false, false, false});
-        builder.U(false);
-        builder.W(Color.RED);
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.isCenterLabel(false);
+        builder.setDividerColor(Color.RED);
 
-        pickerView = builder.T();
+        pickerView = builder.build();
     }
 
     public void initListeners() {
@@ -459,13 +459,13 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
     private void onPickerCancel(View v)
     {
         OcjTrackUtils.trackEvent(mContext, "AP1710C086D002001C005001");
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     private void onPickerConfirm(View v)
     {
-        pickerView.x();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
     private void onEmptyClick(View v)
@@ -543,7 +543,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
      * 显示生日选择器
      */
     public final void showPicker() {
-        pickerView.u();
+        pickerView.show();
     }
 
     /**

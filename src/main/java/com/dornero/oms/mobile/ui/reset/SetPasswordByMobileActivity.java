@@ -18,7 +18,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import app.net.client.callback.ApiCallback;
-import app.client.core.data.remote.api.verify.VerifyCodeRepository;
+import app.login.LoginRepository;
 import app.session.UserSession;
 import app.fileutil.AppPrefs;
 import app.client.core.util.CodeValidator;
@@ -144,7 +144,7 @@ public class SetPasswordByMobileActivity extends BaseActivity2<ActivitySetPasswo
         params.put("custId", custId);
         // The code is sent untrimmed, unlike the text the validator checked.
         params.put("verificationCode", binding.etVerifyCode.getText().toString());
-        VerifyCodeRepository verifyCodeRepository = new VerifyCodeRepository(mContext);
+        LoginRepository verifyCodeRepository = new LoginRepository(mContext);
         verifyCodeRepository.checkResetPassword(params, new ApiCallback<CheckCodeBean>(mContext) {
             @Override
             public void onError(ApiException exception) {

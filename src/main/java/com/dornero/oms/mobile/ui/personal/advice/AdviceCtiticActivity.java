@@ -1,12 +1,14 @@
 package com.dornero.oms.mobile.ui.personal.advice;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.Result;
+import com.dornero.oms.mobile.bean.UrlBean;
 import com.dornero.oms.mobile.constacts.IntentKeys;
 import com.dornero.oms.mobile.databinding.ActivityCriticismLayoutBinding;
 import com.dornero.oms.mobile.utils.ToastUtils;
@@ -17,8 +19,12 @@ import app.feedback.advice.AdvicePresenter;
 import app.member.api.MemberApi;
 import app.net.client.callback.ApiCallback;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * 意见反馈：选择问题类型，填写意见后提交。截图悬浮窗打开本页时带上截图路径。
@@ -80,13 +86,36 @@ public class AdviceCtiticActivity extends BaseActivity2<ActivityCriticismLayoutB
             return;
         }
         showLoading();
-        Map<String, String> params = new HashMap<>();
-        params.put("type", adviceType);
-        params.put("content", advice);
-        if (picPath != null) {
-            params.put("imgUrl", picPath);
+        if (TextUtils.isEmpty(picPath)) {
+            submitAdvice(advice, null);
+            return;
         }
-        new MemberApi(mContext).submitFeedback(params, new ApiCallback<Result<String>>(mContext) {
+        // The screenshot is uploaded first; its server name goes with the advice.
+        File file = new File(picPath);
+        Map<String, RequestBody> parts = new HashMap<>();
+        parts.put("files\"; filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+        new MemberApi(mContext).uploadImage(parts, new ApiCallback<UrlBean>(mContext) {
+            @Override
+            public void onError(ApiException e) {
+                hideLoading();
+                ToastUtils.showShort(e.getMessage());
+            }
+
+            @Override
+            public void onSuccess(UrlBean urlBean) {
+                submitAdvice(advice, presenter.joinUrls(urlBean));
+            }
+        });
+    }
+
+    public final void submitAdvice(String advice, String imageUrls) {
+        Map<String, String> params = new HashMap<>();
+        params.put("feedback_type", adviceType);
+        params.put("feedback_detail", advice);
+        if (imageUrls != null) {
+            params.put("imgUrl", imageUrls);
+        }
+        new MemberApi(mContext).saveSettings(params, new ApiCallback<Result<String>>(mContext) {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
