@@ -1,11 +1,16 @@
 package com.dornero.oms.mobile.ui.personal.wallet.vouchers;
 
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.Num;
+import com.dornero.oms.mobile.bean.ResultMessage;
 import com.dornero.oms.mobile.databinding.ActivityVocherDetailLayoutBinding;
+import com.dornero.oms.mobile.ui.personal.wallet.tao.GrabVocherActivity;
+import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 
@@ -37,7 +42,39 @@ public class VocherDetailActivity extends BaseActivity2<ActivityVocherDetailLayo
     public void initEventAndData() {
         binding.btnClose.setOnClickListener(v -> RouterManager.getInstance().routerBack(this));
         binding.rgSelectPay.setOnCheckedChangeListener((group, checkedId) -> onTypeChecked(checkedId));
+        binding.tvGoGrabvocher.setOnClickListener(v -> startActivity(new Intent(mContext, GrabVocherActivity.class)));
+        binding.tvExchangeCommit.setOnClickListener(this::onExchangeClick);
         loadCount();
+    }
+
+    /**
+     * 兑换券码：成功后刷新抵用券数量
+     */
+    private void onExchangeClick(View v) {
+        String code = getEditText(binding.etExchangeInput);
+        if (TextUtils.isEmpty(code)) {
+            ToastUtils.showShort("请输入兑换码");
+            return;
+        }
+        showLoading();
+        Map<String, String> params = new HashMap<>();
+        params.put("code", code);
+        // getResultMessage sends the coupon exchange.
+        new MemberApi(mContext).getResultMessage(params, new ApiCallback<ResultMessage>(mContext) {
+            @Override
+            public void onError(ApiException e) {
+                hideLoading();
+                ToastUtils.showShort(e.getMessage());
+            }
+
+            @Override
+            public void onSuccess(ResultMessage result) {
+                hideLoading();
+                ToastUtils.showShort("兑换成功");
+                binding.etExchangeInput.setText("");
+                loadCount();
+            }
+        });
     }
 
     public final void onTypeChecked(int checkedId) {
