@@ -23,10 +23,10 @@ import com.almerio.videoimss.view.widght.pk.CommodityListFragment;
 import com.almerio.videoimss.view.widght.pk.SharedViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import e.q.a.i_2;
-import e.s.c0;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.e.a.f_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
 
     private String[] titles = {"浏览记录", "推荐记录", "购物车", "商品收藏"}; //tab列表
     private String[] pageNames = {"footprint", "recommend", "shopping_cart", "collect"};
-    private i_2 pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private Product product;
     private CommodityListFragment[] pageFragments;//页面列表
 
@@ -87,20 +87,20 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
                     product.setFirstPosition(position);
                     product.setFirstItem(firstItem);
                     binding.ivLeftDelete.setVisibility(View.VISIBLE);
-                    ((f_2) h.e.a.c.v(mContext)
-                            .n(item.getMainImgUrl())
-                            .X(R.drawable.icon_shop_default))
-                            .y0(binding.imageFirstSelect);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                            .load(item.getMainImgUrl())
+                            .placeholder(R.drawable.icon_shop_default))
+                            .into(binding.imageFirstSelect);
                 } else {
                     secondItem = item;
                     product.setSecondName(itemName);
                     product.setSecondPosition(position);
                     product.setSecondItem(secondItem);
                     binding.ivRightDelete.setVisibility(View.VISIBLE);
-                    ((f_2) h.e.a.c.v(mContext)
-                            .n(item.getMainImgUrl())
-                            .X(R.drawable.icon_shop_default))
-                            .y0(binding.imageSecondSelect);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                            .load(item.getMainImgUrl())
+                            .placeholder(R.drawable.icon_shop_default))
+                            .into(binding.imageSecondSelect);
                 }
 
                 // 更新 userSelectItem 列表
@@ -242,10 +242,10 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
                 userSelectItem.set(0, firstItem);
                 product.setDefaultFirstItem(firstItem);
                 binding.ivLeftDelete.setVisibility(View.VISIBLE);
-                ((f_2) h.e.a.c.v(mContext)
-                        .n(leftItem.getShareImg())
-                        .X(R.drawable.icon_shop_default))
-                        .y0(binding.imageFirstSelect);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                        .load(leftItem.getShareImg())
+                        .placeholder(R.drawable.icon_shop_default))
+                        .into(binding.imageFirstSelect);
 
             }
             if (rightItem != null && !TextUtils.isEmpty(rightItem.getItemCode())) {
@@ -261,10 +261,10 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
                 userSelectItem.set(1, secondItem);
                 product.setDefaultSecondItem(secondItem);
                 binding.ivRightDelete.setVisibility(View.VISIBLE);
-                ((f_2) h.e.a.c.v(mContext)
-                        .n(rightItem.getShareImg())
-                        .X(R.drawable.icon_shop_default))
-                        .y0(binding.imageSecondSelect);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                        .load(rightItem.getShareImg())
+                        .placeholder(R.drawable.icon_shop_default))
+                        .into(binding.imageSecondSelect);
 
             }
             // 更新 SharedViewModel数据
@@ -317,7 +317,7 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
         lp.gravity = Gravity.BOTTOM; //底部
         onWindowAttributesChanged(lp);
 
-        sharedViewModel = new c0(this).a(SharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(this).get(SharedViewModel.class);
 
         //产品data object 对象
         product = new Product();
@@ -332,7 +332,7 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
         // The cache has one entry per tab. Its length must match titles and pageNames, which are
         // indexed by the same position.
         pageFragments = new CommodityListFragment[titles.length]; //页面
-        pagerAdapter = new i_2(getSupportFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return titles.length;

@@ -154,7 +154,7 @@ public class ScaleTabItemView extends ScaleAnimFrameLayout {
     private void showStaticIcon(int loopNumber) {
         ivIconGif.setVisibility(View.GONE);
         ivIcon.setVisibility(View.VISIBLE);
-        gifDrawable.stop();
+        gifDrawable.reset();
     }
 
     /**
