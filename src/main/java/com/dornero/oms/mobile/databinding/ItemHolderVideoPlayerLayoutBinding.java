@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.almerio.videoimss.R;
-import com.dornero.oms.mobile.view.FixGridLayout;
+import com.dornero.oms.mobile.ui.view.FixGridLayout;
 import com.dornero.oms.view.FixHeightRecycleView;
 
 /**

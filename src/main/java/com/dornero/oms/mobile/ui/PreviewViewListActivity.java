@@ -167,7 +167,7 @@ public class PreviewViewListActivity extends BaseActivity {
     /**
      * Only the back button is wired to this in the binding class, so that is the one id it checks.
      */
-    @OnClick
+    @OnClick(2131296492)
     public void viewClick(View v) {
         if (v.getId() == 2131296492) {
             finish();

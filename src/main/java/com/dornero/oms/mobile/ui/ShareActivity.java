@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * out, then routes back when the share finishes.
  */
 public class ShareActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.btn_share)
     public Button btnShare;
     public String from;
     public String title;
@@ -220,7 +220,7 @@ public class ShareActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_share)
     public void shareClick(View view) {
         startShare(shareBean, view, true);
     }

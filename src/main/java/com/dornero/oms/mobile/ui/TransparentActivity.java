@@ -17,14 +17,14 @@ import com.dornero.oms.mobile.base.BaseActivity;
  */
 public class TransparentActivity extends BaseActivity {
 
-    @BindView
+    @BindView(2131299843)
     public WebView mWebView;
-    @BindView
+    @BindView(2131297361)
     public ImageView mImageClose;
-    @BindView
+    @BindView(2131299617)
     public TextView mTvText;
     public String url = null;
-    @BindView
+    @BindView(R.id.tv_content)
     public TextView tv_content;
 
 

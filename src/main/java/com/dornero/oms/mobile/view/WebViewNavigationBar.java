@@ -36,19 +36,19 @@ import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
  */
 public class WebViewNavigationBar extends SimpleBaseCustomizeFrame {
 
-    @BindView
+    @BindView(R.id.tv_navigation_share)
     AppCompatImageView tvNavigationShare;
 
 
-    @BindView
+    @BindView(R.id.tv_navigation_home)
     AppCompatImageView tvNavigationHome;
 
 
-    @BindView
+    @BindView(R.id.fl_navigation_bar)
     FrameLayout flNavigationBar;
 
 
-    @BindView
+    @BindView(R.id.tv_navigation_title)
     TextView tvNavigationTitle;
 
 

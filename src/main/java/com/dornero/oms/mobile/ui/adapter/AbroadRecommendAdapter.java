@@ -75,13 +75,13 @@ public class AbroadRecommendAdapter extends RecyclerView.Adapter<AbroadRecommend
 
     public class RecommendHolder extends BindableViewHolder<CmsItemsBean> {
 
-        @BindView
+        @BindView(R.id.tv_title)
         public TextView tvTitle;
-        @BindView
+        @BindView(R.id.product)
         public ImageView product;
-        @BindView
+        @BindView(R.id.mark)
         public TextView mark;
-        @BindView
+        @BindView(R.id.iv_promotion)
         public ImageView ivPromotion;
 
         public CmsItemsBean item;
@@ -117,7 +117,7 @@ public class AbroadRecommendAdapter extends RecyclerView.Adapter<AbroadRecommend
             }
         }
 
-        @OnClick
+        @OnClick(R.id.item_layout)
         public void onClick(View v){
             // The cast means this adapter only works inside AbroadBuyActivity; any other context
             // throws ClassCastException on click.

@@ -68,19 +68,19 @@ public class BabyGoodsAdapter extends RecyclerView.Adapter<BabyGoodsAdapter.MyVi
 
     public class MyViewHolder extends BindableViewHolder<CmsItemsBean> {
 
-        @BindView
+        @BindView(R.id.image)
         public ImageView image;
-        @BindView
+        @BindView(R.id.icon)
         public ImageView icon;
-        @BindView
+        @BindView(R.id.name)
         public TextView name;
-        @BindView
+        @BindView(R.id.more)
         public TextView more;
-        @BindView
+        @BindView(R.id.money)
         public TextView money;
-        @BindView
+        @BindView(R.id.goods)
         public RelativeLayout goods;
-        @BindView
+        @BindView(R.id.tv_price_pre)
         public TextView tvPricePre;
 
         public MyViewHolder(View itemView) {

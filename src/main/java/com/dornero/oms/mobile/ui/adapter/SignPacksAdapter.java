@@ -52,7 +52,7 @@ public class SignPacksAdapter extends RecyclerView.Adapter<SignPacksAdapter.MyVi
     }
 
     public class MyViewHolder extends BindableViewHolder<OcustBean> {
-        @BindView
+        @BindView(R.id.nickname_text)
         public TextView tvName, tvStatus, tvDate;
 
         public MyViewHolder(View itemView) {

@@ -70,16 +70,16 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortHolder> {
 
     public class SortHolder extends BindableViewHolder<CmsItemsBean> {
 
-        @BindView
+        @BindView(R.id.product)
         public ImageView product;
 
-        @BindView
+        @BindView(R.id.kind_name)
         public TextView kindName;
 
-        @BindView
+        @BindView(R.id.iv_promotion)
         public ImageView ivPromotion;
 
-        @BindView
+        @BindView(R.id.card_view)
         public CardView cardView;
 
         public CmsItemsBean item;
@@ -116,7 +116,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortHolder> {
             }
         }
 
-        @OnClick
+        @OnClick(R.id.tv_brand_name)
         public void onClick(View view) {
             // Throws ClassCastException unless the adapter was built with an AbroadBuyActivity as
             // its context.

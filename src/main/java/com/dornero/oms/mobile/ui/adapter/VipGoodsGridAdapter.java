@@ -102,15 +102,15 @@ public class VipGoodsGridAdapter extends BaseAdapter {
     }
 
     public static class ViewHolder {
-        @BindView
+        @BindView(R.id.iv_pic)
         public ImageView ivPic;
-        @BindView
+        @BindView(R.id.real_name)
         public TextView tvName;
-        @BindView
+        @BindView(R.id.level_text)
         public TextView tvDetail;
-        @BindView
+        @BindView(R.id.product_price)
         public TextView tvPrice;
-        @BindView
+        @BindView(R.id.item)
         public View item;
 
         public ViewHolder(View view) {

@@ -20,10 +20,10 @@ import java.util.List;
  */
 public class ShopIntegralDialog extends BaseSheetDialog {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.tv_bottom_rule)
     public TextView tvBottomRule;
 
     public ShopIntegralAdapter shopIntegralAdapter;

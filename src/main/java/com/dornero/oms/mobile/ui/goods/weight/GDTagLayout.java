@@ -69,48 +69,48 @@ public class GDTagLayout extends ConstraintLayout {
     public String earlyPriceValue = "";
     public Context layoutContext;
 
-    @BindView
+    @BindView(R.id.cl_three_labels_two)
     public ConstraintLayout clThreeLabelsTwo;
 
-    @BindView
+    @BindView(R.id.tv_label_book)
     public TextView tvLabelBook;
-    @BindView
+    @BindView(R.id.goods_price)
     public TextView goodsPrice;
-    @BindView
+    @BindView(R.id.tv_label_private_shop_two)
     public OCJSizeTextView tvLabelPrivateShopTwo;
-    @BindView
+    @BindView(R.id.discount_tv)
     public TextView discountTv;
-    @BindView
+    @BindView(R.id.ll_tag_parent_layout)
     public ConstraintLayout llTagParentLayout;
-    @BindView
+    @BindView(R.id.tfl_service_label)
     public TagFlowLayout tflLabelsOne, tflLabelsTwo, tflServiceLabel;
-    @BindView
+    @BindView(R.id.goods_title)
     public TextView goodsTitle;
-    @BindView
+    @BindView(R.id.ivWarmActive)
     public TextView promoText, ivWarmActive;
-    @BindView
+    @BindView(R.id.timeLeft)
     public TextView propertyTv, numGroupBuy, propertyActiveTv, timeLeft;
-    @BindView
+    @BindView(R.id.early_price)
     public TextView earlyPrice;
-    @BindView
+    @BindView(R.id.tv_sale_num)
     public OCJSizeTextView tvSkuNum, tvSaleNum;
-    @BindView
+    @BindView(R.id.sTvTitle)
     public OCJSizeTextView tvBookRetainageTitle;
     /**
      * 预约尾款
      */
-    @BindView
+    @BindView(R.id.cl_book_retainage)
     public ConstraintLayout clBookRetainage;
-    @BindView
+    @BindView(R.id.tv_label_tax_fee_content_two)
     public OCJSizeTextView numGroupBuy2, tvBookRetainagePrice, tvLabelTaxFeeContentOne, tvLabelTaxFeeContentTwo;
-    @BindView
+    @BindView(R.id.grp_book_price)
     public LinearLayout secondLayout;
-    @BindView
+    @BindView(R.id.priceLabel)
     public TextView priceLabel;
-    @BindView
+    @BindView(R.id.tv_final_book_cnt)
     public TextView tvBookCntOne, tvBookCntTwo;
 
-    @BindView
+    @BindView(R.id.cl_sale_sku)
     public ConstraintLayout clSaleSku;
     public boolean initialized;
     public CommodityDetailBean commodityBean;

@@ -276,29 +276,29 @@ public class FootHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.relation_iv)
         public AppCompatImageView relationIv;
-        @BindView
+        @BindView(R.id.rabate_tv)
         public AppCompatTextView rabateTv;
-        @BindView
+        @BindView(R.id.iv_collage_item_classify_goods_linear)
         public ImageView ivCollageItemClassifyGoodsLinear;
-        @BindView
+        @BindView(R.id.label_tag)
         public AppCompatTextView labelTag;
-        @BindView
+        @BindView(R.id.title_tv)
         public AppCompatTextView titleTv;
-        @BindView
+        @BindView(R.id.tv_price)
         public AppCompatTextView tvPrice;
-        @BindView
+        @BindView(R.id.tv_pre_price)
         public AppCompatTextView tvPrePrice;
-        @BindView
+        @BindView(R.id.layout3)
         public LinearLayout layout3;
-        @BindView
+        @BindView(R.id.ll_delete_address)
         public LinearLayout llDeleteAddress;
-        @BindView
+        @BindView(R.id.sm_swipeMenuLayout)
         public SwipeMenuLayout smSwipeMenuLayout;
-        @BindView
+        @BindView(R.id.label_gift)
         public TextView labelGift;
-        @BindView
+        @BindView(R.id.left_linear_layout)
         public LinearLayout leftLinearLayout;
 
         public ViewHolder(View itemView) {

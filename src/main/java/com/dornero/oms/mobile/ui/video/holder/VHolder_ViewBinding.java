@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.view.FixGridLayout;
+import com.dornero.oms.mobile.ui.view.FixGridLayout;
 
 /**
  * Binds the video item views plus two colors and a string resource onto a VHolder.

@@ -16,7 +16,7 @@ import app.fileutil.LogUtils;
  * colours.
  */
 public class DemoSheetDialog extends BaseSheetDialog {
-    @BindView
+    @BindView(R.id.bg_view)
     public View bgView;
     @BindColor
     public int green;
@@ -42,7 +42,7 @@ public class DemoSheetDialog extends BaseSheetDialog {
 
     }
 
-    @OnClick
+    @OnClick(R.id.click_view)
     public void onViewClicked() {
         isOrange = !isOrange;
         LogUtils.logDebug("DemoSheetDialog","isOrange : "+isOrange+" orange : "+orange);

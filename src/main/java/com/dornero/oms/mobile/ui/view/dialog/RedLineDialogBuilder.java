@@ -25,25 +25,25 @@ import app.device.DeviceManager;
  */
 public class RedLineDialogBuilder {
 
-    @BindView
+    @BindView(2131299631)
     public TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.tv_content)
     public TextView tvContent;
 
-    @BindView
+    @BindView(2131299308)
     public TextView tvLeft;
 
-    @BindView
+    @BindView(2131299521)
     public TextView tvRight;
 
-    @BindView
+    @BindView(2131297720)
     public View lineMiddleBtn;
 
-    @BindView
+    @BindView(2131299073)
     public TextView tvCenter;
 
-    @BindView
+    @BindView(2131297721)
     public View lineMiddleBtnCenter;
 
     private Dialog dialog;
@@ -169,7 +169,7 @@ public class RedLineDialogBuilder {
      * Each button dismisses the dialog before running its callback, so a callback can safely open
      * another dialog. A null callback just closes the dialog.
      */
-    @OnClick
+    @OnClick({2131299308, 2131299521, 2131299073})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_left:

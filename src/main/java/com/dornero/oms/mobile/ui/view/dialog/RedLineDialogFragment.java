@@ -33,16 +33,16 @@ public class RedLineDialogFragment extends DialogFragment {
      * Unlike the builder, this fragment has no center button and shows the left button even when
      * its label is empty.
      */
-    @BindView
+    @BindView(2131299631)
     public TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.tv_content)
     public TextView tvContent;
 
-    @BindView
+    @BindView(2131299308)
     public TextView tvLeft;
 
-    @BindView
+    @BindView(2131299521)
     public TextView tvRight;
 
     private Dialog dialog;
@@ -131,7 +131,7 @@ public class RedLineDialogFragment extends DialogFragment {
     /**
      * Dismisses the fragment before running the callback. A null callback only closes the dialog.
      */
-    @OnClick
+    @OnClick({2131299308, 2131299521})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_left:

@@ -31,13 +31,13 @@ import com.dornero.oms.mobile.bean.MyClickableSpan;
  */
 public class ReturnExchangeHintDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.title)
     public TextView titleTV;//文字内容
-    @BindView
+    @BindView(R.id.content)
     public TextView contentTV;//文字内容
-    @BindView
+    @BindView(2131298273)
     public LinearLayout parentLinearLayout;
-    @BindView
+    @BindView(2131296454)
     public View bottomView;
     private Context context;
 
@@ -110,7 +110,7 @@ public class ReturnExchangeHintDialog extends Dialog {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(2131299300)
     public void onClick() {
         dismiss();
     }

@@ -30,7 +30,7 @@ import app.fileutil.DensityUtils;
 public class ShowApplyInvoicePhoneDialog extends Dialog {
     private FragmentActivity context;
 
-    @BindView
+    @BindView(R.id.tv_content)
     public TextView tv_content;
 
     private InvoiceApplyDescBean invoiceDesc;
@@ -104,7 +104,7 @@ public class ShowApplyInvoicePhoneDialog extends Dialog {
         init();
     }
 
-    @OnClick
+    @OnClick(2131297456)
     public void onViewClicked(View v) {
         int id = v.getId();
         if (id == 2131297456) {

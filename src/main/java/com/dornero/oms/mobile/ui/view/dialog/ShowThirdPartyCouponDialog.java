@@ -30,9 +30,9 @@ import java.util.List;
 
 public class ShowThirdPartyCouponDialog extends Dialog {
     private FragmentActivity context;
-    @BindView
+    @BindView(2131299806)
     public ViewPager viewPager;
-    @BindView
+    @BindView(2131297589)
     public ImageView ivRightIndicator;
 
     private BannerAdapter adapter;
@@ -112,7 +112,7 @@ public class ShowThirdPartyCouponDialog extends Dialog {
         init();
     }
 
-    @OnClick
+    @OnClick({2131297589, 2131297456})
     public void onViewClicked(View v) {
         int id = v.getId();
         if (id == 2131297456) {

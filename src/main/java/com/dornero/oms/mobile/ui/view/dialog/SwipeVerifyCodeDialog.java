@@ -37,13 +37,13 @@ public class SwipeVerifyCodeDialog extends Dialog {
     private Context mContext;
     private CountDownTimer countDownTimer;
 
-    @BindView
+    @BindView(2131298796)
     public SwipeCaptchaView mSwipeCaptchaView;
-    @BindView
+    @BindView(2131298623)
     public VerificationSeekBar mSeekBar;
-    @BindView
+    @BindView(2131298862)
     public TextView textTips;
-    @BindView
+    @BindView(2131296984)
     public FrameLayout errorView;
 
     private VerifyResultListener verifyResultListener;

@@ -21,13 +21,13 @@ import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeLinear;
 public class ErrorOrEmptyView extends SimpleBaseCustomizeLinear {
 
 
-    @BindView
+    @BindView(R.id.iv_err_img)
     public ImageView ivErrImg;
-    @BindView
+    @BindView(R.id.tv_err_text)
     public TextView tvErrText;
-    @BindView
+    @BindView(R.id.tv_err_sec_text)
     public TextView tvErrSecText;
-    @BindView
+    @BindView(R.id.tv_err_btn_text)
     public TextView tvErrBtnText;
 
     public ErrorOrEmptyView(Context context) {
@@ -112,7 +112,7 @@ public class ErrorOrEmptyView extends SimpleBaseCustomizeLinear {
      * The listener always receives the button view. With no listener set, a click does nothing. A
      * hidden button cannot be clicked.
      */
-    @OnClick
+    @OnClick(R.id.tv_err_btn_text)
     public void onViewClicked() {
         if (onBtnClickListener != null) {
             onBtnClickListener.onClick(tvErrBtnText);

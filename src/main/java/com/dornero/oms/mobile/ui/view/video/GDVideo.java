@@ -24,14 +24,14 @@ import java.util.List;
  */
 public class GDVideo extends FrameLayout {
     private static final String TAG = GDVideo.class.getSimpleName();
-    @BindView
+    @BindView(R.id.GDVideoView)
     public GDVideoView GDVideoView;
     private GDVideoListener listener;
     private CountDownTimer mDismissWifiWarningTimer;
-    @BindView
+    @BindView(R.id.padding_top)
     public View paddingTop;
     private List<VideoParam> videos;
-    @BindView
+    @BindView(R.id.tv_wifi_warning)
     public TextView wifiWarning;
 
     public interface GDVideoListener {
@@ -112,7 +112,7 @@ public class GDVideo extends FrameLayout {
         this.GDVideoView.setLayoutParams(lp);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_root_view)
     public void onViewClicked(View v) {
         GDVideoListener listener = this.listener;
         if (listener != null) {

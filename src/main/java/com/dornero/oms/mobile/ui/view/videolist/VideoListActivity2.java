@@ -21,9 +21,9 @@ public class VideoListActivity2 extends BaseActivity {
      */
     private int curPlayPos = -1;
 
-    @BindView
+    @BindView(2131299806)
     public ViewPager2 viewPager2;
-    @BindView
+    @BindView(2131298459)
     public SwipeRefreshLayout refreshLayout;
 
     private VideoAdapter videoAdapter;

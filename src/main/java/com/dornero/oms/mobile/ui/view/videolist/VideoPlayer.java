@@ -15,7 +15,7 @@ import com.dornero.oms.mobile.R;
  */
 public class VideoPlayer extends FrameLayout {
     private onPlayStateChange onPlayStateChange;
-    @BindView
+    @BindView(2131299781)
     public VideoPlayView videoPlayView;
 
     public VideoPlayer(Context context) {

@@ -74,7 +74,7 @@ public class ReadyAddressView extends FrameLayout implements ReadyAddressAdapter
     /**
      * With no id given, this handler is wired to btn_other_address by the binding class.
      */
-    @OnClick
+    @OnClick(R.id.btn_other_address)
     public void onViewClicked() {
         // With no callback set, clicks and row checks are ignored.
         if (callback != null) {

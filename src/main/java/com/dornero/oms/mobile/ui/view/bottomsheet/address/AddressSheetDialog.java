@@ -34,11 +34,11 @@ import java.util.List;
  */
 public class AddressSheetDialog extends BaseSheetDialog implements ViewPager.OnPageChangeListener {
     public static final String TAG = AddressSheetDialog.class.getSimpleName();
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.btn_back)
     public ImageView btnBack;
-    @BindView
+    @BindView(R.id.view_pager)
     public NoScrollViewPager viewPager;
     private String[] selectDefaultAddress;
     public OnChooseListener listener = null;

@@ -22,9 +22,9 @@ import java.util.List;
  *
  */
 public class IntegralDetailDialog extends BaseSheetDialog {
-    @BindView
+    @BindView(R.id.tv_integral_detail)
     public TextView tvIntegralDetail;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public IntegralDetailAdapter couponsAdapter;
     private List<OrderDetailBean.OrderIntegralList> couponItems;

@@ -20,9 +20,9 @@ public class CarriageSheetDialog extends BaseSheetDialog {
 
     private String url;
 
-    @BindView
+    @BindView(com.dornero.oms.mobile.R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.content)
     public TextView tvContent;
 
     public CarriageSheetDialog(Activity activity) {

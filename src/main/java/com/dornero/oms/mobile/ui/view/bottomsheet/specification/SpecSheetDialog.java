@@ -47,35 +47,35 @@ import java.util.List;
  */
 public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter.SpecItemChangeListener, SpecGroupAdapter.SpecItemImageClickListener,
         NumberView.NumberChangeListener {
-    @BindView
+    @BindView(R.id.item_spec_fl_gift_card_container)
     public FrameLayout flGiftCardContainer;
-    @BindView
+    @BindView(R.id.item_spec_fl_container)
     public FrameLayout flSpecContainer;
-    @BindView
+    @BindView(R.id.layout_spec_gift_card_price)
     public EditText giftCardPrice;
     public SpecGroupAdapter specGroupAdapter;
     public GiftItemAdapter giftItemAdapter;
-    @BindView
+    @BindView(R.id.item_spec_fl_gifts)
     public FrameLayout giftsContainer;
-    @BindView
+    @BindView(R.id.item_spec_gift_title)
     public TextView giftsTitle;
-    @BindView
+    @BindView(R.id.item_spec_image)
     public ImageView ivImage;
-    @BindView
+    @BindView(R.id.item_spec_buy_number)
     public NumberView nasNumber;
-    @BindView
+    @BindView(R.id.item_spec_fl_buy_number)
     public LinearLayout numberContainer;
-    @BindView
+    @BindView(R.id.item_spec_gift_rv)
     public RecyclerView rvGifts;
-    @BindView
+    @BindView(R.id.item_spec_rv_spec)
     public RecyclerView rvSpec;
-    @BindView
+    @BindView(R.id.item_spec_scrollview)
     public ScrollView scrollView;
-    @BindView
+    @BindView(R.id.item_spec_tv_choose)
     public TextView tvChoose;
-    @BindView
+    @BindView(R.id.item_spec_tv_number_des)
     public TextView tvNumDes;
-    @BindView
+    @BindView(R.id.item_spec_tv_price)
     public TextView tvPrice;
     private Param param;
     private int selectPosition = 0;

@@ -34,9 +34,9 @@ import java.util.List;
  * setStreet.
  */
 public abstract class BaseSelectAddressView extends RxBaseCustomView implements ViewPager.OnPageChangeListener {
-    @BindView
+    @BindView(2131296353)
     public NoScrollViewPager viewPager;
-    @BindView
+    @BindView(2131298818)
     public TabLayout tablayout;
 
     private ViewVPAdapter viewVPAdapter;

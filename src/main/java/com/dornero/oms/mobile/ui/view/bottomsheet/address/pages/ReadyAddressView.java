@@ -27,7 +27,7 @@ import java.util.List;
  * go through Callback.
  */
 public class ReadyAddressView extends FrameLayout implements ReadyAddressAdapter.OnItemCheckListener {
-    @BindView
+    @BindView(2131298450)
     public RecyclerView recyclerView;
     private List<AddressItem<Treceiver>> readyAddress;
     private ReadyAddressAdapter readyAddressAdapter;
@@ -88,7 +88,7 @@ public class ReadyAddressView extends FrameLayout implements ReadyAddressAdapter
      * Bound to a view in the layout by the generated binding; does nothing when no callback is
      * set.
      */
-    @OnClick
+    @OnClick(2131296576)
     public void onViewClicked() {
         if (callback != null) {
             callback.onOtherAddressClick();

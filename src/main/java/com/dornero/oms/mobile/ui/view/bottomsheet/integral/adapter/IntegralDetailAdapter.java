@@ -55,11 +55,11 @@ public class IntegralDetailAdapter extends RecyclerView.Adapter<IntegralDetailAd
     }
 
     public static class IntegralViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_good_pic)
         public ImageView ivGoodPic;
-        @BindView
+        @BindView(R.id.tv_shop_good_name)
         public TextView tvShopGoodName;
-        @BindView
+        @BindView(R.id.tv_shop_good_salary)
         public TextView tvShopGoodSalary;
 
         public IntegralViewHolder(View itemView) {

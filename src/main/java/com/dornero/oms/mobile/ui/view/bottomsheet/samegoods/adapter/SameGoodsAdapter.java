@@ -230,23 +230,23 @@ public class SameGoodsAdapter extends RecyclerView.Adapter<SameGoodsAdapter.View
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_property)
         public TextView propertyTv;
-        @BindView
+        @BindView(R.id.iv_goods_icon)
         public ImageView goodsIcon;
-        @BindView
+        @BindView(R.id.tv_item_code)
         public TextView itemCode;
-        @BindView
+        @BindView(R.id.tv_gifts)
         public TextView tvGifs;
-        @BindView
+        @BindView(R.id.tv_name)
         public TextView tvName;
-        @BindView
+        @BindView(R.id.tv_price)
         public TextView price;
-        @BindView
+        @BindView(R.id.tv_points_small)
         public TextView pointsText;
-        @BindView
+        @BindView(R.id.ll_points_small)
         public LinearLayout pointsSmallLl;
-        @BindView
+        @BindView(R.id.flex_box_layout)
         public FlexboxLayout flexboxLayout;
 
         public ViewHolder(View itemView) {

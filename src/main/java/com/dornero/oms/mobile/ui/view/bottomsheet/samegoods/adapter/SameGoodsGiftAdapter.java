@@ -52,7 +52,7 @@ public class SameGoodsGiftAdapter extends RecyclerView.Adapter<SameGoodsGiftAdap
 
     public static class SameGoodsGiftViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.tv_gift_title)
         public TextView tvGiftTitle;
 
         public SameGoodsGiftViewHolder(View itemView) {

@@ -169,11 +169,11 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.GiftIt
 
     public static class GiftItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131297511)
         public ImageView ivImage;
-        @BindView
+        @BindView(2131299276)
         public TextView tvInfo;
-        @BindView
+        @BindView(2131298157)
         public NumberView nasNumber;
 
         public GiftItemViewHolder(View itemView) {

@@ -148,9 +148,9 @@ public class SpecGroupAdapter extends RecyclerView.Adapter<SpecGroupAdapter.Spec
 
     public static class SpecGroupViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131298155)
         public TextView name;
-        @BindView
+        @BindView(2131297169)
         public FlowLayout flow;
 
         public SpecGroupViewHolder(View itemView) {
