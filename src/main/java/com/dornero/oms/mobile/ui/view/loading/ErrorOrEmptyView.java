@@ -112,7 +112,7 @@ public class ErrorOrEmptyView extends SimpleBaseCustomizeLinear {
      * The listener always receives the button view. With no listener set, a click does nothing. A
      * hidden button cannot be clicked.
      */
-    @OnClick
+    @OnClick(R.id.tv_err_btn_text)
     public void onViewClicked() {
         if (onBtnClickListener != null) {
             onBtnClickListener.onClick(tvErrBtnText);
