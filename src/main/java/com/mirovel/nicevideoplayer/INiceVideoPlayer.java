@@ -57,4 +57,10 @@ public interface INiceVideoPlayer {
     boolean isTinyMode();
 
     boolean isCompletedMode();
+
+    void enterFullScreen();
+
+    boolean exitFullScreen();
+
+    boolean exitTinyWindow();
 }

@@ -1,6 +1,8 @@
 package com.mirovel.nicevideoplayer;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -38,6 +40,21 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer {
     protected Map<String, String> mHeaders;
     protected NiceVideoPlayerController mController;
     private long position;
+    private int playerType;
+    private boolean defaultMute;
+    private boolean continueFromLastPosition = true;
+    private OnBufferingStatusChangeListener onBufferingStatusChangeListener;
+    private OnGetVideoInfo onGetVideoInfo;
+
+    /** Told when buffering begins (true) and ends (false). */
+    public interface OnBufferingStatusChangeListener {
+        void onBufferingStatusChange(boolean isBuffering);
+    }
+
+    /** Told the size of the video once the engine knows it. */
+    public interface OnGetVideoInfo {
+        void onVideoInfo(int width, int height);
+    }
 
     public NiceVideoPlayer(Context context) {
         this(context, null);
@@ -65,8 +82,33 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer {
         addView(controller, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    public void setPlayerType(int playerType) {
+        this.playerType = playerType;
+    }
+
+    public void setDefaultMute(boolean defaultMute) {
+        this.defaultMute = defaultMute;
+    }
+
+    public void setOnBufferingStatusChangeListener(OnBufferingStatusChangeListener listener) {
+        this.onBufferingStatusChangeListener = listener;
+    }
+
+    public void setOnGetVideoInfo(OnGetVideoInfo onGetVideoInfo) {
+        this.onGetVideoInfo = onGetVideoInfo;
+    }
+
+    /** Whether a start picks up at the position saved by the last release of the same video. */
+    public void continueFromLastPosition(boolean continueFromLastPosition) {
+        this.continueFromLastPosition = continueFromLastPosition;
+    }
+
     private void setState(int state) {
+        boolean wasBuffering = isBuffering();
         mCurrentState = state;
+        if (onBufferingStatusChangeListener != null && wasBuffering != isBuffering()) {
+            onBufferingStatusChangeListener.onBufferingStatusChange(isBuffering());
+        }
         if (mController != null) {
             mController.onPlayStateChanged(state);
         }
@@ -90,7 +132,7 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer {
             return;
         }
         setState(STATE_PREPARING);
-        position = TimeFormatter.getSavedPlayPosition(getContext(), mUrl);
+        position = continueFromLastPosition ? TimeFormatter.getSavedPlayPosition(getContext(), mUrl) : 0;
         setState(STATE_PREPARED);
         setState(STATE_PLAYING);
     }
@@ -142,6 +184,61 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer {
         mCurrentState = STATE_IDLE;
         if (mController != null) {
             mController.reset();
+        }
+    }
+
+    /** Full screen turns the host activity to landscape. */
+    @Override
+    public void enterFullScreen() {
+        if (mCurrentMode == MODE_FULL_SCREEN) {
+            return;
+        }
+        Activity activity = TimeFormatter.findActivity(getContext());
+        if (activity != null) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        }
+        setMode(MODE_FULL_SCREEN);
+    }
+
+    @Override
+    public boolean exitFullScreen() {
+        if (mCurrentMode != MODE_FULL_SCREEN) {
+            return false;
+        }
+        Activity activity = TimeFormatter.findActivity(getContext());
+        if (activity != null) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        setMode(MODE_NORMAL);
+        return true;
+    }
+
+    public void enterTinyWindow() {
+        if (mCurrentMode == MODE_TINY_WINDOW || mCurrentMode == MODE_FULL_SCREEN) {
+            return;
+        }
+        setMode(MODE_TINY_WINDOW);
+    }
+
+    @Override
+    public boolean exitTinyWindow() {
+        if (mCurrentMode != MODE_TINY_WINDOW) {
+            return false;
+        }
+        setMode(MODE_NORMAL);
+        return true;
+    }
+
+    /** The mode in which the normal (not full screen) control bar is shown. */
+    public void enterCompletedMode() {
+        if (mCurrentMode == MODE_NORMAL) {
+            setMode(MODE_COMPLETED);
+        }
+    }
+
+    public void exitCompletedMode() {
+        if (mCurrentMode == MODE_COMPLETED) {
+            setMode(MODE_NORMAL);
         }
     }
 

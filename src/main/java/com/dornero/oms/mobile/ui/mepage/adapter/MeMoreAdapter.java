@@ -85,7 +85,7 @@ public class MeMoreAdapter extends RecyclerView.Adapter<MeMoreAdapter.MeViewHold
         notifyDataSetChanged();
     }
 
-    public static class MeViewHolder extends h.t.a.c.j.f.f1.a<CmsConfig.ConfigPageBean> {
+    public static class MeViewHolder extends app.ui.picker.holder.BindableViewHolder<CmsConfig.ConfigPageBean> {
 
         @BindView(com.dornero.oms.mobile.R.id.text)
         public TextView text;
@@ -100,7 +100,7 @@ public class MeMoreAdapter extends RecyclerView.Adapter<MeMoreAdapter.MeViewHold
          * Left empty: all binding happens in onBindViewHolder.
          */
         @Override
-        public void a(int position, CmsConfig.ConfigPageBean item) {
+        public void bind(int position, CmsConfig.ConfigPageBean item) {
 
         }
     }

@@ -41,7 +41,7 @@ public abstract class CustomConstraintLayout extends ConstraintLayout {
         // fields are initialised and must not read them.
         if (getResourceId() > 0) {
             View.inflate(context, getResourceId(), this);
-            ButterKnife.c(this);
+            ButterKnife.bind(this);
         } else {
             initViews();
         }

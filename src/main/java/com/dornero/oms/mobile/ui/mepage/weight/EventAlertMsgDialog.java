@@ -41,7 +41,7 @@ public class EventAlertMsgDialog extends Dialog {
         // parameters.
         View root = LayoutInflater.from(context).inflate(2131493141, null, false);
         setContentView(root);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
     }
 
     public void loadTitle(String title, String imgUrl){

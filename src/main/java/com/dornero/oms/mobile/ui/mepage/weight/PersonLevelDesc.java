@@ -95,10 +95,10 @@ public class PersonLevelDesc extends CustomConstraintLayout{
         getChildAt(0).setPadding(0, DensityUtils.getStatusBarHeight(getContext()), 0, 0);
         // Both observers are bound to the activity lifecycle, so updates stop once the activity is
         // destroyed.
-        repository.getPersonalEvaluation().observe(activity, personalEvaluationBean -> updateMemberView(personalEvaluationBean));
+        presenter.getEvaluation().observe(activity, personalEvaluationBean -> updateMemberView(personalEvaluationBean));
         // The sign icon is written both here and by updateMemberView, so whichever source emits
         // last decides the icon.
-        repository.getSignDetail().observe(activity, signDetailBean -> updateSignState(signDetailBean));
+        presenter.getSignDetail().observe(activity, signDetailBean -> updateSignState(signDetailBean));
         // Exposure tracking is attached to the avatar and sign views; clicks are tracked
         // separately in onViewClicked.
         trackOperationPosition("头像","operation_postion_display",profileImage);
@@ -291,7 +291,7 @@ public class PersonLevelDesc extends CustomConstraintLayout{
                 trackOperationPosition("头像","operation_postion_click",null);
                 // Login state is checked asynchronously; on error nothing happens and the tap is
                 // dropped.
-                repository.checkLogin(new PersonalRepository.ResultCallback() {
+                presenter.checkLogin(new PersonalRepository.ResultCallback() {
                     @Override
                     public void onSuccess(Object data) {
                         // The callback's data is cast to boolean, so a non-Boolean result would
@@ -318,7 +318,7 @@ public class PersonLevelDesc extends CustomConstraintLayout{
                 map.put("text", "签到");
                 OcjTrackUtils.trackEvent(activity, "AP2110I005L001004O005001", "签到", map);
                 trackOperationPosition("签到","operation_postion_click",ivSign);
-                repository.checkLogin(new PersonalRepository.ResultCallback() {
+                presenter.checkLogin(new PersonalRepository.ResultCallback() {
                     @Override
                     public void onSuccess(Object data) {
                         boolean isLogin = (boolean) data;
@@ -370,7 +370,7 @@ public class PersonLevelDesc extends CustomConstraintLayout{
                 stringObject2.put("text", "会员俱乐部");
                 OcjTrackUtils.trackEvent(activity, "AP2110I005L001005O005001", "会员俱乐部", stringObject2);
                 Intent intent2 = new Intent();
-                intent2.putExtra("url", UrlConfig.getMemberClubUrl());
+                intent2.putExtra("url", UrlConfig.getClubUrl());
                 intent2.putExtra("source", "AP1706C019F010001A001001");
                 ActivityForward.forward(PersonLevelDesc.this.activity,
                         RouterConstant.WEB_VIEW_ACTIVITY, intent2);

@@ -35,8 +35,8 @@ import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
 import com.mirovel.nicevideoplayer.NiceVideoPlayerController;
 
 import app.fileutil.LogUtils;
-import h.v.c.b;
-import h.v.c.d;
+import com.mirovel.nicevideoplayer.INiceVideoPlayer;
+import app.video.player.TimeFormatter;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -263,11 +263,11 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
         switch (view.getId()) {
             case R.id.layout_play_btn_normal:
                 LogUtils.logDebug(TAG, "click layout_play_btn_normal");
-                if (mNiceVideoPlayer.m()) {
-                    if (mNiceVideoPlayer.i()) {
+                if (mNiceVideoPlayer.isNormalMode()) {
+                    if (mNiceVideoPlayer.isIdle()) {
                         mNiceVideoPlayer.start();
-                    } else if (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.g() || mNiceVideoPlayer.a()) {
-                        mNiceVideoPlayer.f();
+                    } else if (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isCompleted()) {
+                        mNiceVideoPlayer.restart();
                     } else {
                         if (listener != null) {
                             listener.onPlayingClick();
@@ -278,9 +278,9 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
                     }
                     // Tapping the play area toggles the normal control bar with a fade.
                     visibleCtrlLayout(!normalCtrlIsVisible, true);
-                } else if (mNiceVideoPlayer.d()) {
+                } else if (mNiceVideoPlayer.isCompletedMode()) {
                     visibleCtrlLayout(!normalCtrlIsVisible, true);
-                } else if (mNiceVideoPlayer.h()) {
+                } else if (mNiceVideoPlayer.isTinyMode()) {
                     if (listener != null) {
                         listener.onPlayingClick();
                     }
@@ -294,7 +294,7 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
                 }
                 LogUtils.logDebug(TAG, "click btn_pause");
                 if (mNiceVideoPlayer.isPlaying() ||
-                        mNiceVideoPlayer.l()) {
+                        mNiceVideoPlayer.isBufferingPlaying()) {
                     mNiceVideoPlayer.pause();
                 }
                 break;
@@ -307,38 +307,38 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
                 if (listener != null) {
                     listener.onPlayBtnClick();
                 }
-                if (mNiceVideoPlayer.i()) {
+                if (mNiceVideoPlayer.isIdle()) {
                     mNiceVideoPlayer.start();
-                } else if (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.g() || mNiceVideoPlayer.a()) {
-                    mNiceVideoPlayer.f();
+                } else if (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isCompleted()) {
+                    mNiceVideoPlayer.restart();
                 }
                 LiveFloatWindowManager.getInstance().closeLiveTinyWindow();
                 break;
             case R.id.video_cover:
                 break;
             case R.id.btn_back_tiny:
-                if (mNiceVideoPlayer.h()) {
+                if (mNiceVideoPlayer.isTinyMode()) {
                     mNiceVideoPlayer.pause();
-                    mNiceVideoPlayer.j();
+                    mNiceVideoPlayer.exitTinyWindow();
                 }
                 break;
             case R.id.btn_back_full:
                 // Back in full screen leaves full screen; otherwise, when the player reports h(),
                 // j() is called.
-                if (mNiceVideoPlayer.c()) {
-                    mNiceVideoPlayer.e();
-                } else if (mNiceVideoPlayer.h()) {
-                    mNiceVideoPlayer.j();
+                if (mNiceVideoPlayer.isFullScreenMode()) {
+                    mNiceVideoPlayer.exitFullScreen();
+                } else if (mNiceVideoPlayer.isTinyMode()) {
+                    mNiceVideoPlayer.exitTinyWindow();
                 }
                 break;
             case R.id.btn_zoom_out:
-                if (mNiceVideoPlayer.c()) {
-                    mNiceVideoPlayer.e();
+                if (mNiceVideoPlayer.isFullScreenMode()) {
+                    mNiceVideoPlayer.exitFullScreen();
                 }
                 break;
             case R.id.btn_zoom:
-                if (!mNiceVideoPlayer.c()) {
-                    mNiceVideoPlayer.k();
+                if (!mNiceVideoPlayer.isFullScreenMode()) {
+                    mNiceVideoPlayer.enterFullScreen();
                 }
                 break;
             default:
@@ -350,8 +350,8 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
      * 根据是否全屏切换控制条
      */
     private void visibleCtrlFullLayout(boolean isShow) {
-        b videoPlayer = mNiceVideoPlayer;
-        if (videoPlayer != null && videoPlayer.c()) {
+        INiceVideoPlayer videoPlayer = mNiceVideoPlayer;
+        if (videoPlayer != null && videoPlayer.isFullScreenMode()) {
             LogUtils.logDebug(TAG, "visibleCtrlFullLayout to " + isShow);
             // Without animation, the translation is set straight to either the resting place or
             // fully off screen, matching the ends of showAnimator and dismissAnimator. Outside
@@ -382,7 +382,7 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
         showAnimator.cancel();
         if (fullCtrlIsVisible) {
             // When the player is not in full screen, the bars are not slid out.
-            if (mNiceVideoPlayer != null && !mNiceVideoPlayer.c()) {
+            if (mNiceVideoPlayer != null && !mNiceVideoPlayer.isFullScreenMode()) {
                 return;
             }
             dismissAnimator.start();
@@ -404,7 +404,7 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
                 } else {
                     layoutCtrlNormal.setVisibility(VISIBLE);
                 }
-                if (mNiceVideoPlayer.i() || mNiceVideoPlayer.isPaused()) {
+                if (mNiceVideoPlayer.isIdle() || mNiceVideoPlayer.isPaused()) {
                     if (anim) {
                         alphaAnimVisible(btnPlay, true);
                         alphaAnimVisible(btnPause, false);
@@ -455,8 +455,8 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
 
     @Override
     public void setLength(long length) {
-        seekbar.sumTime.setText(d.b(length));
-        seekbarFull.sumTime.setText(d.b(length));
+        seekbar.sumTime.setText(TimeFormatter.format(length));
+        seekbarFull.sumTime.setText(TimeFormatter.format(length));
     }
 
     @Override
@@ -517,8 +517,8 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
         }
         // The play button is shown whenever the player is in one of these states, after the
         // per-mode layout above has been applied.
-        boolean isPrepare = mNiceVideoPlayer.i() || mNiceVideoPlayer.isPaused()
-                || mNiceVideoPlayer.g() || mNiceVideoPlayer.a();
+        boolean isPrepare = mNiceVideoPlayer.isIdle() || mNiceVideoPlayer.isPaused()
+                || mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isCompleted();
         changeNormalBtn(isPrepare);
     }
 
@@ -626,10 +626,10 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
             btnPlay.setVisibility(isShow ? VISIBLE : GONE);
             return;
         }
-        if (mNiceVideoPlayer.m()) {
+        if (mNiceVideoPlayer.isNormalMode()) {
             alphaAnimVisible(btnPlay, isShow);
             btnPause.setVisibility(GONE);
-        } else if (mNiceVideoPlayer.d()) {
+        } else if (mNiceVideoPlayer.isCompletedMode()) {
             // The play and pause buttons only appear here while the normal control bar is shown.
             // Otherwise both are hidden.
             if (normalCtrlIsVisible) {
@@ -674,14 +674,14 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
         cancelDismissTopBottomTimer();
         seekbar.seekbar.setProgress(0);
         seekbar.seekbar.setSecondaryProgress(0);
-        seekbar.seekTime.setText(d.b(0));
-        seekbar.sumTime.setText(d.b(0));
+        seekbar.seekTime.setText(TimeFormatter.format(0));
+        seekbar.sumTime.setText(TimeFormatter.format(0));
         seekbarFull.seekbar.setProgress(0);
         seekbarFull.seekbar.setSecondaryProgress(0);
-        seekbarFull.seekTime.setText(d.b(0));
-        seekbarFull.sumTime.setText(d.b(0));
+        seekbarFull.seekTime.setText(TimeFormatter.format(0));
+        seekbarFull.sumTime.setText(TimeFormatter.format(0));
         seekPreview.setProgress(0);
-        tvSeekPreview.setText(d.b(0));
+        tvSeekPreview.setText(TimeFormatter.format(0));
         changeFullBtn(true);
         changeNormalBtn(true);
     }
@@ -704,8 +704,8 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
         // example, a duration of 200000 ms at progress 40 gives a position of 80000 ms. The 100f
         // keeps the division in floating point, so integer division does not truncate it to zero.
         long newPosition = (long) (duration * newPositionProgress / 100f);
-        tvPreviewFull.setText(d.b(newPosition));
-        seekbar.seekTime.setText(d.b(newPosition));
+        tvPreviewFull.setText(TimeFormatter.format(newPosition));
+        seekbar.seekTime.setText(TimeFormatter.format(newPosition));
         seekbar.seekbar.setProgress(newPositionProgress);
         seekbarFull.seekbar.setProgress(newPositionProgress);
         visibleCtrlFullLayout(true);
@@ -753,14 +753,14 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
         //更新播放进度seekBar及当前播放时间
         seekbar.seekbar.setProgress(progress);
         seekbar.seekbar.setSecondaryProgress(bufferPercentage);
-        seekbar.seekTime.setText(d.b(position));
+        seekbar.seekTime.setText(TimeFormatter.format(position));
         //更新播放总时长
-        seekbar.sumTime.setText(d.b(duration));
+        seekbar.sumTime.setText(TimeFormatter.format(duration));
         seekbarFull.seekbar.setProgress(progress);
         seekbarFull.seekbar.setSecondaryProgress(bufferPercentage);
-        seekbarFull.seekTime.setText(d.b(position));
+        seekbarFull.seekTime.setText(TimeFormatter.format(position));
         //更新播放总时长
-        seekbarFull.sumTime.setText(d.b(duration));
+        seekbarFull.sumTime.setText(TimeFormatter.format(duration));
     }
 
     @Override
@@ -828,7 +828,7 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
         if (layoutPreviewFull != null) {
             layoutPreviewFull.setVisibility(VISIBLE);
         }
-        if (mNiceVideoPlayer != null && mNiceVideoPlayer.d()) {
+        if (mNiceVideoPlayer != null && mNiceVideoPlayer.isCompletedMode()) {
             if (framePreviewSeek != null) {
                 framePreviewSeek.setVisibility(VISIBLE);
                 layoutPlayBtnNormal.setVisibility(GONE);
@@ -844,11 +844,11 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
             // Full-screen mode shows a frame preview; the other branch only moves the small
             // preview bar and its time label.
             long newPosition = (long) (mNiceVideoPlayer.getDuration() * seekBar.getProgress() / 100f);
-            if (mNiceVideoPlayer.c()) {
+            if (mNiceVideoPlayer.isFullScreenMode()) {
                 showPreView(newPosition);
-            } else if (mNiceVideoPlayer.d()) {
+            } else if (mNiceVideoPlayer.isCompletedMode()) {
                 seekPreview.setProgress(progress);
-                tvSeekPreview.setText(d.b(newPosition));
+                tvSeekPreview.setText(TimeFormatter.format(newPosition));
             }
             LogUtils.logDebug(TAG, "onSeeking position" + newPosition);
         }
@@ -857,8 +857,8 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
     @Override
     public void onSeek(SeekBar seekBar) {
         if (mNiceVideoPlayer != null && layoutPreviewFull != null) {
-            if (mNiceVideoPlayer.g() || mNiceVideoPlayer.isPaused()) {
-                mNiceVideoPlayer.f();
+            if (mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isPaused()) {
+                mNiceVideoPlayer.restart();
             }
             // The player is resumed before seekTo when its state calls for it, so the seek is
             // applied to a running player. The target uses the same 0 to 100 scaling as in
@@ -870,7 +870,7 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
         }
 
         // Restores the play button area that onSeekStart hid.
-        if (mNiceVideoPlayer != null && mNiceVideoPlayer.d()) {
+        if (mNiceVideoPlayer != null && mNiceVideoPlayer.isCompletedMode()) {
             if (framePreviewSeek != null) {
                 framePreviewSeek.setVisibility(GONE);
                 layoutPlayBtnNormal.setVisibility(VISIBLE);
@@ -879,12 +879,12 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
     }
 
     private void showPreView(long newPosition) {
-        tvPreviewFull.setText(d.b(newPosition));
+        tvPreviewFull.setText(TimeFormatter.format(newPosition));
         imgPreviewFull.setVisibility(GONE);
         try {
             // The preview bitmap is only shown if it exists and has not been recycled. The image
             // stays hidden when fetching the frame throws.
-            final Bitmap bitmap = mNiceVideoPlayer.b(newPosition);
+            final Bitmap bitmap = mNiceVideoPlayer.getFrameAtTime(newPosition);
             if (bitmap != null && !bitmap.isRecycled()) {
                 imgPreviewFull.setImageBitmap(bitmap);
                 imgPreviewFull.setVisibility(VISIBLE);

@@ -102,7 +102,7 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
         controller = new GDCourseVideoPlayerController(getContext());
         niceVideoPlayer.setController(controller);
 
-        niceVideoPlayer.J(false);
+        niceVideoPlayer.continueFromLastPosition(false);
 
         controller.setPlayStateListener(this);
 
@@ -133,7 +133,7 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
         } else {
             currentPlayIndex = nextIndex;
             setVideoParam(mVideoParams.get(currentPlayIndex));
-            niceVideoPlayer.f();
+            niceVideoPlayer.restart();
             videoIsPlayOver = false;
         }
     }
@@ -152,7 +152,7 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
     private void setVideoParam(VideoParam videoParam) {
         mVideoParam = videoParam;
         if (mVideoParam != null && mVideoParam.getVideoUrl() != null) {
-            niceVideoPlayer.X(mVideoParam.getVideoUrl(), null);
+            niceVideoPlayer.setUp(mVideoParam.getVideoUrl(), null);
             controller.setTitle("返回");
         }
     }
@@ -167,13 +167,13 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
 
         // Both blocks can act in one call; the first starts a player for which i() is true, the
         // second resumes a paused one, and either is skipped after the list ended.
-        if (wifiConnected && niceVideoPlayer.i() && !videoIsPlayOver) {
+        if (wifiConnected && niceVideoPlayer.isIdle() && !videoIsPlayOver) {
             niceVideoPlayer.start();
             videoIsPlayOver = false;
         }
 
         if (wifiConnected && niceVideoPlayer.isPaused() && !videoIsPlayOver) {
-            niceVideoPlayer.f();
+            niceVideoPlayer.restart();
             videoIsPlayOver = false;
         } else if (!wifiConnected) {
             niceVideoPlayer.pause();
@@ -182,64 +182,64 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
 
     public void enterCtrl() {
         if (null != niceVideoPlayer) {
-            niceVideoPlayer.K();
+            niceVideoPlayer.enterCompletedMode();
         }
     }
 
     public void enterFull() {
         if (null != niceVideoPlayer) {
-            niceVideoPlayer.k();
+            niceVideoPlayer.enterFullScreen();
         }
     }
 
     public void enterTiny() {
-        if ((niceVideoPlayer.isPlaying() || niceVideoPlayer.l()) && !niceVideoPlayer.c()) {
-            niceVideoPlayer.L();
+        if ((niceVideoPlayer.isPlaying() || niceVideoPlayer.isBufferingPlaying()) && !niceVideoPlayer.isFullScreenMode()) {
+            niceVideoPlayer.enterTinyWindow();
         }
     }
 
     public void exitCtrl() {
         if (null != niceVideoPlayer) {
-            niceVideoPlayer.M();
+            niceVideoPlayer.exitCompletedMode();
         }
     }
 
     public boolean exitFull() {
         // True only when the player was full screen and e() succeeded; false otherwise.
-        if (niceVideoPlayer.c() && niceVideoPlayer.e()) {
+        if (niceVideoPlayer.isFullScreenMode() && niceVideoPlayer.exitFullScreen()) {
             return true;
         }
         return false;
     }
 
     public void exitTiny() {
-        niceVideoPlayer.j();
+        niceVideoPlayer.exitTinyWindow();
     }
 
     public boolean isCtrl() {
         if (null != niceVideoPlayer) {
-            return niceVideoPlayer.d();
+            return niceVideoPlayer.isCompletedMode();
         }
         return false;
     }
 
     public boolean isFull() {
         if (null != niceVideoPlayer) {
-            return niceVideoPlayer.c();
+            return niceVideoPlayer.isFullScreenMode();
         }
         return false;
     }
 
     public boolean isNormal() {
         if (null != niceVideoPlayer) {
-            return niceVideoPlayer.m();
+            return niceVideoPlayer.isNormalMode();
         }
         return false;
     }
 
     public boolean isTiny() {
         if (null != niceVideoPlayer) {
-            return niceVideoPlayer.h();
+            return niceVideoPlayer.isTinyMode();
         }
         return false;
     }
@@ -324,7 +324,7 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
             // thread.
             mmr.setDataSource(videos.get(0).getVideoUrl(), new HashMap<>());
             Bitmap bitmap = mmr.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException ignored) { }
 
             controller.imageView().setImageBitmap(bitmap);
 
@@ -338,15 +338,15 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
      */
     public void release() {
         if (null != niceVideoPlayer) {
-            niceVideoPlayer.V();
+            niceVideoPlayer.release();
         }
     }
 
     public void requestContinue() {
         requestPause(false);
         if (null != niceVideoPlayer) {
-            if (niceVideoPlayer.g() || niceVideoPlayer.isPaused()) {
-                niceVideoPlayer.f();
+            if (niceVideoPlayer.isBufferingPaused() || niceVideoPlayer.isPaused()) {
+                niceVideoPlayer.restart();
             }
         }
     }
@@ -355,7 +355,7 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
         if (null != niceVideoPlayer) {
             // Pauses now if playing or l() holds; otherwise the flag is stored, so false clears a
             // pending request and true waits for playback to begin.
-            if (requestPause && (niceVideoPlayer.l()
+            if (requestPause && (niceVideoPlayer.isBufferingPlaying()
                     || niceVideoPlayer.isPlaying())) {
                 niceVideoPlayer.pause();
             } else {
@@ -370,8 +370,8 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
         requestPause(false);
         registerNetwork();
         if (null != niceVideoPlayer) {
-            if (lastVideoIsPlaying && (niceVideoPlayer.isPaused() || niceVideoPlayer.g())) {
-                niceVideoPlayer.f();
+            if (lastVideoIsPlaying && (niceVideoPlayer.isPaused() || niceVideoPlayer.isBufferingPaused())) {
+                niceVideoPlayer.restart();
             } else {
                 tryAutoPlay();
             }

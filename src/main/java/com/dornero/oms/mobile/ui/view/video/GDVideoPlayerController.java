@@ -30,7 +30,7 @@ import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
 import com.mirovel.nicevideoplayer.NiceVideoPlayerController;
 
 import app.fileutil.LogUtils;
-import h.v.c.d;
+import app.video.player.TimeFormatter;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -120,7 +120,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
 
     private void init() {
         LayoutInflater.from(mContext).inflate(R.layout.player_controller, this, true);
-        ButterKnife.c(this);
+        ButterKnife.bind(this);
         seekbar.setGoodDetailSeekBarListener(this);
         seekbarFull.setGoodDetailSeekBarListener(this);
         initVisibleAnimator();
@@ -170,10 +170,10 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         LogUtils.d(TAG, "changeNormalBtn to " + isPlay);
         if (mNiceVideoPlayer == null) {
             btnPlay.setVisibility(isPlay ? VISIBLE : GONE);
-        } else if (mNiceVideoPlayer.m()) {
+        } else if (mNiceVideoPlayer.isNormalMode()) {
             alphaAnimVisible(btnPlay, isPlay);
             btnPause.setVisibility(GONE);
-        } else if (mNiceVideoPlayer.d()) {  // 非全屏的控制栏才受 isPlay 控制，全屏控制栏不受控制
+        } else if (mNiceVideoPlayer.isCompletedMode()) {  // 非全屏的控制栏才受 isPlay 控制，全屏控制栏不受控制
             // The d() branch shows play or pause only while the normal controls are on screen, so
             // a state change never brings up a button in a hidden control bar.
             if (normalCtrlIsVisible) {  //正常模式才显示出来
@@ -187,12 +187,12 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     }
 
     private void showPreView(long position) {
-        tvPreviewFull.setText(d.b(position));
+        tvPreviewFull.setText(TimeFormatter.format(position));
         imgPreviewFull.setVisibility(GONE);
         try {
             // Frame extraction may fail or return a recycled bitmap. The preview image stays GONE
             // in that case and only the time text is shown.
-            Bitmap bitmap = mNiceVideoPlayer.b(position);
+            Bitmap bitmap = mNiceVideoPlayer.getFrameAtTime(position);
             if (bitmap != null && !bitmap.isRecycled()) {
                 imgPreviewFull.setImageBitmap(bitmap);
                 imgPreviewFull.setVisibility(VISIBLE);
@@ -205,7 +205,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     private void visibleCtrlLayout(final boolean isVisible, boolean anim) {
         // Acts only in d() mode. Other modes leave normalCtrlIsVisible unchanged, so it can hold a
         // value from an earlier d() session.
-        if (mNiceVideoPlayer == null || !mNiceVideoPlayer.d()) {
+        if (mNiceVideoPlayer == null || !mNiceVideoPlayer.isCompletedMode()) {
             return;
         }
         LogUtils.d(TAG, "visibleCtrlLayout to " + isVisible + " anim:" + anim);
@@ -219,7 +219,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 }
                 // The buttons show the action available next: play when i() or paused, pause
                 // otherwise.
-                if (mNiceVideoPlayer.i() ||
+                if (mNiceVideoPlayer.isIdle() ||
                         mNiceVideoPlayer.isPaused()) {
                     if (anim) {
                         alphaAnimVisible(btnPlay, true);
@@ -265,7 +265,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         if (fullCtrlIsVisible) {
             // Hiding is skipped unless the player is in c() mode, so the full controls stay up
             // outside that mode.
-            if (mNiceVideoPlayer != null && !mNiceVideoPlayer.c()) return;
+            if (mNiceVideoPlayer != null && !mNiceVideoPlayer.isFullScreenMode()) return;
             dismissAnimator.start();
         } else {
             showAnimator.start();
@@ -274,7 +274,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
 
     private void visibleCtrlFullLayout(final boolean isVisble) {
         // Acts only in c() mode. Outside it, even fullCtrlIsVisible is left unchanged.
-        if (mNiceVideoPlayer == null || !mNiceVideoPlayer.c()) {
+        if (mNiceVideoPlayer == null || !mNiceVideoPlayer.isFullScreenMode()) {
             return;
         }
         LogUtils.d(TAG, "visibleCtrlFullLayout to " + isVisble);
@@ -348,10 +348,10 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 }
                 // i() calls start(), while paused, g() or a() resume with f(). Any other state
                 // only notifies listeners and closes the tiny live window.
-                if (mNiceVideoPlayer.i()) {
+                if (mNiceVideoPlayer.isIdle()) {
                     mNiceVideoPlayer.start();
-                } else if (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.g() || mNiceVideoPlayer.a()) {
-                    mNiceVideoPlayer.f();
+                } else if (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isCompleted()) {
+                    mNiceVideoPlayer.restart();
                 }
                 LiveFloatWindowManager.getInstance().closeLiveTinyWindow();
                 break;
@@ -361,44 +361,44 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                     onUITrackListener.onBtnPauseClick();
                 }
                 LogUtils.d(TAG, "click btn_pause");
-                if (mNiceVideoPlayer.isPlaying() || mNiceVideoPlayer.l()) {
+                if (mNiceVideoPlayer.isPlaying() || mNiceVideoPlayer.isBufferingPlaying()) {
                     mNiceVideoPlayer.pause();
                 }
                 break;
             case R.id.btn_close_tiny:
-                if (mNiceVideoPlayer.h()) {
+                if (mNiceVideoPlayer.isTinyMode()) {
                     mNiceVideoPlayer.pause();
                     // Pauses first, then calls j(), so the tiny window does not keep playing after
                     // it closes.
-                    mNiceVideoPlayer.j();
+                    mNiceVideoPlayer.exitTinyWindow();
                 }
                 break;
             case R.id.btn_zoom:
-                if (!mNiceVideoPlayer.c()) {
-                    mNiceVideoPlayer.k();
+                if (!mNiceVideoPlayer.isFullScreenMode()) {
+                    mNiceVideoPlayer.enterFullScreen();
                 }
                 break;
             case R.id.btn_zoom_out:
-                if (mNiceVideoPlayer.c()) {
-                    mNiceVideoPlayer.e();
+                if (mNiceVideoPlayer.isFullScreenMode()) {
+                    mNiceVideoPlayer.exitFullScreen();
                 }
                 break;
             case R.id.btn_back_full:
-                if (mNiceVideoPlayer.c()) {
-                    mNiceVideoPlayer.e();
-                } else if (mNiceVideoPlayer.h()) {
-                    mNiceVideoPlayer.j();
+                if (mNiceVideoPlayer.isFullScreenMode()) {
+                    mNiceVideoPlayer.exitFullScreen();
+                } else if (mNiceVideoPlayer.isTinyMode()) {
+                    mNiceVideoPlayer.exitTinyWindow();
                 }
                 break;
             case R.id.layout_play_btn_normal:
                 LogUtils.d(TAG, "click layout_play_btn_normal");
                 // The same area behaves by mode: in m() it acts as play, in d() it toggles the
                 // normal controls, and in h() it only notifies onPlayingClick.
-                if (mNiceVideoPlayer.m()) {
-                    if (mNiceVideoPlayer.i()) {
+                if (mNiceVideoPlayer.isNormalMode()) {
+                    if (mNiceVideoPlayer.isIdle()) {
                         mNiceVideoPlayer.start();
-                    } else if (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.g() || mNiceVideoPlayer.a()) {
-                        mNiceVideoPlayer.f();
+                    } else if (mNiceVideoPlayer.isPaused() || mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isCompleted()) {
+                        mNiceVideoPlayer.restart();
                     } else {
                         if (null != listener) {
                             listener.onPlayingClick();
@@ -407,9 +407,9 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                     if (null != onUITrackListener) {
                         onUITrackListener.onBtnPlayClick();
                     }
-                } else if (mNiceVideoPlayer.d()) {
+                } else if (mNiceVideoPlayer.isCompletedMode()) {
                     visibleCtrlLayout(!normalCtrlIsVisible, true);
-                } else if (mNiceVideoPlayer.h()) {
+                } else if (mNiceVideoPlayer.isTinyMode()) {
                     if (null != listener) {
                         listener.onPlayingClick();
                     }
@@ -432,8 +432,8 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     @Override
     public void setLength(long length) {
         // Writes only the total-time labels. The progress bars are left for updateProgress to set.
-        seekbar.sumTime.setText(d.b(length));
-        seekbarFull.sumTime.setText(d.b(length));
+        seekbar.sumTime.setText(TimeFormatter.format(length));
+        seekbarFull.sumTime.setText(TimeFormatter.format(length));
     }
 
     @Override
@@ -495,10 +495,10 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         }
         // Runs after every mode, including unknown codes, and dereferences mNiceVideoPlayer
         // without a null check. Play is shown whenever the player is not advancing.
-        changeNormalBtn(mNiceVideoPlayer.i() ||
+        changeNormalBtn(mNiceVideoPlayer.isIdle() ||
                 mNiceVideoPlayer.isPaused() ||
-                mNiceVideoPlayer.g() ||
-                mNiceVideoPlayer.a());
+                mNiceVideoPlayer.isBufferingPaused() ||
+                mNiceVideoPlayer.isCompleted());
     }
 
     @Override
@@ -594,8 +594,8 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         // give 30000. Dividing by 100f before the cast keeps the fraction; an int division would
         // lose it.
         long newPosition = (long) (duration * newPositionProgress / 100f);
-        tvPreviewFull.setText(d.b(newPosition));
-        seekbar.seekTime.setText(d.b(newPosition));
+        tvPreviewFull.setText(TimeFormatter.format(newPosition));
+        seekbar.seekTime.setText(TimeFormatter.format(newPosition));
         seekbar.seekbar.setProgress(newPositionProgress);
         seekbarFull.seekbar.setProgress(newPositionProgress);
         visibleCtrlFullLayout(true);
@@ -634,12 +634,12 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         int progress = (int) (100f * position / duration);
         seekbar.seekbar.setProgress(progress);
         seekbar.seekbar.setSecondaryProgress(bufferPercentage);
-        seekbar.seekTime.setText(d.b(position));
-        seekbar.sumTime.setText(d.b(duration));
+        seekbar.seekTime.setText(TimeFormatter.format(position));
+        seekbar.sumTime.setText(TimeFormatter.format(duration));
         seekbarFull.seekbar.setProgress(progress);
         seekbarFull.seekbar.setSecondaryProgress(bufferPercentage);
-        seekbarFull.seekTime.setText(d.b(position));
-        seekbarFull.sumTime.setText(d.b(duration));
+        seekbarFull.seekTime.setText(TimeFormatter.format(position));
+        seekbarFull.sumTime.setText(TimeFormatter.format(duration));
         progressTiny.setProgress(progress);
     }
 
@@ -649,15 +649,15 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         cancelDismissTopBottomTimer();
         seekbar.seekbar.setProgress(0);
         seekbar.seekbar.setSecondaryProgress(0);
-        seekbar.seekTime.setText(d.b(0L));
-        seekbar.sumTime.setText(d.b(0L));
+        seekbar.seekTime.setText(TimeFormatter.format(0L));
+        seekbar.sumTime.setText(TimeFormatter.format(0L));
         seekbarFull.seekbar.setProgress(0);
         seekbarFull.seekbar.setSecondaryProgress(0);
-        seekbarFull.seekTime.setText(d.b(0L));
-        seekbarFull.sumTime.setText(d.b(0L));
+        seekbarFull.seekTime.setText(TimeFormatter.format(0L));
+        seekbarFull.sumTime.setText(TimeFormatter.format(0L));
         progressTiny.setProgress(0);
         seekPreview.setProgress(0);
-        tvSeekPreview.setText(d.b(0L));
+        tvSeekPreview.setText(TimeFormatter.format(0L));
         changeFullBtn(true);
         changeNormalBtn(true);
     }
@@ -681,7 +681,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         if (layoutPreviewFull != null) {
             layoutPreviewFull.setVisibility(VISIBLE);
         }
-        if (mNiceVideoPlayer != null && mNiceVideoPlayer.d()) {
+        if (mNiceVideoPlayer != null && mNiceVideoPlayer.isCompletedMode()) {
             if (framePreviewSeek != null) {
                 framePreviewSeek.setVisibility(VISIBLE);
                 layoutPlayBtnNormal.setVisibility(GONE);
@@ -698,11 +698,11 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
             // seekBar.getProgress() rather than the progress argument, so the two must stay equal
             // for the preview to match.
             long newPosition = (long) (mNiceVideoPlayer.getDuration() * seekBar.getProgress() / 100f);
-            if (mNiceVideoPlayer.c()) {
+            if (mNiceVideoPlayer.isFullScreenMode()) {
                 showPreView(newPosition);
-            } else if (mNiceVideoPlayer.d()) {
+            } else if (mNiceVideoPlayer.isCompletedMode()) {
                 seekPreview.setProgress(progress);
-                tvSeekPreview.setText(d.b(newPosition));
+                tvSeekPreview.setText(TimeFormatter.format(newPosition));
             }
             LogUtils.d(TAG, "onSeeking position" + newPosition);
         }
@@ -713,8 +713,8 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         if (mNiceVideoPlayer != null && layoutPreviewFull != null) {
             // A paused or g() player is resumed with f() before seekTo, so releasing the seekbar
             // always leaves playback running.
-            if (mNiceVideoPlayer.g() || mNiceVideoPlayer.isPaused()) {
-                mNiceVideoPlayer.f();
+            if (mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isPaused()) {
+                mNiceVideoPlayer.restart();
             }
             // The seek target uses the same 0..100 mapping as the preview, so the position shown
             // while dragging is the one seeked to.
@@ -723,7 +723,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
             layoutPreviewFull.setVisibility(GONE);
             LogUtils.d(TAG, "onSeek position" + newPosition);
         }
-        if (mNiceVideoPlayer != null && mNiceVideoPlayer.d()) {
+        if (mNiceVideoPlayer != null && mNiceVideoPlayer.isCompletedMode()) {
             if (framePreviewSeek != null) {
                 framePreviewSeek.setVisibility(GONE);
                 // The d() seek preview is removed and the play button restored even when the seek

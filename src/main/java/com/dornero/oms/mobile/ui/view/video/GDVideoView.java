@@ -127,7 +127,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         niceVideoPlayer.setPlayerType(111);
         controller = new GDVideoPlayerController(getContext());
         niceVideoPlayer.setController(controller);
-        niceVideoPlayer.J(false);
+        niceVideoPlayer.continueFromLastPosition(false);
         controller.setPlayStateListener(this);
         controller.setNeedGesture(true);
         controller.setNeedPositionGesture(true);
@@ -146,7 +146,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         if (next < mVideoParams.size()) {
             currentPlayIndex = next;
             setVideoParam(mVideoParams.get(next));
-            niceVideoPlayer.f();
+            niceVideoPlayer.restart();
             videoIsPlayOver = false;
         } else {
             // end of the list: rewind to the first video and stop
@@ -166,7 +166,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         filter.addAction("android.net.wifi.STATE_CHANGE");
         // Pairs with the unregister in pause(); resume() without a pause in between registers a
         // second receiver and loses the first reference.
-        e.u.a.a.b(getContext()).c(getNetworkChangeListener(), filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).registerReceiver(getNetworkChangeListener(), filter);
     }
 
     private void setVideoParam(VideoParam param) {
@@ -174,7 +174,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         // A null param or URL leaves the player and title unchanged while mVideoParam still
         // becomes null or the new param.
         if (mVideoParam != null && mVideoParam.getVideoUrl() != null) {
-            niceVideoPlayer.X(this.mVideoParam.getVideoUrl(), null);
+            niceVideoPlayer.setUp(this.mVideoParam.getVideoUrl(), null);
             controller.setTitle(param.getTitle());
         }
     }
@@ -186,11 +186,11 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
     private void tryAutoPlay() {
         if (mVideoParam != null && !TextUtils.isEmpty(mVideoParam.getVideoUrl())) {
             boolean isWIFI = Network.isWifiConnected(getContext());
-            if (isWIFI && niceVideoPlayer.i() && !videoIsPlayOver) {
+            if (isWIFI && niceVideoPlayer.isIdle() && !videoIsPlayOver) {
                 niceVideoPlayer.start();
                 videoIsPlayOver = false;
             } else if (isWIFI && niceVideoPlayer.isPaused() && !videoIsPlayOver) {
-                niceVideoPlayer.f();
+                niceVideoPlayer.restart();
                 videoIsPlayOver = false;
             } else if (!isWIFI) {
                 niceVideoPlayer.pause();
@@ -207,8 +207,8 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         mHomeKeyWatcher.startWatch();
         pressedHome = false;
         if (niceVideoPlayer != null) {
-            if (lastVideoIsPlaying && (niceVideoPlayer.isPaused() || niceVideoPlayer.g())) {
-                niceVideoPlayer.f();
+            if (lastVideoIsPlaying && (niceVideoPlayer.isPaused() || niceVideoPlayer.isBufferingPaused())) {
+                niceVideoPlayer.restart();
             } else {
                 tryAutoPlay();
             }
@@ -217,7 +217,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
 
     public void pause() {
         if (mNetworkChangeListener != null) {
-            e.u.a.a.b(getContext()).e(mNetworkChangeListener);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mNetworkChangeListener);
             mNetworkChangeListener = null;
         }
         // Read before requestPause(true) pauses the player, otherwise it would always be false.
@@ -232,7 +232,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
      */
     public void requestPause(boolean pause) {
         if (niceVideoPlayer != null) {
-            if (pause && (niceVideoPlayer.l() || niceVideoPlayer.isPlaying())) {
+            if (pause && (niceVideoPlayer.isBufferingPlaying() || niceVideoPlayer.isPlaying())) {
                 niceVideoPlayer.pause();
             } else {
                 requestPause = pause;
@@ -243,8 +243,8 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
     public void requestContinue() {
         requestPause(false);
         if (niceVideoPlayer != null) {
-            if (niceVideoPlayer.g() || niceVideoPlayer.isPaused()) {
-                niceVideoPlayer.f();
+            if (niceVideoPlayer.isBufferingPaused() || niceVideoPlayer.isPaused()) {
+                niceVideoPlayer.restart();
             }
         }
     }
@@ -308,7 +308,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
 
     public void release() {
         if (niceVideoPlayer != null) {
-            niceVideoPlayer.V();
+            niceVideoPlayer.release();
         }
     }
 
@@ -326,54 +326,54 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
 
     public void enterFull() {
         if (niceVideoPlayer != null) {
-            niceVideoPlayer.k();
+            niceVideoPlayer.enterFullScreen();
         }
     }
 
     public void enterTiny() {
         // Tiny mode is entered only while loading or playing and not from full screen.
-        if (niceVideoPlayer.isPlaying() || niceVideoPlayer.l()) {
-            if (!niceVideoPlayer.c()) {
-                niceVideoPlayer.L();
+        if (niceVideoPlayer.isPlaying() || niceVideoPlayer.isBufferingPlaying()) {
+            if (!niceVideoPlayer.isFullScreenMode()) {
+                niceVideoPlayer.enterTinyWindow();
             }
         }
     }
 
     public void enterCtrl() {
         if (niceVideoPlayer != null) {
-            niceVideoPlayer.K();
+            niceVideoPlayer.enterCompletedMode();
         }
     }
 
     public void exitCtrl() {
         if (niceVideoPlayer != null) {
-            niceVideoPlayer.M();
+            niceVideoPlayer.exitCompletedMode();
         }
     }
 
     public boolean exitFull() {
         // Returns false without action when not in full screen.
-        return niceVideoPlayer.c() && niceVideoPlayer.e();
+        return niceVideoPlayer.isFullScreenMode() && niceVideoPlayer.exitFullScreen();
     }
 
     public void exitTiny() {
-        niceVideoPlayer.j();
+        niceVideoPlayer.exitTinyWindow();
     }
 
     public boolean isFull() {
-        return niceVideoPlayer != null && niceVideoPlayer.c();
+        return niceVideoPlayer != null && niceVideoPlayer.isFullScreenMode();
     }
 
     public boolean isTiny() {
-        return niceVideoPlayer != null && niceVideoPlayer.h();
+        return niceVideoPlayer != null && niceVideoPlayer.isTinyMode();
     }
 
     public boolean isCtrl() {
-        return niceVideoPlayer != null && niceVideoPlayer.d();
+        return niceVideoPlayer != null && niceVideoPlayer.isCompletedMode();
     }
 
     public boolean isNormal() {
-        return niceVideoPlayer != null && niceVideoPlayer.m();
+        return niceVideoPlayer != null && niceVideoPlayer.isNormalMode();
     }
 
     public void setCallback(Callback callback) {
