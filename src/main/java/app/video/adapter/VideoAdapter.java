@@ -48,10 +48,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         // The position is stored for onViewRecycled, where the holder no longer carries a usable
         // adapter position.
         holder.position = position;
-        // The URL is set before bindData, so the player already has its source when the model is
+        // The URL is set before setup, so the player already has its source when the model is
         // applied.
         holder.binding.videoPlayer.setVideoUrl(preloadManager.getPlayUrl(model.getDfgwVideoUrl()));
-        holder.binding.videoPlayer.bindData(model);
+        holder.binding.videoPlayer.setup(model);
     }
 
     @Override

@@ -13,41 +13,37 @@ import android.view.SurfaceHolder;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.mirovel.nicevideoplayer.ExoPlayerTextureView;
 
-import h.k.a.a.a2;
-import h.k.a.a.a4.c0;
-import h.k.a.a.a4.t;
-import h.k.a.a.b2;
-import h.k.a.a.c4.i_2;
-import h.k.a.a.d4.y;
-import h.k.a.a.e3;
-import h.k.a.a.j2;
-import h.k.a.a.j3;
-import h.k.a.a.k2;
-import h.k.a.a.k3;
-import h.k.a.a.l2;
-import h.k.a.a.n3.o1;
-import h.k.a.a.t2;
-import h.k.a.a.u2;
-import h.k.a.a.v2;
-import h.k.a.a.x1;
-import h.k.a.a.y3.h0;
-import h.k.a.a.y3.w;
-import h.k.a.a.z1;
-import h.k.a.a.z3.e_2;
 import app.fileutil.LogUtils;
-import h.v.a.a;
-import h.v.a.b;
-import h.v.c.c;
-import h.v.c.f_2;
 
 import java.util.List;
 import java.util.Map;
 
-public class ExoMediaPlayer extends FrameLayout implements a, TextureView.SurfaceTextureListener {
+public class ExoMediaPlayer extends FrameLayout implements IExoMediaPlayer, TextureView.SurfaceTextureListener {
 
     public Context context;
     public FrameLayout container;
@@ -55,7 +51,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
     public SurfaceTexture surfaceTexture;
     public Surface surface;
     public ExoVideoPlayerController controller;
-    public f_2 orientationHelper;
+    public ScreenOrientationHelper orientationHelper;
 
     public int mode = 10;
     public int playState = 0;
@@ -63,13 +59,13 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
     public int defaultMode = 10;
 
     public String url;
-    public b mediaHelper;
-    public e3 renderersFactory;
-    public c0 dataSourceFactory;
-    public j2 loadControl;
-    public h0 mediaSource;
-    public t2 playbackParams;
-    public b2 player;
+    public ExoMediaSourceHelper mediaHelper;
+    public RenderersFactory renderersFactory;
+    public MediaSource.Factory dataSourceFactory;
+    public LoadControl loadControl;
+    public MediaSource mediaSource;
+    public PlaybackParameters playbackParams;
+    public ExoPlayer player;
     public boolean preparing;
 
     public ExoMediaPlayer(Context context) {
@@ -79,28 +75,28 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
     public ExoMediaPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        mediaHelper = b.d(context);
+        mediaHelper = ExoMediaSourceHelper.getInstance(context);
     }
 
     public Map<String, String> headers;
 
 
     @Override
-    public Bitmap b(long frameTimeMicros) {
+    public Bitmap getFrameAtTime(long frameTimeMicros) {
         if (player == null) return null;
-        c.a("getFrameAtTime at time:" + frameTimeMicros + " duration:" + player.getDuration());
+        LogUtils.d("ExoPlay", "getFrameAtTime at time:" + frameTimeMicros + " duration:" + player.getDuration());
         return null;
     }
 
 
     @Override
-    public boolean c() {
+    public boolean isFullScreen() {
         return mode == 11;
     }
 
 
     public int getBufferedPercentage() {
-        return player == null ? 0 : player.j();
+        return player == null ? 0 : player.getBufferedPercentage();
     }
 
 
@@ -123,7 +119,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
      */
     public float getSpeed() {
         if (playbackParams != null) {
-            return playbackParams.a;
+            return playbackParams.speed;
         }
         return 1f;
     }
@@ -139,7 +135,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
         int state = player.getPlaybackState();
         // Counts as playing only when the state is 2 or 3 and the play-when-ready flag is on; a
         // ready but paused player reports false.
-        return (state == 2 || state == 3) && player.i();
+        return (state == 2 || state == 3) && player.getPlayWhenReady();
     }
 
     public final void resetTextureView() {
@@ -159,7 +155,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
             container.setKeepScreenOn(true);
             if (this.surface == null)
                 this.surface = new Surface(surfaceTexture);
-            player.e(this.surface);
+            player.setVideoSurface(this.surface);
         } else {
             textureView.setSurfaceTexture(surfaceTexture);
         }
@@ -191,7 +187,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            c.a("initMediaMedataRetriever ——> e" + ex.getMessage());
+            LogUtils.d("ExoPlay", "initMediaMedataRetriever ——> e" + ex.getMessage());
         }
     }
 
@@ -202,7 +198,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
         // The controller is told about the pause before the player stops.
         playState = 705;
         controller.onPlayStateChanged(705);
-        player.p(false);
+        player.setPlayWhenReady(false);
     }
 
 
@@ -212,21 +208,21 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
      */
     public void initPlayer() {
         if (renderersFactory == null) {
-            z1 df = new z1(context);
-            df.j(true);
+            DefaultRenderersFactory df = new DefaultRenderersFactory(context);
+            df.setEnableDecoderFallback(true);
             renderersFactory = df;
         }
-        w trackSelector = new w(context);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
         if (dataSourceFactory == null) {
-            dataSourceFactory = new t(context);
+            dataSourceFactory = new DefaultMediaSourceFactory(context);
         }
         if (loadControl == null) {
-            loadControl = new x1();
+            loadControl = new DefaultLoadControl();
         }
-        h.k.a.a.b4.w bandwidthMeter = h.k.a.a.b4.w.m(context);
-        o1 analyticsCollector = new o1(i_2.a);
-        player = new b2.b(context, renderersFactory, trackSelector,
-                dataSourceFactory, loadControl, bandwidthMeter, analyticsCollector).a();
+        DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(context);
+        DefaultAnalyticsCollector analyticsCollector = new DefaultAnalyticsCollector(Clock.DEFAULT);
+        player = new ExoPlayer.Builder(context, renderersFactory, dataSourceFactory,
+                trackSelector, loadControl, bandwidthMeter, analyticsCollector).build();
         LogUtils.d("ExoPlay", "获取音量=" + player.getVolume());
         // The container must exist before setController, which adds the controller to it, and the
         // texture view before resetTextureView uses it.
@@ -235,10 +231,10 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
         // Playback starts only after an explicit start(); prepareMedia alone leaves the player
         // paused.
         pausePlayWhenReady();
-        player.a(2);
+        player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
         // The listener is removed again in releasePlayer before release so no callbacks reach a
         // dead player.
-        player.r(playerListener);
+        player.addListener(playerListener);
     }
 
     public final void initTextureView() {
@@ -262,10 +258,10 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
         LayoutParams params = new LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         this.addView(container, params);
-        orientationHelper = new f_2(container);
-        orientationHelper.o(new f_2.b() {
+        orientationHelper = new ScreenOrientationHelper(container);
+        orientationHelper.setOnOrientationChangeListener(new ScreenOrientationHelper.OnOrientationChangeListener() {
             @Override
-            public void a(int orientation) {
+            public void onOrientationChanged(int orientation) {
                 // Orientation 10 restores the configured default mode; any other value is taken as
                 // the mode itself.
                 if (orientation == 10) {
@@ -319,21 +315,21 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
     }
 
 
-    public void setRenderersFactory(e3 renderersFactory) {
+    public void setRenderersFactory(RenderersFactory renderersFactory) {
         this.renderersFactory = renderersFactory;
     }
 
     public void setSpeed(float speed) {
         // The params are kept so that a player prepared later gets the same speed in prepareMedia.
-        playbackParams = new t2(speed);
+        playbackParams = new PlaybackParameters(speed);
         if (player != null) {
-            player.d(playbackParams);
+            player.setPlaybackParameters(playbackParams);
         }
     }
 
     public void setSurface(Surface surface) {
         if (player != null) {
-            player.e(surface);
+            player.setVideoSurface(surface);
         }
     }
 
@@ -350,7 +346,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
         if (player == null) return;
         playState = 706;
         controller.onPlayStateChanged(playState);
-        player.p(true);
+        player.setPlayWhenReady(true);
     }
 
 
@@ -374,10 +370,10 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
         // Speed is reapplied before prepare so a setSpeed call made before the player existed
         // still takes effect.
         if (playbackParams != null) {
-            player.d(playbackParams);
+            player.setPlaybackParameters(playbackParams);
         }
         preparing = true;
-        player.b(mediaSource);
+        player.setMediaSource(mediaSource);
         player.prepare();
     }
 
@@ -388,7 +384,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
      */
     public final void releasePlayer() {
         if (player != null) {
-            player.l(playerListener);
+            player.removeListener(playerListener);
             player.release();
             player = null;
         }
@@ -423,7 +419,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
     public void setDataSourceAndHeaders(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
-        mediaSource = mediaHelper.f(url, false);
+        mediaSource = mediaHelper.getMediaSource(url, false);
     }
 
 
@@ -431,7 +427,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
      * Assumes a player exists; there is no null check here.
      */
     public void pausePlayWhenReady() {
-        player.p(false);
+        player.setPlayWhenReady(false);
     }
 
     @Override
@@ -445,9 +441,9 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
     }
 
 
-    public u2.d playerListener = new u2.d() {
+    public Player.Listener playerListener = new Player.Listener() {
         @Override
-        public void O(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             LogUtils.d("ExoPlayer", "onPlaybackStateChanged: " + playbackState + "-->url=" + url);
             // While preparing, only state 3 is reported, as 3, and clears the flag; every other
             // state is swallowed, so the first ready after prepareMedia never maps to 702.
@@ -489,7 +485,7 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
         }
 
         @Override
-        public void I(PlaybackException error) {
+        public void onPlayerError(PlaybackException error) {
             playState = 704;
             controller.onPlayStateChanged(playState);
         }
@@ -498,143 +494,142 @@ public class ExoMediaPlayer extends FrameLayout implements a, TextureView.Surfac
         // gives 1920*1.0/1080 ≈ 1.78. A zero height falls back to 1.0 so the division never runs
         // on zero.
         @Override
-        public void t(y videoSize) {
-            float vHeight = videoSize.b == 0 ? 1.0F
-                    : videoSize.a * videoSize.d / videoSize.b;
-            textureView.adaptVideoSize(videoSize.a, videoSize.b, vHeight);
+        public void onVideoSizeChanged(VideoSize videoSize) {
+            float vHeight = videoSize.height == 0 ? 1.0F
+                    : videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height;
+            textureView.adaptVideoSize(videoSize.width, videoSize.height, vHeight);
         }
 
         @Override
-        public void A(boolean z) {
-            v2.i(this, z);
+        public void onLoadingChanged(boolean z) {
+            Player.Listener.super.onLoadingChanged(z);
         }
 
         @Override
-        public void B(int value) {
-            v2.r(this, value);
+        public void onPositionDiscontinuity(int value) {
+            Player.Listener.super.onPositionDiscontinuity(value);
         }
 
         @Override
-        public void C(k3 tracks) {
-            v2.y(this, tracks);
+        public void onTracksChanged(Tracks tracks) {
+            Player.Listener.super.onTracksChanged(tracks);
         }
 
         @Override
-        public void F(boolean z) {
-            v2.g(this, z);
+        public void onIsLoadingChanged(boolean z) {
+            Player.Listener.super.onIsLoadingChanged(z);
+        }
+
+        // Player.Listener of ExoPlayer 2.19 no longer has this callback, so nothing calls it.
+        public void onSeekProcessed() {
         }
 
         @Override
-        public void H() {
-            v2.v(this);
+        public void onAvailableCommandsChanged(Player.Commands commands) {
+            Player.Listener.super.onAvailableCommandsChanged(commands);
         }
 
         @Override
-        public void J(u2.b commands) {
-            v2.a(this, commands);
+        public void onTimelineChanged(Timeline timeline, int reason) {
+            Player.Listener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
-        public void L(j3 timeline, int reason) {
-            v2.x(this, timeline, reason);
+        public void onVolumeChanged(float volume) {
+            Player.Listener.super.onVolumeChanged(volume);
         }
 
         @Override
-        public void M(float volume) {
-            v2.z(this, volume);
+        public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+            Player.Listener.super.onDeviceInfoChanged(deviceInfo);
         }
 
         @Override
-        public void Q(a2 deviceInfo) {
-            v2.d(this, deviceInfo);
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+            Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
         }
 
         @Override
-        public void S(l2 mediaMetadata) {
-            v2.k(this, mediaMetadata);
+        public void onEvents(Player source, Player.Events events) {
+            Player.Listener.super.onEvents(source, events);
         }
 
         @Override
-        public void T(u2 source, u2.c events) {
-            v2.f(this, source, events);
+        public void onDeviceVolumeChanged(int value, boolean z) {
+            Player.Listener.super.onDeviceVolumeChanged(value, z);
         }
 
         @Override
-        public void W(int value, boolean z) {
-            v2.e(this, value, z);
+        public void onPlayerStateChanged(boolean z, int value) {
+            Player.Listener.super.onPlayerStateChanged(z, value);
         }
 
         @Override
-        public void X(boolean z, int value) {
-            v2.q(this, z, value);
+        public void onRenderedFirstFrame() {
+            Player.Listener.super.onRenderedFirstFrame();
         }
 
         @Override
-        public void Z() {
-            v2.t(this);
+        public void onShuffleModeEnabledChanged(boolean z) {
+            Player.Listener.super.onShuffleModeEnabledChanged(z);
         }
 
         @Override
-        public void a(boolean z) {
-            v2.w(this, z);
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+            Player.Listener.super.onMediaItemTransition(mediaItem, reason);
         }
 
         @Override
-        public void a0(k2 mediaItem, int reason) {
-            v2.j(this, mediaItem, reason);
+        public void onPlayWhenReadyChanged(boolean z, int reason) {
+            Player.Listener.super.onPlayWhenReadyChanged(z, reason);
         }
 
         @Override
-        public void e0(boolean z, int reason) {
-            v2.m(this, z, reason);
+        public void onCues(CueGroup cues) {
+            Player.Listener.super.onCues(cues);
         }
 
         @Override
-        public void g(e_2 cues) {
-            v2.b(this, cues);
+        public void onSurfaceSizeChanged(int width, int height) {}
+
+        @Override
+        public void onMetadata(Metadata metadata) {
+            Player.Listener.super.onMetadata(metadata);
         }
 
         @Override
-        public void g0(int width, int height) {}
-
-        @Override
-        public void j(Metadata metadata) {
-            v2.l(this, metadata);
+        public void onPlayerErrorChanged(PlaybackException error) {
+            Player.Listener.super.onPlayerErrorChanged(error);
         }
 
         @Override
-        public void j0(PlaybackException error) {
-            v2.p(this, error);
+        public void onIsPlayingChanged(boolean z) {
+            Player.Listener.super.onIsPlayingChanged(z);
         }
 
         @Override
-        public void m0(boolean z) {
-            v2.h(this, z);
-        }
-
-        @Override
-        public void n(List list) {
-            v2.c(this, list);
+        public void onCues(List list) {
+            Player.Listener.super.onCues(list);
         }
 
         @Override
         public void onRepeatModeChanged(int repeatMode) {
-            v2.u(this, repeatMode);
+            Player.Listener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
-        public void v(t2 parameters) {
-            v2.n(this, parameters);
+        public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+            Player.Listener.super.onPlaybackParametersChanged(parameters);
         }
 
         @Override
-        public void y(u2.e_2 oldPosition, u2.e_2 newPosition, int reason) {
-            v2.s(this, oldPosition, newPosition, reason);
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
         }
 
         @Override
-        public void z(int value) {
-            v2.o(this, value);
+        public void onPlaybackSuppressionReasonChanged(int value) {
+            Player.Listener.super.onPlaybackSuppressionReasonChanged(value);
         }
     };
 

@@ -114,7 +114,7 @@ public class ExoVideoPlayView extends FrameLayout implements PlayListVideoViewCo
         // started is never set true in the shown code, so only the active-playback check limits
         // this start.
         if (player.isPlaybackActive() && !started) {
-            controller.setPlayButtonVisible(true);
+            controller.hidePlayButton(true);
             player.start();
             started = false;
         }

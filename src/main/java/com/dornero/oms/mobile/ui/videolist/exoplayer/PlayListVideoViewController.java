@@ -130,13 +130,13 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
     }
 
     private void togglePlayPause(View view) {
-        // This toggles on b's live playing state rather than a stored flag. It does the same work
+        // This toggles on the player's live playing state rather than a stored flag. It does the same work
         // as onPlayButtonClick.
-        if (b.isPlaying()) {
-            b.pause();
+        if (mNiceVideoPlayer.isPlaying()) {
+            mNiceVideoPlayer.pause();
             binding.btnPlay.setVisibility(View.VISIBLE); // 显示为播放按钮
         } else {
-            b.start();
+            mNiceVideoPlayer.start();
             binding.btnPlay.setVisibility(View.GONE); // 恢复隐藏
         }
     }
@@ -146,21 +146,21 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
         // state before the click.
         if (!muted) {
             binding.btnVolume.setText("静音");
-            b.setVolume(0.0f);
+            mNiceVideoPlayer.setVolume(0.0f);
             muted = true;
         } else {
             binding.btnVolume.setText("取消静音");
-            b.setVolume(originalVolume);
+            mNiceVideoPlayer.setVolume(originalVolume);
             muted = false;
         }
     }
 
     private void onPlayButtonClick(View view) {
-        if (b.isPlaying()) {
-            b.pause();
+        if (mNiceVideoPlayer.isPlaying()) {
+            mNiceVideoPlayer.pause();
             binding.btnPlay.setVisibility(View.VISIBLE); // 显示为播放按钮
         } else {
-            b.start();
+            mNiceVideoPlayer.start();
             binding.btnPlay.setVisibility(View.GONE); // 恢复隐藏
         }
     }
@@ -182,12 +182,12 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
     public final void showLoading(boolean show) {
         if (show) {
             binding.videoLoadingLineView.setVisibility(VISIBLE);
-            // Showing starts the loading line with b(), and hiding stops it with c(). Keep
-            // visibility and the b/c calls paired.
-            binding.videoLoadingLineView.b();
+            // Showing starts the loading line with startAnimation(), and hiding stops it with stopAnimation(). Keep
+            // visibility and the two calls paired.
+            binding.videoLoadingLineView.startAnimation();
         } else {
             binding.videoLoadingLineView.setVisibility(GONE);
-            binding.videoLoadingLineView.c();
+            binding.videoLoadingLineView.stopAnimation();
         }
     }
 
@@ -209,7 +209,7 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
      * 处理横屏/窗口化时的状态
      */
     @Override
-    public void e(int mode) {
+    public void onPlayModeChanged(int mode) {
         LogUtils.e(TAG, "onPlayModeChanged " + mode);
         switch (mode) {
             // Mode 11 selects the 16:9 frame. Mode 13 selects 9:16. Any other mode leaves the
@@ -226,7 +226,7 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
 
     //设置播放状态
     @Override
-    public void f(int playState) {
+    public void onPlayStateChanged(int playState) {
         LogUtils.e(TAG, "onPlayStateChanged " + playState);
         switch (playState) {
             case 0:
@@ -248,13 +248,13 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
                 if (binding.btnPlay.getVisibility() != View.GONE) {
                     binding.btnPlay.setVisibility(View.GONE);
                 }
-                l();
+                startUpdateProgressTimer();
                 break;
 
             case 701:
                 showLoading(true);
                 //获取帧图像作为封面
-                Bitmap bitmap = b.b(0L);
+                Bitmap bitmap = mNiceVideoPlayer.getFrameAtTime(0L);
                 if (bitmap != null && !bitmap.isRecycled()) {
                     binding.videoCover.setImageBitmap(bitmap);
                 }
@@ -272,8 +272,8 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
                 if (playStateListener != null) {
                     playStateListener.onPlayStateChanged(playState);
                 }
-                // h() runs last, after the listener has seen the state.
-                h();
+                // reset() runs last, after the listener has seen the state.
+                reset();
                 break;
             case 704:
                 showLoading(false);
@@ -281,13 +281,13 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
                 binding.btnRefresh.setVisibility(View.VISIBLE);
                 // The player is released here. After that, only the retry button is offered, and
                 // onRefresh is passed to playStateListener.
-                b.release();
+                mNiceVideoPlayer.release();
                 break;
             case 705:
                 // This hides the loading line directly instead of calling showLoading(false), and
                 // then shows the play button.
                 binding.videoLoadingLineView.setVisibility(GONE);
-                binding.videoLoadingLineView.c();
+                binding.videoLoadingLineView.stopAnimation();
                 binding.btnPlay.setVisibility(VISIBLE);
                 break;
 
@@ -359,18 +359,18 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
      * 点击屏幕，动画进行show or hide
      */
     @Override
-    public void g() {
+    public void onTouchClick() {
         LogUtils.e(TAG, "onTouchClick ");
         animateControls(!controlsVisible);
     }
 
     @Override
-    public void h() {
-        a();
+    public void reset() {
+        cancelUpdateProgressTimer();
     }
 
     @Override
-    public void m() {
+    public void updateProgress() {
     }
 
     @Override
@@ -378,26 +378,26 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
     }
 
     public void onSeek(SeekBar seekBar) {
-        if (b != null) {
+        if (mNiceVideoPlayer != null) {
             // A paused player is started before seeking, so dragging the bar always resumes
             // playback.
-            if (!b.isPlaying()) {
-                b.start();
+            if (!mNiceVideoPlayer.isPlaying()) {
+                mNiceVideoPlayer.start();
             }
             // Progress is read as a percentage of the duration. For example, a duration of 200000
             // and progress 25 give position 50000. Dividing by 100f keeps the step in floating
             // point, so progress below 100 is not truncated to zero first.
-            long position = (long) (b.getDuration() * seekBar.getProgress() / 100f);
-            b.seekTo(position);
+            long position = (long) (mNiceVideoPlayer.getDuration() * seekBar.getProgress() / 100f);
+            mNiceVideoPlayer.seekTo(position);
             LogUtils.e(TAG, "onSeek position" + position);
         }
     }
 
     @Override
     public void onSeeking(SeekBar seekBar, int progress) {
-        if (b != null) {
+        if (mNiceVideoPlayer != null) {
             // The position is only computed for the log. Nothing seeks until onSeek is called.
-            long position = (long) (b.getDuration() * seekBar.getProgress() / 100f);
+            long position = (long) (mNiceVideoPlayer.getDuration() * seekBar.getProgress() / 100f);
             LogUtils.e(TAG, "onSeeking position" + position);
         }
     }
@@ -413,10 +413,10 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
         // finished, and the branch below works from that state.
         hideAnimator.cancel();
         showAnimator.cancel();
-        // When the panel is visible and the player b exists, this returns without hiding. Hiding
-        // only runs while b is null.
+        // When the panel is visible and the player exists, this returns without hiding. Hiding
+        // only runs while the player is null.
         if (controlsVisible) {
-            if (b != null) {
+            if (mNiceVideoPlayer != null) {
                 return;
             }
             hideAnimator.start();
@@ -428,21 +428,21 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
 
     // 隐藏亮度调整
     @Override
-    public void b() {
+    public void hideChangeBrightness() {
         LogUtils.e(TAG, "hideChangeBrightness ");
 
     }
 
     // 隐藏进度调整
     @Override
-    public void c() {
+    public void hideChangePosition() {
         LogUtils.e(TAG, "hideChangePosition ");
     }
 
 
     // 隐藏音量调整
     @Override
-    public void d() {
+    public void hideChangeVolume() {
         LogUtils.e(TAG, "hideChangeVolume ");
     }
 
@@ -450,7 +450,7 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
      * 调整播放进度
      */
     @Override
-    public void j(long duration, int newPositionProgress) {
+    public void showChangePosition(long duration, int newPositionProgress) {
         LogUtils.e(TAG, "showChangePosition " + newPositionProgress);
     }
 
@@ -458,7 +458,7 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
      * 调整音量
      */
     @Override
-    public void k(int newVolumeProgress) {
+    public void showChangeVolume(int newVolumeProgress) {
         LogUtils.e(TAG, "showChangeVolume " + newVolumeProgress);
     }
 
@@ -466,7 +466,7 @@ public class PlayListVideoViewController extends ExoVideoPlayerController implem
      * 调整亮度进度
      */
     @Override
-    public void i(int newBrightnessProgress) {
+    public void showChangeBrightness(int newBrightnessProgress) {
         LogUtils.e(TAG, "newBrightnessProgress " + newBrightnessProgress);
     }
 

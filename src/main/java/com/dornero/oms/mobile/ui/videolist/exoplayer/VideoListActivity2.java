@@ -137,7 +137,7 @@ public class VideoListActivity2 extends BaseActivity2<ActivityVideoListLayout2Bi
                 if (exoVideoPlayView != null) {
                     exoVideoPlayView.onResume();
 
-                    exoVideoPlayView.setOnPlayStateChanged(new ExoVideoPlayView.PlayStateListener() {
+                    exoVideoPlayView.setOnPlayStateChanged(new ExoVideoPlayView.OnPlayStateChangedListener() {
                         @Override
                         public void onPlayStarted() {
                             // Look the view up again by currentIndex, because by the time playback
