@@ -265,12 +265,12 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         // In full screen an open sheet is closed first and counts as the whole tap; only with no
         // sheet open does the tap toggle the controls.
         if (isFullScreenState()) {
-            if (frameHotSell.isShowing()) {
+            if (frameHotSell.isSheetVisible()) {
                 frameHotSell.hide();
                 // 显示全屏模式下的控制条
                 setFullUiVisible(true, true);
                 startDismissTimer();
-            } else if (frameResolution.isShowing()) {
+            } else if (frameResolution.isSheetVisible()) {
                 frameResolution.hide();
                 startDismissTimer();
             } else {
