@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Tells its listener when the home key is pressed, from the system's close-dialogs broadcast, between
  * startWatch() and stopWatch().
@@ -43,7 +45,8 @@ public class HomeKeyWatcher {
                 }
             }
         };
-        mContext.registerReceiver(mReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        ContextCompat.registerReceiver(mContext, mReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public void stopWatch() {
