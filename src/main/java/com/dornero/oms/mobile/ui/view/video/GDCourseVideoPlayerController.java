@@ -323,8 +323,8 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
                 }
                 break;
             case R.id.btn_back_full:
-                // Back in full screen leaves full screen; otherwise, when the player reports h(),
-                // j() is called.
+                // Back in full screen leaves full screen; otherwise, when the player reports isTinyMode(),
+                // exitTinyWindow() is called.
                 if (mNiceVideoPlayer.isFullScreenMode()) {
                     mNiceVideoPlayer.exitFullScreen();
                 } else if (mNiceVideoPlayer.isTinyMode()) {

@@ -165,7 +165,7 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
         boolean wifiConnected = Network.isWifiConnected(
                 getContext());
 
-        // Both blocks can act in one call; the first starts a player for which i() is true, the
+        // Both blocks can act in one call; the first starts a player for which isIdle() is true, the
         // second resumes a paused one, and either is skipped after the list ended.
         if (wifiConnected && niceVideoPlayer.isIdle() && !videoIsPlayOver) {
             niceVideoPlayer.start();
@@ -205,7 +205,7 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
     }
 
     public boolean exitFull() {
-        // True only when the player was full screen and e() succeeded; false otherwise.
+        // True only when the player was full screen and exitFullScreen() succeeded; false otherwise.
         if (niceVideoPlayer.isFullScreenMode() && niceVideoPlayer.exitFullScreen()) {
             return true;
         }
@@ -353,7 +353,7 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
 
     public void requestPause(boolean requestPause) {
         if (null != niceVideoPlayer) {
-            // Pauses now if playing or l() holds; otherwise the flag is stored, so false clears a
+            // Pauses now if playing or isBufferingPlaying() holds; otherwise the flag is stored, so false clears a
             // pending request and true waits for playback to begin.
             if (requestPause && (niceVideoPlayer.isBufferingPlaying()
                     || niceVideoPlayer.isPlaying())) {

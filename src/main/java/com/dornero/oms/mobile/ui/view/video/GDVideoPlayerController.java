@@ -174,7 +174,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
             alphaAnimVisible(btnPlay, isPlay);
             btnPause.setVisibility(GONE);
         } else if (mNiceVideoPlayer.isCompletedMode()) {  // 非全屏的控制栏才受 isPlay 控制，全屏控制栏不受控制
-            // The d() branch shows play or pause only while the normal controls are on screen, so
+            // The isCompletedMode() branch shows play or pause only while the normal controls are on screen, so
             // a state change never brings up a button in a hidden control bar.
             if (normalCtrlIsVisible) {  //正常模式才显示出来
                 btnPlay.setVisibility(isPlay ? VISIBLE : GONE);
@@ -203,8 +203,8 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     }
 
     private void visibleCtrlLayout(final boolean isVisible, boolean anim) {
-        // Acts only in d() mode. Other modes leave normalCtrlIsVisible unchanged, so it can hold a
-        // value from an earlier d() session.
+        // Acts only in isCompletedMode() mode. Other modes leave normalCtrlIsVisible unchanged, so it can hold a
+        // value from an earlier isCompletedMode() session.
         if (mNiceVideoPlayer == null || !mNiceVideoPlayer.isCompletedMode()) {
             return;
         }
@@ -217,7 +217,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 } else {
                     layoutCtrlNormal.setVisibility(VISIBLE);
                 }
-                // The buttons show the action available next: play when i() or paused, pause
+                // The buttons show the action available next: play when isIdle() or paused, pause
                 // otherwise.
                 if (mNiceVideoPlayer.isIdle() ||
                         mNiceVideoPlayer.isPaused()) {
@@ -263,7 +263,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         // so each call toggles. The dismiss timer works only because it calls this while the
         // controls are visible.
         if (fullCtrlIsVisible) {
-            // Hiding is skipped unless the player is in c() mode, so the full controls stay up
+            // Hiding is skipped unless the player is in isFullScreenMode() mode, so the full controls stay up
             // outside that mode.
             if (mNiceVideoPlayer != null && !mNiceVideoPlayer.isFullScreenMode()) return;
             dismissAnimator.start();
@@ -273,7 +273,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     }
 
     private void visibleCtrlFullLayout(final boolean isVisble) {
-        // Acts only in c() mode. Outside it, even fullCtrlIsVisible is left unchanged.
+        // Acts only in isFullScreenMode() mode. Outside it, even fullCtrlIsVisible is left unchanged.
         if (mNiceVideoPlayer == null || !mNiceVideoPlayer.isFullScreenMode()) {
             return;
         }
@@ -346,7 +346,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 if (null != listener) {
                     listener.onPlayBtnClick();
                 }
-                // i() calls start(), while paused, g() or a() resume with f(). Any other state
+                // isIdle() calls start(), while paused, isBufferingPaused() or isCompleted() resume with restart(). Any other state
                 // only notifies listeners and closes the tiny live window.
                 if (mNiceVideoPlayer.isIdle()) {
                     mNiceVideoPlayer.start();
@@ -368,7 +368,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
             case R.id.btn_close_tiny:
                 if (mNiceVideoPlayer.isTinyMode()) {
                     mNiceVideoPlayer.pause();
-                    // Pauses first, then calls j(), so the tiny window does not keep playing after
+                    // Pauses first, then calls exitTinyWindow(), so the tiny window does not keep playing after
                     // it closes.
                     mNiceVideoPlayer.exitTinyWindow();
                 }
@@ -392,8 +392,8 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 break;
             case R.id.layout_play_btn_normal:
                 LogUtils.d(TAG, "click layout_play_btn_normal");
-                // The same area behaves by mode: in m() it acts as play, in d() it toggles the
-                // normal controls, and in h() it only notifies onPlayingClick.
+                // The same area behaves by mode: in isNormalMode() it acts as play, in isCompletedMode() it toggles the
+                // normal controls, and in isTinyMode() it only notifies onPlayingClick.
                 if (mNiceVideoPlayer.isNormalMode()) {
                     if (mNiceVideoPlayer.isIdle()) {
                         mNiceVideoPlayer.start();
@@ -462,7 +462,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 layoutCtrlFull.setVisibility(VISIBLE);
                 layoutCtrlNormal.setVisibility(GONE);
                 // The full container is made visible and then visibleCtrlFullLayout(false) hides
-                // it again, parking the bars off-screen. That call does nothing unless c() is
+                // it again, parking the bars off-screen. That call does nothing unless isFullScreenMode() is
                 // already true when the mode changes.
                 visibleCtrlFullLayout(false);
                 break;
@@ -489,7 +489,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 if (videoHeight > videoWidth) {
                     btnZoom.setVisibility(GONE);
                 }
-                // Applied without animation, so the d() control bar starts hidden with no fade.
+                // Applied without animation, so the isCompletedMode() control bar starts hidden with no fade.
                 visibleCtrlLayout(false, false);
                 break;
         }
@@ -677,7 +677,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     @Override
     public void onSeekStart() {
         // The null checks allow seek callbacks before binding. The normal play button is hidden
-        // while the d() seek preview is shown.
+        // while the isCompletedMode() seek preview is shown.
         if (layoutPreviewFull != null) {
             layoutPreviewFull.setVisibility(VISIBLE);
         }
@@ -711,7 +711,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     @Override
     public void onSeek(SeekBar seekBar) {
         if (mNiceVideoPlayer != null && layoutPreviewFull != null) {
-            // A paused or g() player is resumed with f() before seekTo, so releasing the seekbar
+            // A paused or isBufferingPaused() player is resumed with restart() before seekTo, so releasing the seekbar
             // always leaves playback running.
             if (mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isPaused()) {
                 mNiceVideoPlayer.restart();
@@ -726,7 +726,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         if (mNiceVideoPlayer != null && mNiceVideoPlayer.isCompletedMode()) {
             if (framePreviewSeek != null) {
                 framePreviewSeek.setVisibility(GONE);
-                // The d() seek preview is removed and the play button restored even when the seek
+                // The isCompletedMode() seek preview is removed and the play button restored even when the seek
                 // block above was skipped.
                 layoutPlayBtnNormal.setVisibility(VISIBLE);
             }
@@ -750,7 +750,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         // fiexedVideo is dereferenced below without the null check used above, so it must be bound
         // before calling.
         if (standByH) {
-            // In c()-style layouts (standByH true) height always follows a 16:9 ratio.
+            // In isFullScreenMode()-style layouts (standByH true) height always follows a 16:9 ratio.
             fiexedVideo.setChangerValue("h", 16, 9);
         } else {
             // Portrait video in mode 13 uses 16:9 above API 24 (N) and 3:2 otherwise. Other
