@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,6 +20,8 @@ import java.util.regex.Pattern;
 public class CallTextView extends AppCompatTextView implements View.OnClickListener {
 
     private static final Pattern PHONE = Pattern.compile("\\d[\\d-]{5,}\\d");
+
+    private String traceEvent;
 
     public CallTextView(Context context) {
         this(context, null);
@@ -32,8 +36,18 @@ public class CallTextView extends AppCompatTextView implements View.OnClickListe
         setOnClickListener(this);
     }
 
+    /**
+     * Event id tracked when the text is tapped; an empty id tracks nothing.
+     */
+    public void setTraceEvent(String traceEvent) {
+        this.traceEvent = traceEvent;
+    }
+
     @Override
     public void onClick(View v) {
+        if (traceEvent != null && !traceEvent.isEmpty()) {
+            OcjTrackUtils.trackEvent(getContext(), traceEvent);
+        }
         Matcher matcher = PHONE.matcher(getText());
         if (!matcher.find()) {
             return;

@@ -323,14 +323,14 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
     private fun showSelectedImage(imagePath: String?) {
         if (waitingForFront) {
             waitingForFront = false
-            h.e.a.c.u(mContext).n(imagePath).y0(binding.personLeft)
+            com.bumptech.glide.Glide.with(mContext).load(imagePath).into(binding.personLeft)
             binding.personLayout.visibility = View.INVISIBLE
             frontImageUrl = imagePath
             binding.personLeftWaterMark.visibility = View.VISIBLE
             binding.personLeftClose.visibility = View.VISIBLE
         } else if (waitingForBack) {
             waitingForBack = false
-            h.e.a.c.u(mContext).n(imagePath).y0(binding.personRight)
+            com.bumptech.glide.Glide.with(mContext).load(imagePath).into(binding.personRight)
             binding.noPersonLayout.visibility = View.INVISIBLE
             backImageUrl = imagePath
             binding.personRightWaterMark.visibility = View.VISIBLE
@@ -398,9 +398,9 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
                             if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                                     getContextActivity(this@CardEditActivity),
                                     Manifest.permission.CAMERA
-                                ) && !AppPrefs.isCameraPermissionDenied()
+                                ) && !AppPrefs.getCameraState()
                             ) {
-                                PermissionPopup.show(
+                                PermissionPopup.showPermissionTip(
                                     getContextActivity(this@CardEditActivity),
                                     getContextActivity(this@CardEditActivity).window.decorView,
                                     getContextActivity(this@CardEditActivity).resources.getString(R.string.camera_permission_name),
@@ -411,16 +411,16 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
                                 getContextActivity(this@CardEditActivity),
                                 object : DefaultPermissionListener() {
                                     public override fun onGranted() {
-                                        PermissionPopup.dismiss()
-                                        AppPrefs.setCameraPermissionDenied(false)
+                                        PermissionPopup.dismissPopup()
+                                        AppPrefs.setCameraState(false)
                                         CameraActivity.start(getContextActivity(this@CardEditActivity), 3)
                                     }
 
                                     public override fun onDialogClosed() {
                                         // Remembering the refusal suppresses the explanation popup
                                         // on later attempts. A later grant clears the flag.
-                                        AppPrefs.setCameraPermissionDenied(true)
-                                        PermissionPopup.dismiss()
+                                        AppPrefs.setCameraState(true)
+                                        PermissionPopup.dismissPopup()
                                     }
                                 })
                         }
@@ -429,9 +429,9 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
                         if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                                 getContextActivity(this@CardEditActivity),
                                 Manifest.permission.READ_EXTERNAL_STORAGE
-                            ) && !AppPrefs.isStoragePermissionDenied()
+                            ) && !AppPrefs.getExternalStorageState()
                         ) {
-                            PermissionPopup.show(
+                            PermissionPopup.showPermissionTip(
                                 getContextActivity(this@CardEditActivity),
                                 getContextActivity(this@CardEditActivity).window.decorView,
                                 getContextActivity(this@CardEditActivity).resources.getString(R.string.photo_permission_name),
@@ -442,8 +442,8 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
                             getContextActivity(this@CardEditActivity),
                             object : DefaultPermissionListener() {
                                 public override fun onGranted() {
-                                    PermissionPopup.dismiss()
-                                    AppPrefs.setStoragePermissionDenied(false)
+                                    PermissionPopup.dismissPopup()
+                                    AppPrefs.setExternalStorageState(false)
                                     // The picker is configured before the grid screen is opened,
                                     // so it takes the crop and size settings below.
                                     launchImagePicker(this@CardEditActivity)
@@ -455,8 +455,8 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
                                 }
 
                                 public override fun onDialogClosed() {
-                                    AppPrefs.setStoragePermissionDenied(true)
-                                    PermissionPopup.dismiss()
+                                    AppPrefs.setExternalStorageState(true)
+                                    PermissionPopup.dismissPopup()
                                 }
                             })
                     }

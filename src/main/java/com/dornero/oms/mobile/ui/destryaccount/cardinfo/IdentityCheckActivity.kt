@@ -8,7 +8,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.almerio.videoimss.R
-import com.almerio.videoimss.mvvm.utils.RegexUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.dornero.oms.mobile.base.BaseActivity2
 import com.dornero.oms.mobile.bean.event.EventRefreshBean
 import com.dornero.oms.mobile.bean.login.LoginBean
@@ -17,12 +17,12 @@ import com.dornero.oms.mobile.ui.view.dialog.CaptchaVerifyDialog
 import com.dornero.oms.mobile.utils.ToastUtils
 import com.dornero.store.OcjStoreDataAnalytics.OcjSensorsDataAnalytics
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils
-import app.mall.core.image.CircleCropTransform
-import app.mall.core.module.session.UserInfoBean
+import app.common.CircleCropTransform
+import app.session.UserProfile
 import app.session.UserSession
 import app.person.account.LoginPresenter
 import app.person.account.LoginView
-import app.mall.core.module.ui.navigation.LoginNavigator
+import app.login3.LoginNavigator
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -45,21 +45,21 @@ class IdentityCheckActivity : BaseActivity2<ActivityIndentityCheckBinding?>(), L
     }
 
     fun initView() {
-        val userInfoBean: UserInfoBean = UserSession.userInfo
-        h.e.a.c.u(mContext).n(UserSession.userAvatarLink)
-                .f0(true)
-                .g(h.e.a.k.j.h_2.b)
-                .j(R.mipmap.sh_ic_head_default_60px)
-                .X(R.mipmap.sh_ic_head_default_60px)
-                .g0(CircleCropTransform(mContext))
-                .y0(binding!!.ivLogo)
+        val userInfoBean: UserProfile = UserSession.getUserInfo()
+        com.bumptech.glide.Glide.with(mContext).load(UserSession.getUserAvatarLink())
+                .skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .error(R.mipmap.sh_ic_head_default_60px)
+                .placeholder(R.mipmap.sh_ic_head_default_60px)
+                .transform(CircleCropTransform(mContext))
+                .into(binding!!.ivLogo)
 
-        // A phone that passes the mobile check becomes the login name; otherwise custNameBs is
+        // A phone that passes the mobile check becomes the login name; otherwise the user name is
         // used, which normally fails the same check and so starts in password mode.
         mobileNumber = if (!TextUtils.isEmpty(userInfoBean.getPhone()) && RegexUtils.isMobileSimple(userInfoBean.getPhone())) {
             userInfoBean.getPhone()
         } else {
-            userInfoBean.getCustNameBs()
+            userInfoBean.getName()
         }
         var nickName: String? = userInfoBean.getNickName()
         // An empty nickname gets a default member title; a present one gets a trailing comma
@@ -98,7 +98,7 @@ class IdentityCheckActivity : BaseActivity2<ActivityIndentityCheckBinding?>(), L
         params["source"] = "0"
         params["loginSystemSource"] = "2"
         // The same value is sent as the login name in both modes, so in password mode it may be
-        // custNameBs rather than a phone number.
+        // the user name rather than a phone number.
         params["userLoginName"] = mobileNumber
 
         //判断是验证码还是密码

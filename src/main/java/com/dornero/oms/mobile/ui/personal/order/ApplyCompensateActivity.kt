@@ -29,12 +29,12 @@ import com.dornero.oms.mobile.utils.ToastUtils
 import com.dornero.oms.utils.compresshelper.CompressHelper
 import com.dornero.oms.view.FixedGridView
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils
-import app.core.base.common.net.MultipartBuilder
+import app.net.client.MultipartBuilder
 import app.net.client.callback.ApiCallback
 import app.member.api.MemberApi
 import app.order.aftersale.api.ReversalModel
 import app.ui.reversal.FixedColumnGridAdapter
-import app.core.base.utils.DensityUtil
+import app.fileutil.DensityUtil
 import app.fileutil.FileUtils
 import app.fileutil.LogUtils
 import kotlinx.android.synthetic.main.activity_apply_compensate.*
@@ -230,7 +230,7 @@ class ApplyCompensateActivity : AbsPickImgActivity() {
         // submit even when several images fail.
         var isShowUploadFailedTip = true
         for (i in 0 until imagePaths.size){
-            val builder = MultipartBuilder.create()
+            val builder = MultipartBuilder.getInstance().apply { clear() }
             val file = File(imagePaths[i])
             // Each image is re-encoded as JPEG, at most 720x960 and quality 80, into the app's
             // pictures directory before upload. The name is stamped with the current milliseconds,
@@ -244,9 +244,9 @@ class ApplyCompensateActivity : AbsPickImgActivity() {
                     .setFileName("dfgou_" + System.currentTimeMillis())
                     .build()
                     .compressToFile(file)
-            builder.add("file",compressedImageFile)
+            builder.addPart("file",compressedImageFile)
             LogUtils.logDebug("ApplyCompensate","filePath=${compressedImageFile.absolutePath}")
-            MemberApi(mContext).uploadText(builder.build(),object : ApiCallback<String>(mContext){
+            MemberApi(mContext).uploadText(HashMap(builder.getParts()),object : ApiCallback<String>(mContext){
                 override fun onError(e: ApiException) {
                     LogUtils.logDebug("ApplyCompensate","exception=${e.message}")
                     if (isShowUploadFailedTip){

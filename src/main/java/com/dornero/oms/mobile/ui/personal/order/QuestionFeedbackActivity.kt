@@ -31,12 +31,12 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils
 
 import kotlinx.android.synthetic.main.activity_question_feedback.*
 
-import lib.app.core.base.net.MultipartBuilder
-import lib.app.core.base.net.callback.ApiCallback
+import app.net.client.MultipartBuilder
+import app.net.client.callback.ApiCallback
 import app.member.api.MemberApi
 import app.order.aftersale.api.ReversalModel
 import app.ui.reversal.FixedColumnGridAdapter
-import lib.app.core.util.DensityUtil
+import app.fileutil.DensityUtil
 import app.fileutil.FileUtils
 
 import java.io.File
@@ -232,7 +232,7 @@ class QuestionFeedbackActivity : AbsPickImgActivity() {
         // Each image is compressed and uploaded independently, so uploads finish in any order and
         // the attachment list follows completion order, not selection order.
         for (index in 0 until selectedImagePaths.size) {
-            val builder = MultipartBuilder.create()
+            val builder = MultipartBuilder.getInstance().apply { clear() }
             val file = File(selectedImagePaths[index])
             val junoFile = CompressHelper.Builder(this)
                 .setMaxWidth(720f)
@@ -243,9 +243,9 @@ class QuestionFeedbackActivity : AbsPickImgActivity() {
                 .setFileName("dfgou_" + System.currentTimeMillis())
                 .build()
                 .compressToFile(file)
-            builder.addFile("file", junoFile)
+            builder.addPart("file", junoFile)
 
-            MemberApi(mContext).uploadText(builder.build(), object : ApiCallback<String>(mContext) {
+            MemberApi(mContext).uploadText(HashMap(builder.getParts()), object : ApiCallback<String>(mContext) {
                 // A failure does not cancel the other uploads and nothing is submitted afterwards;
                 // pressing submit again restarts every upload from scratch with a fresh result
                 // list.

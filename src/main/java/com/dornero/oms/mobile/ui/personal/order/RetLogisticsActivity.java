@@ -196,7 +196,7 @@ public class RetLogisticsActivity extends AbsPickImgActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == imageAdapter.getCount() - 1 && !((3 - imagePaths.size()) == 0)) {
-                    openImagePicker(3 - imagePaths.size(), 3);
+                    pickImages(3 - imagePaths.size(), 3);
                 } else {
 
                     Intent intent = new Intent(mContext, PreviewViewListActivity.class);
