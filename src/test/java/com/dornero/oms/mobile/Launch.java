@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -50,6 +52,14 @@ public class Launch {
             Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Activity a = Robolectric.buildActivity(cls, launch).setup().get();
             ShadowLooper.idleMainLooper();
+            // The first run asks for consent to the privacy policy: agree, as a user would.
+            Dialog consent = ShadowDialog.getLatestDialog();
+            View agree = consent == null ? null : consent.findViewById(R.id.tv_right);
+            if (agree != null) {
+                System.out.println("consent: agreed");
+                agree.performClick();
+                ShadowLooper.idleMainLooper();
+            }
             System.out.println("activity: " + a.getClass().getName());
             View root = a.getWindow().getDecorView();
             dump(root, "");
