@@ -137,6 +137,13 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer {
         setState(STATE_PLAYING);
     }
 
+    /** Plays the video last given to setUp from its start, whatever the one before it was doing. */
+    public void changeVideo() {
+        mCurrentState = STATE_IDLE;
+        position = 0;
+        start();
+    }
+
     /** Plays again after a pause, a completion or an error. */
     @Override
     public void restart() {

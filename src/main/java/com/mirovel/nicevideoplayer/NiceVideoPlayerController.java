@@ -22,6 +22,7 @@ public abstract class NiceVideoPlayerController extends FrameLayout {
     private boolean needPositionGesture;
     private boolean needVolumeGesture;
     private boolean needBrightnessGesture;
+    private boolean touchOnlyFullScreen;
 
     public NiceVideoPlayerController(Context context) {
         super(context);
@@ -30,6 +31,10 @@ public abstract class NiceVideoPlayerController extends FrameLayout {
 
     public void setNiceVideoPlayer(INiceVideoPlayer niceVideoPlayer) {
         mNiceVideoPlayer = niceVideoPlayer;
+    }
+
+    public INiceVideoPlayer getNiceVideoPlayer() {
+        return mNiceVideoPlayer;
     }
 
     public void setNeedGesture(boolean needGesture) {
@@ -50,6 +55,11 @@ public abstract class NiceVideoPlayerController extends FrameLayout {
 
     public void setNeedBrightnessGesture(boolean needBrightnessGesture) {
         this.needBrightnessGesture = needBrightnessGesture;
+    }
+
+    /** Whether the gestures work in full screen only. */
+    public void setTouchOnlyFullScreen(boolean touchOnlyFullScreen) {
+        this.touchOnlyFullScreen = touchOnlyFullScreen;
     }
 
     /** Calls updateProgress() now and then every second, until cancelUpdateProgressTimer(). */

@@ -144,8 +144,16 @@ public class CmsItemsBean {
         this.videoDate = videoDate;
     }
 
+    public String getBeginTime() {
+        return beginTime;
+    }
+
     public void setBeginTime(String beginTime) {
         this.beginTime = beginTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
     }
 
     public void setEndTime(String endTime) {

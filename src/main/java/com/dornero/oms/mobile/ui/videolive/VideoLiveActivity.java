@@ -289,7 +289,7 @@ public class VideoLiveActivity extends BaseActivity
             @Override
             public void onItemOpened(ScheduleItem scheduleItem)
             {
-                getPlayerFragment(VideoLiveActivity.this).playLive();
+                getPlayerFragment(VideoLiveActivity.this).showFloatWindow();
             }
         });
 

@@ -23,7 +23,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import app.login.redirect.LoginRedirect;
 import app.api.goods.GoodsService;
-import app.shop.core.module.live.player.controller.LiveController;
+import app.live.controller.ProgramItemsPresenter;
 import app.live.schedule.model.ScheduleItem;
 import app.net.client.callback.HttpStringObserver;
 import app.fileutil.AppPrefs;
@@ -45,7 +45,7 @@ public class VideoLiveContentFragment extends BaseFragment {
 
     public String programmingId, itemNo = null;
 
-    public LiveController presenter;
+    public ProgramItemsPresenter presenter;
 
     @BindView(R.id.rv_live)
     public RecyclerView rvLive;
@@ -183,8 +183,8 @@ public class VideoLiveContentFragment extends BaseFragment {
     }
 
     public final void initPresenter() {
-        presenter = new LiveController(getContext());
-        presenter.setCallback(new LiveController.Callback() {
+        presenter = new ProgramItemsPresenter(getContext());
+        presenter.setCallback(new ProgramItemsPresenter.ProgramItemsCallback() {
             @Override
             public void onSuccess(List<ScheduleItem> itemList) {
                 // The list is replaced in place because the adapter holds this same list instance;
@@ -317,8 +317,8 @@ public class VideoLiveContentFragment extends BaseFragment {
                 int visibleItemLast = layoutManager.findLastVisibleItemPosition();
                 // The presenter reports -1 when no row is living; the button is then always
                 // hidden.
-                int livingPos = presenter.getLivingPosition();
-                int lastPos = presenter.getLastPosition();
+                int livingPos = presenter.getLiveIndex();
+                int lastPos = presenter.getNotLiveIndex();
                 int gotoPos = livingPos;
                 // A later last position pulls the target back to the row just before it, so the
                 // button stays hidden while any row from the living one up to that point is in
@@ -382,7 +382,7 @@ public class VideoLiveContentFragment extends BaseFragment {
      */
     public final void reload() {
         if (presenter != null) {
-            presenter.load(programmingId, itemNo, beginTime, endTime);
+            presenter.loadPrograms(programmingId, itemNo, beginTime, endTime);
         }
     }
 
@@ -392,7 +392,7 @@ public class VideoLiveContentFragment extends BaseFragment {
 
         // Assumes the presenter exists whenever the layout manager does, which initEventAndData
         // ensures.
-        int livingPos = presenter.getLivingPosition();
+        int livingPos = presenter.getLiveIndex();
         if (livingPos != -1) {
             layoutManager.scrollToPositionWithOffset(livingPos, 0);
             // Turns off bottom stacking so the target row is anchored at the top.
@@ -404,7 +404,7 @@ public class VideoLiveContentFragment extends BaseFragment {
         if (layoutManager == null)
             return;
 
-        layoutManager.scrollToPositionWithOffset(presenter.getCurrentPosition(), 0);
+        layoutManager.scrollToPositionWithOffset(presenter.getSelectedIndex(), 0);
         layoutManager.setStackFromEnd(false);
     }
 
@@ -413,7 +413,7 @@ public class VideoLiveContentFragment extends BaseFragment {
      */
     public void applyCmsItem(CmsItemsBean cmsItems) {
         if (cmsItems == null) return;
-        presenter.setCmsItem(cmsItems);
+        presenter.setSelectedItem(cmsItems);
         try {
             String itemNo = cmsItems.getItemCode();
             String programmingId = cmsItems.getVideoSeq();

@@ -514,7 +514,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
                 }
             });
         }
-        floatWindowHelper.setItemSpecState(item);
+        floatWindowHelper.startFromState(item);
 
     }
 

@@ -16,6 +16,8 @@ import butterknife.OnClick;
 
 import com.dornero.oms.mobile.R;
 
+import com.dornero.oms.mobile.ui.view.video.VideoParam;
+
 import java.util.List;
 
 /**

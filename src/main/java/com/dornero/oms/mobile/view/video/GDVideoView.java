@@ -16,6 +16,8 @@ import com.dornero.oms.utils.assist.Network;
 import com.mirovel.nicevideoplayer.NiceVideoPlayer;
 import com.mirovel.nicevideoplayer.a_2;
 
+import com.dornero.oms.mobile.ui.view.video.VideoParam;
+
 import java.util.List;
 
 /**

@@ -26,7 +26,7 @@ public class FloatPlayer extends NiceVideoPlayerNoController implements FloatVid
 
     @Override
     public void stop() {
-        I();
+        release();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class FloatPlayer extends NiceVideoPlayerNoController implements FloatVid
 
     @Override
     public void reStart() {
-        f();
+        restart();
     }
 
     public NiceVideoPlayerController getController() {

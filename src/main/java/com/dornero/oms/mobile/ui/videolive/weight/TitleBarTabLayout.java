@@ -68,7 +68,7 @@ public class TitleBarTabLayout extends TabLayout {
     public void addTab(TabLayout.Tab tab, boolean z) {
         // Every tab gets the custom item layout before it is added, so tabs added in any way share
         // the same look.
-        tab.n(R.layout.titlebar_tab_item);
+        tab.setCustomView(R.layout.titlebar_tab_item);
         super.addTab(tab, z);
     }
 

@@ -72,12 +72,12 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
                 tag = this.currentVideo.getSkuId();
             }
         }
-        this.floatPlayer.L(tag, null);
+        this.floatPlayer.setUp(tag, null);
     }
 
     public boolean isActive() {
-        // Counts as active while playing and also while l() reports true.
-        return this.floatPlayer.isPlaying() || this.floatPlayer.l();
+        // Counts as active while playing and also while buffering in play.
+        return this.floatPlayer.isPlaying() || this.floatPlayer.isBufferingPlaying();
     }
 
     public final void initPlayer() {
@@ -86,7 +86,7 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         addView(floatPlayer, -1, -1);
         this.floatPlayer.setDefaultMute(false);
         this.floatPlayer.setPlayerType(111);
-        this.floatPlayer.B(false);
+        this.floatPlayer.continueFromLastPosition(false);
     }
 
     public void setPlayQuality(int i2) {
@@ -95,12 +95,12 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         }
         this.playQuality = i2;
         setVideoParam(this.currentVideo);
-        // When the player is in the i() state, start is left to startIfWifi; otherwise A() is
+        // When the player is idle, start is left to startIfWifi; otherwise changeVideo() is
         // called on Wi-Fi only.
-        if (this.floatPlayer.i()) {
+        if (this.floatPlayer.isIdle()) {
             startIfWifi();
         } else if (Network.isWifiConnected(getContext())) {
-            this.floatPlayer.A();
+            this.floatPlayer.changeVideo();
             this.skipAutoStart = false;
         }
     }
@@ -108,7 +108,7 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
     public void onPause() {
         BroadcastReceiver broadcastReceiver = this.networkReceiver;
         if (broadcastReceiver != null) {
-            a.b(getContext()).e(broadcastReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
             this.networkReceiver = null;
         }
         // The playing state is saved before pausing so that onShow can resume only what was
@@ -124,7 +124,7 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         if (i2 < this.videoList.size()) {
             this.currentIndex = i2;
             setVideoParam(this.videoList.get(i2));
-            this.floatPlayer.f();
+            this.floatPlayer.restart();
             this.skipAutoStart = false;
             return;
         }
@@ -141,10 +141,10 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         if (videos.size() > 0) {
             this.currentIndex = 0;
             setVideoParam(this.videoList.get(0));
-            if (this.floatPlayer.i()) {
+            if (this.floatPlayer.isIdle()) {
                 startIfWifi();
             } else if (Network.isWifiConnected(getContext())) {
-                this.floatPlayer.A();
+                this.floatPlayer.changeVideo();
                 this.skipAutoStart = false;
             }
         }
@@ -161,13 +161,13 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         intentFilter.addAction("android.net.wifi.STATE_CHANGE");
         // A fresh receiver is created on every call, and onPause unregisters only the latest one,
         // so onShow and onPause must be called in pairs.
-        a.b(getContext()).c(getNetworkChangeListener(), intentFilter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(getNetworkChangeListener(), intentFilter);
     }
 
     public void releasePlayer() {
         NiceVideoPlayerNoController floatPlayer = this.floatPlayer;
         if (floatPlayer != null) {
-            floatPlayer.J();
+            floatPlayer.release();
         }
     }
 
@@ -175,9 +175,9 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
     public void pauseOrDefer(boolean z) {
         NiceVideoPlayerNoController floatPlayer = this.floatPlayer;
         if (floatPlayer != null) {
-            // With z set, a player for which l() is true is paused as well; otherwise only a
+            // With z set, a player buffering in play is paused as well; otherwise only a
             // playing player is paused at once.
-            if ((z && floatPlayer.l()) || this.floatPlayer.isPlaying()) {
+            if ((z && floatPlayer.isBufferingPlaying()) || this.floatPlayer.isPlaying()) {
                 this.floatPlayer.pause();
             } else {
                 this.pauseWhenHidden = z;
@@ -189,10 +189,10 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         registerNetworkReceiver();
         NiceVideoPlayerNoController floatPlayer = this.floatPlayer;
         if (floatPlayer != null) {
-            // Resumes with f() only if it was playing before onPause and is now paused or in the
-            // g() state; any other state goes through the Wi-Fi check.
-            if (this.wasPlaying && (floatPlayer.isPaused() || this.floatPlayer.g())) {
-                this.floatPlayer.f();
+            // Resumes with restart() only if it was playing before onPause and is now paused or
+            // buffering while paused; any other state goes through the Wi-Fi check.
+            if (this.wasPlaying && (floatPlayer.isPaused() || this.floatPlayer.isBufferingPaused())) {
+                this.floatPlayer.restart();
             } else {
                 startIfWifi();
             }
@@ -206,7 +206,7 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
             return;
         }
         boolean zIsWifiConnected = Network.isWifiConnected(getContext());
-        if (zIsWifiConnected && this.floatPlayer.i() && !this.skipAutoStart) {
+        if (zIsWifiConnected && this.floatPlayer.isIdle() && !this.skipAutoStart) {
             this.floatPlayer.start();
             this.skipAutoStart = false;
         }

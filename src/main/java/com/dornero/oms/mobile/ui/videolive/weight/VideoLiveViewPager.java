@@ -52,11 +52,11 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
     }
 
     @Override // com.dornero.oms.mobile.ui.videolive.weight.VideoLiveViewPagerController.ResolutionTabListener
-    public void onResolutionSelected(String str, int i2) {
+    public void onTabSelected(String str, int i2) {
     }
 
     @Override // com.dornero.oms.mobile.ui.videolive.weight.VideoLiveViewPagerController.ResolutionTabListener
-    public void onPlayModeChangedHelper(int i2) {
+    public void onResolutionChanged(int i2) {
         VideoLivePlayer videoLivePlayer = this.currentPlayer;
         if (videoLivePlayer != null) {
             videoLivePlayer.setPlayQuality(i2);

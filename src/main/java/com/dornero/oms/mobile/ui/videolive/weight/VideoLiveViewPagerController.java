@@ -222,7 +222,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
     private void trackLike(int oldCount, int newCount) {
         Map<String, Object> traceParams = new HashMap<>();
         try {
-            traceParams.put("movieId", liveItem.getItemBean().getContentCode());
+            traceParams.put("movieId", liveItem.getSelectedItem().getContentCode());
         } catch (Exception e) {
         }
         OcjTrackUtils.trackEvent(getContext(), "AP1802A017D002003C005001", "点赞", traceParams);
@@ -230,7 +230,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         // The popular banner only appears when a single like-count change jumps by exactly 20;
         // smaller or larger steps, or several steps summing to 20, never trigger it.
         if ((newCount - oldCount) == 20) {
-            framePopular.setStatu(liveItem.getLiveState());
+            framePopular.setStatu(liveItem.getQuantity());
             framePopular.show();
         }
     }
@@ -305,7 +305,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         // The size check lets position equal the list size through, so the loader may receive an
         // index one past the last item; an empty list still passes for position 0.
         if (position < 0
-                || liveItem.getItemList() == null || liveItem.getItemList().size() < position) {
+                || liveItem.getItems() == null || liveItem.getItems().size() < position) {
             return;
         }
         selectedIndex = position;
@@ -314,12 +314,12 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         setNormalUiVisible(true, true);
         startDismissTimer();
         //商品部分
-        hotSellLoader.load(liveItem, selectedIndex, false);
+        hotSellLoader.loadSpecs(liveItem, selectedIndex, false);
     }
 
     public final void reportDetailClick() {
         if (uiTrackListener != null) {
-            CmsItemsBean itemBean = liveItem == null ? null : liveItem.getItemBean();
+            CmsItemsBean itemBean = liveItem == null ? null : liveItem.getSelectedItem();
             uiTrackListener.onItemSelected(itemBean);
         }
     }
@@ -329,7 +329,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
      */
     public final void showHotSell() {
         if (hotSellLoader != null) {
-            hotSellLoader.load(liveItem, selectedIndex, true);
+            hotSellLoader.loadSpecs(liveItem, selectedIndex, true);
         }
         frameHotSell.show();
     }
@@ -340,7 +340,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
     public void bindLiveItem(ItemSpecState liveItem) {
         this.liveItem = liveItem;
         //预告的标签
-        if (liveItem.getLiveState() == 1) {//状态1为直播
+        if (liveItem.getQuantity() == 1) {//状态1为直播
             tvLiveTagLabel.setBackgroundResource(R.drawable.shape_video_live_tag_source);
             tvLiveTagLabel.setText("● LIVE");
             tvLiveTagLabel.setVisibility(View.VISIBLE);
@@ -349,7 +349,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
             seekbarFull.setVisibility(View.GONE);
             seekbarNormal.setVisibility(View.GONE);
             frameBottomSell.setLlPurchaseLayoutVisible(View.VISIBLE);
-        } else if (liveItem.getLiveState() == 3) {//视频回放
+        } else if (liveItem.getQuantity() == 3) {//视频回放
             tvLiveTagLabel.setBackgroundResource(R.drawable.shape_video_live_tag_playback);
             tvLiveTagLabel.setText("精彩回放");
             tvLiveTagLabel.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
             // this method overrides it.
             frameLickClick.setBaseNum((int) (Math.random() * 150001.0 + 50000.0));
             frameBottomSell.setLlPurchaseLayoutVisible(View.GONE);
-        } else if (liveItem.getLiveState() == 0) {//状态0为直播预告
+        } else if (liveItem.getQuantity() == 0) {//状态0为直播预告
             tvLiveTagLabel.setBackgroundResource(R.drawable.shape_video_live_tag_source);
             tvLiveTagLabel.setText("即将直播");
             tvLiveTagLabel.setVisibility(View.VISIBLE);
@@ -377,30 +377,30 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         //直播商品数量置零
         setPurchaseNumber(0);
 
-        frameTopCtrlTab.setLiveItem(liveItem);
-        frameBottomSell.setLiveItem(liveItem);
+        frameTopCtrlTab.bindTabs(liveItem);
+        frameBottomSell.bindContent(liveItem);
         // The catch also covers a null item bean, so a bare ItemSpecState still binds without
         // crashing, just without time or audience text.
         try {
             // These two checks run after the state branch above, so the feed's date and watch
             // number decide the final visibility of both labels, whatever the live state set.
-            if (TextUtils.isEmpty(liveItem.getItemBean().getVideoDate())) {
+            if (TextUtils.isEmpty(liveItem.getSelectedItem().getVideoDate())) {
                 tvLivePlayTime.setVisibility(GONE);
             } else {
                 tvLivePlayTime.setVisibility(VISIBLE);
-                tvLivePlayTime.setText(String.format("播放时间 %s", liveItem.getItemBean().getVideoDate()));
+                tvLivePlayTime.setText(String.format("播放时间 %s", liveItem.getSelectedItem().getVideoDate()));
             }
-            if (TextUtils.isEmpty(liveItem.getItemBean().getWatchNumber())) {
+            if (TextUtils.isEmpty(liveItem.getSelectedItem().getWatchNumber())) {
                 tvLiveAudienceLabel.setVisibility(GONE);
             } else {
                 tvLiveAudienceLabel.setVisibility(VISIBLE);
-                tvLiveAudienceLabel.setText(String.format("%s人正在观看", liveItem.getItemBean().getWatchNumber()));
+                tvLiveAudienceLabel.setText(String.format("%s人正在观看", liveItem.getSelectedItem().getWatchNumber()));
             }
-            if (!TextUtils.isEmpty(liveItem.getItemBean().getWatchNumber())) {
+            if (!TextUtils.isEmpty(liveItem.getSelectedItem().getWatchNumber())) {
                 // Seeds the like counter at five times the viewer count, for example "1200" gives
                 // 6000; a non-numeric or overflowing string throws and is swallowed by the catch
                 // below, leaving the earlier base.
-                frameLickClick.setBaseNum(Integer.parseInt(liveItem.getItemBean().getWatchNumber()) * 5);
+                frameLickClick.setBaseNum(Integer.parseInt(liveItem.getSelectedItem().getWatchNumber()) * 5);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -545,7 +545,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
                 if (viewPager != null && liveItem != null) {
                     // Swiping between videos is allowed in full screen only when there is more
                     // than one video; getVideoList must not be null here.
-                    viewPager.setCanScroll(liveItem.getVideoList().size() > 1);
+                    viewPager.setCanScroll(liveItem.getGroupedSpecs().size() > 1);
                 }
                 break;
         }
@@ -644,7 +644,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         switch (view.getId()) {
             case R.id.btnBack:
                 if (uiTrackListener != null) {
-                    uiTrackListener.onBackClick();
+                    uiTrackListener.onRefresh();
                 }
                 break;
             case R.id.btnZoom:
@@ -664,7 +664,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
                 OcjTrackUtils.trackEvent(getContext(), "AP2110H025J001003O001001");
                 startDismissTimer();
                 // Requires a bound liveItem with an item bean, otherwise this throws.
-                routeNavigator.openWebOrCart("toWeb", liveItem.getItemBean().getChannId(), liveItem.getItemBean().getVideoSeq());
+                routeNavigator.openWebOrCart("toWeb", liveItem.getSelectedItem().getChannId(), liveItem.getSelectedItem().getVideoSeq());
                 break;
             case R.id.ivLiveCard:
                 startDismissTimer();
@@ -677,7 +677,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
                     traceParams.put("pID", "AP2110H025");
                     traceParams.put("vID", "V5");
                     try {
-                        traceParams.put("movieId", liveItem.getItemBean().getContentCode());
+                        traceParams.put("movieId", liveItem.getSelectedItem().getContentCode());
                         traceParams.put("text", !mNiceVideoPlayer.isPlaying() && !mNiceVideoPlayer.isBufferingPlaying() ? "播放" : "停止");
                     } catch (Exception e) {
                     }
@@ -686,7 +686,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
                     // An empty URL means there is nothing to play yet: playback items are still
                     // being prepared, other states have not started; nothing else is attempted.
                     if (TextUtils.isEmpty(mNiceVideoPlayer.getmUrl())) {
-                        if (liveItem.getLiveState() == 3) {
+                        if (liveItem.getQuantity() == 3) {
                             ToastUtils.showShort("视频正在搬运中，请过两小时再来观赏哟〜");
                         } else {
                             ToastUtils.showShort("直播尚未开始，请您先观看其他视频~");
@@ -843,7 +843,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
             }
 
             @Override
-            public void onJumpClick(String jumpUrl, int peculiarityIndex) {
+            public void onItemClick(String jumpUrl, int peculiarityIndex) {
                 if (!TextUtils.isEmpty(jumpUrl)) {
                     Intent intent = new Intent();
                     intent.putExtra("url", jumpUrl);
@@ -916,13 +916,13 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         });
         frameTopCtrlTab.setTopCtrlTabListener(new FullTobBar.TopCtrlTabListener() {
             @Override
-            public void onDetailClick() {
+            public void onShareClick() {
                 startDismissTimerOf(VideoLiveViewPagerController.this);
                 addToCartOf(VideoLiveViewPagerController.this);
             }
 
             @Override
-            public void onTabSelected(String current, int index) {
+            public void onTabChanged(String current, int index) {
                 if (tabListenerOf(VideoLiveViewPagerController.this) != null) {
                     tabListenerOf(VideoLiveViewPagerController.this).onTabSelected(current, index);
                 }
@@ -954,28 +954,28 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
 
         hotSellLoader.setCallback(new HotSellLoader.HotSellLoaderCallback() {
             @Override
-            public void onPeculiarityLoaded(String content) {
+            public void onStyleLoaded(String content) {
                 frameBottomSell.setPeculiarityStyle(content);
             }
 
             @Override
-            public void onSpecsLoaded(List<SpecBean> specs) {
+            public void onItemsLoaded(List<SpecBean> specs) {
                 //数量更新
-                frameBottomSell.setGoodsCount(specs.size());
+                frameBottomSell.setPurchaseNumber(specs.size());
                 //规格渲染
                 frameHotSell.setSpecs(specs);
                 if (goodsInfoListenerOf(VideoLiveViewPagerController.this) != null) {
                     // Time is sent as begin and end joined by a dash; a null item bean throws
                     // here.
                     goodsInfoListenerOf(VideoLiveViewPagerController.this).onGoodsUpdated(specs,
-                            liveItemOf(VideoLiveViewPagerController.this).getItemBean().getChannId(),
-                            liveItemOf(VideoLiveViewPagerController.this).getItemBean().getBeginTime() + "-" + liveItemOf(VideoLiveViewPagerController.this).getItemBean().getEndTime(),
-                            liveItemOf(VideoLiveViewPagerController.this).getItemBean().getDestinationUrl());
+                            liveItemOf(VideoLiveViewPagerController.this).getSelectedItem().getChannId(),
+                            liveItemOf(VideoLiveViewPagerController.this).getSelectedItem().getBeginTime() + "-" + liveItemOf(VideoLiveViewPagerController.this).getSelectedItem().getEndTime(),
+                            liveItemOf(VideoLiveViewPagerController.this).getSelectedItem().getDestinationUrl());
                 }
             }
 
             @Override
-            public void onAdLoaded(String content) {
+            public void onReduceLoaded(String content) {
                 //广告
                 frameBottomSell.setAdContent(content);
             }
