@@ -298,4 +298,102 @@ public interface OrderApi {
     @GET
     @Streaming
     Observable<Response<ResponseBody>> downloadFile(@Url String fileUrl);
+
+    // The calls below are the ones OrderModel makes; each path is the route that answers it.
+
+    @POST("/api/newMedia/trade/orderCenter/goCommentPage/nLogin")
+    @Headers("Content-type: application/json")
+    Observable<ApiResult<ResultBean>> queryOrderItemInfo(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/member/invoice/addInvoiceTitle/nLogin")
+    Observable<ApiResult<InvoiceResultBean>> submitInvoiceTitle(@Body InvoiceCompanyVosBean param);
+
+    @POST("/api/newMedia/trade/orderCenter/app/appointmentToOrder/nLogin")
+    @Headers("Content-type: application/json")
+    Observable<ApiResult<ResultBean>> transferOrder(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/member/invoice/editInvoiceTitle/nLogin")
+    Observable<ApiResult<InvoiceResultBean>> modifyInvoiceTitle(@Body InvoiceCompanyVosBean param);
+
+    @POST("/api/newMedia/member/invoice/addInvoiceTitle/nLogin")
+    Observable<ApiResult<InvoiceResultBean>> postInvoiceTitle(@Body InvoiceCompanyVosBean param);
+
+    @POST("/api/newMedia/trade/orders/invoice/desc/nLogin")
+    @Headers("Content-type: application/json")
+    Observable<ApiResult<JSONObject>> queryOrderExtras(@Body Map<String, Object> params);
+
+    @POST("/api/orders/orders/invoices_apply")
+    Observable<ApiResult<String>> applyInvoice(@Body InvoicesApplyBean param);
+
+    @POST("/api/newMedia/trade/orders/updatePostIdInfo/nLogin")
+    @Multipart
+    Observable<ApiResult<ResultStr>> uploadFiles(@PartMap Map<String, RequestBody> params);
+
+    @POST("/api/newMedia/member/customeridCard/upload/nLogin")
+    @Multipart
+    Observable<ApiResult<UploadCardImgResultBean>> uploadCardImg(@PartMap Map<String, RequestBody> params);
+
+    @Multipart
+    @POST("/api/newMedia/trade/order/uploadIDCardPictureFileApp/nLogin")
+    Observable<ApiResult<List<String>>> uploadCardImgList(@PartMap Map<String, RequestBody> params);
+
+    @POST("/api/newMedia/member/customeridCard/orderUpload/nLogin")
+    @Multipart
+    Observable<ApiResult<UploadCardImgResultBean>> uploadCardImgBatch(@PartMap Map<String, RequestBody> params);
+
+    @GET("/api/newMedia/trade/order/app/queryOrderResult/nLogin")
+    Observable<ApiResult<ResultBean>> queryOrderResult(@Query("requestId") String requestId);
+
+    @POST("/api/newMedia/trade/pay/checkorderpaystatusApp/nLogin")
+    @Headers("Content-type: application/json")
+    Observable<ApiResult<ResultBean>> queryOrderStatus(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/trade/modifyOrder/nLogin")
+    Observable<ApiResult<String>> modifyPrimaryOrder(@Body OrderModifyPrimaryRestInfo info);
+
+    @POST("/api/newMedia/trade/queryModifyOrderAddress/nLogin")
+    Observable<ApiResult<ModifyAddressDetailBean>> queryModifyAddressDetail(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/trade/order/queryDefaultInfo/nLogin")
+    Observable<ApiResult<ResultStr>> queryDefaultInfo(@Body Map<String, String> params);
+
+    @Headers("Content-type: application/json")
+    @POST("/api/newMedia/item/getRandomItemDate")
+    Observable<ApiResult<List<OrderRandomItem>>> queryRandomItems(@Body RequestBody bodyJson);
+
+    @POST("/api/newMedia/trade/order/getPromptUploadCard/nLogin")
+    Observable<ApiResult<PromptCardBean>> queryPromptCard(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/trade/orders/oftenbuyCommoditylist/nLogin")
+    Observable<ApiResult<List<OrderOftenBean>>> queryOrderOften(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/member/invoice/invoiceTitle/nLogin")
+    Observable<ApiResult<InvoiceInfoList>> queryInvoiceInfoList(@Body InvoiceCompanyVosBean param);
+
+    @POST("/api/newMedia/trade/orders/invoice/desc/nLogin")
+    Observable<ApiResult<InvoiceResultBean>> queryInvoiceInfo(@Body InvoicesApplyBean param);
+
+    @Headers("Content-type: application/json")
+    @POST("/api/newMedia/trade/orderCenter/AppInvoiceIssueApp")
+    Observable<ApiResult<List<InvoiceDetail>>> queryInvoiceDetails(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/trade/orderCenter/checkCoupon/nLogin")
+    Observable<ApiResult<List<CouponOrderBean>>> queryOrderCoupons(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/trade/orderCenter/couponRealizeApp/nLogin")
+    @Headers("Content-type: application/json")
+    Observable<ApiResult<List<VocherBean>>> queryVoucherList(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/trade/orderCenter/cancelOrderOld/nLogin")
+    Observable<ApiResult<JSONObject>> cancelPrimaryOrder(@Body Map<String, String> params);
+
+    @POST("/api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin")
+    Observable<ApiResult<ConfirmOrderDataBean>> queryConfirmOrderData(@Body Map<String, Object> params);
+
+    @POST("/api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin")
+    Observable<ApiResult<ConfirmOrderDataBean>> confirmOrderData(@Body OrderCommitBean bean);
+
+    @POST("/api/newMedia/trade/order/getNewPriceByUserCouponApp/nLogin")
+    @Headers("Content-type: application/json")
+    Observable<ApiResult<TaxRateModel>> queryTaxRate(@Body OrderCommitBean bean);
 }
