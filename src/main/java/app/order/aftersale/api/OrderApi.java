@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderListBean;
 import com.dornero.oms.mobile.bean.order.OrderOftenBean;
 import com.dornero.oms.mobile.bean.order.OrderRandomItem;
-import com.dornero.oms.mobile.data.ResultBean;
+import com.dornero.oms.mobile.bean.order.ResultBean;
 import com.dornero.oms.mobile.bean.order.UploadCardImgResultBean;
 import com.dornero.oms.mobile.bean.person.CheckTokenBean;
 import com.dornero.oms.mobile.ui.ordercenter.bean.CouponOrderBean;
@@ -301,16 +301,10 @@ public interface OrderApi {
 
     // The calls below are the ones OrderModel makes; each path is the route that answers it.
 
-    @POST("/api/newMedia/trade/orderCenter/goCommentPage/nLogin")
-    @Headers("Content-type: application/json")
-    Observable<ApiResult<ResultBean>> queryOrderItemInfo(@Body Map<String, String> params);
 
     @POST("/api/newMedia/member/invoice/addInvoiceTitle/nLogin")
     Observable<ApiResult<InvoiceResultBean>> submitInvoiceTitle(@Body InvoiceCompanyVosBean param);
 
-    @POST("/api/newMedia/trade/orderCenter/app/appointmentToOrder/nLogin")
-    @Headers("Content-type: application/json")
-    Observable<ApiResult<ResultBean>> transferOrder(@Body Map<String, String> params);
 
     @POST("/api/newMedia/member/invoice/editInvoiceTitle/nLogin")
     Observable<ApiResult<InvoiceResultBean>> modifyInvoiceTitle(@Body InvoiceCompanyVosBean param);
@@ -318,16 +312,10 @@ public interface OrderApi {
     @POST("/api/newMedia/member/invoice/addInvoiceTitle/nLogin")
     Observable<ApiResult<InvoiceResultBean>> postInvoiceTitle(@Body InvoiceCompanyVosBean param);
 
-    @POST("/api/newMedia/trade/orders/invoice/desc/nLogin")
-    @Headers("Content-type: application/json")
-    Observable<ApiResult<JSONObject>> queryOrderExtras(@Body Map<String, Object> params);
 
     @POST("/api/orders/orders/invoices_apply")
     Observable<ApiResult<String>> applyInvoice(@Body InvoicesApplyBean param);
 
-    @POST("/api/newMedia/trade/orders/updatePostIdInfo/nLogin")
-    @Multipart
-    Observable<ApiResult<ResultStr>> uploadFiles(@PartMap Map<String, RequestBody> params);
 
     @POST("/api/newMedia/member/customeridCard/upload/nLogin")
     @Multipart
@@ -341,12 +329,12 @@ public interface OrderApi {
     @Multipart
     Observable<ApiResult<UploadCardImgResultBean>> uploadCardImgBatch(@PartMap Map<String, RequestBody> params);
 
-    @GET("/api/newMedia/trade/order/app/queryOrderResult/nLogin")
-    Observable<ApiResult<ResultBean>> queryOrderResult(@Query("requestId") String requestId);
+    @GET("/api/newMedia/trade/orderCenter/obtainCard/nLogin")
+    Observable<ApiResult<ResultBean>> obtainCard(@Query("order_no") String orderNo);
 
-    @POST("/api/newMedia/trade/pay/checkorderpaystatusApp/nLogin")
-    @Headers("Content-type: application/json")
-    Observable<ApiResult<ResultBean>> queryOrderStatus(@Body Map<String, String> params);
+    @POST("/api/newMedia/trade/orderCenter/applyInstall/nLogin")
+    Observable<ApiResult<ResultBean>> applyInstall(@Body Map<String, String> params);
+
 
     @POST("/api/newMedia/trade/modifyOrder/nLogin")
     Observable<ApiResult<String>> modifyPrimaryOrder(@Body OrderModifyPrimaryRestInfo info);
@@ -385,7 +373,7 @@ public interface OrderApi {
     Observable<ApiResult<List<VocherBean>>> queryVoucherList(@Body Map<String, String> params);
 
     @POST("/api/newMedia/trade/orderCenter/cancelOrderOld/nLogin")
-    Observable<ApiResult<JSONObject>> cancelPrimaryOrder(@Body Map<String, String> params);
+    Observable<ApiResult<JSONObject>> cancelDepositOrder(@Body Map<String, String> params);
 
     @POST("/api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin")
     Observable<ApiResult<ConfirmOrderDataBean>> queryConfirmOrderData(@Body Map<String, Object> params);

@@ -22,7 +22,7 @@ import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderListBean;
 import com.dornero.oms.mobile.bean.order.OrderOftenBean;
 import com.dornero.oms.mobile.bean.order.OrderRandomItem;
-import com.dornero.oms.mobile.data.ResultBean;
+import com.dornero.oms.mobile.bean.order.ResultBean;
 import com.dornero.oms.mobile.bean.order.UploadCardImgResultBean;
 import com.dornero.oms.mobile.bean.person.CheckTokenBean;
 import com.dornero.oms.mobile.ui.ordercenter.bean.CouponOrderBean;
@@ -73,9 +73,9 @@ public class OrderModel extends ApiClientBase {
     }
 
     /**
-     * 查询订单商品信息
+     * 申请安装
      */
-    public void queryOrderItemInfo(ApiErrorObserver<ApiResult<ResultBean>> callback,
+    public void applyInstall(ApiErrorObserver<ApiResult<ResultBean>> callback,
                                    String order_no, String order_g_seq, String item_code) {
         // Uses the default host, unlike most neighbouring calls. Null arguments are put into the
         // map as they are, with no check.
@@ -84,7 +84,7 @@ public class OrderModel extends ApiClientBase {
         params.put("order_no", order_no);
         params.put("order_g_seq", order_g_seq);
         params.put("item_code", item_code);
-        subscribe(orderApi.queryOrderItemInfo(params), callback);
+        subscribe(orderApi.applyInstall(params), callback);
     }
 
     /**
@@ -96,11 +96,11 @@ public class OrderModel extends ApiClientBase {
 
 
     /**
-     * 转主单
+     * 预约单转主单
      *
      * @param orderNo  订单号
      */
-    public void transferOrder(ApiErrorObserver<ApiResult<ResultBean>> callback, String orderNo) {
+    public void appointToOrder(ApiErrorObserver<ApiResult<ResultBean>> callback, String orderNo) {
         OrderApi orderApi = ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain);
         Map<String, String> params = new HashMap<>();
         params.put("order_no", orderNo);
@@ -108,7 +108,7 @@ public class OrderModel extends ApiClientBase {
         // interprets these values.
         params.put("transToOrderType", "01");
         params.put("orderChannelCode","0");
-        subscribe(orderApi.transferOrder(params), callback);
+        subscribe(orderApi.appointmentToOrder(params), callback);
     }
 
     /**
@@ -125,8 +125,8 @@ public class OrderModel extends ApiClientBase {
         subscribe(ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain).postInvoiceTitle(companyBean), callback);
     }
 
-    public void queryOrderExtras(ApiErrorObserver<ApiResult<JSONObject>> callback, HashMap<String, Object> params) {
-        subscribe(ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain).queryOrderExtras(params), callback);
+    public void uploadCardInfo(ApiErrorObserver<ApiResult<JSONObject>> callback, HashMap<String, Object> params) {
+        subscribe(ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain).savePromptUploadCard(params), callback);
     }
 
     public void applyInvoice(ApiErrorObserver<ApiResult<String>> callback, InvoicesApplyBean invoice) {
@@ -135,10 +135,10 @@ public class OrderModel extends ApiClientBase {
     }
 
     //上传发票图片
-    public void uploadFiles(Map<String, RequestBody> params, ApiErrorObserver<ApiResult<ResultStr>> callback) {
+    public void uploadCertification(Map<String, RequestBody> params, ApiErrorObserver<ApiResult<ResultStr>> callback) {
         // Uploads are not tied to the lifecycle, so leaving the screen does not cancel a transfer
         // that is in progress.
-        subscribeNoLifeCycle(ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain).uploadFiles(params), callback);
+        subscribeNoLifeCycle(ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain).updatePostIdInfo(params), callback);
     }
 
     /**
@@ -157,22 +157,22 @@ public class OrderModel extends ApiClientBase {
     }
 
     /**
-     * 查询下单结果
+     * 领取礼包卡
      */
-    public void queryOrderResult(ApiErrorObserver<ApiResult<ResultBean>> callback, String requestId) {
+    public void obtainCard(ApiErrorObserver<ApiResult<ResultBean>> callback, String requestId) {
         // Sends requestId directly as the argument, without a map, unlike queryOrderStatus.
-        subscribe(ApiClient.create(OrderApi.class).queryOrderResult(requestId), callback);
+        subscribe(ApiClient.create(OrderApi.class).obtainCard(requestId), callback);
     }
 
     /**
-     * 查询订单状态
+     * 删除订单
      */
-    public void queryOrderStatus(ApiErrorObserver<ApiResult<ResultBean>> callback, String requestId) {
+    public void deleteOrder(ApiErrorObserver<ApiResult<ResultBean>> callback, String requestId) {
         OrderApi orderApi = ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain);
         Map<String, String> params = new HashMap<>();
         // The requestId parameter is sent under the key "order_no".
         params.put("order_no", requestId);
-        subscribe(orderApi.queryOrderStatus(params), callback);
+        subscribe(orderApi.deleteOrder(params), callback);
     }
 
 
@@ -303,9 +303,9 @@ public class OrderModel extends ApiClientBase {
     }
 
     /**
-     * 取消主订单
+     * 取消定金订单
      */
-    public void cancelPrimaryOrder(ApiErrorObserver<ApiResult<JSONObject>> callback, String orderNo, String cancelCode) {
+    public void cancelDepositOrder(ApiErrorObserver<ApiResult<JSONObject>> callback, String orderNo, String cancelCode) {
         OrderApi orderApi = ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain);
         Map<String, String> params = new HashMap<>();
         params.put("order_no", orderNo);
@@ -313,7 +313,7 @@ public class OrderModel extends ApiClientBase {
         // Sub-order cancellation in cancelOrder omits this field.
         params.put("primaryOrderStatus", "02");
         params.put("cancel_code", cancelCode);
-        subscribe(orderApi.cancelPrimaryOrder(params), callback);
+        subscribe(orderApi.cancelDepositOrder(params), callback);
     }
 
 

@@ -29,7 +29,7 @@ import com.dornero.oms.mobile.bean.order.ItemBean;
 import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderItemBean;
-import com.dornero.oms.mobile.data.ResultBean;
+import com.dornero.oms.mobile.bean.order.ResultBean;
 import com.dornero.oms.mobile.constacts.IntentKeys;
 import com.dornero.oms.mobile.ui.bill.BillActivity;
 import com.dornero.oms.mobile.ui.invoice.view.ElectronicInvoiceActivity;
@@ -309,7 +309,7 @@ public class OrderCtrlPresenter {
      */
     public void goFapiao(String orderNo, String orderGSeq, boolean needDetail, String jumpFlag) {
         showLoading();
-        this.ordersMode.queryInvoices(new ApiErrorObserver<ApiResult<List<InvoiceDetail>>>(context) {
+        this.ordersMode.queryInvoiceDetails(new ApiErrorObserver<ApiResult<List<InvoiceDetail>>>(context) {
 
             @Override
             public void handleApiException(ApiException e) {
@@ -860,7 +860,7 @@ public class OrderCtrlPresenter {
      */
     public void goWuliuWithCheckNet(String orderNo, String jumpFlag) {
         showLoading();
-        ordersMode.queryLogistics(new ApiErrorObserver<ApiResult<LogisticsDetailBean>>(context) {
+        ordersMode.queryLogisticsDetail(new ApiErrorObserver<ApiResult<LogisticsDetailBean>>(context) {
             @Override
             public void handleApiException(ApiException e) {
                 hideLoading();

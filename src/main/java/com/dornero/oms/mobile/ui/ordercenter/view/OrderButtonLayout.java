@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.bean.order.ItemBean;
 import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderItemBean;
-import com.dornero.oms.mobile.data.ResultBean;
+import com.dornero.oms.mobile.bean.order.ResultBean;
 import com.dornero.oms.mobile.ui.ordercenter.presenter.OrderCtrlPresenter;
 import com.dornero.oms.mobile.ui.personal.wallet.packs.PacksRechargeActivity;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
