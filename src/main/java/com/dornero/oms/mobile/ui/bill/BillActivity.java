@@ -29,7 +29,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 
 import com.bumptech.glide.request.target.SimpleTarget;
-import app.ui.invoice.save.g_2;
+import app.ui.invoice.save.InvoiceImageSaver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class BillActivity extends BaseActivity {
                             // Only position 1 saves; tapping the prompt row at position 0 does
                             // nothing.
                             if (i == 1) {
-                                g_2.f(getImageUri(BillActivity.this), BillActivity.this);
+                                InvoiceImageSaver.saveWithPermission(getImageUri(BillActivity.this), BillActivity.this);
                             }
                         }
                     }, listData)).customItem(0, v -> {

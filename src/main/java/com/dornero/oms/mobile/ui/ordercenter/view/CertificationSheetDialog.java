@@ -34,18 +34,18 @@ import com.dornero.oms.utils.compresshelper.StringUtil;
 import com.dornero.oms.utils.system.AppUtil;
 import com.dornero.oms.view.ClearEditText;
 
-import thirdparty.imageloader.core.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.lzy.imagepicker.ImagePicker;
-import thirdparty.permission.runtime.PermissionBuilder;
-import permission.callback.PermissionListener;
-import thirdparty.permission.runtime.PermissionManager;
-import thirdparty.permission.runtime.PermissionRationale;
+import com.yanzhenjie.permission.Request;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Rationale;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import eventing.bus.core.EventBus;
-import eventing.bus.core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Bottom sheet that collects a real name, an ID card number, front and back ID photos and two
@@ -365,7 +365,7 @@ public class CertificationSheetDialog extends BaseSheetDialog {
     public void setImage(String path) {
         if (isPersonLeft) {
             isPersonLeft = false;
-            ImageLoader.with(mActivity)
+            Glide.with(mActivity)
                     .load(path)
                     .into(personLeft);
             personLayout.setVisibility(View.INVISIBLE);
@@ -374,7 +374,7 @@ public class CertificationSheetDialog extends BaseSheetDialog {
             personLeftClose.setVisibility(View.VISIBLE);
         } else if (isPersonRight) {
             isPersonRight = false;
-            ImageLoader.with(mActivity)
+            Glide.with(mActivity)
                     .load(path)
                     .into(personRight);
             noPersonLayout.setVisibility(View.INVISIBLE);
@@ -423,7 +423,7 @@ public class CertificationSheetDialog extends BaseSheetDialog {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             CameraActivity.start(mActivity, 3);
                         } else {
-                            PermissionBuilder pBuilder = PermissionManager.with(mActivity);
+                            Request pBuilder = AndPermission.with(mActivity);
                             pBuilder.requestCode(PERMISSION_MEDIA_REQUEST_CODE);
                             pBuilder.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                             pBuilder.rationale((requestCode, rationale) -> {
@@ -478,8 +478,8 @@ public class CertificationSheetDialog extends BaseSheetDialog {
      *  @param requestCode 请求码.
      * @param rationale   rationale.
      */
-    private void showRationale(int requestCode, PermissionRationale rationale) {
-        PermissionManager.rationaleDialog(mActivity, rationale).show();
+    private void showRationale(int requestCode, Rationale rationale) {
+        AndPermission.rationaleDialog(mActivity, rationale).show();
     }
 
 }

@@ -528,14 +528,14 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
                             // The explanation popup is shown only when permission is missing and
                             // the user has not refused it before, so a refusal stops it from
                             // appearing on every tap.
-                            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA") && !AppPrefs.isCameraPermissionRefused()) {
-                                PermissionPopup.show(activity, activity.getWindow().getDecorView(), activity.getResources().getString(com.almerio.videoimss.R.string.camera_permission_name), activity.getResources().getString(com.almerio.videoimss.R.string.camera_permission_desc));
+                            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA") && !AppPrefs.getCameraState()) {
+                                PermissionPopup.showPermissionTip(activity, activity.getWindow().getDecorView(), activity.getResources().getString(com.almerio.videoimss.R.string.camera_permission_name), activity.getResources().getString(com.almerio.videoimss.R.string.camera_permission_desc));
                             }
                             DeviceManager.getSystemApi().requestCall(activity, new DefaultPermissionListener() {
                                 @Override
                                 public void onGranted() {
-                                    PermissionPopup.dismiss();
-                                    AppPrefs.setCameraPermissionRefused(false);
+                                    PermissionPopup.dismissPopup();
+                                    AppPrefs.setCameraState(false);
                                     CameraActivity.start(activity, 3);
                                 }
 
@@ -543,21 +543,21 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
                                 public void onDialogClosed() {
                                     // A closed dialog counts as a refusal, which suppresses the
                                     // explanation popup on later taps.
-                                    AppPrefs.setCameraPermissionRefused(true);
-                                    PermissionPopup.dismiss();
+                                    AppPrefs.setCameraState(true);
+                                    PermissionPopup.dismissPopup();
                                 }
                             });
                         }
                         break;
                     case 1:
-                        if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE") && !AppPrefs.isStoragePermissionRefused()) {
-                            PermissionPopup.show(activity, activity.getWindow().getDecorView(), activity.getResources().getString(2131820813), activity.getResources().getString(2131820812));
+                        if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE") && !AppPrefs.getExternalStorageState()) {
+                            PermissionPopup.showPermissionTip(activity, activity.getWindow().getDecorView(), activity.getResources().getString(2131820813), activity.getResources().getString(2131820812));
                         }
                         DeviceManager.getSystemApi().requestCamera(activity, new DefaultPermissionListener() {
                             @Override
                             public void onGranted() {
-                                PermissionPopup.dismiss();
-                                AppPrefs.setStoragePermissionRefused(false);
+                                PermissionPopup.dismissPopup();
+                                AppPrefs.setExternalStorageState(false);
                                 // The picker is configured before the grid activity starts, so the
                                 // grid uses the crop settings below.
                                 setupImagePicker();
@@ -567,8 +567,8 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
 
                             @Override
                             public void onDialogClosed() {
-                                AppPrefs.setStoragePermissionRefused(true);
-                                PermissionPopup.dismiss();
+                                AppPrefs.setExternalStorageState(true);
+                                PermissionPopup.dismissPopup();
                             }
                         });
                         break;
@@ -586,10 +586,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
             public void onDimiss() {
 
             }
-        }, new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-            }
+        }, view -> {
         }, btnNameList);
         selectDialog.show();
     }

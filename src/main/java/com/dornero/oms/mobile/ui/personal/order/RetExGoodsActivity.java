@@ -1,0 +1,142 @@
+package com.dornero.oms.mobile.ui.personal.order;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.dornero.oms.common.net.exception.ApiException;
+import com.dornero.oms.mobile.base.BaseActivity2;
+import com.dornero.oms.mobile.bean.ExchangeReversalCreate;
+import com.dornero.oms.mobile.bean.Result;
+import com.dornero.oms.mobile.bean.order.ReturnReversalInitResult;
+import com.dornero.oms.mobile.databinding.ActivityReturnExchangeLayoutBinding;
+import com.dornero.oms.mobile.utils.ToastUtils;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.net.client.callback.ApiCallback;
+import app.order.aftersale.api.ReversalModel;
+
+/**
+ * 申请退换货. "params" (from the order pages) holds "orderNo", "retExchYn" ("1" return, "2"
+ * exchange) and the "items" chosen. The request is initialised on entry; submit sends it with the
+ * reason typed, and the page closes with RESULT_OK once the server has taken it.
+ */
+public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayoutBinding> {
+
+    public String orderNo;
+    public String retExchYn;
+    public int itemCount;
+    public ReversalModel reversalModel;
+
+    @Override
+    public ActivityReturnExchangeLayoutBinding getViewBinding() {
+        return ActivityReturnExchangeLayoutBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public String getRouterName() {
+        return RouterConstant.RET_EXGOODS_ACTIVITY;
+    }
+
+    @Override
+    public void initEventAndData() {
+        readParams();
+        reversalModel = new ReversalModel(mContext);
+        binding.tvGoodsType.setText(isExchange() ? "换货商品" : "退货商品");
+        binding.tvNums.setText(String.valueOf(itemCount));
+        binding.btnSubmit.setOnClickListener(this::onClick);
+        if (!TextUtils.isEmpty(orderNo)) {
+            initReversal();
+        }
+    }
+
+    private boolean isExchange() {
+        return "2".equals(retExchYn);
+    }
+
+    private void readParams() {
+        String params = getIntent().getStringExtra("params");
+        if (TextUtils.isEmpty(params)) {
+            return;
+        }
+        try {
+            JSONObject object = new JSONObject(params);
+            orderNo = object.optString("orderNo");
+            retExchYn = object.optString("retExchYn");
+            JSONArray items = object.optJSONArray("items");
+            itemCount = items == null ? 0 : items.length();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void initReversal() {
+        Map<String, Object> param = new HashMap<>();
+        param.put("order_no", orderNo);
+        ApiCallback<ReturnReversalInitResult> callback = new ApiCallback<ReturnReversalInitResult>(mContext) {
+            @Override
+            public void onSuccess(ReturnReversalInitResult data) {
+                binding.pbItemDetail.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void handleApiException(ApiException e) {
+                binding.pbItemDetail.setVisibility(View.GONE);
+                ToastUtils.showShort(e.getMessage());
+            }
+        };
+        if (isExchange()) {
+            reversalModel.initExchangeReversal(param, callback);
+        } else {
+            reversalModel.initReturnReversal(param, callback);
+        }
+    }
+
+    private void submit() {
+        String reason = binding.edtReason.getText() == null ? "" : binding.edtReason.getText().toString().trim();
+        if (TextUtils.isEmpty(reason)) {
+            ToastUtils.showShort("请填写申请原因");
+            return;
+        }
+        ExchangeReversalCreate create = new ExchangeReversalCreate();
+        create.setPrimaryOrderId(orderNo);
+        create.setReversalType(isExchange() ? "exchange" : "return");
+        ExchangeReversalCreate.ReversalInfo reversalInfo = new ExchangeReversalCreate.ReversalInfo();
+        reversalInfo.setReversalReason(reason);
+        reversalInfo.setProblemDesc(reason);
+        create.setReversalInfo(reversalInfo);
+        ApiCallback<Result<String>> callback = new ApiCallback<Result<String>>(mContext) {
+            @Override
+            public void onSuccess(Result<String> data) {
+                hideLoading();
+                ToastUtils.showShort("提交成功");
+                setResult(RESULT_OK);
+                finish();
+            }
+
+            @Override
+            public void handleApiException(ApiException e) {
+                hideLoading();
+                ToastUtils.showShort(e.getMessage());
+            }
+        };
+        showLoading();
+        if (isExchange()) {
+            reversalModel.createExchangeReversal(create, callback);
+        } else {
+            reversalModel.createReturnReversal(create, callback);
+        }
+    }
+
+    public void onClick(View view) {
+        if (view == binding.btnSubmit) {
+            submit();
+        }
+    }
+}
