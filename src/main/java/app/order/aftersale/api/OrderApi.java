@@ -309,9 +309,6 @@ public interface OrderApi {
     @POST("/api/newMedia/member/invoice/editInvoiceTitle/nLogin")
     Observable<ApiResult<InvoiceResultBean>> modifyInvoiceTitle(@Body InvoiceCompanyVosBean param);
 
-    @POST("/api/newMedia/member/invoice/addInvoiceTitle/nLogin")
-    Observable<ApiResult<InvoiceResultBean>> postInvoiceTitle(@Body InvoiceCompanyVosBean param);
-
 
     @POST("/api/orders/orders/invoices_apply")
     Observable<ApiResult<String>> applyInvoice(@Body InvoicesApplyBean param);

@@ -119,10 +119,10 @@ public class OrderModel extends ApiClientBase {
     }
 
     /**
-     * 发送发票抬头
+     * 删除发票抬头 (the title edit screen's delete)
      */
-    public void postInvoiceTitle(ApiErrorObserver<ApiResult<InvoiceResultBean>> callback, InvoiceCompanyVosBean companyBean) {
-        subscribe(ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain).postInvoiceTitle(companyBean), callback);
+    public void updateInvoiceTitle(ApiErrorObserver<ApiResult<InvoiceResultBean>> callback, InvoiceCompanyVosBean companyBean) {
+        subscribe(ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain).deleteInvoiceTitle(companyBean), callback);
     }
 
     public void uploadCardInfo(ApiErrorObserver<ApiResult<JSONObject>> callback, HashMap<String, Object> params) {

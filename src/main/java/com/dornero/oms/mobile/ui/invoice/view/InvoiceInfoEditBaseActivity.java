@@ -11,14 +11,13 @@ import com.dornero.oms.mobile.ui.invoice.view.weight.InvoiceDialog;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 
 import app.invoice.InvoiceCompanyDetailView;
-import app.shop.client.core.feature.invoice.InvoiceEditPresenter;
 import app.invoice.ui.AbstractInvoiceEditPresenter;
 
 /**
  * 发票信息修改（添加）基类
  */
 public abstract class InvoiceInfoEditBaseActivity extends BaseActivity implements InvoiceCompanyDetailView {
-    public InvoiceEditPresenter editPresenter;
+    public AbstractInvoiceEditPresenter editPresenter;
     public InvoiceDialog deleteDialog;
     public InvoiceDialog unsavedDialog;
 

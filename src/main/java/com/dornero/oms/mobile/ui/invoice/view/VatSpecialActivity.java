@@ -23,7 +23,7 @@ import com.dornero.oms.mobile.utils.router.RouterManager;
 
 import app.invoice.InvoiceCompanyPanelView;
 import app.invoice.InvoiceCompanySelectView;
-import app.invoice.ui.VatSpecialPresenter;
+import app.invoice.ui.InvoiceCompanyPresenter2;
 import app.net.config.UrlConfig;
 
 import org.json.JSONException;
@@ -84,7 +84,7 @@ public class VatSpecialActivity extends BaseActivity implements InvoiceCompanyPa
     }
 
     @Override
-    public void onCompanySaved(InvoiceCompanyVosBean bean) {
+    public void addCompany(InvoiceCompanyVosBean bean) {
         Intent intent = new Intent();
         intent.putExtra(IntentKeys.INVOICE_INFO, bean);
         this.setResult(RESULT_OK, intent);
@@ -96,7 +96,7 @@ public class VatSpecialActivity extends BaseActivity implements InvoiceCompanyPa
         this.tvTitle.setText("增值税专用发票");
         this.tvRight.setText("发票须知");
         this.tvRight.setVisibility(View.VISIBLE);
-        this.presenter = new VatSpecialPresenter(this);
+        this.presenter = new InvoiceCompanyPresenter2(this);
         this.initParam();
         this.showNoticeDialog();
     }
@@ -112,11 +112,11 @@ public class VatSpecialActivity extends BaseActivity implements InvoiceCompanyPa
             if (TextUtils.isEmpty(showInvoiceDesc)) {
                 showInvoiceDesc = UrlConfig.getInvoiceNoticeUrl();
             }
-            this.presenter.setInvoiceDesc(showInvoiceDesc);
+            this.presenter.showError(showInvoiceDesc);
             // The company is decoded from the JSON string under "item"; if that key is missing no
             // company is set.
             InvoiceCompanyVosBean bean = new Gson().fromJson(object.getString("item"), InvoiceCompanyVosBean.class);
-            this.presenter.setCompany(bean);
+            this.presenter.showCompany(bean);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -194,7 +194,7 @@ public class VatSpecialActivity extends BaseActivity implements InvoiceCompanyPa
         if (resultCode == RESULT_OK && data != null) {
             InvoiceCompanyVosBean bean = (InvoiceCompanyVosBean) data.getSerializableExtra(IntentKeys.INVOICE_INFO);
             if (bean != null) {
-                this.presenter.setCompany(bean);
+                this.presenter.showCompany(bean);
             }
         }
     }
@@ -223,12 +223,12 @@ public class VatSpecialActivity extends BaseActivity implements InvoiceCompanyPa
         Intent intent;
         switch (v.getId()) {
             case R.id.btn_submit:
-                this.presenter.submit();
+                this.presenter.onConfirm();
                 break;
             case R.id.tv_clear_form:
                 // Clearing takes three steps: drop the company in the presenter, empty the form,
                 // then recompute the field states.
-                this.presenter.setCompany(null);
+                this.presenter.showCompany(null);
                 this.vatForm.clearForm();
                 this.vatForm.refreshFieldStates();
                 break;

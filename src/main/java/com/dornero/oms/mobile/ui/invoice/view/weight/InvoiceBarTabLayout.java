@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.almerio.videoimss.mvvm.utils.ConvertUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -50,7 +50,7 @@ public class InvoiceBarTabLayout extends TabLayout {
     @Override
     public void addTab(Tab tab, boolean setSelected) {
         // Each tab gets its custom view before it is added to the layout.
-        tab.n(2131493561);
+        tab.setCustomView(2131493561);
         super.addTab(tab, setSelected);
     }
 
