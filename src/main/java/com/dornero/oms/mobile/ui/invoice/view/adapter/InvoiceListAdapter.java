@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.invoice.InvoiceItemBean;
 
-import app.common.base.util.image.ImageLoader2;
+import com.bumptech.glide.Glide;
 import app.video.player.RoundedCornersTransformation;
-import lib.image.loader.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.fileutil.DensityUtils;
 
 import java.util.List;
@@ -79,12 +79,12 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
     public final void bindItemData(InvoiceItemBean itemBean, InvoiceListViewHolder holder) {
         holder.tvOrderNo.setText("订单编号："+itemBean.getPrimaryOrderId());
 
-        ImageOptions indexoption = new ImageOptions()
+        RequestOptions indexoption = new RequestOptions()
                 .placeholder(R.drawable.goods_placeholder);
 
         // The corner radius is 15dp converted to pixels for the current screen density.
-        ImageOptions options = ImageOptions.bitmapTransform(new RoundedCornersTransformation(DensityUtils.dp2px(15.0F)));
-        ImageLoader2.with(context)
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransformation(DensityUtils.dp2px(15.0F)));
+        Glide.with(context)
                 .load(itemBean.getItemImage())
                 .apply(options)
                 .into(holder.ivGoodsInfoIcon);
