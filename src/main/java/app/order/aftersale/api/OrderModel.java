@@ -252,7 +252,7 @@ public class OrderModel extends ApiClientBase {
     /**
      * 查询常用订单信息
      */
-    public void queryOrderOften(HashMap<String, String> params, ApiErrorObserver<ApiResult<List<OrderOftenBean>>> callback) {
+    public void queryOrderOften(Map<String, String> params, ApiErrorObserver<ApiResult<List<OrderOftenBean>>> callback) {
         subscribe(ApiClient.create(OrderApi.class).queryOrderOften(params), callback);
     }
 
