@@ -30,7 +30,7 @@ import com.dornero.oms.mobile.ui.PreviewViewListActivity;
 import com.dornero.oms.mobile.ui.pickimg.AbsPickImgActivity;
 import com.dornero.oms.mobile.ui.scan.ScannerActivity;
 import com.dornero.oms.mobile.ui.view.TextLengthFilter;
-import com.dornero.oms.mobile.dialog.SubmitOkDialogFragment;
+import com.dornero.oms.mobile.ui.view.dialog.SubmitOkDialogFragment;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
