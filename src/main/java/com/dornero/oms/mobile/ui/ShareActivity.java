@@ -220,7 +220,7 @@ public class ShareActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_share)
     public void shareClick(View view) {
         startShare(shareBean, view, true);
     }

@@ -9,112 +9,106 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Shrinks a picture file before upload: decodes it scaled down to fit maxWidth x maxHeight and
- * writes it in the chosen format and quality to the destination folder (the cache by default).
- * A file that can't be decoded or written is returned unchanged.
+ * 图片压缩：按最大宽高缩小、按格式和质量重新编码，写到目标目录；压不出时返回原文件
  */
 public class CompressHelper {
 
-    private final Context context;
-    private final int maxWidth;
-    private final int maxHeight;
-    private final int quality;
-    private final Bitmap.CompressFormat format;
-    private final String destinationDirectoryPath;
+    private float maxWidth = 720;
+    private float maxHeight = 960;
+    private int quality = 80;
+    private Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+    private String destinationDirectoryPath;
+    private String fileName;
 
-    private CompressHelper(Builder builder) {
-        this.context = builder.context;
-        this.maxWidth = builder.maxWidth;
-        this.maxHeight = builder.maxHeight;
-        this.quality = builder.quality;
-        this.format = builder.format;
-        this.destinationDirectoryPath = builder.destinationDirectoryPath != null
-                ? builder.destinationDirectoryPath : builder.context.getCacheDir().getPath();
+    private CompressHelper(Context context) {
+        this.destinationDirectoryPath = context.getCacheDir().getPath();
     }
 
     public File compressToFile(File file) {
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), bounds);
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
             return file;
         }
+        float scale = Math.min(1f, Math.min(maxWidth / options.outWidth, maxHeight / options.outHeight));
         int sample = 1;
-        while (bounds.outWidth / (sample * 2) >= maxWidth || bounds.outHeight / (sample * 2) >= maxHeight) {
+        while (options.outWidth / (sample * 2) >= options.outWidth * scale
+                && options.outHeight / (sample * 2) >= options.outHeight * scale) {
             sample *= 2;
         }
-        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-        if (bitmap == null) {
+        Bitmap decoded = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (decoded == null) {
             return file;
         }
-        float scale = Math.min(1f, Math.min(maxWidth / (float) bitmap.getWidth(), maxHeight / (float) bitmap.getHeight()));
-        if (scale < 1f) {
-            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
-            if (scaled != bitmap) {
-                bitmap.recycle();
-                bitmap = scaled;
-            }
-        }
+        int width = Math.max(1, Math.round(Math.min(decoded.getWidth(), options.outWidth * scale)));
+        int height = Math.max(1, Math.round(Math.min(decoded.getHeight(), options.outHeight * scale)));
+        Bitmap scaled = Bitmap.createScaledBitmap(decoded, width, height, true);
+
         File dir = new File(destinationDirectoryPath);
         if (!dir.exists() && !dir.mkdirs()) {
             return file;
         }
-        String name = file.getName();
-        int dot = name.lastIndexOf('.');
-        String ext = format == Bitmap.CompressFormat.PNG ? ".png" : format == Bitmap.CompressFormat.WEBP ? ".webp" : ".jpg";
-        File out = new File(dir, (dot > 0 ? name.substring(0, dot) : name) + "_c" + ext);
+        String name = fileName != null ? fileName : stripExtension(file.getName());
+        File out = new File(dir, name + "." + extensionOf(compressFormat));
         try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(format, quality, stream);
+            scaled.compress(compressFormat, quality, stream);
             return out;
         } catch (IOException e) {
-            e.printStackTrace();
             return file;
-        } finally {
-            bitmap.recycle();
         }
     }
 
+    private static String stripExtension(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    private static String extensionOf(Bitmap.CompressFormat format) {
+        return format == Bitmap.CompressFormat.PNG ? "png" : format == Bitmap.CompressFormat.JPEG ? "jpg" : "webp";
+    }
+
     public static class Builder {
-        private final Context context;
-        private int maxWidth = 720;
-        private int maxHeight = 960;
-        private int quality = 80;
-        private Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        private String destinationDirectoryPath;
+        private final CompressHelper helper;
 
         public Builder(Context context) {
-            this.context = context;
+            helper = new CompressHelper(context);
         }
 
-        public Builder setMaxWidth(int maxWidth) {
-            this.maxWidth = maxWidth;
+        public Builder setMaxWidth(float maxWidth) {
+            helper.maxWidth = maxWidth;
             return this;
         }
 
-        public Builder setMaxHeight(int maxHeight) {
-            this.maxHeight = maxHeight;
+        public Builder setMaxHeight(float maxHeight) {
+            helper.maxHeight = maxHeight;
             return this;
         }
 
         public Builder setQuality(int quality) {
-            this.quality = quality;
+            helper.quality = quality;
             return this;
         }
 
-        public Builder setCompressFormat(Bitmap.CompressFormat format) {
-            this.format = format;
+        public Builder setCompressFormat(Bitmap.CompressFormat compressFormat) {
+            helper.compressFormat = compressFormat;
             return this;
         }
 
         public Builder setDestinationDirectoryPath(String destinationDirectoryPath) {
-            this.destinationDirectoryPath = destinationDirectoryPath;
+            helper.destinationDirectoryPath = destinationDirectoryPath;
+            return this;
+        }
+
+        public Builder setFileName(String fileName) {
+            helper.fileName = fileName;
             return this;
         }
 
         public CompressHelper build() {
-            return new CompressHelper(this);
+            return helper;
         }
     }
 }

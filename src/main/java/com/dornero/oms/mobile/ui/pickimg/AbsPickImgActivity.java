@@ -3,6 +3,7 @@ package com.dornero.oms.mobile.ui.pickimg;
 import android.content.Intent;
 
 import com.dornero.oms.mobile.base.BaseActivity;
+import com.dornero.oms.mobile.utils.ToastUtils;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -10,37 +11,37 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import java.util.ArrayList;
 
 /**
- * Base for screens that attach pictures: openImagePicker opens the picture grid for up to
- * "limit" pictures and the picks arrive in onImagesPicked.
+ * Base of the screens that attach pictures: opens the picker grid for the slots still free and
+ * hands the picked pictures to onImagesPicked.
  */
 public abstract class AbsPickImgActivity extends BaseActivity {
-
-    public static final int REQUEST_CODE_PICK_IMAGE = 0x000ca;
+    private static final int REQUEST_CODE_PICK_IMAGES = 100;
 
     /**
-     * limit is how many may still be picked; maxCount the screen's total (kept for the grid's
-     * single/multi choice: a total of one picks one).
+     * @param count how many more pictures may be picked
+     * @param max   how many pictures the screen holds in all
      */
-    public void openImagePicker(int limit, int maxCount) {
+    public void pickImages(int count, int max) {
+        if (count <= 0) {
+            ToastUtils.showShort("最多只能上传" + max + "张图片");
+            return;
+        }
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.setMultiMode(maxCount > 1);
-        imagePicker.setSelectLimit(Math.max(1, limit));
+        imagePicker.setShowCamera(false);
         imagePicker.setCrop(false);
-        startActivityForResult(new Intent(this, ImageGridActivity.class), REQUEST_CODE_PICK_IMAGE);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(count);
+        startActivityForResult(new Intent(this, ImageGridActivity.class), REQUEST_CODE_PICK_IMAGES);
     }
 
     public abstract void onImagesPicked(ArrayList<ImageItem> list);
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
-            ArrayList<ImageItem> list = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-            if (list != null) {
-                onImagesPicked(list);
-            }
+        if (requestCode == REQUEST_CODE_PICK_IMAGES && resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
+            onImagesPicked((ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS));
         }
     }
 }

@@ -112,7 +112,7 @@ public class GDVideo extends FrameLayout {
         this.GDVideoView.setLayoutParams(lp);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_root_view)
     public void onViewClicked(View v) {
         GDVideoListener listener = this.listener;
         if (listener != null) {
