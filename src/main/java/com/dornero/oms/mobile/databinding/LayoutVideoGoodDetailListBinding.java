@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.videolist.exoplayer.CustomRecyclerView;
+import com.almerio.videoimss.view.widght.CustomRecyclerView;
 import com.dornero.oms.mobile.ui.videolist.widegt.VideoLoadingLine;
 import com.dornero.oms.mobile.ui.view.FiexedLayout;
 import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;

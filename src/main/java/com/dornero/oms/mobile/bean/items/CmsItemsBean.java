@@ -232,6 +232,6 @@ public class CmsItemsBean {
         return subTitle;
     }
 
-    public static class DataBean {
+    public static class DataBean extends com.dornero.oms.mobile.bean.DataBean {
     }
 }

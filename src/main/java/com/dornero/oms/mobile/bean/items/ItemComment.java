@@ -45,5 +45,10 @@ public class ItemComment {
     }
 
     public static class PicUrl {
+        private String picUrl;
+
+        public String getPicUrl() {
+            return picUrl;
+        }
     }
 }

@@ -20,6 +20,7 @@ import com.dornero.oms.mobile.bean.items.AllItemComment;
 import com.dornero.oms.mobile.ui.createcomment.view.StarLevelBar;
 import com.dornero.oms.mobile.ui.goods.weight.StretchyTextView;
 import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
+import com.image.glide.transform.AvatarTransformation;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import com.bumptech.glide.Glide;
@@ -127,7 +128,7 @@ public class AllCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .load(comments.get(position).getHeaderImage())
                     .placeholder(2131231751)
                     .error(2131231751)
-                    .transform(new h.t.a.b.a(context))
+                    .transform(new AvatarTransformation(context))
                     .into(giftAdapter.commentUserHead);
             giftAdapter.commentUserName.setText(comments.get(position).getCust_name());
             //设置评价星级

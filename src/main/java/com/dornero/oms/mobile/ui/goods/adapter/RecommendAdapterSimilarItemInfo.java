@@ -104,7 +104,7 @@ public class RecommendAdapterSimilarItemInfo extends RecyclerView.Adapter<Recomm
         return items != null ? items.size() : 0;
     }
 
-    public static class RecommendViewHolder extends RecyclerView.a0 {
+    public static class RecommendViewHolder extends RecyclerView.ViewHolder {
         @BindView(com.dornero.oms.mobile.R.id.image_item)
         public ImageView imageItem;
         @BindView(com.dornero.oms.mobile.R.id.discount_item)
@@ -116,7 +116,7 @@ public class RecommendAdapterSimilarItemInfo extends RecyclerView.Adapter<Recomm
 
         public RecommendViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.d(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

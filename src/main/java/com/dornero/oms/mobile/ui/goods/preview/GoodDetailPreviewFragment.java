@@ -54,8 +54,8 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 import app.goods.callback.IndexCallback;
 import app.fileutil.DensityUtils;
 import app.fileutil.LogUtils;
-import lib.floatwindow.core.FloatWindowController;
-import lib.floatwindow.core.FloatWindowManager;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.IFloatWindow;
 import app.video.player.TimeFormatter;
 
 import java.util.ArrayList;
@@ -577,7 +577,7 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
      * resumeFloatVideo.
      */
     public final boolean isFloatVideoPlaying() {
-        FloatWindowController floatVideoPlayFragment = FloatWindowManager.get("VideoPlayFragment");
+        IFloatWindow floatVideoPlayFragment = FloatWindow.get("VideoPlayFragment");
         return floatVideoPlayFragment != null && floatVideoPlayFragment.isShowing() ? true : false;
     }
 
@@ -637,11 +637,11 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
      * stream is unmuted, whatever the mute box says.
      */
     public final void resumeFloatVideo() {
-        FloatWindowController floatVideoPlayFragment = FloatWindowManager.get("VideoPlayFragment");
+        IFloatWindow floatVideoPlayFragment = FloatWindow.get("VideoPlayFragment");
         if (floatVideoPlayFragment != null ) { //如果有浮窗播放器 重新开始播放
             if (!floatVideoPlayFragment.isShowing()) {
                 //判断是否是小窗状态  如果不是小窗状态就显示浮窗，再去启动
-                if (floatVideoPlayFragment.getMode() == 1) { //小窗状态  保持不动
+                if (floatVideoPlayFragment.getHideType() == 1) { //小窗状态  保持不动
                     applyMuteToStream();
                     return;
                 } else {

@@ -91,7 +91,6 @@ import com.dornero.oms.mobile.bean.items.GoodsShow;
 import com.dornero.oms.mobile.bean.items.LabelInfo;
 import com.dornero.oms.mobile.ui.view.video.VideoParam;
 import app.login.redirect.LoginRedirect;
-import runtime.function.Mapper;
 import java.util.ArrayList;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
@@ -116,12 +115,12 @@ import com.dornero.oms.mobile.ui.goods.adapter.RecommendAdapter;
 import com.dornero.oms.mobile.ui.goods.adapter.RecommendAdapterSimilarItemInfo;
 import app.net.client.callback.HttpStringObserver;
 import app.api.goods.AppDataRepository;
-import app.shop.base.mobile.ui.detail.adapter.RecommendPagerAdapter;
+import app.shop.base.module.ui.goods.adapter.LiveListPagerAdapter;
 import com.dornero.oms.mobile.bean.goods.CouponBean;
 import com.dornero.oms.mobile.bean.items.GoodsDetailLabelDataBean;
 import com.dornero.oms.view.LoadingDialog;
 import java.util.Collections;
-import lib.function.Func;
+
 import com.dornero.oms.mobile.bean.AddressInfoBean;
 import com.google.gson.Gson;
 import com.dornero.oms.mobile.bean.OrderCommitBean;
@@ -360,7 +359,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
      * The numbered accessWithBridgeN methods all forward to withDetailBridge. The callback is the
      * function the bridge invokes, and its return value is passed back unchanged.
      */
-    public static Object accessWithBridge1(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge1(GoodsFragment fragment, Function1 callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -387,7 +386,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         return fragment.addressDialogPresenter;
     }
 
-    public static Object accessWithBridge2(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge2(GoodsFragment fragment, Function1 callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -470,11 +469,11 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         return fragment.binding;
     }
 
-    public static Object accessWithBridge3(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge3(GoodsFragment fragment, Function1 callback) {
         return fragment.withDetailBridge(callback);
     }
 
-    public static Object accessWithBridge4(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge4(GoodsFragment fragment, Function1 callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -657,7 +656,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         return value;
     }
 
-    public static Object accessWithBridge5(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge5(GoodsFragment fragment, Function1 callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -781,7 +780,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         ActivityForward.forwardForResult(mActivity, RouterConstant.WEB_VIEW_ACTIVITY, intent);
     }
 
-    public static Object accessWithBridge6(GoodsFragment fragment, r.l.e_2 callback) {
+    public static Object accessWithBridge6(GoodsFragment fragment, Function1 callback) {
         return fragment.withDetailBridge(callback);
     }
 
@@ -2233,7 +2232,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                         // The detail activity gets the raw status, sale type and
                                         // region before the local state changes below.
                                         GoodsFragment.callDetailActivity(GoodsFragment.this,
-                                                (Mapper<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
+                                                (Function1<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
                                             it.handleDetailStatus(s_status, GoodsFragment.getSaleType(GoodsFragment.this),
                                                     result.getExist_region());
                                             return null;
@@ -2333,7 +2332,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                                 }
 
                                                 GoodsFragment.dispatchToDetailActivity(GoodsFragment.this,
-                                                        (Mapper<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
+                                                        (Function1<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
                                                     it.handleDetailStatus(s_status, GoodsFragment.getSaleType(GoodsFragment.this),
                                                             result.getExist_region());
                                                     return null;
@@ -2830,7 +2829,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             fragments.add(oneFragment);
             fragments.add(twoFragment);
 
-            RecommendPagerAdapter adapter = new RecommendPagerAdapter(getChildFragmentManager(), fragments, tabTitleList);
+            LiveListPagerAdapter adapter = new LiveListPagerAdapter(getChildFragmentManager(), fragments, tabTitleList);
             ((FragmentTopDetail2Binding) binding).recommendViewPager.setAdapter(adapter);
             // Only the same-item fragment is kept as recommendFragment. The similar-item fragment
             // is not reachable from this field.
@@ -2902,7 +2901,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // The detail activity is told about the status before the switch below rewrites
                 // button type and add-cart flag, so it sees the status together with the has-good
                 // value as it stood before this response.
-                GoodsFragment.applyToDetailActivity(GoodsFragment.this, (r.l.e_2<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
+                GoodsFragment.applyToDetailActivity(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
                     activity.handleDetailStatus(status, GoodsFragment.getHasGood(GoodsFragment.this), result.getExist_region());
                     return null;
                 });
@@ -3074,7 +3073,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
             @Override
             public void onSuccess(final NewCartNumBean no) {
-                GoodsFragment.applyToHostActivity(GoodsFragment.this, (r.l.e_2<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
+                GoodsFragment.applyToHostActivity(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
                     GoodsFragment.setCartCount(GoodsFragment.this, no.getDate());
                     // A zero count is written back as 0 and shown as 0, so both branches end up
                     // showing the current count.
@@ -3743,7 +3742,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // beyond the stack trace and the toast.
                         if (GoodsFragment.this.getActivity() != null && !GoodsFragment.this.getActivity().isFinishing()) {
                             GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
-                            GoodsFragment.withBridgeOnFailure(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.withBridgeOnFailure(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 // For this one error code the server's own message is shown in the
                                 // upload state; every other failure gets one of two fixed refresh
                                 // prompts, chosen by whether the exception is displayable.
@@ -3811,13 +3810,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // comment or recommend sections below are filled for this item.
                         if ("N".equals(itemStatus)) {
                             GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
-                            GoodsFragment.handleClosedState(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.handleClosedState(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 bridge.setUploadState(false, goodsDetail.getShowMsg());
                                 return null;
                             });
                             return;
                         } else {
-                            GoodsFragment.applyItemName(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.applyItemName(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 bridge.setItemNameFromBridge(goodsDetail.getItem_name());
                                 return null;
                             });
@@ -3827,13 +3826,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // same-goods for the requested code; any other value reports not ready
                         // with search and hides same-goods.
                         if (TextUtils.equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getIsSearchOpen(), "1")) {
-                            GoodsFragment.applySearchEnabled(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.applySearchEnabled(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 bridge.notifyReady(true);
                                 return null;
                             });
                             ((FragmentTopDetail2Binding) GoodsFragment.getBindingForSameGoodsShow(GoodsFragment.this)).sameGoodsLayout.showSameGoods(c2TopItemCode, GoodsFragment.this.getActivity());
                         } else {
-                            GoodsFragment.applySearchDisabled(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                            GoodsFragment.applySearchDisabled(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 bridge.notifyReady(false);
                                 return null;
                             });
@@ -3864,7 +3863,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         GoodsFragment.applyPriceInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
                         GoodsFragment.applyPromotionInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
                         GoodsFragment.applyCouponInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
-                        GoodsFragment.withBridgeOnLoaded(GoodsFragment.this, (Func<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
+                        GoodsFragment.withBridgeOnLoaded(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                             bridge.onDetailLoaded(GoodsFragment.getCommodityDetail(GoodsFragment.this));
                             return null;
                         });
@@ -4541,7 +4540,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             @Override
             public void onSuccess(LuckyBagBean luckyBagBean) {
                 // let the host activity show the lucky bag
-                GoodsFragment.callActivity(GoodsFragment.this, (r.l.e_2<GoodsDetailMainActivity.PageHost, Object>) bridge -> {
+                GoodsFragment.callActivity(GoodsFragment.this, (Function1<GoodsDetailMainActivity.PageHost, Object>) bridge -> {
                     // The lucky-bag image, timing and coupon ids are handed to the host activity
                     // through its PageHost bridge.
                     bridge.showLuckyBag(luckyBagBean.getLuckyBagImg(), luckyBagBean.getSecond(), luckyBagBean.getCouponIds());

@@ -21,7 +21,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.address.pages.BaseSelectAddres
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.pages.ReadyAddressView;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.pages.SelectAddressView1;
 
-import thirdparty.city.address.entity.AddressData;
+import app.picker.core.model.AreaBean;
 import app.fileutil.LogUtils;
 
 import java.util.ArrayList;
@@ -157,12 +157,12 @@ public class AddressSheetDialog extends BaseSheetDialog implements ViewPager.OnP
         // 上海市上海市徐汇区.
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < values.size(); i++) {
-            String name = ((AddressData) (values.get(i))).getName();
+            String name = ((AreaBean) (values.get(i))).getName();
             if (i > 0) {
                 if (i != 3)
                     stringBuilder.append(name);
                 else {
-                    if (!"其他".equals(((AddressData) (values.get(i))).getName()))
+                    if (!"其他".equals(((AreaBean) (values.get(i))).getName()))
                         stringBuilder.append(name);
                 }
             } else {
@@ -172,21 +172,21 @@ public class AddressSheetDialog extends BaseSheetDialog implements ViewPager.OnP
             // selection, because the fields are never cleared here.
             switch (i) {
                 case 0:
-                    lcode = ((AddressData) (values.get(0))).getCode();
-                    provinceName = ((AddressData) (values.get(0))).getName();
+                    lcode = ((AreaBean) (values.get(0))).getId();
+                    provinceName = ((AreaBean) (values.get(0))).getName();
                     break;
                 case 1:
-                    mcode = ((AddressData) (values.get(1))).getCode();
-                    cityName = ((AddressData) (values.get(1))).getName();
+                    mcode = ((AreaBean) (values.get(1))).getId();
+                    cityName = ((AreaBean) (values.get(1))).getName();
                     break;
                 case 2:
-                    scode = ((AddressData) (values.get(2))).getCode();
-                    postNo = ((AddressData) (values.get(2))).getPostNo();
-                    areaName = ((AddressData) (values.get(2))).getName();
+                    scode = ((AreaBean) (values.get(2))).getId();
+                    postNo = ((AreaBean) (values.get(2))).getPostNo();
+                    areaName = ((AreaBean) (values.get(2))).getName();
                     break;
                 case 3:
-                    strecode = ((AddressData) (values.get(3))).getCode();
-                    streetName = ((AddressData) (values.get(3))).getName();
+                    strecode = ((AreaBean) (values.get(3))).getId();
+                    streetName = ((AreaBean) (values.get(3))).getName();
                     break;
             }
         }

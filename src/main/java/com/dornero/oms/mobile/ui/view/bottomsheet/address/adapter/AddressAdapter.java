@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.bean.AddressItem;
 
-import lib.address.picker.entity.Region;
+import app.picker.core.model.AreaBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
     }
 
     public interface OnItemCheckListener {
-        void onCheckChange(int position, AddressItem<Region> item);
+        void onCheckChange(int position, AddressItem<AreaBean> item);
     }
 
     private Context context;
@@ -54,7 +54,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
      * A private copy, so later changes to the caller's list are not seen until the adapter is
      * rebuilt.
      */
-    private List<AddressItem<Region>> data = new ArrayList();
+    private List<AddressItem<AreaBean>> data = new ArrayList();
 
     /**
      * Starts at 0 rather than a "none" value, so the first click elsewhere always unchecks item 0.
@@ -63,7 +63,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
 
     private OnItemCheckListener listener = null;
 
-    public AddressAdapter(List<AddressItem<Region>> addresses, Context ctx) {
+    public AddressAdapter(List<AddressItem<AreaBean>> addresses, Context ctx) {
         this.data.clear();
         this.data.addAll(addresses);
         this.context = ctx;
@@ -85,7 +85,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public void onBindViewHolder(AddressViewHolder holder, int position) {
-        AddressItem<Region> addressItem = this.data.get(position);
+        AddressItem<AreaBean> addressItem = this.data.get(position);
         // 0 is VISIBLE and 4 is INVISIBLE, so the row keeps the marker's space and the text does
         // not shift when the check moves.
         holder.flSelected.setVisibility(addressItem.isChecked() ? 0 : 4);
@@ -112,7 +112,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
     }
 
     // Moves the check mark to the clicked item and notifies the listener.
-    private void selectItem(AddressViewHolder holder, AddressItem<Region> addressItem, View view) {
+    private void selectItem(AddressViewHolder holder, AddressItem<AreaBean> addressItem, View view) {
         // getAdapterPosition() can be NO_POSITION (-1) while a layout update is pending.
         int checkedPos = holder.getAdapterPosition();
         addressItem.setChecked(true);

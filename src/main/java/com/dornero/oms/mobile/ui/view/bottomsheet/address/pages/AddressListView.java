@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.address.AddressSheetDialog;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.adapter.AddressAdapter;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.bean.AddressItem;
 
-import lib.address.picker.entity.Region;
+import app.picker.core.model.AreaBean;
 import app.fileutil.LogUtils;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
 public class AddressListView extends FrameLayout implements AddressAdapter.OnItemCheckListener {
 
     public interface OnCheckChangeListener {
-        void onCheckChange(int position, AddressItem<Region> item);
+        void onCheckChange(int position, AddressItem<AreaBean> item);
     }
 
     @BindView(R.id.address_recyclerView)
@@ -36,7 +36,7 @@ public class AddressListView extends FrameLayout implements AddressAdapter.OnIte
 
     private AddressAdapter addressAdapter;
 
-    private List<AddressItem<Region>> address = new ArrayList();
+    private List<AddressItem<AreaBean>> address = new ArrayList();
 
     private OnCheckChangeListener listener = null;
 
@@ -67,13 +67,13 @@ public class AddressListView extends FrameLayout implements AddressAdapter.OnIte
     }
 
     @Override  // com.dornero.oms.mobile.ui.view.bottomsheet.address.adapter.AddressAdapter.OnItemCheckListener
-    public void onCheckChange(int position, AddressItem<Region> item) {
+    public void onCheckChange(int position, AddressItem<AreaBean> item) {
         if (this.listener != null) {
             this.listener.onCheckChange(position, item);
         }
     }
 
-    public void setAddressList(List<AddressItem<Region>> addresses) {
+    public void setAddressList(List<AddressItem<AreaBean>> addresses) {
         // Calls made before initEventAndData has run are ignored.
         if (this.addressAdapter != null) {
             this.address.clear();
@@ -95,12 +95,12 @@ public class AddressListView extends FrameLayout implements AddressAdapter.OnIte
         // With no items nothing is changed, which also avoids index errors in the adapter.
         if (this.addressAdapter != null && this.address.size() > 0) {
             int index = 0;
-            for (AddressItem<Region> addressItem : this.address) {
+            for (AddressItem<AreaBean> addressItem : this.address) {
                 // Incremented before the test, so the matching element's index is index - 1.
                 index++;
                 // A null code unchecks every item and keeps the old index, which then points at an
                 // unchecked row.
-                if (addrCode == null || !addrCode.equals(addressItem.getData().getCode())) {
+                if (addrCode == null || !addrCode.equals(addressItem.getData().getId())) {
                     addressItem.setChecked(false);
                 } else {
                     addressItem.setChecked(true);

@@ -20,7 +20,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.address.AddressSheetDialog;
 import com.almerio.videoimss.view.widght.pk.ViewVPAdapter;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.bean.AddressItem;
 
-import h.c.a.e.Area;
+import app.picker.core.model.AreaBean;
 
 import app.fileutil.LogUtils;
 
@@ -48,7 +48,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
      * Indexed by level, 0 to 3; the listener receives all four slots, and a level never chosen
      * stays null.
      */
-    private Area[] selectedArea;
+    private AreaBean[] selectedArea;
     private SelectAddressListener listener = null;
     /**
      * Tab titles by level; every level but the last ends in "  |  " as a separator, and "请选择"
@@ -92,7 +92,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
     public void initEventAndData() {
         LogUtils.logDebug(AddressSheetDialog.TAG, "SelectAddressView init");
         // Fixed at four slots, one per level, before any listener can fire.
-        selectedArea = new Area[4];
+        selectedArea = new AreaBean[4];
         views = new ArrayList<>();
         titleList = new ArrayList<>(4);
 
@@ -139,10 +139,10 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
     /**
      * addressInfo must hold at least eight entries, or the indexing below throws.
      */
-    public void setSelectDefaultAddressInfo(ArrayList<AddressItem<Area>> provinces,
-                                            ArrayList<AddressItem<Area>> cities,
-                                            ArrayList<AddressItem<Area>> areas,
-                                            ArrayList<AddressItem<Area>> streets,
+    public void setSelectDefaultAddressInfo(ArrayList<AddressItem<AreaBean>> provinces,
+                                            ArrayList<AddressItem<AreaBean>> cities,
+                                            ArrayList<AddressItem<AreaBean>> areas,
+                                            ArrayList<AddressItem<AreaBean>> streets,
                                             String[] addressInfo) {
         this.addressInfo = addressInfo;
         provinceList.setAddressList(provinces);
@@ -154,7 +154,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         } else {
             titleList.add(addressInfo[4] + "  |  ");
         }
-        selectedArea[0] = new Area(addressInfo[0], addressInfo[4]); // selected province
+        selectedArea[0] = new AreaBean(addressInfo[0], addressInfo[4]); // selected province
 
         // Each level is filled and its page added before the next, because updatePage expects
         // every lower page to exist already.
@@ -166,7 +166,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         } else {
             titleList.add(addressInfo[5] + "  |  ");
         }
-        selectedArea[1] = new Area(addressInfo[1], addressInfo[5]); // selected city
+        selectedArea[1] = new AreaBean(addressInfo[1], addressInfo[5]); // selected city
         updatePage(1);
 
         areaList.setAddressList(areas);
@@ -176,7 +176,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         } else {
             titleList.add(addressInfo[6] + "  |  ");
         }
-        selectedArea[2] = new Area(addressInfo[2], addressInfo[6]);// selected area
+        selectedArea[2] = new AreaBean(addressInfo[2], addressInfo[6]);// selected area
         updatePage(2);
 
         streetList.setAddressList(streets);
@@ -186,7 +186,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         } else {
             titleList.add(addressInfo[7]);
         }
-        selectedArea[3] = new Area(addressInfo[3], addressInfo[7]);
+        selectedArea[3] = new AreaBean(addressInfo[3], addressInfo[7]);
         updatePage(3);
 
         //更新
@@ -196,10 +196,10 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
     private void initListener() {
         viewPager.addOnPageChangeListener(this);
 
-        provinceList.setOnCheckChangeListener((position, item) -> selectProvince(position, (AddressItem<Area>) item));
-        cityList.setOnCheckChangeListener((position, item) -> selectCity(position, (AddressItem<Area>) item));
-        areaList.setOnCheckChangeListener((position, item) -> selectArea(position, (AddressItem<Area>) item));
-        streetList.setOnCheckChangeListener((position, item) -> selectStreet(position, (AddressItem<Area>) item));
+        provinceList.setOnCheckChangeListener((position, item) -> selectProvince(position, (AddressItem<AreaBean>) item));
+        cityList.setOnCheckChangeListener((position, item) -> selectCity(position, (AddressItem<AreaBean>) item));
+        areaList.setOnCheckChangeListener((position, item) -> selectArea(position, (AddressItem<AreaBean>) item));
+        streetList.setOnCheckChangeListener((position, item) -> selectStreet(position, (AddressItem<AreaBean>) item));
 
     }
 
@@ -207,7 +207,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
      * Picking a level loads the next level down; deeper pages are dropped by updatePage once that
      * list arrives.
      */
-    private void selectProvince(int pos, AddressItem<Area> itemData) {
+    private void selectProvince(int pos, AddressItem<AreaBean> itemData) {
         addressInfo = null;
 
         selectedArea[0] = itemData.getData();
@@ -215,7 +215,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         initCities(itemData.getData().getId(), "click");
     }
 
-    private void selectCity(int pos, AddressItem<Area> itemData) {
+    private void selectCity(int pos, AddressItem<AreaBean> itemData) {
         addressInfo = null;
 
         selectedArea[1] = itemData.getData();
@@ -223,7 +223,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         initAreas(selectedArea[0].getId(), itemData.getData().getId(), "click");
     }
 
-    private void selectArea(int pos, AddressItem<Area> itemData) {
+    private void selectArea(int pos, AddressItem<AreaBean> itemData) {
         addressInfo = null;
 
         selectedArea[2] = itemData.getData();
@@ -232,7 +232,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         initStreet(selectedArea[0].getId(), itemData.getData().getId(), "click");
     }
 
-    private void selectStreet(int pos, AddressItem<Area> itemData) {
+    private void selectStreet(int pos, AddressItem<AreaBean> itemData) {
         selectedArea[3] = itemData.getData();
         titleList.set(3, itemData.getName());
         // The tab is retitled in place because no new page follows the last level.
@@ -333,7 +333,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
     /**
      * 设置省份列表
      */
-    public void setProvinces(ArrayList<AddressItem<Area>> provinces) {
+    public void setProvinces(ArrayList<AddressItem<AreaBean>> provinces) {
         provinceList.setAddressList(provinces);
         updatePage(0);
         cityList.setAddressList(new ArrayList<>());
@@ -344,7 +344,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
      * An empty city list ends selection at once, handing back the province with the later slots
      * unchanged.
      */
-    public void setCities(ArrayList<AddressItem<Area>> cities) {
+    public void setCities(ArrayList<AddressItem<AreaBean>> cities) {
         cityList.setAddressList(cities);
         updatePage(1);
         viewPager.setCurrentItem(1, true);
@@ -356,7 +356,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         }
     }
 
-    public void setAreas(ArrayList<AddressItem<Area>> areas) {
+    public void setAreas(ArrayList<AddressItem<AreaBean>> areas) {
         areaList.setAddressList(areas);
         updatePage(2);
         viewPager.setCurrentItem(2, true);
@@ -366,7 +366,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         }
     }
 
-    public void setStreet(ArrayList<AddressItem<Area>> streets) {
+    public void setStreet(ArrayList<AddressItem<AreaBean>> streets) {
         streetList.setAddressList(streets);
         updatePage(3);
         viewPager.setCurrentItem(3, true);
@@ -397,7 +397,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
     }
 
     public interface SelectAddressListener {
-        void onSelectOver(List<Area> areas);
+        void onSelectOver(List<AreaBean> areas);
     }
 
     @Override
