@@ -1,9 +1,11 @@
 package app.common.base.util.image;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -16,6 +18,10 @@ public class ImageLoader2 {
 
     public static ImageLoader2 getInstance() {
         return INSTANCE;
+    }
+
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
     }
 
     public void loadImage(ImageView imageView, String url) {

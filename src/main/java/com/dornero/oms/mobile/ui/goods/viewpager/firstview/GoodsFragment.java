@@ -115,7 +115,7 @@ import com.dornero.oms.mobile.ui.goods.adapter.RecommendAdapter;
 import com.dornero.oms.mobile.ui.goods.adapter.RecommendAdapterSimilarItemInfo;
 import app.net.client.callback.HttpStringObserver;
 import app.api.goods.AppDataRepository;
-import app.shop.base.mobile.ui.detail.adapter.RecommendPagerAdapter;
+import app.shop.base.module.ui.goods.adapter.LiveListPagerAdapter;
 import com.dornero.oms.mobile.bean.goods.CouponBean;
 import com.dornero.oms.mobile.bean.items.GoodsDetailLabelDataBean;
 import com.dornero.oms.view.LoadingDialog;
@@ -2828,7 +2828,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             fragments.add(oneFragment);
             fragments.add(twoFragment);
 
-            RecommendPagerAdapter adapter = new RecommendPagerAdapter(getChildFragmentManager(), fragments, tabTitleList);
+            LiveListPagerAdapter adapter = new LiveListPagerAdapter(getChildFragmentManager(), fragments, tabTitleList);
             ((FragmentTopDetail2Binding) binding).recommendViewPager.setAdapter(adapter);
             // Only the same-item fragment is kept as recommendFragment. The similar-item fragment
             // is not reachable from this field.
@@ -4539,7 +4539,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             @Override
             public void onSuccess(LuckyBagBean luckyBagBean) {
                 // let the host activity show the lucky bag
-                GoodsFragment.callActivity(GoodsFragment.this, (r.l.e_2<GoodsDetailMainActivity.PageHost, Object>) bridge -> {
+                GoodsFragment.callActivity(GoodsFragment.this, (Function1<GoodsDetailMainActivity.PageHost, Object>) bridge -> {
                     // The lucky-bag image, timing and coupon ids are handed to the host activity
                     // through its PageHost bridge.
                     bridge.showLuckyBag(luckyBagBean.getLuckyBagImg(), luckyBagBean.getSecond(), luckyBagBean.getCouponIds());
