@@ -32,6 +32,13 @@ public class PermissionHelper {
 
     }
 
+    /**
+     * 是否已授予权限
+     */
+    public static boolean hasPermission(Context ctx, String permission) {
+        return AndPermission.hasPermission(ctx, permission);
+    }
+
     public static String getPermissionMessage(int type) {
 
         // Returns an empty string for any type outside 1 to 7.

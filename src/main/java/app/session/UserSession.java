@@ -186,6 +186,11 @@ public class UserSession extends PreferenceStore {
         return PreferenceStore.getString2("user_no");
     }
 
+    public static String getUserId() {
+        // The unique id that login saves with setUserUniqueId.
+        return getString2("user_unique_id");
+    }
+
     public static String getUserPhone() {
         return getString2("user_phone");
     }

@@ -4,4 +4,14 @@ package com.facebook.react.bridge;
 
 public interface WritableArray {
     void pushString(String value);
+
+    void pushMap(WritableMap value);
+
+    void pushArray(WritableArray value);
+
+    void pushBoolean(boolean value);
+
+    void pushDouble(double value);
+
+    void pushNull();
 }

@@ -6,4 +6,12 @@ public interface WritableMap {
     void putString(String key, String value);
 
     void putMap(String key, WritableMap value);
+
+    void putArray(String key, WritableArray value);
+
+    void putBoolean(String key, boolean value);
+
+    void putDouble(String key, double value);
+
+    void putNull(String key);
 }

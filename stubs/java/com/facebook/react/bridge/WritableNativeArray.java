@@ -9,4 +9,29 @@ public class WritableNativeArray extends ArrayList<Object> implements WritableAr
     public void pushString(String value) {
         add(value);
     }
+
+    @Override
+    public void pushMap(WritableMap value) {
+        add(value);
+    }
+
+    @Override
+    public void pushArray(WritableArray value) {
+        add(value);
+    }
+
+    @Override
+    public void pushBoolean(boolean value) {
+        add(value);
+    }
+
+    @Override
+    public void pushDouble(double value) {
+        add(value);
+    }
+
+    @Override
+    public void pushNull() {
+        add(null);
+    }
 }

@@ -14,4 +14,24 @@ public class WritableNativeMap extends LinkedHashMap<String, Object> implements 
     public void putMap(String key, WritableMap value) {
         put(key, value);
     }
+
+    @Override
+    public void putArray(String key, WritableArray value) {
+        put(key, value);
+    }
+
+    @Override
+    public void putBoolean(String key, boolean value) {
+        put(key, value);
+    }
+
+    @Override
+    public void putDouble(String key, double value) {
+        put(key, value);
+    }
+
+    @Override
+    public void putNull(String key) {
+        put(key, null);
+    }
 }

@@ -8,15 +8,18 @@ import com.dornero.oms.basekit.BaseApplication;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.Utils;
+import com.example.httpsdk.novate.Novate;
 import com.meituan.android.walle.WalleChannelReader;
 
 import app.fileutil.AppContextHolder;
+import app.net.client.ApiClient;
 import app.net.config.UrlConfig;
 
 public class App extends BaseApplication {
 
     private static String VOLCENGINE_APP_ID = "YOUR_VOLCENGINE_APP_ID";
     public static App instance;
+    private static Novate rnNovate;
 
     /**
      * When instance is unset, a Throwable is created but never thrown, so this can still return
@@ -27,6 +30,16 @@ public class App extends BaseApplication {
            new Throwable("Application is not initialization ");
         }
         return instance;
+    }
+
+    /**
+     * The client RN pages send their requests through, on the app domain and the shared client.
+     */
+    public static synchronized Novate initRNNovate() {
+        if (rnNovate == null) {
+            rnNovate = new Novate(UrlConfig.appDomain, ApiClient.getDefaultClient());
+        }
+        return rnNovate;
     }
 
     private static int[] certificates = {R.raw.ojc};

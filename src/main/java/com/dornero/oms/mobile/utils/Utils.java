@@ -28,6 +28,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableArray;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.bridge.WritableNativeArray;
+
 import com.google.gson.Gson;
 import com.dornero.oms.mobile.base.App;
 import com.dornero.oms.mobile.bean.MyClickableSpan;
@@ -1048,6 +1053,57 @@ public class Utils {
         }
         LogUtils.logDebug("OpenMini", "userName=" + userName + ";path=" + path);
         ShareManager.getInstance().sendMessage(cordova, 2, userName, path);
+    }
+
+    /**
+     * json字符串转换成RN的WritableMap，嵌套的对象和数组一并转换
+     */
+    public static WritableMap jsonToMap(String json) throws JSONException {
+        return jsonToMap(new JSONObject(json));
+    }
+
+    private static WritableMap jsonToMap(JSONObject json) throws JSONException {
+        WritableMap map = Arguments.createMap();
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = json.get(key);
+            if (value instanceof JSONObject) {
+                map.putMap(key, jsonToMap((JSONObject) value));
+            } else if (value instanceof JSONArray) {
+                map.putArray(key, jsonToArray((JSONArray) value));
+            } else if (value instanceof Boolean) {
+                map.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Number) {
+                map.putDouble(key, ((Number) value).doubleValue());
+            } else if (value == JSONObject.NULL) {
+                map.putNull(key);
+            } else {
+                map.putString(key, value.toString());
+            }
+        }
+        return map;
+    }
+
+    private static WritableArray jsonToArray(JSONArray json) throws JSONException {
+        WritableArray array = new WritableNativeArray();
+        for (int i = 0; i < json.length(); i++) {
+            Object value = json.get(i);
+            if (value instanceof JSONObject) {
+                array.pushMap(jsonToMap((JSONObject) value));
+            } else if (value instanceof JSONArray) {
+                array.pushArray(jsonToArray((JSONArray) value));
+            } else if (value instanceof Boolean) {
+                array.pushBoolean((Boolean) value);
+            } else if (value instanceof Number) {
+                array.pushDouble(((Number) value).doubleValue());
+            } else if (value == JSONObject.NULL) {
+                array.pushNull();
+            } else {
+                array.pushString(value.toString());
+            }
+        }
+        return array;
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 public class PackageListBean {
     private String packageId;
     private List<CmsItemsBean> componentList;
-    private String customData;
+    private CustomDataBean customData;
 
     public String getPackageId() {
         return packageId;
@@ -15,7 +15,15 @@ public class PackageListBean {
         return componentList;
     }
 
-    public String getCustomData() {
+    public CustomDataBean getCustomData() {
         return customData;
+    }
+
+    public static class CustomDataBean {
+        private String positionIndex;
+
+        public String getPositionIndex() {
+            return positionIndex;
+        }
     }
 }

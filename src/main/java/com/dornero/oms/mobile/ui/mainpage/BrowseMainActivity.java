@@ -107,7 +107,7 @@ public class BrowseMainActivity extends BaseActivity {
         // Header content starts loading before the adapter is created; the callback writes into
         // items, which is already set above.
         loadHeaderContent();
-        navigationBar.setBarColor(Color.parseColor("#D81C25"), true);
+        navigationBar.applyTheme(Color.parseColor("#D81C25"), true);
         setStatusBarLight(true);
         adapter = new BrowseGoodsAdapter(mContext);
         // Spacing decoration for a 2-column grid, matching the span count of the layout manager
@@ -122,7 +122,7 @@ public class BrowseMainActivity extends BaseActivity {
         List<String> titles = new ArrayList<>();
         titles.add("\u641c\u7d22\u8d27\u53f7/\u5173\u952e\u5b57");
         navigationBar.setSearchList(titles);
-        navigationBar.refreshSearchView();
+        navigationBar.startSearchScroll();
         nestedScrollView.setOnScrollChangeListener(this::onNestedScrollChanged);
         logoutBrowse.setOnClickListener(this::onLogoutTextClick);
         //隐藏消息和客服入口，显示登出浏览
@@ -166,7 +166,7 @@ public class BrowseMainActivity extends BaseActivity {
                 int[] firstVisibleItems = null;
                 // Fills an array with the first visible position of each span; index 0 (the first
                 // column) is used for the end-of-list test.
-                firstVisibleItems = layoutManager.s(firstVisibleItems);
+                firstVisibleItems = layoutManager.findFirstVisibleItemPositions(firstVisibleItems);
                 if (!isLoadingMore) {
                     // Load more once the visible rows reach the end of the adapter, e.g. 4 visible
                     // from position 6 with 10 items total.
@@ -324,7 +324,7 @@ public class BrowseMainActivity extends BaseActivity {
                             // Loading is hidden here and in the else branch, but not when no
                             // package matches, in which case the loading view stays up.
                             BrowseMainActivity.this.hideLoading();
-                            adapter.setData(items);
+                            adapter.setItems(items);
                             break;
                         }
                     }

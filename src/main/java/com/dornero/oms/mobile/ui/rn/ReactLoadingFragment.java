@@ -96,7 +96,7 @@ public abstract class ReactLoadingFragment extends ReactFragment {
     }
 
     @Override
-    protected void onInvisible() {
+    public void onInvisible() {
         super.onInvisible();
         pageVisible = false;
         // Hides the loading view but leaves loading set, so it can come back on the next
@@ -105,7 +105,7 @@ public abstract class ReactLoadingFragment extends ReactFragment {
     }
 
     @Override
-    protected void onVisible() {
+    public void onVisible() {
         super.onVisible();
         pageVisible = true;
         preShowLayoutLoading();

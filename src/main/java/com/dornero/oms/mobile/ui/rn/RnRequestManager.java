@@ -10,7 +10,7 @@ import com.dornero.oms.mobile.base.App;
 import com.dornero.oms.mobile.constacts.PATH;
 import com.dornero.oms.mobile.utils.Utils;
 
-import app.base.common.util.Logger;
+import app.fileutil.LogUtils;
 
 import java.util.Map;
 import java.util.Vector;
@@ -65,16 +65,16 @@ public class RnRequestManager {
             if (addingUrl != null && !addingUrl.equals("")) {
                 //实际的url就是在MAP的基础上，再拼接一个
                 realUrl += addingUrl;
-                Logger.info(TAG, "real url -> " + realUrl);
+                LogUtils.info(TAG, "real url -> " + realUrl);
             }
 
             // A null urls also aborts the request, even when the key resolves.
             if (urls == null || TextUtils.isEmpty(realUrl)) {
-                Logger.d(TAG, "params is empty");
+                LogUtils.d(TAG, "params is empty");
                 return null;
             }
         } else {
-            Logger.d(TAG, "urlKey is null");
+            LogUtils.d(TAG, "urlKey is null");
             return null;
         }
         return realUrl;
@@ -90,7 +90,7 @@ public class RnRequestManager {
     }
 
     public void getAPIKey(String urlKey, String urls, String addingUrl, com.facebook.react.bridge.Callback callback) {
-        Logger.info(TAG, "GET => " + urlKey);
+        LogUtils.info(TAG, "GET => " + urlKey);
         String realUrl = getRealUrl(urlKey, urls, addingUrl);
         // When the URL cannot be resolved no request is made and the JS callback is never invoked.
         if (TextUtils.isEmpty(realUrl)) {
@@ -114,7 +114,7 @@ public class RnRequestManager {
     }
 
     public void postAPIKey(String urlKey, String urls, String addingUrl, com.facebook.react.bridge.Callback callback) {
-        Logger.info(TAG, "POST => " + urlKey);
+        LogUtils.info(TAG, "POST => " + urlKey);
         String realUrl = getRealUrl(urlKey, urls, addingUrl);
         if (TextUtils.isEmpty(realUrl)) {
             return;

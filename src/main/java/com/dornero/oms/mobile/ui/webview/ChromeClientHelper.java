@@ -105,8 +105,8 @@ public abstract class ChromeClientHelper {
             DeviceManager.getInstance().requestStorage(activity, new DefaultPermissionListener() {
                 @Override
                 public void onGranted() {
-                    PermissionPopup.dismiss();
-                    AppPrefs.setStorageDenied(false);
+                    PermissionPopup.dismissPopup();
+                    AppPrefs.setExternalStorageState(false);
                     // Only the first accept type naming image or video opens anything. If none
                     // match, or the list is empty, no picker starts and the callback stays pending
                     // until the next chooser call.
@@ -144,9 +144,9 @@ public abstract class ChromeClientHelper {
                 }
 
                 @Override
-                public void onDenied() {
-                    AppPrefs.setStorageDenied(true);
-                    PermissionPopup.dismiss();
+                public void onDialogClosed() {
+                    AppPrefs.setExternalStorageState(true);
+                    PermissionPopup.dismissPopup();
                     ToastUtils.showShort("缺少权限，无法打开相机");
                     // The page's callback must be answered even on denial, or the WebView will not
                     // open another file chooser.
@@ -165,17 +165,17 @@ public abstract class ChromeClientHelper {
         public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
             // The popup is shown only while the permission is missing and the user has not already
             // refused it before.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION) && !AppPrefs.isLocationDenied()) {
-                PermissionPopup.show(
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION) && !AppPrefs.getLocationState()) {
+                PermissionPopup.showPermissionTip(
                         activity, topLine,
                         activity.getResources().getString(R.string.location_permission_name),
                         activity.getResources().getString(R.string.location_permission_desc));
             }
             DeviceManager.getInstance().requestLocation(activity, new PermissionListener() {
                 @Override
-                public void onDismiss() {
-                    AppPrefs.setLocationDenied(true);
-                    PermissionPopup.dismiss();
+                public void onPrepare() {
+                    AppPrefs.setLocationState(true);
+                    PermissionPopup.dismissPopup();
                 }
 
                 @Override
@@ -183,28 +183,28 @@ public abstract class ChromeClientHelper {
                     // Location is granted for this request only; the false argument means the
                     // choice is not remembered for the origin.
                     callback.invoke(origin, true, false);
-                    AppPrefs.setLocationDenied(false);
-                    PermissionPopup.dismiss();
+                    AppPrefs.setLocationState(false);
+                    PermissionPopup.dismissPopup();
                 }
 
                 @Override
-                public boolean onNeverAskAgain() {
-                    AppPrefs.setLocationDenied(true);
-                    PermissionPopup.dismiss();
+                public boolean isRetryable() {
+                    AppPrefs.setLocationState(true);
+                    PermissionPopup.dismissPopup();
                     return false;
                 }
 
                 @Override
-                public boolean onRationale(int i, Rationale request) {
-                    AppPrefs.setLocationDenied(true);
-                    PermissionPopup.dismiss();
+                public boolean interceptDenied(int i, Rationale request) {
+                    AppPrefs.setLocationState(true);
+                    PermissionPopup.dismissPopup();
                     return false;
                 }
 
                 @Override
-                public void onDenied() {
-                    AppPrefs.setLocationDenied(true);
-                    PermissionPopup.dismiss();
+                public void onDialogClosed() {
+                    AppPrefs.setLocationState(true);
+                    PermissionPopup.dismissPopup();
                 }
             });
 
@@ -227,23 +227,23 @@ public abstract class ChromeClientHelper {
                 // Only microphone requests are answered; any other request gets no grant or deny
                 // call.
                 if (TextUtils.equals(res, PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO) && !AppPrefs.isRecordAudioDenied()) {
-                        PermissionPopup.show(activity, topLine, activity.getString(2131821005), activity.getString(2131821004));
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO) && !AppPrefs.getRecordAudioState()) {
+                        PermissionPopup.showPermissionTip(activity, topLine, activity.getString(2131821005), activity.getString(2131821004));
                     }
-                    DeviceManager.getInstance().requestRecordAudio(activity, new DefaultPermissionListener() {
+                    DeviceManager.getInstance().requestMicrophone(activity, new DefaultPermissionListener() {
                         @Override
                         public void onGranted() {
                             // On grant, every resource in the request is granted, not just the
                             // audio one.
                             request.grant(request.getResources());
-                            AppPrefs.setRecordAudioDenied(false);
-                            PermissionPopup.dismiss();
+                            AppPrefs.setRecordAudioState(false);
+                            PermissionPopup.dismissPopup();
                         }
 
                         @Override
-                        public void onDenied() {
-                            AppPrefs.setRecordAudioDenied(true);
-                            PermissionPopup.dismiss();
+                        public void onDialogClosed() {
+                            AppPrefs.setRecordAudioState(true);
+                            PermissionPopup.dismissPopup();
                         }
                     });
                 }
@@ -320,8 +320,8 @@ public abstract class ChromeClientHelper {
 
     private void showPermissionView() {
         if (!(ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) && !AppPrefs.isStorageDenied()) {
-            PermissionPopup.show(activity, topLine, activity.getResources().getString(2131820813), activity.getResources().getString(2131820812));
+                ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) && !AppPrefs.getExternalStorageState()) {
+            PermissionPopup.showPermissionTip(activity, topLine, activity.getResources().getString(2131820813), activity.getResources().getString(2131820812));
         }
     }
 

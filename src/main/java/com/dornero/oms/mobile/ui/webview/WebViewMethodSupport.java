@@ -83,7 +83,7 @@ public class WebViewMethodSupport {
             } else {
                 jsonObject.put("CUSTNO", "");
             }
-            jsonObject.put("VERSIONINFO", DeviceManager.getPermissionApi().getVersionName());
+            jsonObject.put("VERSIONINFO", DeviceManager.getPermissionApi().getAppKey());
             jsonObject.put("ACCESSTOKEN", UserSession.getAccessToken());
             //游客id
             String visitorId = UserSession.getVisitorId();
@@ -102,12 +102,12 @@ public class WebViewMethodSupport {
             }
             jsonObject.put("LATITUDE", AppPrefs.getLatitude());
             jsonObject.put("LONGITUDE", AppPrefs.getLongitude());
-            jsonObject.put("GROWTHID3", DeviceManager.getPermissionApi().getGrowthId());
+            jsonObject.put("GROWTHID3", DeviceManager.getPermissionApi().getSubType());
             jsonObject.put("X_region_cd", HeaderInfo.getRegionCode());
             jsonObject.put("APPINFO", "android");
-            jsonObject.put("PROVINCE", SharedPrefs.getString3("location_province"));
-            jsonObject.put("CITY", SharedPrefs.getString3("location_city"));
-            jsonObject.put("TOWN", SharedPrefs.getString3("location_area"));
+            jsonObject.put("PROVINCE", SharedPrefs.getString("location_province"));
+            jsonObject.put("CITY", SharedPrefs.getString("location_city"));
+            jsonObject.put("TOWN", SharedPrefs.getString("location_area"));
             jsonObject.put("EVENTSCENE","ADR");
             jsonObject.put("MSALEWAY","ADR");
             //切换站点

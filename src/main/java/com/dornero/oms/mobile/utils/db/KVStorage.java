@@ -31,8 +31,16 @@ public class KVStorage {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<Boolean> rxRemove(final String key) {
-        return Observable.fromCallable(() -> prefs().edit().remove(key).commit())
+    /**
+     * Emits the number of entries removed: 1 when the key was stored, else 0.
+     */
+    public static Observable<Integer> rxRemove(final String key) {
+        return Observable.fromCallable(() -> {
+                    SharedPreferences prefs = prefs();
+                    int removed = prefs.contains(key) ? 1 : 0;
+                    prefs.edit().remove(key).commit();
+                    return removed;
+                })
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

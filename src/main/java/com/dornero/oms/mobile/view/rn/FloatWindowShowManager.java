@@ -36,7 +36,7 @@ public class FloatWindowShowManager {
     }
 
     public static void showFloatWindow() {
-        if (!AppPrefs.isFloatWindowEnabled()) {
+        if (!AppPrefs.isFloatWindow()) {
             return;
         }
         if (!PermissionUtil.hasPermission(RNActivity.mContext)) {//检查是否已开启悬浮窗权限

@@ -111,7 +111,7 @@ public class MainPageWebView extends OCJWebView {
         }
         Map extraHeaders = new HashMap();
         extraHeaders.put("X-access-token", UserSession.getAccessToken());
-        extraHeaders.put("version_info", DeviceManager.getPermissionApi().getVersionInfo());
+        extraHeaders.put("version_info", DeviceManager.getPermissionApi().getAppKey());
         initHelpers();
 
         this.setMessagingEnabled(true);
