@@ -21,7 +21,7 @@ public class LoadingPageHelper extends BasePageHelper {
         if(loader == null) {
             loader = new ActivitiesPopupView(activity, container);
         }
-        loader.getController().show();
+        loader.getController().showPopup();
     }
 
 

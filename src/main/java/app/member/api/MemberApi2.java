@@ -122,6 +122,12 @@ public interface MemberApi2 {
    Observable<ApiResult<ShopListBean>>  getFavorites(@Body Map<String, String> userMap);
 
    /**
+    * 收藏数量
+    */
+   @POST("/api/newMedia/member/collect/collectCount/nLogin")
+   Observable<ApiResult<Num>> getCollectCount(@Body Map<String, String> param);
+
+   /**
     * 我的足迹
     */
 

@@ -33,7 +33,7 @@ public class WinPrizePresenter {
         view.showLoading();
 
         // Any failure, not only an empty result, is shown to the user as "not won".
-        new MemberApi(context).queryWinPrize(map, new ApiCallback<WinPrizeModel>(context) {
+        new MemberApi(context).getWinPrize(map, new ApiCallback<WinPrizeModel>(context) {
             @Override
             public void onFailure(ApiException e) {
                 view.hideLoading();

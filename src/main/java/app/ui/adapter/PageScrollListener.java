@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Both callbacks are empty; only onPageSelected is left for a subclass to supply.
  */
-public class PageScrollListener implements ViewPager.OnPageChangeListener {
+public abstract class PageScrollListener implements ViewPager.OnPageChangeListener {
   @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
   }

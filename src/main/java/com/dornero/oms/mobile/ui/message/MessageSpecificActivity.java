@@ -133,7 +133,7 @@ public class MessageSpecificActivity extends BaseActivity implements PagedMessag
     }
 
     @Override
-    public void showProgress() {
+    public void showLoadingDialog() {
         loading = true;
         showLoading();
     }
@@ -255,7 +255,7 @@ public class MessageSpecificActivity extends BaseActivity implements PagedMessag
         adapter = new MessageSpecificAdapter(this, messages);
         messageRecyclerView.setLayoutManager(layoutManager);
         messageRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(this);
+        adapter.setListener(this);
 
         // Parsing must come before the "15" check and the title, since both read the parsed
         // fields.

@@ -59,7 +59,7 @@ public class FixedFirstTabLayout extends TabLayout {
         }
 
         // Left edge of the tab within the strip, in the same coordinates as getScrollX().
-        int scrollOffset = t.view.getLeft();
+        int scrollOffset = ((View) t.view).getLeft();
 
         // Scrolling left (scroll position falling), the tab counts as visible only while its left
         // edge is strictly past the scroll position; otherwise an edge exactly at it also counts.

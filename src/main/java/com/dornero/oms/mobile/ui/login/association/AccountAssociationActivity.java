@@ -16,7 +16,7 @@ import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.login.ThirdCheckBean;
 import com.dornero.oms.mobile.databinding.ActivityAccountAssociationBinding;
 import com.dornero.oms.mobile.ui.login.LoginActivity;
-import com.dornero.oms.mobile.activity.RegisterActivity;
+import com.dornero.oms.mobile.ui.register.RegisterActivity;
 import com.dornero.oms.mobile.ui.register.RegisterInputMobileActivity;
 import com.dornero.oms.mobile.ui.view.dialog.DialogFactory;
 import com.dornero.oms.mobile.utils.LiveFloatWindowManager;

@@ -12,7 +12,7 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.login.AccountCheckBean;
 import com.dornero.oms.mobile.databinding.ActivityTvUserBindPhoneBinding;
-import com.dornero.oms.mobile.activity.RegisterActivity;
+import com.dornero.oms.mobile.ui.register.RegisterActivity;
 import com.dornero.oms.mobile.ui.view.dialog.DialogFactory;
 import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
 import com.dornero.oms.mobile.utils.ToastUtils;

@@ -10,4 +10,12 @@ public class RomUtils {
     public static boolean checkIsHuaweiRom() {
         return Build.MANUFACTURER != null && Build.MANUFACTURER.toUpperCase().contains("HUAWEI");
     }
+
+    public static boolean checkIsVivoRom() {
+        return Build.MANUFACTURER != null && Build.MANUFACTURER.toUpperCase().contains("VIVO");
+    }
+
+    public static boolean checkIsOppoRom() {
+        return Build.MANUFACTURER != null && Build.MANUFACTURER.toUpperCase().contains("OPPO");
+    }
 }

@@ -129,9 +129,9 @@ public class PageChildFragment extends BaseFragment {
             onScrollChanged(l, t, oldl, oldt);
         });
         mainPageWebView.setOnTouchListener((v, event) -> onPageTouch(v, event));
-        mainPageWebView.setOnHintLoadingListener(new MainPageWebView.OnHintLoadingListener() {
+        mainPageWebView.setOnHintLoadingListener(new MainPageWebView.HintLoadingListener() {
             @Override
-            public void onHideLoading() {
+            public void onHintLoading() {
                 hideLoading();
             }
 
@@ -151,7 +151,7 @@ public class PageChildFragment extends BaseFragment {
             }
             mainPageWebView.loadUrl(url);
 
-            // Loading stays visible until the web view calls onHideLoading.
+            // Loading stays visible until the web view calls onHintLoading.
             if (loading.getVisibility() == View.GONE) {
                 loading.setVisibility(View.VISIBLE);
             }
