@@ -16,9 +16,19 @@ public class LabelBitmapPreDrawListener implements ViewTreeObserver.OnPreDrawLis
     public final TextView view;
     public final Bitmap bitmap;
     public final Drawable drawable;
+    public final LabelImageTarget labelImageTarget;
 
     public LabelBitmapPreDrawListener(LabelIconTarget target, TextView view, Bitmap bitmap, Drawable drawable) {
         this.target = target;
+        this.labelImageTarget = null;
+        this.view = view;
+        this.bitmap = bitmap;
+        this.drawable = drawable;
+    }
+
+    public LabelBitmapPreDrawListener(LabelImageTarget imageTarget, TextView view, Bitmap bitmap, Drawable drawable) {
+        this.target = null;
+        this.labelImageTarget = imageTarget;
         this.view = view;
         this.bitmap = bitmap;
         this.drawable = drawable;
@@ -35,7 +45,11 @@ public class LabelBitmapPreDrawListener implements ViewTreeObserver.OnPreDrawLis
         view.setLayoutParams(lp10);
         view.setBackground(drawable);
         view.getViewTreeObserver().removeOnPreDrawListener(this);
-        target.adapter.setupTitleWidth(target.holder, target.bean);
+        if (target != null) {
+            target.adapter.setupTitleWidth(target.holder, target.bean);
+        } else {
+            labelImageTarget.adapter.setTitleOnPreDraw(labelImageTarget.holder, labelImageTarget.bean);
+        }
         // Returning false skips this frame so the new width is laid out before drawing.
         return false;
     }

@@ -153,7 +153,7 @@ public class CollectPresenter {
         params.put("item_code", item_code);
         if (isFavorite) {
             GoodsService goodsService = new GoodsService(context);
-            goodsService.cancelCollectGoods(params, new ApiCallback<String>(context) {
+            goodsService.getItemInfoText(params, new ApiCallback<String>(context) {
 
                 @Override
                 public void onError(ApiException apiException) {
@@ -173,7 +173,7 @@ public class CollectPresenter {
             });
         } else {
             GoodsService goodsService = new GoodsService(context);
-            goodsService.collectGoods(params, new ApiCallback<String>(context) {
+            goodsService.getGoodsExtra(params, new ApiCallback<String>(context) {
                 @Override
                 public void onError(ApiException apiException) {
                     collectView.hideLoading();
@@ -226,7 +226,7 @@ public class CollectPresenter {
         params.put("shop_code", storeBean.getGmallSetNum());
         if (favorite) {
             GoodsService goodsService = new GoodsService(context);
-            goodsService.cancelCollectStore(params, new ApiCallback<String>(context) {
+            goodsService.getItemStringInfo(params, new ApiCallback<String>(context) {
 
                 @Override
                 public void onError(ApiException apiException) {
@@ -244,7 +244,7 @@ public class CollectPresenter {
             });
         } else {
             GoodsService goodsService = new GoodsService(context);
-            goodsService.collectStore(params, new ApiCallback<String>(context) {
+            goodsService.getGoodsSpec(params, new ApiCallback<String>(context) {
                 @Override
                 public void onError(ApiException apiException) {
                     ToastUtils.showShort(apiException.getMessage());

@@ -42,7 +42,7 @@ public class AddToCartTokenCallback extends ApiCallback<CheckTokenBean> {
     public void onSuccess(CheckTokenBean checkTokenBean) {
         // An empty customer id stops the flow with a login prompt and no request.
         if (!TextUtils.isEmpty(checkTokenBean.getCust_id())) {
-            Map<String, String> cartMap = new HashMap<>();
+            Map<String, Object> cartMap = new HashMap<>();
             // Fixed channel and region codes are sent with every add-to-cart request.
             cartMap.put("addCartChlCode", "0");
             cartMap.put("provinceCode", "10");

@@ -208,7 +208,7 @@ public class ProgramItemsPresenter extends LiveActivityHelper {
                         super.onSubscribe(d);
                         // Kept so the next loadPrograms call can cancel this request.
                         setSubscription(d);
-                        showLoading6();
+                        showLoading();
                     }
 
                     @Override

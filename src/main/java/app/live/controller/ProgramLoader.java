@@ -217,7 +217,7 @@ public class ProgramLoader extends LiveActivityHelper {
                         super.onSubscribe(d);
                         // Kept so the next loadProgram call can cancel this request.
                         requestDisposable = d;
-                        showLoading6();
+                        showLoading();
                     }
                 });
     }

@@ -43,7 +43,7 @@ public final class ResetPassPresenter {
         params.put("temporaryToken", temporaryToken);
         LoginRepository l = new LoginRepository(activity);
         Activity a = activity;
-        l.resetPasswordByToken(params, new ApiCallback<ResetPassBean>(a) {
+        l.resetPassword(params, new ApiCallback<ResetPassBean>(a) {
             @Override
             public void onSuccess(ResetPassBean resetPassBean) {
                 // Reads the field at callback time, so setting listener to null after the request

@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.bean.logistics;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 订单管理模块--物流信息页面实体类
@@ -45,4 +46,35 @@ public class LogisticsDataBean implements Serializable {
         this.waybillNum = waybillNum;
     }
 
+
+    //首页物流条：商品图和物流记录
+    private String itemPath;
+    private List<LogisticsBean> logistics;
+
+    public String getItemPath() {
+        return itemPath;
+    }
+
+    public List<LogisticsBean> getLogistics() {
+        return logistics;
+    }
+
+    public static class LogisticsBean implements Serializable {
+        private static final long serialVersionUID = 1L;
+        private String detail;
+        private String orderState;
+        private String date;
+
+        public String getDetail() {
+            return detail;
+        }
+
+        public String getOrderState() {
+            return orderState;
+        }
+
+        public String getDate() {
+            return date;
+        }
+    }
 }

@@ -50,7 +50,7 @@ public class ShopInvalidAdapter extends RecyclerView.Adapter<ShopInvalidAdapter.
         // 商品价格
         FontsHelper.me().setFlagPriceForCart(context, holder.tvGoodsSalary, 12,
                 FontsHelper.me().aliPuHuiTiSpan(),
-                NativeCartFragment.formatPrice(item.getSalePrice()), 18,
+                NativeCartFragment.trimTrailingZeros(item.getSalePrice()), 18,
                 FontsHelper.me().aliPuHuiTiSpan());
         // 商品数量
         holder.tvGoodsNum.setVisibility(View.GONE);

@@ -503,7 +503,7 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
                 if (Double.valueOf(formattedAddCartItemPrice) > 0) {
                     holder.tvPriceDiff.setVisibility(View.VISIBLE);
                     holder.tvPriceDiff.setText(String.format("比加入时降¥%s",
-                            NativeCartFragment.formatPrice(PriceUtil.number2Money(formattedAddCartItemPrice, 2))));
+                            NativeCartFragment.trimTrailingZeros(PriceUtil.number2Money(formattedAddCartItemPrice, 2))));
                 }
             }
         } else {
@@ -1179,7 +1179,7 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
 
         FlexboxLayout.LayoutParams layoutParams =
                 (FlexboxLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.d = 1;
+        layoutParams.setAlignSelf(1);
         view.setLayoutParams(layoutParams);
 
     }

@@ -42,8 +42,8 @@ public class CartActivity extends BaseActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag "native_shop_cart" is the name this fragment is registered under in the support
         // fragment manager.
-        transaction.c(R.id.con_content, cartFragment, "native_shop_cart");
-        transaction.h();
+        transaction.add(R.id.con_content, cartFragment, "native_shop_cart");
+        transaction.commitAllowingStateLoss();
         // Runs after the cart fragment has been queued, and registers this page with the page
         // limit using the value 2.
         PageLimitManager.getInstance().limit(this, 2);

@@ -573,7 +573,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
     }
 
     @Override
-    public void onPointTipClick() {
+    public void onCheckoutRequested() {
         if (textSheetPresenter == null) {
             textSheetPresenter = new TextSheetDialogPresenter();
             textSheetPresenter.initDialog("最高积分定义", getActivity());
@@ -584,9 +584,9 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
     }
 
     @Override
-    public void onWebEntryClick() {
+    public void onCouponRequested() {
         Intent intent = new Intent();
-        intent.putExtra("url", UrlConfig.getCartH5Url());
+        intent.putExtra("url", UrlConfig.getCartUrl());
         ActivityForward.forward(getContext(), RouterConstant.WEB_VIEW_ACTIVITY, intent);
     }
 
@@ -748,7 +748,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
     }
 
     @Override
-    public void onItemPositionClick(int groupPosition, int itemPosition) {
+    public void onQuantityChanged(int groupPosition, int itemPosition) {
 
     }
 
@@ -1711,7 +1711,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
     }
 
     @Override
-    public void onShopNameClick(int position, String linkUrl) {
+    public void onShopNameClicked(int position, String linkUrl) {
         if (TextUtils.isEmpty(linkUrl)) {
             return;
         }

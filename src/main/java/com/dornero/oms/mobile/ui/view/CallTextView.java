@@ -7,7 +7,11 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
+import android.text.TextUtils;
+
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,6 +22,8 @@ import java.util.regex.Pattern;
 public class CallTextView extends AppCompatTextView implements View.OnClickListener {
 
     private static final Pattern PHONE = Pattern.compile("\\d[\\d-]{5,}\\d");
+
+    private String traceEvent;
 
     public CallTextView(Context context) {
         this(context, null);
@@ -32,8 +38,18 @@ public class CallTextView extends AppCompatTextView implements View.OnClickListe
         setOnClickListener(this);
     }
 
+    /**
+     * 点击时上报的埋点事件，空则不上报
+     */
+    public void setTraceEvent(String traceEvent) {
+        this.traceEvent = traceEvent;
+    }
+
     @Override
     public void onClick(View v) {
+        if (!TextUtils.isEmpty(traceEvent)) {
+            OcjTrackUtils.trackEvent(getContext(), traceEvent);
+        }
         Matcher matcher = PHONE.matcher(getText());
         if (!matcher.find()) {
             return;

@@ -82,7 +82,7 @@ public class ShopDiscountDialog extends BaseSheetDialog2<DialogShopDiscountBindi
         };
         binding.rv.setLayoutManager(layoutManager);
         adapter = new ShopDiscountAdapter(getContext(), "1", couponItems);
-        adapter.setOnCouponClickListener((position, data) -> pickCoupon(position, data));
+        adapter.setCouponListener((position, data) -> pickCoupon(position, data));
         binding.rv.setAdapter(adapter);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext()) {
@@ -96,7 +96,7 @@ public class ShopDiscountDialog extends BaseSheetDialog2<DialogShopDiscountBindi
         // place and does not replace them.
         pickedAdatper = new ShopDiscountAdapter(getContext(), "0", pickedCouponItems);
         binding.pickupedRecyclerView.setAdapter(pickedAdatper);
-        pickedAdatper.setOnCouponClickListener((position, data) -> unpickCoupon(position, data));
+        pickedAdatper.setCouponListener((position, data) -> unpickCoupon(position, data));
         setListener();
     }
 

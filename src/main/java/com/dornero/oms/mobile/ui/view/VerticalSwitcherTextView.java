@@ -117,6 +117,10 @@ public class VerticalSwitcherTextView extends TextSwitcher implements ViewSwitch
         }
     }
 
+    public boolean isScroll() {
+        return scrolling;
+    }
+
     public void stopAutoScroll() {
         scrolling = false;
         handler.removeCallbacks(rollTask);

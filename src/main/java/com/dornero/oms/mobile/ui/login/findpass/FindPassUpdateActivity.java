@@ -234,9 +234,9 @@ public final class FindPassUpdateActivity extends BaseActivity2<ActivityFindPass
         final FindPassUpdateActivity findPassUpdateActivity = this;
         // The countdown starts only in the callback, after the captcha dialog succeeds. The
         // tracking event below fires as soon as the dialog is shown, whatever its outcome.
-        CaptchaVerifyDialog.showCaptchaDialog(findPassUpdateActivity, "", "CHECK", this.findType, this.temporaryToken, new Runnable() {
+        CaptchaVerifyDialog.showCaptchaDialog(findPassUpdateActivity, "", "CHECK", this.findType, this.temporaryToken, new CaptchaVerifyDialog.CallBack() {
             @Override
-            public final void run() {
+            public final void verifySuccess() {
                 FindPassUpdateActivity.onCaptchaVerified(FindPassUpdateActivity.this);
             }
         });

@@ -296,7 +296,7 @@ public class VideoListActivity extends BaseActivity implements CmsContentView {
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoading5() {
         showLoading();
     }
 
