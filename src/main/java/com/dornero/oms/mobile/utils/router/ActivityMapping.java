@@ -81,7 +81,7 @@ import com.dornero.oms.mobile.ui.personal.wallet.packs.GiftcardsDetailActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.packs.PacksRechargeActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.vouchers.VocherDetailActivity;
 import com.dornero.oms.mobile.ui.redpacket.LotteryActivity;
-import com.dornero.oms.mobile.activity.RegisterActivity;
+import com.dornero.oms.mobile.ui.register.RegisterActivity;
 import com.dornero.oms.mobile.ui.register.RegisterInputMobileActivity;
 import com.dornero.oms.mobile.ui.safty.SelectAreaActivity;
 import com.dornero.oms.mobile.ui.scan.ScannerActivity;
