@@ -5403,4 +5403,12 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     public static Object withBridgeOnLoaded(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
         return fragment.withDetailBridge(callback);
     }
+
+    // MEMBERS-G1
+
+    // MEMBERS-G2
+
+    // MEMBERS-G3
+
+    // MEMBERS-G4
 }
