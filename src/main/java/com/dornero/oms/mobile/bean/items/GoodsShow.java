@@ -15,8 +15,23 @@ public class GoodsShow {
     }
 
     public static class ItemVideoUrlBean {
+        private String video_picpath;
+        private String video_url;
+
+        public String getVideo_picpath() {
+            return video_picpath;
+        }
+
+        public String getVideo_url() {
+            return video_url;
+        }
     }
 
     public static class ItemImagesBean {
+        private String imageL;
+
+        public String getImageL() {
+            return imageL;
+        }
     }
 }

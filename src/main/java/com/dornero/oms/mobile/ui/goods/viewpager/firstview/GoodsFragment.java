@@ -2032,7 +2032,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             @Override
             public void onSuccess(String response) {
                 ((BaseActivity) GoodsFragment.this.getActivity()).hideLoading();
-                previewFragment.refreshPreview();
+                previewFragment.refreshPager();
                 previewFragment.showArrivalButton(true);
             }
         });
@@ -2060,8 +2060,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     // 设置优惠券的金额和名称
     public final void updateCouponPromo(CouponInfoBean couponInfo) {
         if (couponInfo == null) {
-            mViewBinding.promoAll.hideCouponText();
-            mViewBinding.promoAll.hideCouponHintText();
+            mBinding.promoAll.hideCouponPrompt();
+            mBinding.promoAll.hideCouponHint();
             return;
         }
         Integer discountValue = couponInfo.getDiscountValue();
@@ -2085,16 +2085,16 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         }
         // 1. 设置优惠券金额文本
         if (!TextUtils.isEmpty(couponPriceText)) {
-            mViewBinding.promoAll.setCouponText(couponPriceText);
+            mBinding.promoAll.setCouponText(couponPriceText);
         } else {
-            mViewBinding.promoAll.hideCouponText();
+            mBinding.promoAll.hideCouponPrompt();
         }
 
         // 2. 设置优惠券名称
         if (!TextUtils.isEmpty(couponName) && !"null".equals(couponName)) {
-            mViewBinding.promoAll.setCouponHintText(couponName);
+            mBinding.promoAll.setCouponHintText(couponName);
         } else {
-            mViewBinding.promoAll.hideCouponHintText();
+            mBinding.promoAll.hideCouponHint();
         }
     }
 
@@ -2113,7 +2113,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 GoodsFragment.this.showShort(exception.toDisplayString());
                 GoodsFragment.this.ocjVlengineTrack("login_launch", null);
                 LoginRedirect.redirectToLoginIfExpiredWithChain(GoodsFragment.this.getContext(), exception,
-                        "goodDetail", null, GoodsFragment.getPageSource(GoodsFragment.this));
+                        "goodDetail", null, GoodsFragment.getChainKey(GoodsFragment.this));
             }
 
             @Override
@@ -2200,7 +2200,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             public void onSuccess(CheckTokenBean checkTokenBean) {
                 // An empty cust_id from the token check counts as not logged in.
                 if (TextUtils.isEmpty(checkTokenBean.getCust_id())) {
-                    GoodsFragment.handleNotLoggedIn(GoodsFragment.this);
+                    GoodsFragment.accessGoToOneKeyLogin(GoodsFragment.this);
                     return;
                 }
 
@@ -2208,17 +2208,17 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // Any member type that is set and is not "1" takes this path. Type "1" or an empty
                 // type goes to the else branch below.
                 if (!"1".equals(member_type) && !TextUtils.isEmpty(member_type)) {
-                    // When title, selected SKU and delivery area are all unset, the address has to
+                    // When province, city and district are all unset, the address has to
                     // be chosen before stock can be checked.
-                    if (GoodsFragment.getPageTitle(GoodsFragment.this) == null
-                            && GoodsFragment.getSelectedSkuId(GoodsFragment.this) == null
-                            && GoodsFragment.getDeliveryArea(GoodsFragment.this) == null) {
-                        GoodsFragment.getAddressSheetPresenter(GoodsFragment.this).show();
+                    if (GoodsFragment.this.areaLgroup == null
+                            && GoodsFragment.this.areaMgroup == null
+                            && GoodsFragment.this.areaSgroup == null) {
+                        GoodsFragment.getAddressDialogPresenter(GoodsFragment.this).show();
                         GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
                     } else if (!TextUtils.isEmpty(((FragmentTopDetail2Binding) GoodsFragment.getBinding(GoodsFragment.this)).specificationContent.getText())
                             && specPresenter.hasChoose()) {
                         new GoodsService(GoodsFragment.getMemberStockServiceContext(GoodsFragment.this))
-                                .getAppointmentStock(GoodsFragment.buildStockParams(GoodsFragment.this, ""),
+                                .getAppointmentStock(GoodsFragment.this.buildOrderParams(""),
                                         new ApiCallback<AppointmentStock.Result>(GoodsFragment.getMemberStockCallbackContext(GoodsFragment.this)) {
                                     @Override
                                     public void onSuccess(AppointmentStock.Result result) {
@@ -2232,7 +2232,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                         // region before the local state changes below.
                                         GoodsFragment.callDetailActivity(GoodsFragment.this,
                                                 (Function1<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
-                                            it.handleDetailStatus(s_status, GoodsFragment.getSaleType(GoodsFragment.this),
+                                            it.handleDetailStatus(s_status, GoodsFragment.this.buttonControl2,
                                                     result.getExist_region());
                                             return null;
                                         });
@@ -2243,7 +2243,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                         // else gets "0" and "N".
                                         if (s_status == 2) {
                                             GoodsFragment.setStockState(GoodsFragment.this, "1");
-                                            if (!"6".equals(GoodsFragment.getSaleType(GoodsFragment.this))) {
+                                            if (!"6".equals(GoodsFragment.this.buttonControl2)) {
                                                 GoodsFragment.setBookingYn(GoodsFragment.this, "Y");
                                             }
                                         } else if ("Y".equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getBooking_item_yn())) {
@@ -2258,19 +2258,19 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                         // and the direct-buy or entry-flag handler goes on from
                                         // there.
                                         if (s_status == 1) {
-                                            if (GoodsFragment.isDirectBuy(GoodsFragment.this)) {
-                                                GoodsFragment.submitDirectBuy(GoodsFragment.this);
+                                            if (GoodsFragment.this.flagC) {
+                                                GoodsFragment.this.addToCartWithToken();
                                             } else {
                                                 GoodsFragment fragment = GoodsFragment.this;
-                                                GoodsFragment.handleEntryFlag(fragment, GoodsFragment.getEntryFlag(fragment));
+                                                fragment.prepareOrderItems(fragment.isFirstLoad);
                                             }
                                         } else {
                                             // A pending notify request is used up once. Only
                                             // status 2 leads on to the arrival notice.
-                                            if (GoodsFragment.isNotifyPending(GoodsFragment.this)) {
-                                                GoodsFragment.setNotifyPending(GoodsFragment.this, false);
+                                            if (Boolean.TRUE.equals(GoodsFragment.this.isFavorite)) {
+                                                GoodsFragment.this.isFavorite = false;
                                                 if (s_status == 2) {
-                                                    GoodsFragment.handleArrivalNotice(GoodsFragment.this);
+                                                    GoodsFragment.this.jumpToReserveOrder("0");
                                                 } else {
                                                     GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
                                                 }
@@ -2290,26 +2290,26 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     } else {
                         // Marks the flow as waiting, so choosing a spec in the sheet can carry on
                         // with this request.
-                        GoodsFragment.showSpecSheet(GoodsFragment.this);
-                        GoodsFragment.setWaitingForSpec(GoodsFragment.this, true);
+                        GoodsFragment.accessShowSkuSheet(GoodsFragment.this);
+                        GoodsFragment.this.waitingForStock = true;
                         GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
                     }
 
                 } else {
                     // Outside direct buy, these users are handled the same way as a missing login.
-                    if (!GoodsFragment.isDirectBuy(GoodsFragment.this)) {
-                        GoodsFragment.handleNotLoggedIn(GoodsFragment.this);
+                    if (!GoodsFragment.this.flagC) {
+                        GoodsFragment.accessGoToOneKeyLogin(GoodsFragment.this);
                     } else {
                         String accessToken = UserSession.getAccessToken();
                         if (accessToken != null && !accessToken.equals("")) {
-                            if (GoodsFragment.getPageTitle(GoodsFragment.this) == null
-                                    && GoodsFragment.getSelectedSkuId(GoodsFragment.this) == null
-                                    && GoodsFragment.getDeliveryArea(GoodsFragment.this) == null) { // 弹出地址选择框
-                                GoodsFragment.getAddressSheetPresenter(GoodsFragment.this).show();
+                            if (GoodsFragment.this.areaLgroup == null
+                                    && GoodsFragment.this.areaMgroup == null
+                                    && GoodsFragment.this.areaSgroup == null) { // 弹出地址选择框
+                                GoodsFragment.getAddressDialogPresenter(GoodsFragment.this).show();
                                 GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
                             } else if (!TextUtils.isEmpty(specPresenter.getUnitCode()) && specPresenter.hasChoose()) {
                                 new GoodsService(GoodsFragment.getNormalStockServiceContext(GoodsFragment.this))
-                                        .getAppointmentStock(GoodsFragment.buildStockParams(GoodsFragment.this, ""),
+                                        .getAppointmentStock(GoodsFragment.this.buildOrderParams(""),
                                                 new ApiCallback<AppointmentStock.Result>(GoodsFragment.getNormalStockCallbackContext(GoodsFragment.this)) {
                                             @Override
                                             public void onSuccess(AppointmentStock.Result result) {
@@ -2319,7 +2319,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                                 int s_status = Integer.valueOf(result.getS_status());
                                                 if (s_status == 2) {
                                                     GoodsFragment.setStockState(GoodsFragment.this, "1");
-                                                    if (!"6".equals(GoodsFragment.getSaleType(GoodsFragment.this))) {
+                                                    if (!"6".equals(GoodsFragment.this.buttonControl2)) {
                                                         GoodsFragment.setBookingYn(GoodsFragment.this, "Y");
                                                     }
                                                 } else if ("Y".equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getBooking_item_yn())) {
@@ -2332,7 +2332,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
                                                 GoodsFragment.dispatchToDetailActivity(GoodsFragment.this,
                                                         (Function1<GoodsDetailMainActivity.DetailBridge, Object>) it -> {
-                                                    it.handleDetailStatus(s_status, GoodsFragment.getSaleType(GoodsFragment.this),
+                                                    it.handleDetailStatus(s_status, GoodsFragment.this.buttonControl2,
                                                             result.getExist_region());
                                                     return null;
                                                 });
@@ -2340,8 +2340,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                                 // Only status 1 goes on to direct buy, and every
                                                 // other status just closes the dialog.
                                                 if (s_status == 1) {
-                                                    if (GoodsFragment.isDirectBuy(GoodsFragment.this)) {
-                                                        GoodsFragment.submitDirectBuy(GoodsFragment.this);
+                                                    if (GoodsFragment.this.flagC) {
+                                                        GoodsFragment.this.addToCartWithToken();
                                                     }
                                                 } else {
                                                     GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
@@ -2356,8 +2356,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                         });
 
                             } else {
-                                GoodsFragment.showSpecSheet(GoodsFragment.this);
-                                GoodsFragment.setWaitingForSpec(GoodsFragment.this, true);
+                                GoodsFragment.accessShowSkuSheet(GoodsFragment.this);
+                                GoodsFragment.this.waitingForStock = true;
                                 GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
                             }
                         }
@@ -2601,7 +2601,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 GoodsFragment.this.hideLoading();
                 // Loading is hidden first, so the spinner never stays up, even when no sheet
                 // presenter exists and the method returns early.
-                if (getLogisticsSheetPresenter(GoodsFragment.this) == null) {
+                if (getLogisticsPresenter(GoodsFragment.this) == null) {
                     return;
                 }
                 if (data != null && data.size() > 0) {
@@ -2620,20 +2620,20 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     } else {
                         last_mile = province;
                     }
-                    getLogisticsSheetPresenter(GoodsFragment.this).setUpdate_logistics_msg(whInfoBean.getRemark(), last_mile);
+                    getLogisticsPresenter(GoodsFragment.this).setUpdate_logistics_msg(whInfoBean.getRemark(), last_mile);
                 }
                 // The sheet opens even when data is empty, showing whatever message it already
                 // holds.
-                getLogisticsSheetPresenter(GoodsFragment.this).show();
+                getLogisticsPresenter(GoodsFragment.this).show();
             }
 
             @Override
             public void onError(ApiException e) {
                 GoodsFragment.this.hideLoading();
-                if (getLogisticsSheetPresenter(GoodsFragment.this) == null) {
+                if (getLogisticsPresenter(GoodsFragment.this) == null) {
                     return;
                 }
-                getLogisticsSheetPresenter(GoodsFragment.this).show();
+                getLogisticsPresenter(GoodsFragment.this).show();
             }
         });
     }
@@ -2839,7 +2839,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             // Tabs exist only after setupWithViewPager, so the custom tab layout must be applied
             // after that call.
             for (int i = 0; i < ((FragmentTopDetail2Binding) binding).recommendTabLayout.getTabCount(); i++) {
-                ((FragmentTopDetail2Binding) binding).recommendTabLayout.getTabAt(i).n(R.layout.item_main_tab);
+                ((FragmentTopDetail2Binding) binding).recommendTabLayout.getTabAt(i).setCustomView(R.layout.item_main_tab);
             }
 
         } else if ((otherItemList.size() != 0)) {
@@ -2888,11 +2888,10 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // The response can arrive after the view is gone, so nothing is touched when the
                 // title layout is missing.
                 if (((FragmentTopDetail2Binding) GoodsFragment.bindingOf(GoodsFragment.this)).titleLayout == null) return;
-                GoodsFragment.setStockResult(GoodsFragment.this, result);
-                ((FragmentTopDetail2Binding) GoodsFragment.currentBindingOf(GoodsFragment.this)).titleLayout.showDeliveryInfo(result.getCirida(), result.getDailyYn());
-                GoodsFragment.card(GoodsFragment.this, result.getCirida(), result.getDailyYn());
+                GoodsFragment.this.appointmentResult = result;
+                ((FragmentTopDetail2Binding) GoodsFragment.currentBindingOf(GoodsFragment.this)).titleLayout.updateCiridaDailyLabel(result.getCirida(), result.getDailyYn());
                 String msg = result.getS_msg();
-                GoodsFragment.updateDestination(GoodsFragment.this, GoodsFragment.getDestinationText(GoodsFragment.this), msg);
+                GoodsFragment.this.showDestination(GoodsFragment.this.address, msg);
                 // Integer.valueOf throws NumberFormatException when s_status is null, empty or
                 // non-numeric, so a bad status aborts the rest of this callback before the button
                 // state, freight or stock result are applied.
@@ -2901,7 +2900,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // button type and add-cart flag, so it sees the status together with the has-good
                 // value as it stood before this response.
                 GoodsFragment.applyToDetailActivity(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
-                    activity.handleDetailStatus(status, GoodsFragment.getHasGood(GoodsFragment.this), result.getExist_region());
+                    activity.handleDetailStatus(status, GoodsFragment.this.buttonControl2, result.getExist_region());
                     return null;
                 });
                 // Only status 2 enables adding to cart (button type "1"). Every other status gets
@@ -2909,32 +2908,32 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // "N" in both cases.
                 switch (status) {
                     case 2:
-                        GoodsFragment.setButtonType(GoodsFragment.this, "1");
+                        GoodsFragment.setStockState(GoodsFragment.this, "1");
                         // A has-good value of "6" keeps add-cart unchanged even when stock status
                         // is 2.
-                        if (!"6".equals(GoodsFragment.getHasGood(GoodsFragment.this))) {
-                            GoodsFragment.setAddCartYn(GoodsFragment.this, "Y");
+                        if (!"6".equals(GoodsFragment.this.buttonControl2)) {
+                            GoodsFragment.setBookingYn(GoodsFragment.this, "Y");
                         }
                         break;
                     default:
                         if ("Y".equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getBooking_item_yn())) {
-                            GoodsFragment.setButtonType(GoodsFragment.this, "3");
-                            GoodsFragment.setAddCartYn(GoodsFragment.this, "N");
+                            GoodsFragment.setStockState(GoodsFragment.this, "3");
+                            GoodsFragment.setBookingYn(GoodsFragment.this, "N");
                         } else {
-                            GoodsFragment.setButtonType(GoodsFragment.this, "0");
-                            GoodsFragment.setAddCartYn(GoodsFragment.this, "N");
+                            GoodsFragment.setStockState(GoodsFragment.this, "0");
+                            GoodsFragment.setBookingYn(GoodsFragment.this, "N");
                         }
                         break;
                 }
                 //弹出弹窗
-                if (GoodsFragment.isWaitingForStock(GoodsFragment.this) && GoodsFragment.this.specPresenter.hasChoose()) {
+                if (GoodsFragment.this.waitingForStock && GoodsFragment.this.specPresenter.hasChoose()) {
                     GoodsFragment.getLoadingDialog(GoodsFragment.this).show();
-                    GoodsFragment.setWaitingForStock(GoodsFragment.this, false);
+                    GoodsFragment.this.waitingForStock = false;
                     // Status 1 routes to booking. Quick booking takes priority over booking from
                     // the spec sheet.
                     if (status == 1) {
-                        if (GoodsFragment.isQuickBook(GoodsFragment.this)) {
-                            GoodsFragment.performQuickBook(GoodsFragment.this);
+                        if (GoodsFragment.this.flagC) {
+                            GoodsFragment.this.addToCartWithToken();
                         } else {
                             GoodsFragment.performBooking(GoodsFragment.this, GoodsFragment.isBookingFromSpec(GoodsFragment.this));
                         }
@@ -5405,6 +5404,18 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     // MEMBERS-G1
+
+    /**
+     * Set when the spec sheet is opened from a buy or cart tap, so the stock result that follows
+     * the spec choice carries on with that tap.
+     */
+    public boolean waitingForStock;
+    public String stockState;
+
+    public static String setStockState(GoodsFragment fragment, String value) {
+        fragment.stockState = value;
+        return value;
+    }
 
     // MEMBERS-G2
 
