@@ -2255,7 +2255,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                         }
 
                                         // On the buy path the loading dialog is left open here,
-                                        // and the direct-buy or entry-flag handler goes on from
+                                        // and the add-to-cart or order handler goes on from
                                         // there.
                                         if (s_status == 1) {
                                             if (GoodsFragment.this.flagC) {
@@ -2265,8 +2265,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                                 fragment.prepareOrderItems(fragment.isFirstLoad);
                                             }
                                         } else {
-                                            // A pending notify request is used up once. Only
-                                            // status 2 leads on to the arrival notice.
+                                            // A pending booking (预约) request is used up once. Only
+                                            // status 2 leads on to the reserve order.
                                             if (Boolean.TRUE.equals(GoodsFragment.this.isFavorite)) {
                                                 GoodsFragment.this.isFavorite = false;
                                                 if (s_status == 2) {
@@ -2296,7 +2296,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     }
 
                 } else {
-                    // Outside direct buy, these users are handled the same way as a missing login.
+                    // Outside add to cart, these users are handled the same way as a missing login.
                     if (!GoodsFragment.this.flagC) {
                         GoodsFragment.accessGoToOneKeyLogin(GoodsFragment.this);
                     } else {
