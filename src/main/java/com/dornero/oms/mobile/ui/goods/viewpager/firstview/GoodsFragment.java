@@ -2936,17 +2936,17 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         if (GoodsFragment.isQuickBook(GoodsFragment.this)) {
                             GoodsFragment.performQuickBook(GoodsFragment.this);
                         } else {
-                            GoodsFragment.performBooking(GoodsFragment.this, GoodsFragment.isBookingFromSpec(GoodsFragment.this));
+                            GoodsFragment.this.prepareOrderItems(GoodsFragment.this.isFirstLoad);
                         }
 
                     } else {
-                        // A pending add-cart is consumed whatever the status, but the cart call
-                        // runs only on status 2. Otherwise the loading dialog shown above is
+                        // A pending booking (isFavorite, set by the booking button) is consumed
+                        // whatever the status, but the reserve order opens only on status 2. Otherwise the loading dialog shown above is
                         // dismissed, so it never stays open without a follow-up request.
-                        if (GoodsFragment.isAddCartPending(GoodsFragment.this)) {
-                            GoodsFragment.setAddCartPending(GoodsFragment.this, false);
+                        if (Boolean.TRUE.equals(GoodsFragment.this.isFavorite)) {
+                            GoodsFragment.this.isFavorite = false;
                             if (status == 2) {
-                                GoodsFragment.performAddCart(GoodsFragment.this);
+                                GoodsFragment.this.jumpToReserveOrder("0");
                             } else {
 
                                 GoodsFragment.getLoadingDialog(GoodsFragment.this).dismiss();
@@ -2960,8 +2960,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
                 // Stock result and freight are applied last, after any pending action has been
                 // started, so both happen even when no action was waiting.
-                GoodsFragment.applyStockResult(GoodsFragment.this, result);
-                GoodsFragment.showFreight(GoodsFragment.this, null, result.getFreights(), result.getShippingRulesYn(), result.getShippingRules());
+                GoodsFragment.this.updateLogisticsFromAppointment(result);
+                GoodsFragment.this.updateCarriage(null, result.getFreights(), result.getShippingRulesYn(), result.getShippingRules());
             }
         });
     }
@@ -3073,13 +3073,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             @Override
             public void onSuccess(final NewCartNumBean no) {
                 GoodsFragment.applyToHostActivity(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) activity -> {
-                    GoodsFragment.setCartCount(GoodsFragment.this, no.getDate());
+                    GoodsFragment.this.cartCount = no.getDate();
                     // A zero count is written back as 0 and shown as 0, so both branches end up
                     // showing the current count.
-                    if (GoodsFragment.getCartCount(GoodsFragment.this) != 0) {
-                        activity.setBottomCartNum2(GoodsFragment.getCartCount(GoodsFragment.this));
+                    if (GoodsFragment.this.cartCount != 0) {
+                        activity.setBottomCartNum2(GoodsFragment.this.cartCount);
                     } else {
-                        GoodsFragment.setCartCount(GoodsFragment.this, 0);
+                        GoodsFragment.this.cartCount = 0;
                         activity.setBottomCartNum2(0);
                     }
                     return null;
@@ -3171,7 +3171,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         }
                     }
                     GoodsFragment.this.previewFragment.setVideoParams(videoParams);
-                    GoodsFragment.setCourseVideos(GoodsFragment.this, courseParams);
+                    GoodsFragment.this.bindCourseVideos(courseParams);
                 }
             }
         });
@@ -3186,7 +3186,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         loadDeliveryAreas();
         loadHeartWarmBeans(itemCode);
         requestCouponInfo(itemCode);
-        requestItemStatus(itemCode);
+        loadStockInfo(itemCode);
         loadCartCount();
         loadSimilarItems();
     }
@@ -3214,7 +3214,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     public final void showAppointDialog(String headMsg, String bottomMsg) {
         final CommonDialogFragment commonDialogFragment = CommonDialogFragment.newInstance();
         // Note the argument order: bottomMsg comes before headMsg.
-        commonDialogFragment.setInitDataListener(() -> initAppointDialog(commonDialogFragment, bottomMsg, headMsg));
+        commonDialogFragment.setInitDataListener(() -> setupNoticeDialog(commonDialogFragment, bottomMsg, headMsg));
         // This uses the platform FragmentManager of the host activity, not the child manager, so
         // getActivity() must be non-null at call time.
         commonDialogFragment.show(getActivity().getFragmentManager(), "appoint");
@@ -3330,7 +3330,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         loadingDialog = LoadingDialog.showLoading(getActivity());
 
         // The promo view is handed itself as the bind target.
-        binding.promoAll.bindPromo(binding.promoAll);
+        binding.promoAll.setContainerView(binding.promoAll);
         loadDetailData();
         onViewClicked();
     }
@@ -3353,33 +3353,32 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     // held, so a failed label request only loses label, coupon and address data,
                     // not the whole page.
                     getLoadingDialog(GoodsFragment.this).dismiss();
-                    applyCommodityDetail(GoodsFragment.this, getCommodityDetail(GoodsFragment.this));
+                    applyCommodityDetail(getCommodityDetail(GoodsFragment.this));
                     if (((FragmentTopDetail2Binding) getBinding26(GoodsFragment.this)).titleLayout != null) {
                         ((FragmentTopDetail2Binding) getBinding27(GoodsFragment.this)).titleLayout.bindCommodity(getCommodityDetail(GoodsFragment.this), getRegion(GoodsFragment.this));
                     }
-                    runOnBridge(GoodsFragment.this, bridge -> {
+                    withDetailBridge(bridge -> {
                         bridge.setUploadState(true, "");
                         // Favorite state and the bottom flag are only set for non-booking items;
                         // for booking items the bottom bar is left as it is.
                         if (!"Y".equals(getCommodityDetail(GoodsFragment.this).getBooking_item_yn())) { //非预约商品
-                            setFavorite(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getIsFavorite());
-                            if ("Y".equals(getFavoriteFlag(GoodsFragment.this))) bridge.setBottomFlag(true);
+                            GoodsFragment.this.favoriteFlag = getCommodityDetail(GoodsFragment.this).getIsFavorite();
+                            if ("Y".equals(GoodsFragment.this.favoriteFlag)) bridge.setBottomFlag(true);
                             else  bridge.setBottomFlag(false);
                         }
                         return null;
                     });
 
-                    applyGoodsDetail(GoodsFragment.this, getCommodityDetail(GoodsFragment.this), getCommodityDetail(GoodsFragment.this).getGoodsDetail());
-                    updateCommodityDetail(GoodsFragment.this, getCommodityDetail(GoodsFragment.this));
-                    setShippingInfo(
-                            GoodsFragment.this,
+                    bindDetailInfo(getCommodityDetail(GoodsFragment.this), getCommodityDetail(GoodsFragment.this).getGoodsDetail());
+                    updateLogisticsInfo(getCommodityDetail(GoodsFragment.this));
+                    updateCarriage(
                             getCommodityDetail(GoodsFragment.this).getGoodsDetail().getFreightUrl(),
                             getCommodityDetail(GoodsFragment.this).getFreights(),
                             getCommodityDetail(GoodsFragment.this).getShippingRulesYn(),
                             getCommodityDetail(GoodsFragment.this).getShippingRules()
                     );
 
-                    runOnBridgeWithCode(GoodsFragment.this, bridge -> {
+                    withDetailBridge(bridge -> {
                         //初始化底部信息
                         bridge.updateBottomInfo(itemCode, ((FragmentTopDetail2Binding) getBinding21(GoodsFragment.this)).titleLayout.getPrice(), getCommodityDetail(GoodsFragment.this).getGoodsDetail().getItem_name(), getCommodityDetail(GoodsFragment.this).getGoodsDetail().getShareImg());
                         return null;
@@ -3396,27 +3395,27 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     // nothing to update; the loading dialog is still dismissed before returning.
                     if (getCommodityDetail(GoodsFragment.this) == null) return;
                     //标签数据
-                    applyMyCouponInfo(GoodsFragment.this, bean.getMyCouponInfo());
+                    GoodsFragment.this.couponPageInfo = bean.getMyCouponInfo();
                     // In coupon mode the callback only refreshes the claimed list and reopens the
                     // coupon sheet, then returns, so none of the rendering below runs again for
                     // this response.
-                    if (isCouponMode(GoodsFragment.this)) {
+                    if (GoodsFragment.this.isCouponLoading) {
                         if (getCouponSheetPresenter(GoodsFragment.this) != null) {
-                            getCouponSheetPresenter(GoodsFragment.this).updateParamClaimedList(getCouponResult(GoodsFragment.this).getData());
+                            getCouponSheetPresenter(GoodsFragment.this).updateParamClaimedList(GoodsFragment.this.couponPageInfo.getData());
                             getCouponSheetPresenter(GoodsFragment.this).show();
                         }
                         return;
                     } else { 
                         // 请求推荐优惠券数据
                         if (bean.getAllCouponIds() != null && bean.getAllCouponIds().size() > 0) {
-                            applyRecommendList(GoodsFragment.this, bean.getAllCouponIds());
+                            requestLuckyBag(bean.getAllCouponIds());
                         }
                     }
 
                     getCommodityDetail(GoodsFragment.this).setOrderQtyThreeMonth(bean.getOrderQtyThreeMonth());
                     getCommodityDetail(GoodsFragment.this).setLabelInfo(bean.getCommodityLabelList());
                     //标签数据
-                    setDeliveryTime(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getItemId());
+                    setItemId(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getItemId());
 
                     if (getCommodityDetail(GoodsFragment.this).getDefaultTreceiver() != null) {
                         if (!TextUtils.isEmpty(getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getAddr_m())) {
@@ -3430,14 +3429,14 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
                             setAddressDetail(GoodsFragment.this, addrM);
                         }
-                        setPageTitle(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getArea_lgroup());
+                        GoodsFragment.this.areaLgroup = getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getArea_lgroup();
                         setSkuId(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getArea_mgroup());
                         setAreaSgroup(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getArea_sgroup());
                         setStoreCode(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getStreet());
                         setBrandName(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getPostalcode());
-                        setPageSource(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getName());
+                        GoodsFragment.this.addressee = getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getName();
                         setShareLink(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getPhone());
-                        setDeliveryMode(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getReceiver_seq());
+                        GoodsFragment.this.receiverSeq = getCommodityDetail(GoodsFragment.this).getDefaultTreceiver().getReceiver_seq();
                     }
                     setActivityId(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getMin_num_controll());
                     // When the default unit has no skuId, the price comes from the title layout
@@ -3449,45 +3448,44 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             setDetailLoaded(GoodsFragment.this, false);
                             String xxPrice = ((FragmentTopDetail2Binding) getBinding23(GoodsFragment.this)).titleLayout.getEalyPrice();
                             String zzPrice = ((FragmentTopDetail2Binding) getBinding24(GoodsFragment.this)).titleLayout.getPrice();
-                            getBuyHelper(GoodsFragment.this).setContext(getCommodityDetail(GoodsFragment.this), getStockResult(GoodsFragment.this), getItemDiscounts(GoodsFragment.this), getLinkIdForTracking(GoodsFragment.this));
-                            getBuyHelper(GoodsFragment.this).trackProductDetailView(xxPrice, zzPrice, getChannelForTracking(GoodsFragment.this), getChainKeyForTracking(GoodsFragment.this));
+                            getBuyHelper(GoodsFragment.this).setContext(getCommodityDetail(GoodsFragment.this), GoodsFragment.this.appointmentResult, getItemDiscounts(GoodsFragment.this), GoodsFragment.this.linkId);
+                            getBuyHelper(GoodsFragment.this).trackProductDetailView(xxPrice, zzPrice, GoodsFragment.this.address, getChainKey(GoodsFragment.this));
                         }
                     } else {
                         // With a default skuId, price info is built from that sku's id and price
                         // instead of being tracked here.
-                        setSharedText(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getGoodsDetail().getDefaultTwunit().getSkuId());
-                        setPageVisible(GoodsFragment.this, true);
-                        setSkuPrice(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getGoodsDetail().getDefaultTwunit().getSkuPrice());
-                        setPriceInfo(GoodsFragment.this, getSharedText(GoodsFragment.this), getActivityId(GoodsFragment.this), getVipPrice(GoodsFragment.this));
+                        GoodsFragment.this.itemSkuId = getCommodityDetail(GoodsFragment.this).getGoodsDetail().getDefaultTwunit().getSkuId();
+                        GoodsFragment.this.isPageVisible = true;
+                        GoodsFragment.this.price = getCommodityDetail(GoodsFragment.this).getGoodsDetail().getDefaultTwunit().getSkuPrice();
+                        loadItemDiscounts(accessItemSkuId(GoodsFragment.this), getActivityId(GoodsFragment.this), getPrice(GoodsFragment.this));
                     }
-                    applyCommodityDetail(GoodsFragment.this, getCommodityDetail(GoodsFragment.this));
+                    applyCommodityDetail(getCommodityDetail(GoodsFragment.this));
 
                     if (((FragmentTopDetail2Binding) getBinding25(GoodsFragment.this)).titleLayout != null) {
                         ((FragmentTopDetail2Binding) getBinding28(GoodsFragment.this)).titleLayout.bindCommodity(getCommodityDetail(GoodsFragment.this), getRegion(GoodsFragment.this));
                     }
                     // This runs the same steps as the error path, but through the after-load
                     // bridge calls, so the bottom bar is updated only once loading has finished.
-                    runOnBridgeAfterLoad(GoodsFragment.this, bridge -> {
+                    withDetailBridge(bridge -> {
                         bridge.setUploadState(true, "");
                         if (!"Y".equals(getCommodityDetail(GoodsFragment.this).getBooking_item_yn())) { //非预约商品
-                            setFavorite(GoodsFragment.this, getCommodityDetail(GoodsFragment.this).getIsFavorite());
-                            if ("Y".equals(getFavoriteFlag(GoodsFragment.this))) bridge.setBottomFlag(true);
+                            GoodsFragment.this.favoriteFlag = getCommodityDetail(GoodsFragment.this).getIsFavorite();
+                            if ("Y".equals(GoodsFragment.this.favoriteFlag)) bridge.setBottomFlag(true);
                             else  bridge.setBottomFlag(false);
                         }
                         return null;
                     });
 
-                    applyGoodsDetail(GoodsFragment.this, getCommodityDetail(GoodsFragment.this), getCommodityDetail(GoodsFragment.this).getGoodsDetail());
-                    updateCommodityDetail(GoodsFragment.this, getCommodityDetail(GoodsFragment.this));
-                    setShippingInfo(
-                            GoodsFragment.this,
+                    bindDetailInfo(getCommodityDetail(GoodsFragment.this), getCommodityDetail(GoodsFragment.this).getGoodsDetail());
+                    updateLogisticsInfo(getCommodityDetail(GoodsFragment.this));
+                    updateCarriage(
                             getCommodityDetail(GoodsFragment.this).getGoodsDetail().getFreightUrl(),
                             getCommodityDetail(GoodsFragment.this).getFreights(),
                             getCommodityDetail(GoodsFragment.this).getShippingRulesYn(),
                             getCommodityDetail(GoodsFragment.this).getShippingRules()
                     );
 
-                    runOnBridgeWithCodeAfterLoad(GoodsFragment.this, bridge -> {
+                    withDetailBridge(bridge -> {
                         //初始化底部信息
                         bridge.updateBottomInfo(itemCode, ((FragmentTopDetail2Binding) getBinding22(GoodsFragment.this)).titleLayout.getPrice(), getCommodityDetail(GoodsFragment.this).getGoodsDetail().getItem_name(), getCommodityDetail(GoodsFragment.this).getGoodsDetail().getShareImg());
                         return null;
@@ -3509,7 +3507,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         // instead of showing the video entry.
         List videoLivesList = bean.getGoodsDetail().getVideoLives();
         if (videoLivesList != null && videoLivesList.size() > 0) {
-            previewFragment.showVideos(() -> openVideoPlay(videoLivesList));
+            previewFragment.showLiveTag(() -> openVideoPlay(videoLivesList));
         } else {
             previewFragment.hideLiveTag();
         }
@@ -3539,9 +3537,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         }
                         // If no entry matches, heartWarmBean stays null and the tag is cleared,
                         // the same as with an empty response.
-                        applyHeartWarm(GoodsFragment.this, heartWarmBean);
+                        accessUpdateWarmProblem(GoodsFragment.this, heartWarmBean);
                     } else {
-                        applyHeartWarm(GoodsFragment.this, null);
+                        accessUpdateWarmProblem(GoodsFragment.this, null);
                     }
                 }
             }
@@ -3711,7 +3709,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                   final boolean isProgressShow) {
         if (isProgressShow) {
             withDetailBridge(bridge -> {
-                bridge.showUploadState();
+                bridge.showUploadLayout();
                 return null;
             });
         }
@@ -3768,16 +3766,16 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             return;
                         }
                         GoodsFragment.setCommodityDetail(GoodsFragment.this, data);
-                        GoodsFragment.setDeliveryTime(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this).getItemId());
+                        GoodsFragment.setItemId(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this).getItemId());
                         // A trace flag above zero shows the safety layout with the trace URL;
                         // otherwise the layout is hidden and the QR presenter is given an empty
                         // string so an earlier URL is not kept.
                         if (GoodsFragment.getCommodityDetail(GoodsFragment.this).getTraceYn() > 0) {
                             ((FragmentTopDetail2Binding) GoodsFragment.getBindingForSafetyShow(GoodsFragment.this)).safetyLayout.setVisibility(View.VISIBLE);
-                            GoodsFragment.getQrCodePresenter(GoodsFragment.this).updateParam(GoodsFragment.getCommodityDetail(GoodsFragment.this).getTraceUrl());
+                            GoodsFragment.this.qrCodeDialogPresenter.updateParam(GoodsFragment.getCommodityDetail(GoodsFragment.this).getTraceUrl());
                         } else {
                             ((FragmentTopDetail2Binding) GoodsFragment.getBindingForSafetyHide(GoodsFragment.this)).safetyLayout.setVisibility(View.GONE);
-                            GoodsFragment.getQrCodePresenter(GoodsFragment.this).updateParam("");
+                            GoodsFragment.this.qrCodeDialogPresenter.updateParam("");
                         }
 
                         // A button control of "5" sets the flag to "Y" and any other value, null
@@ -3791,9 +3789,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
                         // Views are reset before any section is bound again, so a refresh never
                         // leaves parts of the previous item's layout on screen.
-                        GoodsFragment.resetDetailViews(GoodsFragment.this);
+                        GoodsFragment.this.resetDetailViews();
 
-                        GoodsFragment.applyInstructionsFormat(GoodsFragment.this, data.getItemInstructionsListFormat());
+                        GoodsFragment.this.showWarmTips(data.getItemInstructionsListFormat());
 
                         // A fresh list replaces the old reference before the copy, so a list
                         // handed out from an earlier load is not changed by this one.
@@ -3803,7 +3801,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         CommodityDetailBean.GoodsDetail goodsDetail = GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail();
                         String itemStatus = goodsDetail.getCloseState();
                         GoodsFragment.setOrderType(GoodsFragment.this, goodsDetail.getOrderType());
-                        GoodsFragment.setFreeElecGiftCard(GoodsFragment.this, TextUtils.equals("Y", goodsDetail.getIsFreeElecGiftCard()));
+                        GoodsFragment.this.isGiftItem = TextUtils.equals("Y", goodsDetail.getIsFreeElecGiftCard());
                         // A close state of "N" ends the bind here: the dialog is dismissed and the
                         // bridge shows the server's message, so none of the price, coupon, store,
                         // comment or recommend sections below are filled for this item.
@@ -3816,7 +3814,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             return;
                         } else {
                             GoodsFragment.applyItemName(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
-                                bridge.setItemNameFromBridge(goodsDetail.getItem_name());
+                                bridge.setItemName(goodsDetail.getItem_name());
                                 return null;
                             });
                         }
@@ -3829,7 +3827,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                 bridge.notifyReady(true);
                                 return null;
                             });
-                            ((FragmentTopDetail2Binding) GoodsFragment.getBindingForSameGoodsShow(GoodsFragment.this)).sameGoodsLayout.showSameGoods(c2TopItemCode, GoodsFragment.this.getActivity());
+                            ((FragmentTopDetail2Binding) GoodsFragment.getBindingForSameGoodsShow(GoodsFragment.this)).sameGoodsLayout.bindGoods(c2TopItemCode, GoodsFragment.this.getActivity());
                         } else {
                             GoodsFragment.applySearchDisabled(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                                 bridge.notifyReady(false);
@@ -3837,7 +3835,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             });
                             ((FragmentTopDetail2Binding) GoodsFragment.getBindingForSameGoodsHide(GoodsFragment.this)).sameGoodsLayout.setVisibility(View.GONE);
                         }
-                        GoodsFragment.applyBaseInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
+                        GoodsFragment.this.applyCommodityDetail(GoodsFragment.getCommodityDetail(GoodsFragment.this));
                         // When the chain key is "1" the bone value from the arguments is kept;
                         // otherwise the value from the response replaces it.
                         if (!"1".equals(GoodsFragment.getChainKey(GoodsFragment.this)))
@@ -3854,14 +3852,14 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         if (data.getItemNavigationDiscntRestInfo() != null
                                 && data.getItemNavigationDiscntRestInfo().getBusinessCoupons() != null
                                 && data.getItemNavigationDiscntRestInfo().getBusinessCoupons().size() > 0) {
-                            GoodsFragment.getSecondCouponSheetPresenter(GoodsFragment.this).updateParam(data.getItemNavigationDiscntRestInfo().getBusinessCoupons(), null, "2");
+                            GoodsFragment.this.extraCouponDialogPresenter.updateParam(data.getItemNavigationDiscntRestInfo().getBusinessCoupons(), null, "2");
                             ((FragmentTopDetail2Binding) GoodsFragment.getBindingForShopCouponShow(GoodsFragment.this)).llShopPromoCoupon.setVisibility(View.VISIBLE);
                         } else {
                             ((FragmentTopDetail2Binding) GoodsFragment.getBindingForShopCouponHide(GoodsFragment.this)).llShopPromoCoupon.setVisibility(View.GONE);
                         }
-                        GoodsFragment.applyPriceInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
-                        GoodsFragment.applyPromotionInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
-                        GoodsFragment.applyCouponInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
+                        GoodsFragment.accessShowVideoLives(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
+                        GoodsFragment.accessUpdateGroupBuyShare(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
+                        GoodsFragment.accessSaveSelectedSku(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
                         GoodsFragment.withBridgeOnLoaded(GoodsFragment.this, (Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                             bridge.onDetailLoaded(GoodsFragment.getCommodityDetail(GoodsFragment.this));
                             return null;
@@ -3875,16 +3873,16 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         }else {
                             ((FragmentTopDetail2Binding) GoodsFragment.getBindingForBuyNoteHide(GoodsFragment.this)).buyNoteContent.setVisibility(View.GONE);
                         }
-                        GoodsFragment.applyServiceInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
-                        GoodsFragment.applyStoreInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
-                        GoodsFragment.applyCommentInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
-                        GoodsFragment.applyRecommendInfo(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
+                        GoodsFragment.accessBindItemTips(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
+                        GoodsFragment.this.bindStoreInfo(GoodsFragment.getCommodityDetail(GoodsFragment.this));
+                        GoodsFragment.accessBindComments(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
+                        GoodsFragment.accessShowActivityImage(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this));
                         GoodsFragment.setPromotionTag(GoodsFragment.this, goodsDetail.getPhoneNumber());
-                        GoodsFragment.onItemCodeLoaded(GoodsFragment.this, c2TopItemCode);
+                        GoodsFragment.accessLoadGoodsDetailLabels(GoodsFragment.this, c2TopItemCode);
                         // Sharing is reported only when shared text exists, and it reads the
                         // default unit's SKU price, so that unit must be present whenever shared
                         // text is set.
-                        if (!TextUtils.isEmpty(GoodsFragment.getSharedText(GoodsFragment.this))) {
+                        if (!TextUtils.isEmpty(GoodsFragment.accessItemSkuId(GoodsFragment.this))) {
                             GoodsFragment.reportSharedItem(GoodsFragment.this, GoodsFragment.getSharedText(GoodsFragment.this), GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getDefaultTwunit().getSkuPrice(), GoodsFragment.getActivityId(GoodsFragment.this));
                         }
                     }
@@ -5407,6 +5405,20 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     // MEMBERS-G1
 
     // MEMBERS-G2
+
+    public int cartCount;
+    public String favoriteFlag;
+    public boolean isPageVisible;
+    public String receiverSeq;
+
+    /**
+     * Hides the activity image, which showActivityImage only ever turns on, so an item without
+     * one does not keep the previous item's image.
+     */
+    public final void resetDetailViews() {
+        binding.rlActivityView.setVisibility(View.GONE);
+        binding.activityImageUrl.setVisibility(View.GONE);
+    }
 
     // MEMBERS-G3
 
