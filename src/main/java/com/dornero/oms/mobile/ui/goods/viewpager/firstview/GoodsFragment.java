@@ -3885,7 +3885,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // default unit's SKU price, so that unit must be present whenever shared
                         // text is set.
                         if (!TextUtils.isEmpty(GoodsFragment.getSharedText(GoodsFragment.this))) {
-                            GoodsFragment.reportSharedItem(GoodsFragment.this, GoodsFragment.getSharedText(GoodsFragment.this), GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getDefaultTwunit().getSkuPrice(), GoodsFragment.getActivityId(GoodsFragment.this));
+                            GoodsFragment.accessRequestCouponInfo(GoodsFragment.this, GoodsFragment.getSelectedSkuId(GoodsFragment.this), GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getDefaultTwunit().getSkuPrice(), GoodsFragment.getActivityId(GoodsFragment.this));
                         }
                     }
                 });
@@ -3916,7 +3916,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             loadingDialog.show();
         }
         GoodsService itemsService = new GoodsService(mActivity);
-        AddressInfoBean addressInfo = new AddressInfoBean();
+        com.dornero.oms.mobile.bean.goods.AddressInfoBean addressInfo = new com.dornero.oms.mobile.bean.goods.AddressInfoBean();
         addressInfo.setProviceCode(areaLgroup);
         addressInfo.setCityCode(areaMgroup);
         addressInfo.setAreaCode(selectedSpec);
@@ -3955,9 +3955,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 if (getCouponPageInfo() != null && getCouponPageInfo().getData() != null && getCouponPageInfo().getData().size() > 0) {
                     getCouponSheetPresenter().updateParam(null, "1", getItemCode());
                     getCouponSheetPresenter().updateParamClaimedList(getCouponPageInfo().getData());
-                    mBinding.promoAll.bindCoupons(getCouponPageInfo().getData(), "1");
+                    mBinding.promoAll.setCoupons(getCouponPageInfo().getData(), "1");
                 } else {
-                    mBinding.promoAll.bindCoupons(null, "0");
+                    mBinding.promoAll.setCoupons(null, "0");
                 }
 
                 // A coupon sheet that was open is shown again, so the user sees it refreshed with
@@ -3968,27 +3968,27 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
                 mBinding.promoAll.setDecreaseAndGift(commodityDetail);
 
-                // Tracking runs only while the page is not visible, which is the same guard used
+                // Coupon info is requested only while the page is not visible, which is the same guard used
                 // on the success path.
                 if (!TextUtils.isEmpty(itemId) && !isPageVisible) {
-                    applyTrackR4(itemId, chainKey, skuCount);
+                    requestCouponInfo(itemId, chainKey, skuCount);
                 }
                 // The detail-loaded flag is cleared before tracking, so prices are reported once
                 // per detail load whether the request succeeds or fails.
                 if (isDetailLoaded()) {
-                    setDetailLoaded(false);
+                    setDetailLoaded(GoodsFragment.this, false);
                     String ealyPrice = mBinding.titleLayout.getEalyPrice();
                     String price = mBinding.titleLayout.getPrice();
-                    getProductEventTracker().setContext(commodityDetail, stockResult, itemDiscounts, chainKeyValue);
-                    getProductEventTracker().trackPrices(ealyPrice, price,
-                            channelCodeValue, orderTypeValue);
+                    buyHelper.setContext(commodityDetail, appointmentResult, itemDiscounts, linkId);
+                    buyHelper.trackProductDetailView(ealyPrice, price,
+                            address, GoodsFragment.this.chainKey);
                 }
             }
 
             @Override
             public void onSuccess(ItemDiscouts result) {
                 if (result != null) {
-                    setItemDiscounts(result);
+                    setItemDiscounts(GoodsFragment.this, result);
                     // The booking flag is copied before the navigation info is read, so it is set
                     // even when that info is absent.
                     commodityDetail.setBooking_item_yn(result.getBookingItemYn());
@@ -4069,14 +4069,14 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             if (getCouponPageInfo() != null && getCouponPageInfo().getData() != null && getCouponPageInfo().getData().size() > 0) {
                                 getCouponSheetPresenter().updateParamClaimedList(getCouponPageInfo().getData());
                             }
-                            mBinding.promoAll.bindCoupons(naviInfo.getCoupons(), "0");
+                            mBinding.promoAll.setCoupons(naviInfo.getCoupons(), "0");
                         } else {
                             getCouponSheetPresenter().updateParam(null, "1", getItemCode());
                             if (getCouponPageInfo() != null && getCouponPageInfo().getData() != null && getCouponPageInfo().getData().size() > 0) {
-                                mBinding.promoAll.bindCoupons(getCouponPageInfo().getData(), "1");
+                                mBinding.promoAll.setCoupons(getCouponPageInfo().getData(), "1");
                                 getCouponSheetPresenter().updateParamClaimedList(getCouponPageInfo().getData());
                             } else {
-                                mBinding.promoAll.bindCoupons(null, "0");
+                                mBinding.promoAll.setCoupons(null, "0");
                             }
                         }
 
@@ -4121,7 +4121,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // been copied onto the detail.
                         commodityDetail.setItemNavigationDiscntRestInfo(naviInfo);
                     } else {
-                        mBinding.promoAll.bindCoupons(null, "0");
+                        mBinding.promoAll.setCoupons(null, "0");
                     }
 
                     // A missing maximum quantity falls back to 99. A present maximum must parse as
@@ -4129,20 +4129,20 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     // overwritten the min and max limits.
                     specPresenter.updateGoodNum(commodityDetail.getMin_num_controll(), commodityDetail.getMax_num_controll() == null ? 99 : Integer.valueOf(commodityDetail.getMax_num_controll()), commodityDetail.getGoodsDetail(), result.getBookingItemYn());
                 } else {
-                    mBinding.promoAll.bindCoupons(null, "0");
+                    mBinding.promoAll.setCoupons(null, "0");
                 }
 
                 // Listeners receive the detail only after the discount data has been merged into
                 // it, whether or not a result arrived.
-                invoke(bridge -> {
+                withDetailBridge(bridge -> {
                     bridge.onDetailLoaded(commodityDetail);
                     return null;
                 });
 
                 mBinding.promoAll.setDecreaseAndGift(commodityDetail);
 
-                reloadA4();
-                reloadS3();
+                updateBookingBackground();
+                updateBookingPrice();
 
 
                 // The title is rebound only while the page is not visible.
@@ -4152,7 +4152,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 }
 
                 if (!TextUtils.isEmpty(itemId) && !isPageVisible) {
-                    applyTrackR4(itemId, chainKey, skuCount);
+                    requestCouponInfo(itemId, chainKey, skuCount);
                 }
 
 
@@ -4163,12 +4163,12 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 }
 
                 if (isDetailLoaded()) {
-                    setDetailLoaded(false);
+                    setDetailLoaded(GoodsFragment.this, false);
                     String ealyPrice = mBinding.titleLayout.getEalyPrice();
                     String price = mBinding.titleLayout.getPrice();
-                    getProductEventTracker().setContext(commodityDetail, stockResult, itemDiscounts, chainKeyValue);
-                    getProductEventTracker().trackPrices(ealyPrice, price,
-                            channelCodeValue, orderTypeValue);
+                    buyHelper.setContext(commodityDetail, appointmentResult, itemDiscounts, linkId);
+                    buyHelper.trackProductDetailView(ealyPrice, price,
+                            address, GoodsFragment.this.chainKey);
                 }
             }
 
@@ -4401,7 +4401,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         // autoRefresh is cleared before the refresh so the coupon request below counts as
         // triggered by receiving a coupon, not as an automatic refresh.
         autoRefresh = false;
-        refreshCouponInfo(selectedSkuId, activityId, price);
+        loadItemDiscounts(selectedSkuId, activityId, price);
     }
 
     @Override
@@ -4416,20 +4416,20 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
 
     public void onViewClicked () {
-        binding.tvCustomerServiceBtn.setOnClickListener(this::onCustomerServiceClick);
+        binding.tvCustomerServiceBtn.setOnClickListener(this::onCallClick);
 
-        binding.safetyLayout.setOnClickListener(this::onSafetyClick);
+        binding.safetyLayout.setOnClickListener(this::onQrCodeClick);
 
-        binding.collectStoreImage.setOnClickListener(this::onCollectStoreClick);
+        binding.collectStoreImage.setOnClickListener(this::onCollectClick);
 
-        binding.giftsCl.setOnClickListener(this::onGiftsClick);
+        binding.giftsCl.setOnClickListener(this::onSkuRetryClick);
 
-        binding.specificationContentParent.setOnClickListener(this::onSpecificationClick);
+        binding.specificationContentParent.setOnClickListener(this::onSkuClick);
 
         binding.promoAll.setPromoLayoutListener(new GoodsDetailPromoLayout.PromoActionListener() {
             @Override
             public void onGiftsClicked () {
-                GoodsFragment.getPromoTextPresenter(GoodsFragment.this).show();
+                GoodsFragment.this.textPresenter.show();
             }
 
             @Override
@@ -4438,10 +4438,10 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // ends up being shown. When the dialog-showing flag is set, coupons are reloaded
                 // for the item code instead of showing the cached sheet right away.
                 GoodsFragment.setCouponSheetShown(GoodsFragment.this, true);
-                if (GoodsFragment.isDialogShowing(GoodsFragment.this)) {
-                    GoodsFragment.setDialogShowing(GoodsFragment.this, false);
+                if (GoodsFragment.this.isCouponLoading) {
+                    GoodsFragment.this.isCouponLoading = false;
                     GoodsFragment fragment = GoodsFragment.this;
-                    GoodsFragment.reloadCoupons(fragment, GoodsFragment.getItemCode(fragment));
+                    GoodsFragment.accessLoadGoodsDetailLabels(fragment, GoodsFragment.getItemCode(fragment));
                 } else {
                     GoodsFragment.getCouponSheetPresenter(GoodsFragment.this).show();
                 }
@@ -4452,17 +4452,17 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 GoodsFragment.getStringListPresenter(GoodsFragment.this).show();
             }
         });
-        binding.destinationLayout.setOnClickListener(this::onDestinationClick);
+        binding.destinationLayout.setOnClickListener(this::onAddressClick);
 
-        binding.llShopPromoCoupon.setOnClickListener(this::onShopPromoCouponClick);
+        binding.llShopPromoCoupon.setOnClickListener(this::onTextSheetClick);
 
-        binding.buyNoteContent.setOnClickListener(this::onBuyNoteClick);
+        binding.buyNoteContent.setOnClickListener(this::onBuyNoticeClick);
 
-        binding.ivBookStepHelp.setOnClickListener(this::onBookStepHelpClick);
+        binding.ivBookStepHelp.setOnClickListener(this::onGuaranteeClick);
 
-        binding.storeLayout.setOnClickListener(this::onStoreClick);
+        binding.storeLayout.setOnClickListener(this::onLinkClick);
 
-        binding.commentParent.setOnClickListener(this::onCommentClick);
+        binding.commentParent.setOnClickListener(this::onPresenterAction);
 
         binding.shareGroupParent.setOnClickListener(this::openWebUrl);
 
@@ -4484,8 +4484,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             public void onSuccess(ExSkuBean exSkuBean) {
                 // A null response leaves the current colour/size and SKU list unchanged.
                 if(exSkuBean!=null){
-                    GoodsFragment.setColorsSize(GoodsFragment.this, exSkuBean.getColorsize());
-                    GoodsFragment.setItemSkuList(GoodsFragment.this, exSkuBean.getItemSkuList());
+                    GoodsFragment.this.colorSizeInfo = exSkuBean.getColorsize();
+                    GoodsFragment.setSkuList(GoodsFragment.this, exSkuBean.getItemSkuList());
                 }
             }
         });
@@ -4539,10 +4539,10 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             @Override
             public void onSuccess(LuckyBagBean luckyBagBean) {
                 // let the host activity show the lucky bag
-                GoodsFragment.callActivity(GoodsFragment.this, (Function1<GoodsDetailMainActivity.PageHost, Object>) bridge -> {
+                GoodsFragment.this.withDetailBridge((Function1<GoodsDetailMainActivity.DetailBridge, Object>) bridge -> {
                     // The lucky-bag image, timing and coupon ids are handed to the host activity
-                    // through its PageHost bridge.
-                    bridge.showLuckyBag(luckyBagBean.getLuckyBagImg(), luckyBagBean.getSecond(), luckyBagBean.getCouponIds());
+                    // through its DetailBridge.
+                    bridge.setCouponInfo(luckyBagBean.getLuckyBagImg(), luckyBagBean.getSecond(), luckyBagBean.getCouponIds());
                     return null;
                 });
             }
@@ -4600,31 +4600,31 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     // The dialog is created once and reused. Its prompt text comes from the first
                     // response, but the listener is replaced on every call so it uses the current
                     // resword and itemsInfo.
-                    if (GoodsFragment.getAccountDialog(GoodsFragment.this) == null) {
-                        GoodsFragment.setAccountDialog(GoodsFragment.this, new InvoiceDialog(GoodsFragment.getFragmentContext(GoodsFragment.this),
-                                "温馨提示", isStaffBean.getPromptMsg(), "否", "是", false));
+                    if (GoodsFragment.accessInvoiceDialog(GoodsFragment.this) == null) {
+                        GoodsFragment.this.invoiceDialog = new InvoiceDialog(GoodsFragment.getFragmentContext(GoodsFragment.this),
+                                "温馨提示", isStaffBean.getPromptMsg(), "否", "是", false);
                     }
-                    GoodsFragment.getAccountDialog(GoodsFragment.this).setOnButtonClickListener(new InvoiceDialog.OnButtonClickListener() {
+                    GoodsFragment.accessInvoiceDialog(GoodsFragment.this).setOnButtonClickListener(new InvoiceDialog.OnButtonClickListener() {
                         @Override
                         public void onCancelClick () {
-                            GoodsFragment.getAccountDialog(GoodsFragment.this).dismiss();
+                            GoodsFragment.accessInvoiceDialog(GoodsFragment.this).dismiss();
                             GoodsFragment fragment = GoodsFragment.this;
                             // Declining always orders with dcrate "0"; confirming passes the
                             // server resword through.
-                            GoodsFragment.placeOrder(fragment, GoodsFragment.isBookingOrder(fragment), "0", itemsInfo);
+                            fragment.submitOrder(fragment.bookingEnabled, "0", itemsInfo);
                         }
 
                         @Override
                         public void onConfirmClick () {
-                            GoodsFragment.getAccountDialog(GoodsFragment.this).dismiss();
+                            GoodsFragment.accessInvoiceDialog(GoodsFragment.this).dismiss();
                             GoodsFragment fragment = GoodsFragment.this;
-                            GoodsFragment.placeOrder(fragment, GoodsFragment.isBookingOrder(fragment), resword, itemsInfo);
+                            fragment.submitOrder(fragment.bookingEnabled, resword, itemsInfo);
                         }
                     });
-                    GoodsFragment.getAccountDialog(GoodsFragment.this).show();
+                    GoodsFragment.accessInvoiceDialog(GoodsFragment.this).show();
                 } else {
                     GoodsFragment fragment = GoodsFragment.this;
-                    GoodsFragment.placeOrder(fragment, GoodsFragment.isBookingOrder(fragment), "0", itemsInfo);
+                    fragment.submitOrder(fragment.bookingEnabled, "0", itemsInfo);
                 }
             }
         });
@@ -4651,7 +4651,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             @Override
             public void onSuccess(CouponInfoBean couponInfo) {
                 GoodsFragment.setCouponInfo(GoodsFragment.this, couponInfo);
-                GoodsFragment.showCouponInfo(GoodsFragment.this, couponInfo);
+                GoodsFragment.this.updateCouponPromo(couponInfo);
             }
         });
     }
@@ -4768,7 +4768,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         new GoodsService(mActivity).getOtherAndSimilar(param, new ApiCallback<OtherAndSimilar>(mActivity) {
             @Override
             public void onSuccess(OtherAndSimilar otherAndSimilar) {
-                GoodsFragment.updateOtherAndSimilar(GoodsFragment.this, otherAndSimilar);
+                GoodsFragment.this.showRecommendations(otherAndSimilar);
             }
 
             @Override
@@ -4787,7 +4787,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
      * 更新SKU相关信息，重新刷新sku
      */
     @Override
-    public void refreshSku() {
+    public void onCountdownFinished() {
         // Does nothing once the host activity is gone or finishing, because the views and
         // mActivity would no longer be usable.
         if (getActivity() == null || getActivity().isFinishing()) {
@@ -4849,7 +4849,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     lgroupBean.setArea_lgroup(bean.getArea_mgroup());
                     cityLgroupBeans.add(lgroupBean);
                 }
-                GoodsFragment.getAddressSheetPresenter(GoodsFragment.this).setDelyareas(cityLgroupBeans);
+                GoodsFragment.getAddressDialogPresenter(GoodsFragment.this).setDelyareas(cityLgroupBeans);
             }
 
 
@@ -5409,6 +5409,19 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     // MEMBERS-G2
 
     // MEMBERS-G3
+
+    /**
+     * True while the price summary comes from a chosen default SKU; the discount callbacks then
+     * leave the title and coupon info alone.
+     */
+    public boolean isPageVisible;
+
+    /**
+     * Button code "0" means the item can be bought as usual ("Y"); any other code gives "N".
+     */
+    public final void resolveSpecState(String buttonControl) {
+        setDetailState("0".equals(buttonControl) ? "Y" : "N");
+    }
 
     // MEMBERS-G4
 }

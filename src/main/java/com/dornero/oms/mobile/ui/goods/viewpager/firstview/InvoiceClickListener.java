@@ -17,15 +17,15 @@ public class InvoiceClickListener implements InvoiceDialog.OnButtonClickListener
 
     @Override
     public void onCancelClick() {
-        GoodsFragment.getInvoiceDialog(callback.fragment).dismiss();
+        GoodsFragment.accessInvoiceDialog(callback.fragment).dismiss();
         // Declining continues with "0", the same value used when no prompt is needed.
-        GoodsFragment.continueOrder(this.callback.fragment, this.callback.withStaffDiscount, "0", this.callback.orderItem);
+        this.callback.fragment.submitOrder(this.callback.withStaffDiscount, "0", this.callback.orderItem);
     }
 
     @Override
     public void onConfirmClick() {
-        GoodsFragment.getInvoiceDialog(callback.fragment).dismiss();
+        GoodsFragment.accessInvoiceDialog(callback.fragment).dismiss();
         // Accepting passes the server's resword ("1" or "3") through unchanged.
-        GoodsFragment.continueOrder(this.callback.fragment, this.callback.withStaffDiscount, this.resword, this.callback.orderItem);
+        this.callback.fragment.submitOrder(this.callback.withStaffDiscount, this.resword, this.callback.orderItem);
     }
 }

@@ -43,16 +43,16 @@ public class StaffCheckCallback extends ApiCallback<IsStaffBean> {
         if ("1".equals(resword) || "3".equals(resword)) {
             // The dialog is created once per fragment and reused, so a later prompt text does not
             // replace the first one's.
-            if (GoodsFragment.getInvoiceDialog(fragment) == null) {
-                GoodsFragment.setInvoiceDialog(fragment, new InvoiceDialog(GoodsFragment.getHostContext(fragment), "温馨提示", baseData.getPromptMsg(), "否", "是", false));
+            if (GoodsFragment.accessInvoiceDialog(fragment) == null) {
+                fragment.invoiceDialog = new InvoiceDialog(GoodsFragment.getFragmentContext(fragment), "温馨提示", baseData.getPromptMsg(), "否", "是", false);
             }
 
             // The listener is replaced on every call so the buttons use this reply's resword and
             // order item.
-            GoodsFragment.getInvoiceDialog(fragment).setOnButtonClickListener(new InvoiceClickListener(this, resword));
-            GoodsFragment.getInvoiceDialog(fragment).show();
+            GoodsFragment.accessInvoiceDialog(fragment).setOnButtonClickListener(new InvoiceClickListener(this, resword));
+            GoodsFragment.accessInvoiceDialog(fragment).show();
         } else {
-            GoodsFragment.continueOrder(fragment, this.withStaffDiscount, "0", this.orderItem);
+            fragment.submitOrder(this.withStaffDiscount, "0", this.orderItem);
         }
     }
 }
