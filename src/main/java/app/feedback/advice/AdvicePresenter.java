@@ -48,7 +48,7 @@ public class AdvicePresenter {
         HashMap<String, String> params = new HashMap<>();
         new MemberApi(context).getAdviceList(params, new ApiCallback<AdviceListBean>(context) {
             @Override
-            public void onFailed(ApiException mException) {
+            public void onFailure(ApiException mException) {
                 view.dismissDialog();
                 view.showError(mException);
             }

@@ -10,6 +10,7 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.bean.Result;
+import com.dornero.oms.common.net.mode.ApiResult;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.acfaker.ActivityFaker;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -90,9 +91,9 @@ public class AvatarEditor {
       .map(this::compressBitmap)
       .map(new AvatarSaveFunction(AvatarEditor.this))
       .map(bytes -> MultipartBody.Part.createFormData("file", "abc.jpg",
-        RequestBody.create(MediaType.parse("image"), bytes))).flatMap(new Function<MultipartBody.Part, ObservableSource<Result<String>>>() {
+        RequestBody.create(MediaType.parse("image"), bytes))).flatMap(new Function<MultipartBody.Part, ObservableSource<ApiResult<Result<String>>>>() {
       @Override
-      public ObservableSource<Result<String>> apply(MultipartBody.Part file) throws Exception {
+      public ObservableSource<ApiResult<Result<String>>> apply(MultipartBody.Part file) throws Exception {
         MemberApi2 api = ApiClient.create(MemberApi2.class, UrlConfig.fcmDomain);
         return api.uploadProfile(file);
       }
@@ -142,7 +143,7 @@ public class AvatarEditor {
     // Uses the default avatar as placeholder and a circle crop, matching the preview after upload.
     RequestBuilder<android.graphics.drawable.Drawable> g0 = Glide.with(activity).load(facePath).error(R.mipmap.user_default_avatar).transform(new CircleCropTransform(activity));
     // Signature from the last upload time: the cache entry changes only after a successful upload.
-    g0.signature(new ObjectKey(SharedPrefs.getString3("head_update_time")));
+    g0.signature(new ObjectKey(SharedPrefs.getString("head_update_time")));
     g0.diskCacheStrategy(DiskCacheStrategy.NONE).into(avatarView);
   }
 

@@ -1,10 +1,12 @@
 package com.dornero.oms.mobile.bean;
 
+import com.dornero.oms.mobile.bean.goods.AddressInfoBean;
+
 public class MemberBean {
     private String custPhoto;
     private MemberBean.CustomerCommonBean customerCommon;
     private Integer accountPwdYn;
-    private MemberBean.AddressInfoBean addrInfo;
+    private AddressInfoBean addrInfo;
     private String birthdayIsUpdate;
     private String isOpenModify;
     private String birthdayRule;
@@ -21,7 +23,7 @@ public class MemberBean {
         return accountPwdYn;
     }
 
-    public MemberBean.AddressInfoBean getAddrInfo() {
+    public AddressInfoBean getAddrInfo() {
         return addrInfo;
     }
 
@@ -73,8 +75,5 @@ public class MemberBean {
         public String getBirth_dd() {
             return birth_dd;
         }
-    }
-
-    public static class AddressInfoBean {
     }
 }

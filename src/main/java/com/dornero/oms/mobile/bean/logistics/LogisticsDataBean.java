@@ -50,6 +50,11 @@ public class LogisticsDataBean implements Serializable {
     //首页物流条：商品图和物流记录
     private String itemPath;
     private List<LogisticsBean> logistics;
+    private String order_no;
+
+    public String getOrder_no() {
+        return order_no;
+    }
 
     public String getItemPath() {
         return itemPath;

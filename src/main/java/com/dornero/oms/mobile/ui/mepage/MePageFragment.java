@@ -77,14 +77,14 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
      * each reload.
      */
     public final void loadAllData() {
-        viewModel.loadUserInfo();
-        viewModel.loadOrderInfo();
+        viewModel.loadEvaluation();
+        viewModel.loadOrderWallet();
         binding.footHistoryLayout.setmCurPage(1);
-        viewModel.loadHistory("1");
+        viewModel.loadFootHistory("1");
         viewModel.loadLogistics();
-        viewModel.loadWallet();
-        viewModel.loadActivities();
-        viewModel.loadMessageCount();
+        viewModel.loadCmsConfig();
+        viewModel.loadActivityResult();
+        viewModel.loadStatus();
     }
 
     public final void initPullToRefresh() {
@@ -100,12 +100,12 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
                 // Marks that the refresh header is open so onUserStateChanged knows to close it
                 // once the login check answers.
                 refreshing = true;
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
             }
 
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                binding.meHeadBackground.updateBackground();
+                binding.meHeadBackground.onLinkViewScrolled();
                 // Pull-to-refresh may start only when the scroll view is at its top; otherwise a
                 // downward drag scrolls content instead.
                 return !binding.nestedScrollView.canScrollVertically(-1);
@@ -136,7 +136,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
         binding.footHistoryLayout.setActivity(getActivity());
         binding.personLevelDesc.setActivity(getActivity());
         binding.orderMenuLayout.setActivity(getActivity());
-        binding.meHeadBackground.initView(getActivity(), binding.orderMenuLayout);
+        binding.meHeadBackground.bind(getActivity(), binding.orderMenuLayout);
         binding.myWalletLayout.setActivity(getActivity());
         binding.myActivityLayout.setActivity(getActivity());
         binding.meBottomLayout.setActivity(getActivity());
@@ -151,14 +151,14 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
 
         trackSettingEvent("设置", "operation_postion_display", binding.iconSetting);
 
-        viewModel.getLoginState().observe(this, isLogin -> onUserStateChanged(isLogin));
+        viewModel.getLoggedIn().observe(this, isLogin -> onUserStateChanged(isLogin));
 
-        viewModel.getLogisticsList().observe(this, cpsDataBeanList -> {
+        viewModel.getLogistics().observe(this, cpsDataBeanList -> {
             updateLogisticsList(cpsDataBeanList);
         });
         viewModel.getCustomService().observe(this, bean -> openServiceWebPage(bean));
 
-        viewModel.getUnreadCount().observe(this, unRead -> updateMessageBadge(unRead));
+        viewModel.getStatus().observe(this, unRead -> updateMessageBadge(unRead));
     }
 
 
@@ -177,7 +177,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
         // The first login check runs on lazy load only; after that onResume takes over, since
         // firstLoad is false from here on.
         if (firstLoad && viewModel != null) {
-            viewModel.refreshLoginState();
+            viewModel.refreshLoggedIn();
             firstLoad = false;
         }
     }
@@ -217,45 +217,45 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
         switch (event.type) {
             case "home_refresh_token":
             case "login_register":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 break;
             case "refreshToHomePage":
-                viewModel.resetData();
+                viewModel.clearAll();
                 break;
             case "sign":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.SIGN_PAGE);
                 break;
             case "menu1":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.FAVORITE_PAGE); //商品收藏
                 break;
             case "menu2":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.INTEGRAL_EXCHANGE_ACTIVITY); //积分兑好礼
                 break;
             case "menu3":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.INVOICE_CENTER_PAGE); //电子发票
                 break;
             case "menu4":
-                viewModel.refreshLoginState();
-                binding.noMoreItemLayout.openExtraMenu();
+                viewModel.refreshLoggedIn();
+                binding.noMoreItemLayout.openCustomerService();
                 break;
             case "menu5":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.ACTIVITY_PAGE); //活动
                 break;
             case "menu6":
-                viewModel.refreshLoginState();
-                binding.noMoreItemLayout.openExtraMenuPage("");
+                viewModel.refreshLoggedIn();
+                binding.noMoreItemLayout.openWebView("");
                 break;
             case "menu7":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.ADVICE_CITITY_ACTIVITY);
                 break;
             case "all_text":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 //查看全部订单数据
                 Intent intent = new Intent();
                 JSONObject orderParam = new JSONObject();
@@ -269,49 +269,49 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
                 ActivityForward.forward(mActivity, RouterConstant.ORDER_CENTER, intent); //全部订单
                 break;
             case "order_1":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 // The first argument selects the order tab, 0 to 5. Note order_6 maps to 3 and
                 // order_4 to 4, so case names do not follow the tab order.
                 ActivityForward.forward(mActivity, RouterConstant.ORDER_CENTER, binding.orderMenuLayout.buildOrderIntent(0, "return"));
                 break;
             case "order_2":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.ORDER_CENTER, binding.orderMenuLayout.buildOrderIntent(1, "return"));
                 break;
             case "order_3":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.ORDER_CENTER, binding.orderMenuLayout.buildOrderIntent(2, "return"));
                 break;
             case "order_6":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.ORDER_CENTER, binding.orderMenuLayout.buildOrderIntent(3, "return"));
                 break;
             case "order_4":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.ORDER_CENTER, binding.orderMenuLayout.buildOrderIntent(4, "return"));
                 break;
             case "order_5":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.ORDER_CENTER, binding.orderMenuLayout.buildOrderIntent(5, "return"));
                 break;
             case "wallet_1":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.INTEGRAL_PAGE); //积分
                 break;
             case "wallet_2":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.VOCHER_PAGE); //优惠券
                 break;
             case "wallet_3":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.GIFT_CARD_MAIN); //礼品卡
                 break;
             case "wallet_4":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.PRE_PAY_PAGE);
                 break;
             case "wallet_5":
-                viewModel.refreshLoginState();
+                viewModel.refreshLoggedIn();
                 ActivityForward.forward(mActivity, RouterConstant.OCOUPONS_PAGE);
                 break;
             case "discount_me":
@@ -322,7 +322,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
                 break;
             case "noHistoryData":
             case "deleteAll":
-                binding.meBottomLayout.onHistoryCleared();
+                binding.meBottomLayout.showEmptyFootprint();
                 break;
 
         }
@@ -346,7 +346,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
         // Skips the very first resume so the login state is not checked twice before lazyLoadData
         // has run.
         if (!firstLoad && viewModel != null) {
-            viewModel.refreshLoginState();
+            viewModel.refreshLoggedIn();
         }
 
 
@@ -386,7 +386,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
             if (isLogin) {
                 loadAllData();
             } else {
-                viewModel.resetData();
+                viewModel.clearAll();
                 binding.numTvMessage.setVisibility(View.INVISIBLE);
             }
         } else {
@@ -459,7 +459,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
 
     // 下拉头部位置变化
     private void onHeaderPosChanged(int change, int current, int last, int top, int headerHeight) {
-        binding.meHeadBackground.updateBackground();
+        binding.meHeadBackground.onLinkViewScrolled();
         LogUtils.logDebug(TAG, String.format("updatePos: change: %s, current: %s last: %s, top: %s, headerHeight: %s",
                 change, current, last, top, headerHeight));
     }
@@ -475,7 +475,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
                 binding.footHistoryLayout.loadMore();
             }
         }
-        binding.meHeadBackground.updateBackground();
+        binding.meHeadBackground.onLinkViewScrolled();
         if (scrollY >= titleHeight) {
             String startColor = "#D81B25";
             int endColor = Color.parseColor(startColor);

@@ -129,7 +129,7 @@ public class PersonalEditHeadActivity extends BaseActivity2<ActivityPersonalEdit
     public final void sendFreshSettingBroadcast() {
         Intent intent = new Intent();
         intent.setAction("fresh_setting");
-        LocalBroadcastManager.getInstance(mContext).d(intent);
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
     }
 
 
@@ -157,7 +157,7 @@ public class PersonalEditHeadActivity extends BaseActivity2<ActivityPersonalEdit
                     Intent intent = new Intent();
                     intent.setAction("fresh_profile");
                     // Profile and settings screens both get a refresh signal before closing.
-                    LocalBroadcastManager.getInstance(PersonalEditHeadActivity.this.mContext).d(intent);
+                    LocalBroadcastManager.getInstance(PersonalEditHeadActivity.this.mContext).sendBroadcast(intent);
                     sendFreshSettingBroadcast();
                     finish();
                 }

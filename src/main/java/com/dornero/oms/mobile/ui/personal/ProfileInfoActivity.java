@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.almerio.videoimss.R;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
+import com.dornero.oms.mobile.bean.goods.AddressInfoBean;
 import com.dornero.oms.mobile.bean.MemberBean;
 import com.dornero.oms.mobile.bean.Result;
 import com.dornero.oms.mobile.databinding.ActivityPersoninfoLayoutBinding;
@@ -167,7 +168,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
     }
 
     public final void refreshAddress(MemberBean user) {
-        MemberBean.AddressInfoBean addrInfo = user.getAddrInfo();
+        AddressInfoBean addrInfo = user.getAddrInfo();
         // Without address info, the fields keep their earlier values, which start as empty strings
         // and "10" for placeGb.
         if (addrInfo != null) {
@@ -516,7 +517,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
         Map<String, String> args = new HashMap<>();
         args.put("birthday", formatDate(date, "yyyyMMdd"));
 
-        new MemberApi(mContext).updateBirthday(args, new ApiCallback<Result<String>>(mContext) {
+        new MemberApi(mContext).removeCollect(args, new ApiCallback<Result<String>>(mContext) {
             @Override
             public void onSuccess(Result<String> user) {
                 ToastUtils.showShort("生日设置成功");

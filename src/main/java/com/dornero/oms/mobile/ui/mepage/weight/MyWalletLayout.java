@@ -200,7 +200,7 @@ public class MyWalletLayout extends CustomConstraintLayout2<LayoutWalletMyBindin
         trackWalletEvent("预付款", "4", "operation_postion_display", binding.wallet4);
 
         // Observation is tied to the activity's lifecycle, so updates stop once it is destroyed.
-        presenter.getWalletLiveData().observe(activity, this::bindWalletData);
+        presenter.getOrderWallet().observe(activity, this::bindWalletData);
 
         binding.wallet1.setOnClickListener(this);
         binding.wallet2.setOnClickListener(this);

@@ -59,7 +59,7 @@ public class PersonalCommentLayout extends CustomConstraintLayout {
     @Override
     public void initPresenter() {
         super.initPresenter();
-        repository.getPersonalEvaluation().observe(activity, personalEvaluationBean -> updateOrderInfo(personalEvaluationBean));
+        presenter.getEvaluation().observe(activity, personalEvaluationBean -> updateOrderInfo(personalEvaluationBean));
     }
 
     private void updateOrderInfo(PersonalEvaluationBean personalEvaluationBean) {

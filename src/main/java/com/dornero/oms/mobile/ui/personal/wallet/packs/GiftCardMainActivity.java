@@ -105,7 +105,7 @@ public class GiftCardMainActivity extends BaseActivity2<ActivityMainCardGiftBind
     }
 
     @Override
-    public void showBanner(final List<CmsItemsBean> result, String pageKey) {
+    public void showCmsItems(final List<CmsItemsBean> result, String pageKey) {
         binding.mediumLayout.setVisibility(View.VISIBLE);
         this.pageKey = pageKey;
         // Goods can only load once the CMS page has supplied pageKey; onLoadMoreRequested reuses
@@ -267,7 +267,7 @@ public class GiftCardMainActivity extends BaseActivity2<ActivityMainCardGiftBind
         decoration.setIncludeLastRow(false);
         binding.recycleView.addItemDecoration(decoration.build());
         // The CMS page is loaded first. Its result triggers the first goods request through
-        // showBanner.
+        // showCmsItems.
         presenter.loadCmsPage();
 
         binding.ivRight.setOnClickListener(this::back);

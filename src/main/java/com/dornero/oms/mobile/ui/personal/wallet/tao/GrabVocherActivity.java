@@ -110,7 +110,7 @@ public class GrabVocherActivity extends BaseActivity2<ActivityGrabVocherLayoutBi
         showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("couponNo", bean.getCOUPONNO());
-        new MemberApi(mContext).grabCoupon(params, new ApiCallback<Result<String>>(mContext) {
+        new MemberApi(mContext).submitRequestM(params, new ApiCallback<Result<String>>(mContext) {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showShort(e.getMessage());
