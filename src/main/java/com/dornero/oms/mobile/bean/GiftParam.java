@@ -1,8 +1,18 @@
 package com.dornero.oms.mobile.bean;
 
 public class GiftParam {
+    private String item_code;
+    private String unit_code;
     private int qty;
     private String img_url;
+
+    public void setItem_code(String item_code) {
+        this.item_code = item_code;
+    }
+
+    public void setUnit_code(String unit_code) {
+        this.unit_code = unit_code;
+    }
 
     public int getQty() {
         return qty;
@@ -14,5 +24,9 @@ public class GiftParam {
 
     public String getImg_url() {
         return img_url;
+    }
+
+    public void setImg_url(String img_url) {
+        this.img_url = img_url;
     }
 }

@@ -16,6 +16,23 @@ public class ItemEventBean {
     }
 
     public static class EventMapItem {
+        private String gift_item_code;
+        private String unit_code;
+        public String gift_img;
+        public String value;
+        public String name;
+
+        public String getGift_item_code() {
+            return gift_item_code;
+        }
+
+        public String getUnit_code() {
+            return unit_code;
+        }
+
+        public String getGift_img() {
+            return gift_img;
+        }
     }
 
     public static class Points {

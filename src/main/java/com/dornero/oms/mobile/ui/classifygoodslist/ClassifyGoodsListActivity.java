@@ -39,6 +39,7 @@ import app.net.config.UrlConfig;
 import app.net.client.callback.ApiCallback;
 import app.fileutil.KeyboardUtils;
 import app.fileutil.DensityUtils;
+import app.widget.recycler.divider.GridDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -269,11 +270,11 @@ public class ClassifyGoodsListActivity extends BaseActivity2<ActivityClassifyGoo
         });
 
         RecyclerView recycleClassifyGoodsList = binding.recycleClassifyGoodsList;
-        h.u.a.a.b decoration = new h.u.a.a.b(2);
-        decoration.j(R.drawable.recycle_line_deco);
-        decoration.i(true);
-        decoration.h(false);
-        recycleClassifyGoodsList.addItemDecoration(decoration.g());
+        GridDecoration decoration = new GridDecoration(2);
+        decoration.setDividerDrawable(R.drawable.recycle_line_deco);
+        decoration.setIncludeEdge(true);
+        decoration.setIncludeLastRow(false);
+        recycleClassifyGoodsList.addItemDecoration(decoration.build());
         //设置加载更多的布局显示适配器
         listAdapter.setOnLoadMoreListener(this, binding.recycleClassifyGoodsList);
         gridAdapter.setOnLoadMoreListener(this, binding.recycleClassifyGoodsList);
@@ -475,7 +476,7 @@ public class ClassifyGoodsListActivity extends BaseActivity2<ActivityClassifyGoo
             map.put("couponId", couponId);
             map.put("searchItem", searchText);
             map.put("needBestItemNO", 0);
-            new HomeRepository(mContext).getCouponCategoryItems(map, new ApiCallback<ClassifyGoodsListBean>(mContext) {
+            new HomeRepository(mContext).getCouponGoods(map, new ApiCallback<ClassifyGoodsListBean>(mContext) {
                 @Override
                 public void onError(ApiException exception) {
                     showError(exception);
@@ -487,7 +488,7 @@ public class ClassifyGoodsListActivity extends BaseActivity2<ActivityClassifyGoo
                 }
             });
         } else {
-            new HomeRepository(mContext).getCategoryItems(map, new ApiCallback<ClassifyGoodsListBean>(mContext) {
+            new HomeRepository(mContext).getCategoryGoods(map, new ApiCallback<ClassifyGoodsListBean>(mContext) {
                 @Override
                 public void onError(ApiException exception) {
                     showError(exception);

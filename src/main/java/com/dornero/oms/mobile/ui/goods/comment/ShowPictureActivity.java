@@ -28,6 +28,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
+import app.fileutil.DensityUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -75,7 +77,7 @@ public class ShowPictureActivity extends BaseActivity {
     @Override
     public void initEventAndData() {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) btnClose.getLayoutParams();
-        params.topMargin = h.t.a.d.f_2.i(this);
+        params.topMargin = DensityUtils.getStatusBarHeight(this);
         btnClose.setLayoutParams(params);
 
         disposables = new CompositeDisposable();

@@ -330,7 +330,7 @@ public class GDTagLayout extends ConstraintLayout {
                 // The points value is shown only when it parses as a number. "(最高)" marks it as
                 // the highest amount that can be earned. Trailing zeros are dropped, so "20.00"
                 // gives "20(最高)".
-                if (!TextUtils.isEmpty(info.getPointsValue()) && DecimalUtils.isNumber(info.getPointsValue())) {
+                if (!TextUtils.isEmpty(info.getPointsValue()) && DecimalUtils.parseDecimal(info.getPointsValue()) != null) {
                     tvPointsValue.setText(String.format("%s(最高)", StringUtil.subZeroAndDot(info.getPointsValue())));
                     tvPointsValue.setVisibility(View.VISIBLE);
                 } else {
@@ -469,10 +469,10 @@ public class GDTagLayout extends ConstraintLayout {
                 tvBookCntTwo.setVisibility(View.GONE);
             }
 
-            BigDecimal custPriceForBigDecimal = DecimalUtils.toBigDecimal(detail.getCust_price());
+            BigDecimal custPriceForBigDecimal = DecimalUtils.parseDecimal(detail.getCust_price());
             // 购买价格
-            BigDecimal last_sale_price = DecimalUtils.toBigDecimal(detail.getLast_sale_price());
-            BigDecimal salePrice = DecimalUtils.toBigDecimal(detail.getSale_price());
+            BigDecimal last_sale_price = DecimalUtils.parseDecimal(detail.getLast_sale_price());
+            BigDecimal salePrice = DecimalUtils.parseDecimal(detail.getSale_price());
             // A last sale price that is missing, or that rounds to 0 or less (for example 0.4),
             // falls back to the sale price.
             if (last_sale_price == null || last_sale_price.setScale(0, BigDecimal.ROUND_HALF_UP).compareTo(new BigDecimal("0")) <= 0) {
@@ -611,10 +611,10 @@ public class GDTagLayout extends ConstraintLayout {
         } else {
             setGoodsPrice(detail.getLast_sale_price());
         }
-        BigDecimal custPriceForBigDecimal = DecimalUtils.toBigDecimal(detail.getCust_price());
+        BigDecimal custPriceForBigDecimal = DecimalUtils.parseDecimal(detail.getCust_price());
         // 成交价格
-        BigDecimal last_sale_price = DecimalUtils.toBigDecimal(detail.getLast_sale_price());
-        BigDecimal sale_prices_pay = DecimalUtils.toBigDecimal(detail.getSale_price());
+        BigDecimal last_sale_price = DecimalUtils.parseDecimal(detail.getLast_sale_price());
+        BigDecimal sale_prices_pay = DecimalUtils.parseDecimal(detail.getSale_price());
         if (last_sale_price == null || last_sale_price.setScale(0, BigDecimal.ROUND_HALF_UP).compareTo(new BigDecimal("0")) <= 0) {
             last_sale_price = sale_prices_pay;
         }
@@ -1288,10 +1288,10 @@ public class GDTagLayout extends ConstraintLayout {
                 setPromoTextVisible(false);
                 setTimeLeftVisible(false);
             } else {
-                BigDecimal custPriceForBigDecimal = DecimalUtils.toBigDecimal(detail.getCust_price());
+                BigDecimal custPriceForBigDecimal = DecimalUtils.parseDecimal(detail.getCust_price());
                 // 成交价格
-                BigDecimal last_sale_price = DecimalUtils.toBigDecimal(detail.getLast_sale_price());
-                BigDecimal sale_prices_pay = DecimalUtils.toBigDecimal(detail.getSale_price());
+                BigDecimal last_sale_price = DecimalUtils.parseDecimal(detail.getLast_sale_price());
+                BigDecimal sale_prices_pay = DecimalUtils.parseDecimal(detail.getSale_price());
                 if (last_sale_price == null || last_sale_price.setScale(0, BigDecimal.ROUND_HALF_UP).compareTo(new BigDecimal("0")) <= 0) {
                     last_sale_price = sale_prices_pay;
                 }
@@ -1341,7 +1341,7 @@ public class GDTagLayout extends ConstraintLayout {
                                         if ("DISCOUNT_RATIO".equals(type) || "DISCOUNT_FIXED".equals(type) || "DISCOUNT_SUBTRACTION".equals(type)) {
                                             if (Double.parseDouble(playPrice) > 0) {
                                                 // 显示折扣
-                                                promoText.setText(String.format("限时直降 %s元", DecimalUtils.formatAmount(playPrice)));
+                                                promoText.setText(String.format("限时直降 %s元", DecimalUtils.trimTrailingZeros(playPrice)));
                                                 promoText.setBackgroundResource(R.drawable.bg_red_light_radius);
                                                 setPromoTextVisible(true);
                                             } else {
@@ -1385,7 +1385,7 @@ public class GDTagLayout extends ConstraintLayout {
                                     if ("DISCOUNT_RATIO".equals(type) || "DISCOUNT_FIXED".equals(type) || "DISCOUNT_SUBTRACTION".equals(type)) {
                                         if (Double.parseDouble(playPrice) > 0) {
                                             // 显示折扣
-                                            promoText.setText(String.format("限时直降 %s元", DecimalUtils.formatAmount(playPrice)));
+                                            promoText.setText(String.format("限时直降 %s元", DecimalUtils.trimTrailingZeros(playPrice)));
                                             promoText.setBackgroundResource(R.drawable.bg_red_light_radius);
                                             setPromoTextVisible(true);
                                         } else {
@@ -1536,7 +1536,7 @@ public class GDTagLayout extends ConstraintLayout {
             @Override
             public void onNext(Long aLong) {
                 if (isPlayBenefit) {
-                    timeLeft.setText(String.format("%s后恢复售价¥%s", formatCountdown(totalMss - aLong * 1000 * 60), DecimalUtils.formatPrice(sale_price)));
+                    timeLeft.setText(String.format("%s后恢复售价¥%s", formatCountdown(totalMss - aLong * 1000 * 60), DecimalUtils.trimTrailingZeros(sale_price)));
                 } else {
                     timeLeft.setText(String.format("距离结束仅剩：%s", formatCountdown(totalMss - aLong * 1000 * 60)));
                 }

@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.fileutil.SoftKeyboardObserver;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Bottom sheet showing the product image, price and the names of the chosen specs, and forwarding
@@ -247,7 +248,7 @@ public class OrderSpecSheetDialog extends BaseSheetDialog implements SpecGroupAd
                 this.specGroupAdapter = new SpecGroupAdapter(param.getSpecGroups(), mActivity);
                 imageUrlList = new ArrayList<>();
                 for (SpecGroup specGroup : param.getSpecGroups()) {
-                    ArrayList<SpecItem> specItems = specGroup.getItems();
+                    List<SpecItem> specItems = specGroup.getItems();
                     for (SpecItem specItem : specItems) {
                         // Each item's data must be a SpecItemBean, or the cast throws
                         // ClassCastException.
