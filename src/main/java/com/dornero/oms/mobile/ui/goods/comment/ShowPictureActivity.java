@@ -24,11 +24,10 @@ import com.dornero.oms.mobile.ui.goods.weight.animation.ImageWatcher;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 
+import app.fileutil.DensityUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-
-import app.fileutil.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -84,7 +84,7 @@ public class GoodsDialogVideo extends FrameLayout implements GDVideoPlayerContro
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // On state 7 the stored URL is set again and restart() is called. videoUrl is still null if
+        // On state 7 the stored URL is set again and the player restarts. videoUrl is still null if
         // playVideo never ran.
         if (playState == 7) {
             player.setUp(videoUrl, null);
