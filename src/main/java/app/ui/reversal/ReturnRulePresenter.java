@@ -50,7 +50,7 @@ public class ReturnRulePresenter extends BaseSheetDialogPresenter {
         if (ruleCallback == null) {
             ruleCallback = new ApiCallback<ReturnRule>(mActivity) {
                 @Override
-                public void onFailed(ApiException e) {
+                public void onFailure(ApiException e) {
                     activity.hideLoading();
                     activity.showShort(e.getMessage());
                 }

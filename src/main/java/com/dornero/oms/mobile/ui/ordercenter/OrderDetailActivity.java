@@ -23,7 +23,7 @@ import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.bean.order.OrderItemBean;
 import com.dornero.oms.mobile.bean.order.ReceiverBean;
-import com.dornero.oms.mobile.data.ResultBean;
+import com.dornero.oms.mobile.bean.order.ResultBean;
 import com.dornero.oms.mobile.databinding.ActivityOrderDetailBinding;
 import com.dornero.oms.mobile.ui.ordercenter.adapter.OrderGoodsInfoAdapter;
 import com.dornero.oms.mobile.ui.ordercenter.presenter.OrderCtrlPresenter;

@@ -64,8 +64,8 @@ public class OrderSearchResultActivity extends BaseActivity {
         orderPageFragment.setArguments(arguments);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Places the results fragment in fl_frame under the tag "searchResult".
-        transaction.c(R.id.fl_frame, orderPageFragment, "searchResult");
-        transaction.j();
+        transaction.add(R.id.fl_frame, orderPageFragment, "searchResult");
+        transaction.commitNowAllowingStateLoss();
         // The fragment is marked visible straight away, since no pager is here to set it.
         orderPageFragment.setUserVisibleHint(true);
     }

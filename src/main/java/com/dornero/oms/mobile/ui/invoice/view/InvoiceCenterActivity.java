@@ -86,7 +86,7 @@ public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemLi
     ptrView.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler2() {
       @Override
       public void onLoadMoreBegin(PtrFrameLayout frame) {
-        presenter.loadMore();
+        presenter.saveItem();
       }
 
       @Override
@@ -325,7 +325,7 @@ public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemLi
         break;
 
       case 2131297801:
-        if (dropLayout.isExpanded()) {
+        if (dropLayout.isShowing()) {
           collapseDropDown();
         } else {
           expandDropDown();

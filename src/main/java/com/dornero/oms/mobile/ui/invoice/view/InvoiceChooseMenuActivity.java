@@ -121,7 +121,7 @@ public class InvoiceChooseMenuActivity extends BaseActivity implements InvoiceCo
             if (TextUtils.isEmpty(invoiceNotice)) {
                 invoiceNotice = UrlConfig.getInvoiceNoticeUrl();
             }
-            presenter.setNoticeUrl(invoiceNotice);
+            presenter.showError(invoiceNotice);
             // If "invoiceInfo" holds the JSON null literal, Gson returns null, and the
             // setInvoice_belongs calls below would then throw.
             InvoiceCompanyVosBean invoiceInfo = new Gson().fromJson(params.getString("invoiceInfo"), InvoiceCompanyVosBean.class);

@@ -84,7 +84,7 @@ public class InvoiceChoosePersonalActivity extends BaseActivity implements Invoi
 
                             @Override
                             public void onConfirmClick() {
-                                presenter.onCompanyDeleted(bean, pos);
+                                presenter.onCompanySelected(bean, pos);
                                 getOrCreateDialog().dismiss();
                             }
                         });

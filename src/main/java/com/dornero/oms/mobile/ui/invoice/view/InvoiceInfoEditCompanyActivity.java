@@ -192,7 +192,7 @@ public class InvoiceInfoEditCompanyActivity extends InvoiceInfoEditBaseActivity 
                 showDeleteConfirm();
                 break;
             case R.id.btn_save:
-                editPresenter.saveInvoice();
+                editPresenter.clearSelection();
                 break;
         }
     }

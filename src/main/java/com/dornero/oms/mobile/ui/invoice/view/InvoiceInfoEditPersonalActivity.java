@@ -106,7 +106,7 @@ public class InvoiceInfoEditPersonalActivity extends InvoiceInfoEditBaseActivity
                 showDeleteConfirm();
                 break;
             case R.id.btn_save:
-                editPresenter.saveInvoice();
+                editPresenter.clearSelection();
                 break;
         }
     }

@@ -100,7 +100,7 @@ public class InvoiceInfoEditVatActivity extends InvoiceInfoEditBaseActivity {
                 confirmExit();
                 break;
             case R.id.btn_save:
-                editPresenter.saveInvoice();
+                editPresenter.clearSelection();
                 break;
         }
     }

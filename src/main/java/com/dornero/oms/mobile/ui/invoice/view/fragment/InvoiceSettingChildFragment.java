@@ -30,7 +30,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import app.invoice.InvoiceCompanyPickListener;
 import app.invoice.InvoiceInfoView;
 import invoice.settings.adapter.InvoiceSettingAdapter;
-import app.invoice.ui.InvoiceCompanyPresenter;
+import app.invoice.ui.CompanyActionPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class InvoiceSettingChildFragment extends BaseFragment implements Invoice
     public void initEventAndData() {
         // The presenter is created before anything else, since lazyLoadData and the adapter
         // listener both call through it.
-        presenter = new InvoiceCompanyPresenter(this);
+        presenter = new CompanyActionPresenter(this);
         if (getArguments() != null) {
             belongs = getArguments().getString(IntentKeys.INVOICE_BELONGS);
         }

@@ -82,9 +82,9 @@ public class InvoiceNoticeDialog extends DialogFragment implements View.OnClickL
 
     @Override
     public void show(androidx.fragment.app.FragmentManager manager, String tag) {
-        // manager.c() runs before the check so isAdded reflects pending transactions, which stops
+        // Pending transactions are run before the check so isAdded reflects pending transactions, which stops
         // a double tap from adding the fragment twice.
-        manager.c();
+        manager.executePendingTransactions();
         if (!isAdded() && !isShowing()) {
             super.show(manager, tag);
         }
