@@ -24,6 +24,7 @@ import com.dornero.oms.mobile.ui.goods.weight.animation.ImageWatcher;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 
+import app.fileutil.DensityUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -75,7 +76,7 @@ public class ShowPictureActivity extends BaseActivity {
     @Override
     public void initEventAndData() {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) btnClose.getLayoutParams();
-        params.topMargin = h.t.a.d.f_2.i(this);
+        params.topMargin = DensityUtils.getStatusBarHeight(this);
         btnClose.setLayoutParams(params);
 
         disposables = new CompositeDisposable();

@@ -40,26 +40,26 @@ public class GoodsDialogVideo extends FrameLayout implements GDVideoPlayerContro
     public final void initPlayer() {
         player.setPlayerType(111);
         this.controller = new GoodsDialogVideoPlayController(getContext());
-        player.J(false);
+        player.continueFromLastPosition(false);
         player.setController(controller);
         controller.setPlayStateListener(this);
     }
 
     public void pause() {
-        if (player != null && (player.l() || player.isPlaying())) {
+        if (player != null && (player.isBufferingPlaying() || player.isPlaying())) {
             player.pause();
         }
     }
 
     public void release() {
         if (player != null) {
-            player.V();
+            player.release();
         }
     }
 
     public void resume() {
-        if (player != null && (player.isPaused() || player.g())) {
-            player.f();
+        if (player != null && (player.isPaused() || player.isBufferingPaused())) {
+            player.restart();
         }
     }
 
@@ -68,7 +68,7 @@ public class GoodsDialogVideo extends FrameLayout implements GDVideoPlayerContro
      */
     public void playVideo(String videoUrl) {
         this.videoUrl = videoUrl;
-        player.X(videoUrl, null);
+        player.setUp(videoUrl, null);
         player.start();
     }
 
@@ -84,11 +84,11 @@ public class GoodsDialogVideo extends FrameLayout implements GDVideoPlayerContro
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // On state 7 the stored URL is set again and f() is called. videoUrl is still null if
+        // On state 7 the stored URL is set again and the player restarts. videoUrl is still null if
         // playVideo never ran.
         if (playState == 7) {
-            player.X(videoUrl, null);
-            player.f();
+            player.setUp(videoUrl, null);
+            player.restart();
         }
     }
 

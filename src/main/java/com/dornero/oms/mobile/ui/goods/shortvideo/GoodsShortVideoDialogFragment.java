@@ -79,7 +79,7 @@ public class GoodsShortVideoDialogFragment extends DialogFragment {
         dataRepository.getCommodityDetail(itemCode, param, new ApiCallback<CommodityDetailBean>(getActivity()) {
             @Override
             public void handleApiException(ApiException e) {
-                ToastUtils.show(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
