@@ -1,14 +1,14 @@
 package com.dornero.oms.mobile.bean.goods;
 
 /**
- * 分页请求参数：页码（从1开始）和每页条数
+ * Page request sent nested under "page": page number (from 1) and page size.
  */
 public class PageBean {
-    private int pageNum;
+    private int pageNo;
     private int pageSize;
 
-    public PageBean(int pageNum, int pageSize) {
-        this.pageNum = pageNum;
+    public PageBean(int pageNo, int pageSize) {
+        this.pageNo = pageNo;
         this.pageSize = pageSize;
     }
 }
