@@ -461,7 +461,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     public static void accessLoadBaseData(GoodsFragment fragment) {
-        fragment.loadBaseData();
+        fragment.loadDetailData();
     }
 
     public static ViewBinding getBinding15(GoodsFragment fragment) {
@@ -505,19 +505,19 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
     /**
      * Tells the host that back was requested before launching the web view, so the host reacts to
-     * leaving this screen first. The url is passed through resolveUrl before it is forwarded.
+     * leaving this screen first. The url is passed through appendPresaleParams before it is forwarded.
      * Always returns null, to satisfy the bridge callback's return type.
      */
     private Object openWebFromAction(String str, GoodsDetailMainActivity.DetailBridge bridge) {
         bridge.onBackRequested();
         Intent intent = new Intent();
-        intent.putExtra("url", resolveUrl(str));
+        intent.putExtra("url", appendPresaleParams(str));
         ActivityForward.forward(getActivity(), RouterConstant.WEB_VIEW_ACTIVITY, intent);
         return null;
     }
 
     public static void accessBindDetailSection(GoodsFragment fragment, CommodityDetailBean commodityDetailBean) {
-        fragment.bindDetailSection(commodityDetailBean);
+        fragment.bindDetailInfo(commodityDetailBean, commodityDetailBean.getGoodsDetail());
     }
 
     public static ViewBinding getBinding16(GoodsFragment fragment) {
@@ -987,7 +987,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     @Override
-    public void onCollectSuccess() {
+    public void showFavorited() {
         // The loading dialog shown in onCollectClick is dismissed here once the collect succeeds.
         isCollected = true;
         binding.collectStoreImage.setImageDrawable(getResources().getDrawable(R.drawable.shop_heart_selector));
@@ -1212,7 +1212,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // Nothing is recomputed when neither the quantity-derived id nor the unit code
                 // changed; this keeps repeated callbacks for the same choice from resetting the
                 // price and hiding the page.
-                if (String.valueOf(choosePrice).equals(GoodsFragment.getActivityId(GoodsFragment.this)) && TextUtils.equals(unitCode, GoodsFragment.getSelectedUnitCode(GoodsFragment.this))) {
+                if (String.valueOf(choosePrice).equals(GoodsFragment.getActivityId(GoodsFragment.this)) && TextUtils.equals(unitCode, GoodsFragment.getChannelCode(GoodsFragment.this))) {
                     return;
                 }
                 // The unit code and id are stored before the SKU search, so a later return from
@@ -1238,7 +1238,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             }
                         }
                         if (colorMatched && sizeMatched) {
-                            GoodsFragment.setSharedText(GoodsFragment.this, String.valueOf(next.getId()));
+                            GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(next.getId()));
                             break;
                         }
                         // For gift cards the search stops at the first SKU that did not match both
@@ -1257,7 +1257,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             // passes this check and then fails on get.
                             if (GoodsFragment.getSkuList(GoodsFragment.this).size() >= Integer.parseInt(sizeCsCode)) {
                                 GoodsFragment goodsFragment = GoodsFragment.this;
-                                GoodsFragment.setSharedText(goodsFragment, String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.getSkuList(goodsFragment).get(Integer.parseInt(sizeCsCode) - 1)).getId()));
+                                GoodsFragment.setSelectedSkuId(goodsFragment, String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.getSkuList(goodsFragment).get(Integer.parseInt(sizeCsCode) - 1)).getId()));
                             }
                             break;
                         }
@@ -1276,7 +1276,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                 }
                             }
                             if (colorMatched) {
-                                GoodsFragment.setSharedText(GoodsFragment.this, String.valueOf(next4.getId()));
+                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(next4.getId()));
                                 break;
                             }
                         }
@@ -1294,7 +1294,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                 }
                             }
                             if (sizeMatched) {
-                                GoodsFragment.setSharedText(GoodsFragment.this, String.valueOf(next5.getId()));
+                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(next5.getId()));
                                 break;
                             }
                         }
@@ -1302,9 +1302,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 }
                 // Falls back to the first SKU only when nothing was chosen at all; an empty SKU
                 // list makes get(0) throw here.
-                if (TextUtils.isEmpty(GoodsFragment.getSharedText(GoodsFragment.this)) && TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getColorCsCode()) && TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getSizeCsCode())) {
+                if (TextUtils.isEmpty(GoodsFragment.getSelectedSkuId(GoodsFragment.this)) && TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getColorCsCode()) && TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getSizeCsCode())) {
                     GoodsFragment goodsFragment2 = GoodsFragment.this;
-                    GoodsFragment.setSharedText(goodsFragment2, String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.getSkuList(goodsFragment2).get(0)).getId()));
+                    GoodsFragment.setSelectedSkuId(goodsFragment2, String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.getSkuList(goodsFragment2).get(0)).getId()));
                 }
                 // "0" is the starting value; a last sale price that is null, "0" or empty selects
                 // the sale price, any other value selects the customer price.
@@ -1317,9 +1317,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     GoodsFragment.setDisplayPrice(goodsFragment4, GoodsFragment.getCommodityDetail(goodsFragment4).getGoodsDetail().getCust_price());
                 }
                 // The page is hidden before the price summary is rebuilt for the chosen SKU.
-                GoodsFragment.setPageVisible(GoodsFragment.this, false);
+                GoodsFragment.this.isPageVisible = false;
                 GoodsFragment goodsFragment5 = GoodsFragment.this;
-                GoodsFragment.applyPriceSummary(goodsFragment5, GoodsFragment.getSharedText(goodsFragment5), GoodsFragment.getActivityId(GoodsFragment.this), GoodsFragment.getVipPrice(GoodsFragment.this));
+                goodsFragment5.loadItemDiscounts(GoodsFragment.getSelectedSkuId(goodsFragment5), GoodsFragment.getActivityId(GoodsFragment.this), GoodsFragment.getPrice(GoodsFragment.this));
             }
 
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
@@ -1380,20 +1380,20 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     ((FragmentTopDetail2Binding) GoodsFragment.getBindingForSpecContent(GoodsFragment.this)).specificationContent.setText(sb.toString());
                 }
                 String unitCode = GoodsFragment.this.specDialogPresenter.getUnitCode();
-                // A changed unit code is saved and tracked only when a page title exists; the
+                // A changed unit code is saved, and stock reloaded only when an area is chosen; the
                 // hasChoose branch below is reached only when the unit code is unchanged.
-                if (!TextUtils.equals(unitCode, GoodsFragment.getSelectedUnitCode(GoodsFragment.this))) {
+                if (!TextUtils.equals(unitCode, GoodsFragment.getChannelCode(GoodsFragment.this))) {
                     GoodsFragment.setChannelCode(GoodsFragment.this, unitCode);
-                    if (GoodsFragment.getPageTitle(GoodsFragment.this) != null) {
+                    if (GoodsFragment.this.areaLgroup != null) {
                         GoodsFragment goodsFragment = GoodsFragment.this;
-                        GoodsFragment.applyTrackB4(goodsFragment, GoodsFragment.getTrackText(goodsFragment));
+                        goodsFragment.loadAppointmentStock(goodsFragment.address);
                         return;
                     }
                     return;
                 }
                 if (GoodsFragment.this.specDialogPresenter.hasChoose()) {
                     GoodsFragment goodsFragment2 = GoodsFragment.this;
-                    GoodsFragment.applyTrackB4(goodsFragment2, GoodsFragment.getTrackText(goodsFragment2));
+                    goodsFragment2.loadAppointmentStock(goodsFragment2.address);
                 }
             }
 
@@ -1438,7 +1438,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             }
         });
         this.addressDialogPresenter.initDialog(getActivity());
-        this.addressDialogPresenter.setCallback(str -> applyAddressSelection(str));
+        this.addressDialogPresenter.setCallback(str -> applyAddress(str));
     }
 
     public final void updateSaleStatus(String str, String str2) {
@@ -1486,8 +1486,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     public void onPicClick(final ImageView imageView, final List<ImageView> list, final List<String> list2, final String str) {
         // The host listener does the display; the returned null is only to satisfy the lambda's
         // return type.
-        invokeHost(listener -> {
-            listener.showPictures(imageView, list, list2, str);
+        withDetailBridge(listener -> {
+            listener.openPictureViewer(imageView, list, list2, str);
             return null;
         });
     }
@@ -1531,7 +1531,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
     public final void addToCartWithToken() {
         Map<String, String> params = new HashMap<>();
-        params.put("token", UserSession.getToken());
+        params.put("token", UserSession.getAccessToken());
         MemberApi apiService = new MemberApi(mActivity);
 
 
@@ -1644,30 +1644,28 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     String title = ((FragmentTopDetail2Binding) GoodsFragment.accessTitleBinding(GoodsFragment.this)).titleLayout.getEalyPrice();
                     String price = ((FragmentTopDetail2Binding) GoodsFragment.accessPriceBinding(GoodsFragment.this)).titleLayout.getPrice();
                     GoodsService apiService = new GoodsService(GoodsFragment.accessServiceContext(GoodsFragment.this));
-                    apiService.addToCart(params, new ApiCallback<NewResultBean>(GoodsFragment.accessCallbackContext(GoodsFragment.this)) {
+                    apiService.getNewResult(params, new ApiCallback<NewResultBean>(GoodsFragment.accessCallbackContext(GoodsFragment.this)) {
 
                         @Override
                         public void onSuccess(NewResultBean resultBeen) {
                             // The add-cart event is tracked before checking isSuccess, so a
                             // response with a non-success flag is still logged as "加购成功".
                             SelectedGoodsStore.addGoodsId(GoodsFragment.accessItemSkuId(GoodsFragment.this));
-                            GoodsFragment.accessTracker(GoodsFragment.this).setGoodsInfo(GoodsFragment.accessCommodityDetail(GoodsFragment.this),
+                            GoodsFragment.getBuyHelper(GoodsFragment.this).setContext(GoodsFragment.accessCommodityDetail(GoodsFragment.this),
                                     GoodsFragment.accessStockResult(GoodsFragment.this), GoodsFragment.accessItemDiscounts(GoodsFragment.this),
                                     GoodsFragment.accessGoodsInfoTag(GoodsFragment.this));
-                            GoodsFragment.accessTracker(GoodsFragment.this).trackAddCart(title, price, GoodsFragment.accessTrackItemCode(GoodsFragment.this),
+                            GoodsFragment.getBuyHelper(GoodsFragment.this).trackAddToCart(title, price, GoodsFragment.accessTrackItemCode(GoodsFragment.this),
                                     GoodsFragment.accessItemSkuId(GoodsFragment.this), GoodsFragment.accessTrackKey(GoodsFragment.this),
-                                    specPresenter.getChooseNumber(), "加购成功", "", GoodsFragment.accessTrackParams(GoodsFragment.this));
+                                    specPresenter.getChooseNumber(), "加购成功", "", GoodsFragment.getChainKey(GoodsFragment.this));
                             if (resultBeen.isSuccess()) {
                                 GoodsFragment.accessLoadingDialog(GoodsFragment.this).dismiss();
                                 // Cart screens listening on EventBus refresh on this string; the
                                 // text must match their subscriber.
                                 EventBus.getDefault().post("refresh_cart_goods_info");
-                                GoodsFragment.accessRefreshAfterAddCart(GoodsFragment.this);
+                                GoodsFragment.accessLoadCartCount(GoodsFragment.this);
                                 GoodsFragment.accessInvokeActivity(GoodsFragment.this,
                                         (Function1<GoodsDetailMainActivity.DetailBridge, Object>) detail -> {
-                                    detail.notifyCartChanged();
-                                    detail.updateCartState();
-                                    detail.refreshAfterAddCart();
+                                    detail.animateToCartFromBridge();
                                     return null;
                                 });
                             }
@@ -1677,13 +1675,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         @Override
                         public void onError(ApiException e) {
                             ToastUtils.showShort(e.getMessage());
-                            GoodsFragment.accessTracker(GoodsFragment.this).setGoodsInfo(GoodsFragment.accessCommodityDetail(GoodsFragment.this),
+                            GoodsFragment.getBuyHelper(GoodsFragment.this).setContext(GoodsFragment.accessCommodityDetail(GoodsFragment.this),
                                     GoodsFragment.accessStockResult(GoodsFragment.this), GoodsFragment.accessItemDiscounts(GoodsFragment.this),
                                     GoodsFragment.accessGoodsInfoTag(GoodsFragment.this));
-                            GoodsFragment.accessTracker(GoodsFragment.this).trackAddCart(title, price, GoodsFragment.accessTrackItemCode(GoodsFragment.this),
+                            GoodsFragment.getBuyHelper(GoodsFragment.this).trackAddToCart(title, price, GoodsFragment.accessTrackItemCode(GoodsFragment.this),
                                     GoodsFragment.accessItemSkuId(GoodsFragment.this), GoodsFragment.accessTrackKey(GoodsFragment.this),
                                     specPresenter.getChooseNumber(), "加购失败",
-                                    e.getMessage(), GoodsFragment.accessTrackParams(GoodsFragment.this));
+                                    e.getMessage(), GoodsFragment.getChainKey(GoodsFragment.this));
                             GoodsFragment.accessLoadingDialog(GoodsFragment.this).dismiss();
                             // The error extras may lack a url or be null; any exception here is
                             // swallowed so the toast and tracking above still stand.
@@ -1694,7 +1692,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         }
                     });
                 } else {
-                    GoodsFragment.accessOnTokenInvalid(GoodsFragment.this);
+                    GoodsFragment.accessGoToOneKeyLogin(GoodsFragment.this);
                 }
             }
 
@@ -1702,20 +1700,20 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             public void onError(ApiException e) {
                 // Any failure of the token check, network included, is handled the same as an
                 // invalid token.
-                GoodsFragment.accessOnTokenInvalid(GoodsFragment.this);
+                GoodsFragment.accessGoToOneKeyLogin(GoodsFragment.this);
             }
         });
 
     }
 
     public final void markDetailViewed(String itemCode) {
-        // The browse record is sent only when the login flag equals "0"; getLoginFlag() must not
+        // The browse record is sent only when the login flag equals "0"; getMemberType() must not
         // return null or this throws. Errors are ignored.
-        if (UserSession.getLoginFlag().equals("0")) {
+        if (UserSession.getMemberType().equals("0")) {
             Map<String, String> params = new HashMap<>();
             params.put("itemCode", itemCode);
             GoodsService goodsService = new GoodsService(mActivity);
-            goodsService.recordBrowse(params, new ApiCallback<String>(mActivity) {
+            goodsService.getGoodsRemark(params, new ApiCallback<String>(mActivity) {
                 @Override
                 public void onSuccess(String bean) {
 
@@ -1752,7 +1750,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         GoodsService goodsService = new GoodsService(mActivity);
-        goodsService.checkIsStaff(requestBody, new ApiCallback<IsStaffBean>(mActivity) {
+        goodsService.checkStaff(requestBody, new ApiCallback<IsStaffBean>(mActivity) {
 
             @Override
             public void onError(ApiException e) {
@@ -1778,25 +1776,25 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         GoodsFragment.accessSetInvoiceDialog(GoodsFragment.this,
                                 new InvoiceDialog(GoodsFragment.accessDialogContext(GoodsFragment.this), "温馨提示", staffBean.getPromptMsg(), "否", "是", false));
                     }
-                    // The listener is set each time so confirm stores the current resword, while
-                    // cancel stores "0".
+                    // The listener is set each time so confirm orders with the current resword, while
+                    // cancel orders with "0".
                     GoodsFragment.accessInvoiceDialog(GoodsFragment.this).setOnButtonClickListener(new InvoiceDialog.OnButtonClickListener() {
                         @Override
                         public void onCancelClick() {
                             GoodsFragment.accessInvoiceDialog(GoodsFragment.this).dismiss();
-                            GoodsFragment.accessSetStaffDiscount(GoodsFragment.this, "0");
+                            GoodsFragment.this.jumpToReserveOrder("0");
                         }
 
                         @Override
                         public void onConfirmClick() {
                             GoodsFragment.accessInvoiceDialog(GoodsFragment.this).dismiss();
-                            GoodsFragment.accessSetStaffDiscount(GoodsFragment.this, resword);
+                            GoodsFragment.this.jumpToReserveOrder(resword);
                         }
                     });
                     GoodsFragment.accessInvoiceDialog(GoodsFragment.this).show();
                 } else {
                     // Any resword other than "1" or "3" means no staff discount.
-                    GoodsFragment.accessSetStaffDiscount(GoodsFragment.this, "0");
+                    GoodsFragment.this.jumpToReserveOrder("0");
                 }
             }
         });
@@ -1814,13 +1812,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // The extra discount row appears only when the discount fee is positive.
                 if (DecimalUtils.isPositive(promoInfo.getDiscountFee())) {
                     binding.llBookPriceMore.setVisibility(View.VISIBLE);
-                    binding.tvBookMorePrice.setText(" ¥" + DecimalUtils.format(promoInfo.getDiscountFee()));
+                    binding.tvBookMorePrice.setText(" ¥" + DecimalUtils.trimTrailingZeros(promoInfo.getDiscountFee()));
                 } else {
                     binding.llBookPriceMore.setVisibility(View.GONE);
                 }
                 binding.llBookStep.setVisibility(View.VISIBLE);
                 String steptimeOne = promoInfo.getBargainMoneyStarttime();
-                if (isNotEmpty(steptimeOne)) {
+                if (!TextUtils.isEmpty(steptimeOne)) {
                     // Start times are epoch values in strings; Long.valueOf throws on non-numeric
                     // text.
                     binding.tvBookStepOneTime.setText(DateFormatUtil.formatDate(Long.valueOf(steptimeOne)));
@@ -1828,13 +1826,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     binding.tvBookStepOneTime.setText("");
                 }
                 String stepDescThree = promoInfo.getDeliveryCopywriting();
-                if (isNotEmpty(stepDescThree)) {
+                if (!TextUtils.isEmpty(stepDescThree)) {
                     binding.tvBookStepThreeTime.setText(stepDescThree);
                 } else {
                     binding.tvBookStepThreeTime.setText("");
                 }
                 String steptimeTwo = promoInfo.getFinalPaymentStarttime();
-                if (isNotEmpty(steptimeTwo)) {
+                if (!TextUtils.isEmpty(steptimeTwo)) {
                     binding.tvBookStepTwoTime.setText(DateFormatUtil.formatDate(Long.valueOf(steptimeTwo)));
                 } else {
                     binding.tvBookStepTwoTime.setText("");
@@ -2024,7 +2022,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 ((BaseActivity) GoodsFragment.this.getActivity()).hideLoading();
                 GoodsFragment.this.showShort(exception.toDisplayString());
                 LoginRedirect.redirectToLoginIfExpiredWithChain(GoodsFragment.this.getContext(), exception,
-                        "goodDetail", null, GoodsFragment.getPageSource(GoodsFragment.this));
+                        "goodDetail", null, GoodsFragment.getChainKey(GoodsFragment.this));
                 GoodsFragment.this.ocjVlengineTrack("login_launch", null);
 
             }
@@ -5402,6 +5400,67 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
     public static Object withBridgeOnLoaded(GoodsFragment fragment, Function1<GoodsDetailMainActivity.DetailBridge, Object> callback) {
         return fragment.withDetailBridge(callback);
+    }
+
+    public static String setDisplayPrice(GoodsFragment fragment, String value) {
+        fragment.price = value;
+        return value;
+    }
+
+    /**
+     * giftParams holds the gifts chosen in the spec sheet; giftList the item's full gift list.
+     */
+    public static List<GiftParam> setChosenGifts(GoodsFragment fragment, List<GiftParam> value) {
+        fragment.giftParams = value;
+        return value;
+    }
+
+    public static List<GiftParam> getChosenGifts(GoodsFragment fragment) {
+        return fragment.giftParams;
+    }
+
+    public static List<GiftParam> getGifts(GoodsFragment fragment) {
+        return fragment.giftList;
+    }
+
+    public static String accessSetItemSkuId(GoodsFragment fragment, String value) {
+        fragment.itemSkuId = value;
+        return value;
+    }
+
+    /**
+     * The add-cart tracking reads the same context and values as the buy-now tracking: stock
+     * result, link id, delivery address and the buy note text.
+     */
+    public static AppointmentStock.Result accessStockResult(GoodsFragment fragment) {
+        return fragment.appointmentResult;
+    }
+
+    public static String accessGoodsInfoTag(GoodsFragment fragment) {
+        return fragment.linkId;
+    }
+
+    public static String accessTrackItemCode(GoodsFragment fragment) {
+        return fragment.address;
+    }
+
+    public static String accessTrackKey(GoodsFragment fragment) {
+        return fragment.buyNoteText;
+    }
+
+    public static InvoiceDialog accessSetInvoiceDialog(GoodsFragment fragment, InvoiceDialog value) {
+        fragment.invoiceDialog = value;
+        return value;
+    }
+
+    /**
+     * Shows the add-cart error message in a notice dialog whose button opens the url sent with
+     * the error.
+     */
+    public static void accessHandleAddCartError(GoodsFragment fragment, String url, String message) {
+        final CommonDialogFragment dialogFragment = CommonDialogFragment.newInstance();
+        dialogFragment.setInitDataListener(() -> fragment.setupNoticeDialog(dialogFragment, message, url));
+        dialogFragment.show(fragment.getActivity().getFragmentManager(), "notice");
     }
 
     // MEMBERS-G1
