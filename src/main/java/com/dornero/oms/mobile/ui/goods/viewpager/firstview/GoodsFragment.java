@@ -480,10 +480,6 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         fragment.saveSelectedSku(commodityDetailBean);
     }
 
-    public static void accessLoadExtraData(GoodsFragment fragment) {
-        fragment.loadExtraData();
-    }
-
     public static String setItemCode(GoodsFragment fragment, String value) {
         fragment.itemCode = value;
         return value;
@@ -1046,12 +1042,12 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     /**
-     * The lambda returns null only because the callback must return a value. The only work here is
-     * perform().
+     * Asks the host, through the bridge, to switch to the comment tab. The lambda returns null
+     * only because the callback must return a value.
      */
     private void onPresenterAction(View view) {
-      runSuspended(i -> {
-        i.perform();
+      withDetailBridge(bridge -> {
+        bridge.selectCommentTab();
         return null;
       });
     }
