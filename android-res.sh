@@ -28,6 +28,22 @@ done
 EXTRA=(--extra-packages "$(IFS=:; echo "${PKGS[*]}")")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
   -I "$FW" -J "$B/generated-sources/aapt" -F "$B/resources.ap_" "${EXTRA[@]}"
+# the framework attrs dropped above are still read by androidx.core (R.styleable.ColorStateListItem_android_lStar, ...):
+# put them back into their styleables with their API 31 ids, in id order, moving the other indexes along
+find "$B/generated-sources/aapt" -name R.java -exec perl -0pi -e '
+  my %add = (ColorStateListItem => [["lStar", 0x01010647]],
+             FontFamilyFont => [["fontVariationSettings", 0x01010570], ["ttcIndex", 0x0101056f]]);
+  for my $s (keys %add) {
+    next unless /public static final int\[\] $s = \{\s*([^}]*?)\s*\};/;
+    my @old = map { hex } split /\s*,\s*/, $1;
+    my @new = sort { $a <=> $b } (@old, map { $_->[1] } @{$add{$s}});
+    my %at; @at{@new} = 0 .. $#new;
+    my $list = join ", ", map { sprintf "0x%08x", $_ } @new;
+    s/(public static final int\[\] $s = \{)[^}]*\}/$1\n            $list\n        }/;
+    s/(public static final int ${s}_(\w+) = )(\d+);/$1 . $at{$old[$3]} . ";"/ge;
+    my $fields = join "", map { "        public static final int ${s}_android_$_->[0] = $at{$_->[1]};\n" } @{$add{$s}};
+    s/(public static final int\[\] $s = \{[^}]*\};\n)/$1$fields/;
+  }' {} +
 # ButterKnife's R2 holds the same ids as R (the code reads R2.id.* in annotations)
 sed 's/public final class R /public final class R2 /' "$B/generated-sources/aapt/com/dornero/oms/mobile/R.java" \
   > "$B/generated-sources/aapt/com/dornero/oms/mobile/R2.java"

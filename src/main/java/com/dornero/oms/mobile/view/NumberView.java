@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.view.FiexedLayout;
 import app.fileutil.KeyboardUtils;
 
 public class NumberView extends FiexedLayout implements View.OnClickListener {
@@ -109,7 +110,7 @@ public class NumberView extends FiexedLayout implements View.OnClickListener {
     if (enable) {
       etNum.setText(tvNum.getText());
       etNum.requestFocus();
-      KeyboardUtils.showKeyboard(etNum);
+      KeyboardUtils.showSoftInput(etNum);
     }
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -34,8 +35,10 @@ public class VideoSeekBar extends LinearLayout implements SeekBar.OnSeekBarChang
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        LayoutInflater.from(context).inflate(R.layout.view_video_seek_bar, this, true);
-        ButterKnife.bind(this);
+        // Bound within the inflated row: the bar itself may carry R.id.seekbar in the layout holding it.
+        View row = LayoutInflater.from(context).inflate(R.layout.view_video_seek_bar, this, false);
+        addView(row);
+        ButterKnife.bind(this, row);
         seekbar.setOnSeekBarChangeListener(this);
     }
 
