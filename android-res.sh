@@ -6,6 +6,7 @@ B=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need: apt-get install aapt android-framework-res" >&2; exit 1; }
 RES=(-S src/main/res); PKGS=(com.almerio.videoimss com.dornero.oms.basekit com.dornero.oms.ui com.alibaba.view com.mirovel.nicevideoplayer wseemann.media butterknife com.mobile.auth cn.jpush.client.android com.jz.jizhalivesdk)
+rm -rf "$B/generated-sources/aapt"
 mkdir -p "$B/classes" "$B/generated-sources/aapt"
 for aar in "$B"/aar/*.aar; do
   [ -e "$aar" ] || continue
