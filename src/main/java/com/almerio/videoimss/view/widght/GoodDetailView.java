@@ -60,7 +60,7 @@ public class GoodDetailView extends LinearLayout {
             }
         });
         // When index is empty the adapter keeps whatever rows it showed before.
-        if (!EmptyUtils.isEmpty2(index)) {
+        if (!EmptyUtils.isEmpty(index)) {
             paramAdapter.refreshData(index.getProductPropValueList());
         }
     }
