@@ -1,6 +1,5 @@
 package com.almerio.videoimss.entity;
 
-import com.almerio.videoimss.im.ImageBean;
 import com.tencent.imsdk.v2.V2TIMDownloadCallback;
 import com.tencent.imsdk.v2.V2TIMElem;
 import com.tencent.imsdk.v2.V2TIMImageElem;
@@ -196,7 +195,7 @@ public class Message implements MultiItemEntity {
      *
      * @param path 图片下载路径
      */
-    public void downloadImage(String path, ImageBean.ImageDownloadCallback callback) {
+    public void downloadImage(String path, ImageDownloadCallback callback) {
         // With no image attached, nothing is downloaded and the callback is never called, so
         // callers must not wait for a result in that case.
         if (null != v2TIMImage) {
