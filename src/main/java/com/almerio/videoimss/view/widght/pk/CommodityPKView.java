@@ -107,9 +107,9 @@ public class CommodityPKView extends LinearLayout {
         // The first tab starts bold because page 0 is the one shown at start.
         for (int i = 0; i < views.size(); i++) {
             if (i == 0) {
-                tabLayout.getTabAt(i).o(newTextView(titles[i], true));
+                tabLayout.getTabAt(i).setCustomView(newTextView(titles[i], true));
             } else {
-                tabLayout.getTabAt(i).o(newTextView(titles[i], false));
+                tabLayout.getTabAt(i).setCustomView(newTextView(titles[i], false));
             }
         }
 
@@ -118,8 +118,8 @@ public class CommodityPKView extends LinearLayout {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.g());
-                TextView textView = (TextView) tab.e();
+                viewPager.setCurrentItem(tab.getPosition());
+                TextView textView = (TextView) tab.getCustomView();
                 // A tab without a custom view is skipped; only the page is changed.
                 if (textView == null) {
                     return;
@@ -129,7 +129,7 @@ public class CommodityPKView extends LinearLayout {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView textView = (TextView) tab.e();
+                TextView textView = (TextView) tab.getCustomView();
                 if (textView == null) {
                     return;
                 }
