@@ -43,7 +43,7 @@ public class PlayVideoView extends FrameLayout implements FloatVideo {
         player.setController(controller);
         // The controller is attached before the gesture flags are set, so the flags act on the
         // instance the player uses.
-        player.J(false);
+        player.continueFromLastPosition(false);
 
         // 设置手势
         controller.setNeedGesture(false);
@@ -61,7 +61,7 @@ public class PlayVideoView extends FrameLayout implements FloatVideo {
      * 设置播放地址
      */
     public void setVideoPath(String path) {
-        player.X(path, null);
+        player.setUp(path, null);
     }
 
     /**
@@ -73,12 +73,12 @@ public class PlayVideoView extends FrameLayout implements FloatVideo {
 
     @Override
     public void stop() {
-        player.V();
+        player.reset();
     }
 
     public void release(){
         if(player!=null){
-            player.N();
+            player.release();
         }
     }
 
@@ -89,7 +89,7 @@ public class PlayVideoView extends FrameLayout implements FloatVideo {
 
     @Override
     public void reStart() {
-        player.f();
+        player.restart();
     }
 
     @Override

@@ -225,8 +225,8 @@ public class PlayVideoViewController extends NiceVideoPlayerController {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                // The tiny window is closed only when h() returns true.
-                if (mNiceVideoPlayer.h()) {
+                // The tiny window is closed only when the player leaves tiny window mode.
+                if (mNiceVideoPlayer.exitTinyWindow()) {
                     LiveFloatWindowManager.getInstance().closeLiveTinyWindow();
                 }
                 break;
