@@ -36,5 +36,10 @@ public class ItemEventBean {
     }
 
     public static class Points {
+        public String value;
+
+        public String getValue() {
+            return value;
+        }
     }
 }

@@ -208,7 +208,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
     }
 
     @Override
-    protected void initEventAndData() {
+    public void initEventAndData() {
         decorView = getWindow().getDecorView();
         screenWidth = DensityUtils.getScreenWidth(this);
 
@@ -489,7 +489,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (disposable != null){
             disposable.dispose();
@@ -497,7 +497,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_comment_all;
     }
 

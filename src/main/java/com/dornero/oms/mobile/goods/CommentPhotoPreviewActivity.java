@@ -29,12 +29,12 @@ public class CommentPhotoPreviewActivity extends BaseActivity implements GDImage
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_comment_photo_preivew;
     }
 
     @Override
-    protected void initEventAndData() {
+    public void initEventAndData() {
         gdImages.setGDImagesListener(this);
         photoList = getIntent().getStringArrayListExtra("comment_photo_list");
         // The index defaults to 0 when absent.
@@ -53,7 +53,7 @@ public class CommentPhotoPreviewActivity extends BaseActivity implements GDImage
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Releases the image view's resources when the screen closes.
         gdImages.release();

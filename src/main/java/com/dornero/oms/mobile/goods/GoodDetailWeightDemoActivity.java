@@ -63,12 +63,12 @@ public class GoodDetailWeightDemoActivity extends BaseActivity implements BaseSh
     };
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_good_detail_weight_demo;
     }
 
     @Override
-    protected void initEventAndData() {
+    public void initEventAndData() {
         // The fragment is added once per activity creation under the tag "prev". The same instance
         // is used by the listeners below and by onResume.
         getSupportFragmentManager().beginTransaction().add(R.id.goods_preview, previewFragment, "prev").commit();
@@ -129,7 +129,7 @@ public class GoodDetailWeightDemoActivity extends BaseActivity implements BaseSh
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // onResume runs every time the activity returns to the foreground. So the media lists are
         // reset and a new delayed replacement is posted on each resume, not only on first launch.

@@ -112,12 +112,12 @@ public class GoodsDetailMainActivity extends BaseActivity {
     private boolean isResumed;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_main_detail_goods;
     }
 
     @Override
-    protected void initEventAndData() {
+    public void initEventAndData() {
         // android6.0以上设置状态栏字体颜色为黑色
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // The layout extends under a transparent status bar with dark icons. The title bar is
@@ -962,7 +962,7 @@ public class GoodsDetailMainActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         isResumed = true;
         Map<String, Object> map = new HashMap<>();
@@ -973,7 +973,7 @@ public class GoodsDetailMainActivity extends BaseActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         isResumed = false;
         Map<String, Object> map = new HashMap<>();
@@ -991,7 +991,7 @@ public class GoodsDetailMainActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

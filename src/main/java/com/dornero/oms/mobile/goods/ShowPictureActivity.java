@@ -55,12 +55,12 @@ public class ShowPictureActivity extends BaseActivity {
     private CompositeDisposable disposables;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_picture_show;
     }
 
     @Override
-    protected void initEventAndData() {
+    public void initEventAndData() {
         disposables = new CompositeDisposable();
 
         // urlList is read without a null check, so the intent must always carry it.
@@ -121,12 +121,12 @@ public class ShowPictureActivity extends BaseActivity {
     }
 
     @Override
-    protected int getStatuBarStyle() {
+    public int getStatuBarStyle() {
         return 5;
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
 
         disposables.dispose();
