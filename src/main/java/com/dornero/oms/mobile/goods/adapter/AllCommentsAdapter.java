@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.dornero.oms.common.ImageTransformation;
+import com.image.glide.transform.AvatarTransformation;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.AllItemComment;
 import com.dornero.oms.mobile.goods.weight.StretchyTextView;
@@ -106,7 +106,7 @@ public class AllCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         GiftAdapter giftHolder = (GiftAdapter) holder;
         Glide.with(context).load(comments.get(position).getHeaderImage())
                 .error(R.drawable.icon_user).placeholder(R.drawable.icon_user)
-                .bitmapTransform(new ImageTransformation(context))
+                .transform(new AvatarTransformation(context))
                 .into(giftHolder.commentUserHead);
 
         giftHolder.commentUserName.setText(comments.get(position).getCust_name());
@@ -120,9 +120,9 @@ public class AllCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             giftHolder.commentUserContent.setContent(comments.get(position).getContents());
         }
 
-        // Here the quality flag is an int, and only the value 1 shows the badge; INVISIBLE keeps
+        // Only the quality flag "1" shows the badge; INVISIBLE keeps
         // its space in the layout.
-        if (comments.get(position).getQe_yn() == 1) {
+        if ("1".equals(comments.get(position).getQe_yn())) {
             giftHolder.superiorComments.setVisibility(View.VISIBLE);
         } else {
             giftHolder.superiorComments.setVisibility(View.INVISIBLE);

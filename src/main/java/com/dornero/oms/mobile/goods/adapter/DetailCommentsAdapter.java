@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.dornero.oms.common.ImageTransformation;
+import com.image.glide.transform.AvatarTransformation;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.ItemComment;
 import com.dornero.oms.mobile.goods.weight.StretchyTextView;
@@ -60,7 +60,7 @@ public class DetailCommentsAdapter extends RecyclerView.Adapter implements AllCo
     public void bindComment(GiftAdapter holder, int position) {
         Glide.with(context).load(comments.get(position).getComment_image())
                 .error(R.drawable.icon_user).placeholder(R.drawable.icon_user)
-                .bitmapTransform(new ImageTransformation(context))
+                .transform(new AvatarTransformation(context))
                 .into(holder.commentUserHead);
 
         holder.commentUserName.setText(comments.get(position).getComment_custname());

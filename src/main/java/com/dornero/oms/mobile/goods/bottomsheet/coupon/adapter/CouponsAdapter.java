@@ -40,7 +40,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CouponsV
         // the coupon bound before.
         final CouponItem item = coupons.get(position);
         holder.tvPrice.setText(item.getPrice());
-        holder.iconPrice.setVisibility(item.isShowPriceIcon() ? View.VISIBLE : View.GONE);
+        holder.iconPrice.setVisibility(item.isShowIcon() ? View.VISIBLE : View.GONE);
         holder.tvName.setText(item.getName());
         holder.tvIntroduce.setText(item.getIntroduce());
         // Auto-received coupons get no click listener, and tvReceive stays INVISIBLE rather than

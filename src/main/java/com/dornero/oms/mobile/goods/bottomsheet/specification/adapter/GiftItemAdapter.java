@@ -58,8 +58,8 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.GiftIt
         // controls that fire onNumberChange.
         holder.nasNumber.setNumClickEnable(false);
         holder.nasNumber.setMinValue(0);
-        holder.nasNumber.setMaxValue(item.getMaxCount());
-        holder.nasNumber.setValue(item.getCount());
+        holder.nasNumber.setMaxValue(item.getMaxNumber());
+        holder.nasNumber.setValue(item.getDefaultValue());
         holder.nasNumber.setNumberChangeListener(new NumberView.NumberChangeListener() {
             @Override
             public void onNumberChange(int prevValue, int newValue) {
@@ -97,14 +97,14 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.GiftIt
             if (isCheck) {
                 if (position == i) {
                     selectedPosition = position;
-                    gift.setCount(defaultCount);
-                    gift.setMaxCount(defaultCount);
+                    gift.setDefaultValue(defaultCount);
+                    gift.setMaxNumber(defaultCount);
                     // Repeated increments on the same position add the same gift again; the list
                     // is not deduplicated here.
                     selectedGifts.add(gift);
                 } else {
-                    gift.setCount(0);
-                    gift.setMaxCount(0);
+                    gift.setDefaultValue(0);
+                    gift.setMaxNumber(0);
                     if (selectedGifts.contains(gift))
                         selectedGifts.remove(gift);
                 }
@@ -115,8 +115,8 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.GiftIt
                         selectedGifts.remove(gift);
                     }
                 }
-                gift.setMaxCount(defaultCount);
-                gift.setCount(0);
+                gift.setMaxNumber(defaultCount);
+                gift.setDefaultValue(0);
             }
         }
         // A full refresh is needed because every row's count and max may have changed, not just
@@ -139,15 +139,15 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.GiftIt
             GiftItem gift = gifts.get(i);
             if (-1 != selectedPosition) {
                 if (selectedPosition == i) {
-                    gift.setCount(defaultCount);
-                    gift.setMaxCount(defaultCount);
+                    gift.setDefaultValue(defaultCount);
+                    gift.setMaxNumber(defaultCount);
                 } else {
-                    gift.setCount(0);
-                    gift.setMaxCount(0);
+                    gift.setDefaultValue(0);
+                    gift.setMaxNumber(0);
                 }
             } else {
-                gift.setCount(0);
-                gift.setMaxCount(defaultCount);
+                gift.setDefaultValue(0);
+                gift.setMaxNumber(defaultCount);
             }
         }
 

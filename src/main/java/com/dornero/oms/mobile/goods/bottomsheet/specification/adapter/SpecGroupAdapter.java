@@ -73,7 +73,7 @@ public class SpecGroupAdapter extends RecyclerView.Adapter<SpecGroupAdapter.Spec
             RadioButton itemView = (RadioButton) LayoutInflater.from(context).inflate(R.layout.item_spec_item, flow, false);
             final SpecItem item = items.get(i);
             itemView.setText(items.get(i).getName());
-            itemView.setEnabled(item.isEnabled());
+            itemView.setEnabled(item.isEnable());
             final int itemPosition = i;
             itemView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -102,7 +102,7 @@ public class SpecGroupAdapter extends RecyclerView.Adapter<SpecGroupAdapter.Spec
             // The listener is set before the initial checked state, so a pre-checked item is
             // recorded in selectedItems and reported to the listener during bind.
             itemView.setChecked(item.isChecked());
-            item.setButton(itemView);
+            item.setBtn(itemView);
             flow.addView(itemView);
         }
     }
