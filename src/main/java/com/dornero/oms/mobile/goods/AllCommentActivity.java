@@ -520,7 +520,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
      * 打开评论图片
      */
     @Override
-    public void openPhotoPreview(ImageView imageView, List<ImageView> list, List<String> urlList, String comment) {
+    public void onPicClick(ImageView imageView, List<ImageView> list, List<String> urlList, String comment) {
         ArrayList<String> strings = new ArrayList<>();
         strings.addAll(urlList);
         Intent intent = new Intent(this, ShowPictureActivity.class);

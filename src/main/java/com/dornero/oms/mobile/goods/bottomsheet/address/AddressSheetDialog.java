@@ -13,7 +13,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.ReceiversBean;
 import com.dornero.oms.mobile.bean.Treceiver;
 import com.dornero.oms.mobile.goods.bottomsheet.BaseSheetDialog;
-import com.dornero.oms.mobile.goods.bottomsheet.address.bean.AddressBean;
+import com.dornero.oms.mobile.goods.bottomsheet.address.model.AddressBean;
 import com.dornero.oms.mobile.goods.bottomsheet.address.adapter.AddressPagerAdapter;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.BaseSelectAddressView;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.ReadyAddressView;
