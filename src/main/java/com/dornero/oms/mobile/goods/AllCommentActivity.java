@@ -208,7 +208,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
     }
 
     @Override
-    protected void initEventAndData() {
+    public void initEventAndData() {
         decorView = getWindow().getDecorView();
         screenWidth = DensityUtils.getScreenWidth(this);
 
@@ -489,7 +489,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (disposable != null){
             disposable.dispose();
@@ -497,7 +497,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_comment_all;
     }
 
@@ -520,7 +520,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
      * 打开评论图片
      */
     @Override
-    public void openPhotoPreview(ImageView imageView, List<ImageView> list, List<String> urlList, String comment) {
+    public void onPicClick(ImageView imageView, List<ImageView> list, List<String> urlList, String comment) {
         ArrayList<String> strings = new ArrayList<>();
         strings.addAll(urlList);
         Intent intent = new Intent(this, ShowPictureActivity.class);
