@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.almerio.videoimss.mvvm.utils.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;

@@ -22,9 +22,9 @@ public class NormalWebViewActivity extends BaseActivity {
     private String url;
     private String title;
 
-    @BindView
+    @BindView(R.id.wv_main)
     public WebView wvMain;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     public static void toWebView(Activity activity, String url, String title) {

@@ -15,7 +15,8 @@ import butterknife.OnTextChanged;
 import app.login.resetpass.EmailResetPresenter;
 import app.login.resetpass.ResetByEmailView;
 
-import com.almerio.videoimss.mvvm.utils.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseFragment;
 import com.dornero.oms.mobile.bean.login.ResetPassBean;
 import com.dornero.oms.mobile.bean.login.SendEmailBean;
@@ -28,28 +29,28 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ByEmailFragment extends BaseFragment implements ResetByEmailView {
-    @BindView
+    @BindView(R.id.btn_next_step)
     public TextView btnNextStep;
-    @BindView
+    @BindView(R.id.et_code)
     public ClearEditText etCode;
-    @BindView
+    @BindView(R.id.et_email)
     public ClearEditText etEmail;
-    @BindView
+    @BindView(R.id.et_pass)
     public ClearEditText etPass;
-    @BindView
+    @BindView(R.id.et_pass_again)
     public ClearEditText etPassAgain;
-    @BindView
+    @BindView(R.id.ivEye)
     public ImageView ivEye;
-    @BindView
+    @BindView(R.id.iv_eye_two)
     public ImageView ivEyeTwo;
-    @BindView
+    @BindView(R.id.ll_email)
     public LinearLayout llEmail;
-    @BindView
+    @BindView(R.id.ll_pwd)
     public LinearLayout llPwd;
-    @BindView
+    @BindView(R.id.ll_pwdAgain)
     public LinearLayout llPwdAgain;
     public EmailResetPresenter presenter;
-    @BindView
+    @BindView(R.id.timmer_get_code)
     public TimerTextView tvGetCode;
     public String email;
 

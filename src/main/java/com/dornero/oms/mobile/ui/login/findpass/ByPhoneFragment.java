@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.almerio.videoimss.mvvm.utils.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseFragment;
 import com.dornero.oms.mobile.bean.login.ResetPassBean;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.login.LoginRepository;
-import com.almerio.videoimss.mvvm.utils.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.login.AccountCheckBean;
