@@ -41,7 +41,7 @@ public class GoodsCardAdapter extends BaseQuickAdapter<CmsItemsBean, BaseViewHol
             helper.getView(R.id.tv_sell_price).setVisibility(View.INVISIBLE);
         }
 
-        if (item.getGifts() != null && item.getGifts().size() > 0) {
+        if (item.getGifts() != null && item.getGifts().length() > 0) {
                 helper.setGone(R.id.iv_gift, true);
         }else{
                 helper.setGone(R.id.iv_gift, false);

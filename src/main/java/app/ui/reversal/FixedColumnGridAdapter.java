@@ -84,10 +84,10 @@ public abstract class FixedColumnGridAdapter extends BaseAdapter {
     // getCount equals the list size here, so every position takes this branch.
     if ((position < getCount() - 1) || (position == imageUrls.size() - 1)) {
       String url = imageUrls.get(position);
-      c
-          .v(context)
-          .n(url)
-          .y0(viewHolder.photo);
+      Glide
+          .with(context)
+          .load(url)
+          .into(viewHolder.photo);
       viewHolder.container.setVisibility(View.VISIBLE);
       viewHolder.photo.setVisibility(View.VISIBLE);
     } else {

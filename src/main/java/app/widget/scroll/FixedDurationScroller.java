@@ -17,10 +17,6 @@ public class FixedDurationScroller extends Scroller {
         super(context);
     }
 
-    public int getDuration() {
-        return duration;
-    }
-
     public void setDuration(int duration) {
         this.duration = duration;
     }

@@ -108,7 +108,7 @@ public class HomePageFragment extends BaseFragment {
         // the constructor.
         headerPresenter.bind(flRoot);
         tabPresenter.attachRemind(flRoot);
-        String finalHomeUrl = UrlConfig.getHomeUrl();
+        String finalHomeUrl = UrlConfig.getShopMobileIndexUrl();
         // Set before loadUrl so scroll-state events from the first page load are not missed.
         mainPageWebview.setOnContentScrollStateListener((eventId, eventAction) -> {
             /**监听tab显隐*/
