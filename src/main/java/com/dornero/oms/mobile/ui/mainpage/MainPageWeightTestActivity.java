@@ -22,13 +22,13 @@ import com.dornero.oms.mobile.utils.SoundEffectPlayer;
  */
 public class MainPageWeightTestActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.bottom_tab_bar)
     public BottomTabBar bottomTabBar;
-    @BindView
+    @BindView(R.id.nav_bar)
     public MainPageNavigationBar navigationBar;
-    @BindView
+    @BindView(R.id.rl_container)
     public FrameLayout fl_root;
-    @BindView
+    @BindView(R.id.bottom_tab_blur)
     public BlackBlurView blackBlurView;
 
     public AnimSignLayout signLayout;

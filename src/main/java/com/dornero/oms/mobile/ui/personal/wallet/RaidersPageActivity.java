@@ -292,34 +292,34 @@ public class RaidersPageActivity extends BaseActivity2<ActivityRaidersPageBindin
     public final void addTabs() {
         if (from == 1) {
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.flow_schedule)));
+                    .setText(getString(R.string.flow_schedule)));
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.reserve)));
+                    .setText(getString(R.string.reserve)));
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.push)));
+                    .setText(getString(R.string.push)));
         } else if (from == 2) {
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.away_from_anxiety)));
+                    .setText(getString(R.string.away_from_anxiety)));
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.anxious_hands)));
+                    .setText(getString(R.string.anxious_hands)));
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.anxious_end)));
+                    .setText(getString(R.string.anxious_end)));
         } else if (from == 3) {
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.ali_step_1)));
+                    .setText(getString(R.string.ali_step_1)));
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.ali_step_3)));
+                    .setText(getString(R.string.ali_step_3)));
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.ali_step_6)));
+                    .setText(getString(R.string.ali_step_6)));
         } else if (from == 4) {
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.wc_exchange_log)));
+                    .setText(getString(R.string.wc_exchange_log)));
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.wc_qualification)));
+                    .setText(getString(R.string.wc_qualification)));
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.wc_vas)));
+                    .setText(getString(R.string.wc_vas)));
             binding.slidingTabs.addTab(binding.slidingTabs.newTab()
-                    .s(getString(R.string.wc_step_title)));
+                    .setText(getString(R.string.wc_step_title)));
         }
 
         // Posted so the tab views exist and, where possible, have been laid out when their widths
@@ -381,10 +381,10 @@ public class RaidersPageActivity extends BaseActivity2<ActivityRaidersPageBindin
     }
 
     public final void initListener() {
-        binding.slidingTabs.addOnTabSelectedListener(new TabLayout.d() {
+        binding.slidingTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                String s = tab.i().toString();
+                String s = tab.getText().toString();
 
                 selectedPosition = findPositionByTitle(s);
                 // A tab selected by the user scrolls the list; one selected from the scroll
@@ -448,19 +448,19 @@ public class RaidersPageActivity extends BaseActivity2<ActivityRaidersPageBindin
                     if (!isScrollingDown) {
                         if (TextUtils.isEmpty(firstBean.mainTitle)) {
                             if (!TextUtils.isEmpty(firstBean.tabFlag) &&
-                                    TextUtils.equals(firstBean.tabFlag, tabItem.i().toString())) {
+                                    TextUtils.equals(firstBean.tabFlag, tabItem.getText().toString())) {
                                 position = i;
                                 break;
                             }
                         } else {
-                            if (TextUtils.equals(firstBean.mainTitle, tabItem.i().toString())) {
+                            if (TextUtils.equals(firstBean.mainTitle, tabItem.getText().toString())) {
                                 position = i;
                                 break;
                             }
                         }
                     } else {
                         if (!TextUtils.isEmpty(lastBean.mainTitle)) {
-                            if (TextUtils.equals(lastBean.mainTitle, tabItem.i().toString())) {
+                            if (TextUtils.equals(lastBean.mainTitle, tabItem.getText().toString())) {
                                 position = i;
                                 break;
                             }
@@ -473,7 +473,7 @@ public class RaidersPageActivity extends BaseActivity2<ActivityRaidersPageBindin
                 // -1 means no tab matched, so the selection is left as it is.
                 if (selectItem != position && position != -1) {
                     isTabScrolling = true;//设置是否是滑动
-                    binding.slidingTabs.getTabAt(position).l();
+                    binding.slidingTabs.getTabAt(position).select();
                 }
             }
 
