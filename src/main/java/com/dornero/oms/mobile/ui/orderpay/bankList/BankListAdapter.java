@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.ui.orderpay.weight.OrderPayItemLabel;
 
 import java.util.List;
 
-import r.l.d;
+import java.util.function.Supplier;
 
 /**
  * Shows the first visibleCount payments plus a toggle row. When collapsed, a selection made beyond
@@ -32,7 +32,7 @@ public class BankListAdapter extends RecyclerView.Adapter {
     public List<OrderBean.LastPaymentBean> payments;
     public int visibleCount = 2;
     public boolean checkedBeyondVisible;
-    public d<Boolean> globalCheckState;
+    public Supplier<Boolean> globalCheckState;
     /**
      * -1 means nothing is selected yet. The value is set on click and also during binding.
      */
@@ -49,7 +49,7 @@ public class BankListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public BankListAdapter(List<OrderBean.LastPaymentBean> listPayments, int bank_limit, Context context, d<Boolean> globalCheckState) {
+    public BankListAdapter(List<OrderBean.LastPaymentBean> listPayments, int bank_limit, Context context, Supplier<Boolean> globalCheckState) {
         this.context = context;
         this.payments = listPayments;
         this.globalCheckState = globalCheckState;

@@ -17,7 +17,7 @@ import com.dornero.oms.mobile.ui.view.label.CheckLabelView;
 
 import com.bumptech.glide.Glide;
 
-import r.l.d;
+import java.util.function.Supplier;
 
 /**
  * Row view for one payment method in the order pay list; setPaymentBean chooses between the
@@ -100,7 +100,7 @@ public class OrderPayItemLabel extends CheckLabelView {
 
     }
 
-    public void setGlobalCheck(d<Boolean> globalCheckFunc) {
+    public void setGlobalCheck(Supplier<Boolean> globalCheckFunc) {
     }
 
     public void setGoneCheck(boolean flag) {

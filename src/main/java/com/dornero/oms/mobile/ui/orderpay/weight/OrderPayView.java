@@ -17,15 +17,15 @@ import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 import com.dornero.oms.mobile.ui.view.itemdecoration.HorizontalDividerItemDecoration;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
-import h.a0.a;
-import h.a0.b;
+import com.unionpay.UPPayAssistEx;
+import com.unionpay.UPQuerySEPayInfoCallback;
 import app.fileutil.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import r.l.d;
+import java.util.function.Supplier;
 
 /**
  * Pay-method section of the order page: header text, promotion label and the RecyclerView of
@@ -40,7 +40,7 @@ public class OrderPayView extends SimpleBaseCustomizeFrame {
     public RecyclerView rvBank;
 
     public OrderBean orderBean = null;
-    public d<Boolean> globalCheckFunc;
+    public Supplier<Boolean> globalCheckFunc;
 
     public PaymentChangeListener paymentChangeListener = null;
     public OrderBean.LastPaymentBean selectedPayment;
@@ -57,7 +57,7 @@ public class OrderPayView extends SimpleBaseCustomizeFrame {
             return false;
     }
 
-    public d<Boolean> getGlobalCheckFunc() {
+    public Supplier<Boolean> getGlobalCheckFunc() {
         if (globalCheckFunc == null) {
             // Created lazily and reused, so the adapter and the mode check see the same function;
             // it reads orderBean on each call, so later setParam calls change its result.
@@ -115,7 +115,7 @@ public class OrderPayView extends SimpleBaseCustomizeFrame {
         }
         // Mode 2 only for online payment that is not an overseas payment; every other case uses
         // mode 1.
-        int mode = "onlinePay".equals(orderBean.getPayStyle()) && !getGlobalCheckFunc().call() ? 2 : 1;
+        int mode = "onlinePay".equals(orderBean.getPayStyle()) && !getGlobalCheckFunc().get() ? 2 : 1;
         adapter = new BankListAdapter(list, mode, getContext(), getGlobalCheckFunc()) {
             @Override
             public void onPaymentSelected(OrderBean.LastPaymentBean bean, int position) {
@@ -154,9 +154,9 @@ public class OrderPayView extends SimpleBaseCustomizeFrame {
 
     public final void loadSePayInfo() {
         try {
-            a.G(getContext(), new b() {
+            UPPayAssistEx.getSEPayInfo(getContext(), new UPQuerySEPayInfoCallback() {
                 @Override
-                public void a(String seName, String seType, int cardCount, Bundle bundle) {
+                public void onResult(String seName, String seType, int cardCount, Bundle bundle) {
                     LogUtils.d("getSEPayInfo", "支付方式：" + seName + ", seType：" + seType
                             + ", 卡片：" + cardCount);
                     if (null != selectedPayment) {
@@ -168,7 +168,7 @@ public class OrderPayView extends SimpleBaseCustomizeFrame {
                 }
 
                 @Override
-                public void b(String seName, String seType, String errorCode, String errorMsg) {
+                public void onError(String seName, String seType, String errorCode, String errorMsg) {
                     LogUtils.d("getSEPayInfo", "支付方式:" + seName + ", seType：" + seType + ", 错误代码：" + errorCode
                             + ", 错误信息：" + errorMsg);
                     try {
