@@ -2,9 +2,11 @@ package com.dornero.oms.mobile.ui.webview;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.widget.FrameLayout;
 
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.databinding.ActivityWebViewAnswerLayoutBinding;
+import com.dornero.oms.mobile.ui.view.OCJWebView;
 
 import app.session.UserSession;
 
@@ -15,6 +17,8 @@ import java.util.Map;
  * 节气答题H5页：由签到页打开，加载 extra "url"。WebViewJumpHelper 据此页把登录来源记为 "signActivity"。
  */
 public class WebViewAnswersActivity extends BaseActivity2<ActivityWebViewAnswerLayoutBinding> {
+    public OCJWebView webview;
+    public FrameLayout flNavigationBar;
 
     @Override
     public ActivityWebViewAnswerLayoutBinding getViewBinding() {

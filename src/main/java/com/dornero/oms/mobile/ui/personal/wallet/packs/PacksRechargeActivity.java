@@ -1,5 +1,7 @@
 package com.dornero.oms.mobile.ui.personal.wallet.packs;
 
+import android.view.View;
+
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.databinding.ActivityPacksRechargeLayoutBinding;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -22,7 +24,11 @@ public class PacksRechargeActivity extends BaseActivity2<ActivityPacksRechargeLa
 
     @Override
     public void initEventAndData() {
-        binding.ivBack.setOnClickListener(v -> RouterManager.getInstance().routerBack(this));
+        binding.ivBack.setOnClickListener(this::onClick);
+    }
+
+    public void onClick(View v) {
+        RouterManager.getInstance().routerBack(this);
     }
 
     @Override
