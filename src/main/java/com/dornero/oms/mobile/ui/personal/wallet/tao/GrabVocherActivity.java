@@ -2,8 +2,10 @@ package com.dornero.oms.mobile.ui.personal.wallet.tao;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
@@ -20,6 +22,7 @@ import app.net.client.callback.ApiCallback;
 import app.member.api.MemberApi;
 import app.points.vocher.TaoVocherAdapter;
 
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
@@ -37,6 +40,9 @@ import org.json.JSONObject;
  * session stay marked across reloads.
  */
 public class GrabVocherActivity extends BaseActivity2<ActivityGrabVocherLayoutBinding> implements TaoVocherAdapter.VocherListener {
+    public RecyclerView rvRefresh;
+    public PtrClassicFrameLayout mPtrFrame;
+    public TextView tvTitle;
 
     public List<TaoVocherBean> vouchers = new ArrayList<>();
     public int pageNo;
@@ -220,6 +226,10 @@ public class GrabVocherActivity extends BaseActivity2<ActivityGrabVocherLayoutBi
 
     public void onClick() {
         binding.titleView.ivBack.setOnClickListener(v -> onBackClick(v));
+    }
+
+    public void onClick(View v) {
+        onBackClick(v);
     }
 
     @Override
