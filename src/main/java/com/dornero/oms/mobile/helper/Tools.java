@@ -52,10 +52,16 @@ public class Tools {
         return DensityUtils.dp2px(context, dp);
     }
 
-    public static int getWindowsWidth(Activity activity) {
-        DisplayMetrics dm = new DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        return dm.widthPixels;
+    public static int dip2px(Context context, float dp) {
+        return DensityUtils.dip2px(context, dp);
+    }
+
+    public static int sp2px(Context context, float sp) {
+        return DensityUtils.spToPx(context, sp);
+    }
+
+    public static int getWindowsWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getWindowsHeight(Activity activity) {
