@@ -1,9 +1,11 @@
 package com.dornero.oms.mobile.bean;
 
-public class VipNewBean {
-    private String result;
+import java.util.List;
 
-    public String getResult() {
+public class VipNewBean {
+    private List<ResultBeanX> result;
+
+    public List<ResultBeanX> getResult() {
         return result;
     }
 }

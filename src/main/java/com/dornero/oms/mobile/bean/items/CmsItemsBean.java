@@ -32,7 +32,7 @@ public class CmsItemsBean {
     private int liveSource;
     private String codeValue;
     private String watchNumber;
-    private String isNew;
+    private int isNew;
     private String lgroup;
     private String contentType;
     private String countryImgUrl;
@@ -212,7 +212,7 @@ public class CmsItemsBean {
         return watchNumber;
     }
 
-    public String getIsNew() {
+    public int getIsNew() {
         return isNew;
     }
 

@@ -1,5 +1,7 @@
 package com.dornero.oms.mobile.ui.adapter;
 
+import com.dornero.oms.mobile.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package com.dornero.oms.mobile.ui.view.dialog;
 
+import com.dornero.oms.mobile.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
