@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import common.kit.storage.prefs.PrefsHelper;
+import app.fileutil.SharedPrefs;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -106,7 +106,7 @@ public class PersonalHeadImageAdapter extends RecyclerView.Adapter<PersonalHeadI
                 // The signature ties the cached image to the stored update time, so after
                 // head_update_time changes the same URL is loaded again and the old cached copy is
                 // not reused.
-                request = request.signature(new ObjectKey(PrefsHelper.getString("head_update_time")));
+                request = request.signature(new ObjectKey(SharedPrefs.getString("head_update_time")));
 
                 request.diskCacheStrategy(DiskCacheStrategy.NONE).into(rcImageView);
                 if (selectedPosition == position) {
