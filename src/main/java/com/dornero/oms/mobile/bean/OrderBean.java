@@ -30,5 +30,47 @@ public class OrderBean {
     }
 
     public static class LastPaymentBean {
+        private String id;
+        private String title;
+        private String iocnUrl;
+        private String seType;
+        private String eventContent;
+        private boolean check;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getIocnUrl() {
+            return iocnUrl;
+        }
+
+        public String getSeType() {
+            return seType;
+        }
+
+        public void setSeType(String seType) {
+            this.seType = seType;
+        }
+
+        public String getEventContent() {
+            return eventContent;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
     }
 }
