@@ -27,8 +27,7 @@ public class OrderDistrbutionParentAdapter extends RecyclerView.Adapter<OrderDis
     private Context context;
 
     /**
-     * Both lists are kept as passed; distributionTypes needs at least as many entries as orders,
-     * or binding fails with an index error.
+     * Both lists are kept as passed.
      */
     public OrderDistrbutionParentAdapter(Context context, List<OrderDataBean.OrdersBean> orders, List<Integer> distributionTypes) {
         this.orders = orders;
@@ -43,8 +42,7 @@ public class OrderDistrbutionParentAdapter extends RecyclerView.Adapter<OrderDis
         // A fresh layout manager and child adapter are made on every bind, so a recycled row never
         // shows a previous order's carts.
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        // The distribution type is matched to the order by position.
-        OrderDistributionAdapter adapter = new OrderDistributionAdapter(context, carts, distributionTypes.get(position));
+        OrderDistributionAdapter adapter = new OrderDistributionAdapter(context, carts);
         holder.recyclerView.setAdapter(adapter);
     }
 
