@@ -9,7 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.utils.KeyboardUtil;
+import app.fileutil.KeyboardUtils;
+import com.dornero.oms.mobile.ui.view.FiexedLayout;
 
 /**
  * 数量加减组件
@@ -111,7 +112,7 @@ public class NumberViewWhite extends FiexedLayout implements View.OnClickListene
     if (isEnable) {
       etNum.setText(tvNum.getText());
       etNum.requestFocus();
-      KeyboardUtil.showSoftInput(etNum);
+      KeyboardUtils.showSoftInput(etNum);
     }
   }
 
