@@ -50,18 +50,18 @@ public class DeviceInfoActivity extends BaseActivity {
     TextView btnBottom;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_device_info;
     }
 
     @Override
-    protected int getStatuBarStyle() {
+    public int getStatuBarStyle() {
         // Status bar style code consumed by BaseActivity.
         return 1;
     }
 
     @Override
-    protected void initEventAndData() {
+    public void initEventAndData() {
 
     }
 
@@ -110,7 +110,7 @@ public class DeviceInfoActivity extends BaseActivity {
 
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Rebuilt on each resume so the timestamp in the header is current.
         setupDeviceInfoText();
