@@ -68,9 +68,9 @@ public class VideoListActivity2 extends BaseActivity {
     private void setViewPageLayoutManager() {
         viewPager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         viewPager2.setOffscreenPageLimit(1);
-        viewPager2.g(new ViewPager2.i_2() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // 页面切换：暂停当前视频，播放position处的视频
                 if (videoPlayer != null) {
                     videoPlayer.pause();

@@ -30,7 +30,7 @@ public class VideoPlayer extends FrameLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.player_video_zl, this, true);
         // Views must be bound before initView, which uses videoPlayView.
-        ButterKnife.c(this);
+        ButterKnife.bind(this);
         initView();
     }
 
