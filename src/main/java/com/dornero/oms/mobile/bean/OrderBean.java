@@ -33,8 +33,13 @@ public class OrderBean {
         private String id;
         private String title;
         private String iocnUrl;
+<<<<<<< HEAD
         private String eventContent;
         private String seType;
+=======
+        private String seType;
+        private String eventContent;
+>>>>>>> x2
         private boolean check;
 
         public String getId() {
@@ -53,10 +58,13 @@ public class OrderBean {
             return iocnUrl;
         }
 
+<<<<<<< HEAD
         public String getEventContent() {
             return eventContent;
         }
 
+=======
+>>>>>>> x2
         public String getSeType() {
             return seType;
         }
@@ -65,6 +73,13 @@ public class OrderBean {
             this.seType = seType;
         }
 
+<<<<<<< HEAD
+=======
+        public String getEventContent() {
+            return eventContent;
+        }
+
+>>>>>>> x2
         public boolean isCheck() {
             return check;
         }
