@@ -33,13 +33,8 @@ public class OrderBean {
         private String id;
         private String title;
         private String iocnUrl;
-<<<<<<< HEAD
         private String eventContent;
         private String seType;
-=======
-        private String seType;
-        private String eventContent;
->>>>>>> x2
         private boolean check;
 
         public String getId() {
@@ -58,13 +53,10 @@ public class OrderBean {
             return iocnUrl;
         }
 
-<<<<<<< HEAD
         public String getEventContent() {
             return eventContent;
         }
 
-=======
->>>>>>> x2
         public String getSeType() {
             return seType;
         }
@@ -73,13 +65,6 @@ public class OrderBean {
             this.seType = seType;
         }
 
-<<<<<<< HEAD
-=======
-        public String getEventContent() {
-            return eventContent;
-        }
-
->>>>>>> x2
         public boolean isCheck() {
             return check;
         }
