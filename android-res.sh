@@ -27,7 +27,8 @@ for aar in "$B"/aar/*.aar; do
   fi
 done
 EXTRA=(--extra-packages "$(IFS=:; echo "${PKGS[*]}")")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" "${ASSETS[@]}" \
   -I "$FW" -J "$B/generated-sources/aapt" -F "$B/resources.ap_" "${EXTRA[@]}"
 # the framework attrs dropped above are still read by androidx.core (R.styleable.ColorStateListItem_android_lStar, ...):
 # put them back into their styleables with their API 31 ids, in id order, moving the other indexes along

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -32,7 +31,6 @@ import java.util.List;
  * binding names, or holds it under another class, makes bind() throw. All failures are reported at once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingsInflateTest {
 
     private static final String PACKAGE = "com.dornero.oms.mobile.databinding";
