@@ -28,6 +28,10 @@ public abstract class TagAdapter<T> {
         return tagDatas.get(position);
     }
 
+    public boolean canSelected(int position) {
+        return true;
+    }
+
     public void setSelectedList(int... positions) {
         Set<Integer> set = new HashSet<>();
         for (int pos : positions) {

@@ -55,6 +55,10 @@ public class TagFlowLayout extends FlowLayout {
         changeAdapter();
     }
 
+    public Set<Integer> getSelectedList() {
+        return new HashSet<>(selectedView);
+    }
+
     @SuppressWarnings("unchecked")
     void changeAdapter() {
         removeAllViews();
@@ -83,6 +87,8 @@ public class TagFlowLayout extends FlowLayout {
         if (selectedView.contains(position)) {
             selectedView.remove(position);
             tagView.setSelected(false);
+        } else if (!tagAdapter.canSelected(position)) {
+            return;
         } else if (selectedMax == 1 && selectedView.size() == 1) {
             int previous = selectedView.iterator().next();
             getChildAt(previous).setSelected(false);

@@ -9,6 +9,7 @@ public class ColorSizeItemBean implements Serializable {
     private int pos;
     private String cs_img;
     private String hidden_wu;
+    private String cs_off;
 
     public String getIs_show() {
         return is_show;
@@ -36,5 +37,9 @@ public class ColorSizeItemBean implements Serializable {
 
     public String getHidden_wu() {
         return hidden_wu;
+    }
+
+    public String getCs_off() {
+        return cs_off;
     }
 }

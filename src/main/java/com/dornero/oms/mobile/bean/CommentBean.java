@@ -1,18 +1,20 @@
 package com.dornero.oms.mobile.bean;
 
+import java.util.List;
+
 public class CommentBean {
     private String cust_name;
-    private String grade;
+    private float grade;
     private String contents;
     private String insert_date;
     private String answer;
-    private String pics;
+    private List<String> pics;
 
     public String getCust_name() {
         return cust_name;
     }
 
-    public String getGrade() {
+    public float getGrade() {
         return grade;
     }
 
@@ -28,7 +30,7 @@ public class CommentBean {
         return answer;
     }
 
-    public String getPics() {
+    public List<String> getPics() {
         return pics;
     }
 }

@@ -18,7 +18,7 @@ import com.dornero.oms.mobile.bean.LoginStateBean;
 import com.dornero.oms.mobile.bean.UserInfoBean;
 import com.dornero.oms.mobile.helper.CmsModel;
 import com.dornero.oms.mobile.util.JsonUtils;
-import app.fileutil.LogUtils;
+import com.dornero.oms.mobile.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

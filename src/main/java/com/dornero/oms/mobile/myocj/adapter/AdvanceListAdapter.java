@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * List rows for advance records, built on the shared wallet_detail_common_item layout.
  */
-public class AdvanceListAdapter extends PagingBaseAdapter {
+public class AdvanceListAdapter extends PagingBaseAdapter<AdvanceListBean> {
 
     private Context context;
     private LayoutInflater mInflater;

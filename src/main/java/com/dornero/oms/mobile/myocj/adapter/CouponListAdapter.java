@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Coupon list rows. coupon_type picks the logo, colours and usage line.
  */
-public class CouponListAdapter extends PagingBaseAdapter {
+public class CouponListAdapter extends PagingBaseAdapter<CouponListBean> {
 
     /**
      * coupon_type values from the server, compared without regard to case.

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Points rows on the shared wallet item layout. mPage controls whether the expiry date is shown.
  */
-public class JifenListAdapter extends PagingBaseAdapter {
+public class JifenListAdapter extends PagingBaseAdapter<JifenListBean> {
 
     private Context context;
     private int mPage;

@@ -20,7 +20,7 @@ import java.util.List;
  * Point (opoint) rows on the shared wallet item layout. The event name is the way text and
  * insert_date is the date shown.
  */
-public class SpotListAdapter extends PagingBaseAdapter {
+public class SpotListAdapter extends PagingBaseAdapter<SpotListBean> {
 
     private Context context;
     private LayoutInflater mInflater;
