@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.WindowManager;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.URLUtil;
@@ -52,9 +53,17 @@ public class Tools {
         return DensityUtils.dp2px(context, dp);
     }
 
-    public static int getWindowsWidth(Activity activity) {
+    public static int dip2px(Context context, float dp) {
+        return DensityUtils.dp2px(context, dp);
+    }
+
+    public static int sp2px(Context context, float sp) {
+        return DensityUtils.spToPx(context, sp);
+    }
+
+    public static int getWindowsWidth(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         return dm.widthPixels;
     }
 
