@@ -55,7 +55,7 @@ import com.dornero.oms.mobile.view.CirclePageIndicator;
 import com.tencent.stat.StatService;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -247,7 +247,7 @@ public class Welcome extends Activity {
 		HttpEntity jsonContent = null;
 		try {
 			jsonContent = new StringEntity(requestContentStr, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedCharsetException e) {
 
 			Log.e("Welcome", "cannot create String entity", e);
 		}
@@ -583,7 +583,7 @@ public class Welcome extends Activity {
 		} else {
 			ImageRequest imageRequest = ImageRequest.fromUri(loadUri);
 			CacheKey cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(imageRequest, null);
-			downloaded = ImagePipelineFactory.getInstance().getMainDiskStorageCache().hasKey(cacheKey);
+			downloaded = ImagePipelineFactory.getInstance().getMainFileCache().hasKey(cacheKey);
 		}
 		return downloaded;
 	}

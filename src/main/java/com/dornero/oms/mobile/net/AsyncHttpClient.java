@@ -12,6 +12,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -21,6 +24,10 @@ import okhttp3.Response;
 
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
+import org.apache.http.impl.client.BasicCookieStore;
+import org.apache.http.impl.cookie.BasicClientCookie;
+import org.apache.http.protocol.BasicHttpContext;
+import org.apache.http.protocol.HttpContext;
 import org.apache.http.message.BasicHeader;
 import org.apache.http.util.EntityUtils;
 
@@ -35,13 +42,60 @@ public class AsyncHttpClient {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Call> requests = new ArrayList<>();
     private String userAgent;
+    // Cookies the server sets, kept as the "http.cookie-store" attribute of the HTTP context and
+    // sent back with later requests of this client.
+    private final List<Cookie> cookies = new ArrayList<>();
+    private final BasicCookieStore cookieStore = new BasicCookieStore();
+    private final HttpContext httpContext = new BasicHttpContext();
 
     public AsyncHttpClient() {
+        httpContext.setAttribute("http.cookie-store", cookieStore);
         httpClient = new OkHttpClient.Builder()
+                .cookieJar(new CookieJar() {
+                    @Override
+                    public void saveFromResponse(HttpUrl url, List<Cookie> received) {
+                        synchronized (cookies) {
+                            for (Cookie cookie : received) {
+                                for (int i = cookies.size() - 1; i >= 0; i--) {
+                                    Cookie old = cookies.get(i);
+                                    if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                                            && old.path().equals(cookie.path())) {
+                                        cookies.remove(i);
+                                    }
+                                }
+                                cookies.add(cookie);
+                                BasicClientCookie stored = new BasicClientCookie(cookie.name(), cookie.value());
+                                stored.setDomain(cookie.domain());
+                                stored.setPath(cookie.path());
+                                if (cookie.persistent()) {
+                                    stored.setExpiryDate(new java.util.Date(cookie.expiresAt()));
+                                }
+                                cookieStore.addCookie(stored);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public List<Cookie> loadForRequest(HttpUrl url) {
+                        List<Cookie> matching = new ArrayList<>();
+                        synchronized (cookies) {
+                            for (Cookie cookie : cookies) {
+                                if (cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {
+                                    matching.add(cookie);
+                                }
+                            }
+                        }
+                        return matching;
+                    }
+                })
                 .connectTimeout(DEFAULT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
                 .readTimeout(DEFAULT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
                 .writeTimeout(DEFAULT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
                 .build();
+    }
+
+    public HttpContext getHttpContext() {
+        return httpContext;
     }
 
     public void setUserAgent(String userAgent) {
