@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.WindowManager;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.URLUtil;
