@@ -27,7 +27,7 @@ for aar in "$B"/aar/*.aar; do
   fi
 done
 EXTRA=(--extra-packages "$(IFS=:; echo "${PKGS[*]}")")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" -A src/main/assets \
   -I "$FW" -J "$B/generated-sources/aapt" -F "$B/resources.ap_" "${EXTRA[@]}"
 # the framework attrs dropped above are still read by androidx.core (R.styleable.ColorStateListItem_android_lStar, ...):
 # put them back into their styleables with their API 31 ids, in id order, moving the other indexes along
