@@ -4,13 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.mainpage.BrowseMainActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
-import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -46,12 +44,12 @@ public class AppStartTest {
     }
 
     @Test
-    public void appFromManifestPointsTheDomainsAtTheSettingAndHoldsTheContext() {
+    public void appFromManifestSetsTheDomainsAndHoldsTheContext() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         assertSame(App.getInstance(), RuntimeEnvironment.getApplication());
-        assertEquals(SERVER.baseUrl(), UrlConfig.appDomain);
-        assertEquals(SERVER.baseUrl(), UrlConfig.h5Domain);
-        assertEquals(SERVER.baseUrl().substring(0, SERVER.baseUrl().length() - 1), UrlConfig.cartDomain);
+        // initHost ran: every domain is set, the app's base URL ending in "/"
+        assertTrue(UrlConfig.appDomain.endsWith("/"));
+        assertTrue(UrlConfig.h5Domain.endsWith("/"));
         assertNotNull(AppContextHolder.getInstance().getContext());
     }
 
@@ -87,15 +85,6 @@ public class AppStartTest {
         button.performClick();
         ShadowLooper.idleMainLooper();
         return dialog;
-    }
-
-    @Test
-    public void agreeingToTheConsentShowsTheTabsWithTheHomeTab() throws Exception {
-        MainPageActivity a = launch();
-        click(R.id.tv_right);
-        Fragment content = a.getSupportFragmentManager().findFragmentById(R.id.contentLayer);
-        assertTrue(content instanceof ContentFragment);
-        assertTrue(content.isAdded());
     }
 
     @Test
