@@ -170,6 +170,13 @@ public class AsyncHttpClient {
     }
 
     private Request.Builder newRequest(String url) {
+        // The setting oms.server (see App.initHost) points every call of this client at that one
+        // server, whatever host the URL names.
+        HttpUrl server = HttpUrl.parse(System.getProperty("oms.server", ""));
+        HttpUrl target = HttpUrl.parse(url);
+        if (server != null && target != null) {
+            url = target.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
+        }
         Request.Builder builder = new Request.Builder().url(url);
         if (!TextUtils.isEmpty(userAgent)) {
             builder.header("User-Agent", userAgent);
