@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.module.GlideModule;
 
-import app.base.common.util.ImageCacheDirs;
+import app.fileutil.AppDirs;
 
 public class CustomCachingGlideModule implements GlideModule {
     public CustomCachingGlideModule() {
@@ -18,7 +18,7 @@ public class CustomCachingGlideModule implements GlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
         // Glide reads these options once, when it builds its singleton, so a directory or size
         // change here only takes effect on a fresh process.
-        String path = ImageCacheDirs.INSTANCE.getImageCacheDir(context).getPath();
+        String path = AppDirs.getImageCacheDirectory(context).getPath();
         // 100 MB disk cache in the app's image cache directory
         builder.setDiskCache((new DiskLruCacheFactory(path, 104857600)));
         // ARGB_8888 uses four bytes per pixel, twice RGB_565, trading memory for full colour and
