@@ -32,4 +32,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
     }
+
+    public void onRegister(Context context, String registrationId) {
+    }
 }
