@@ -13,7 +13,7 @@ public class BaseHolder {
      * Binds this holder's annotated fields to views found inside the given view.
      */
     public BaseHolder(View view) {
-        ButterKnife.d(this, view);
+        ButterKnife.bind(this, view);
     }
 
 }

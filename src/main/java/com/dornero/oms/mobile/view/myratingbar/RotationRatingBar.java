@@ -8,6 +8,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.view.myratingbar.BaseRatingBar;
+import com.dornero.oms.mobile.ui.view.myratingbar.PartialView;
 
 /**
  * An implementation of rating bar with rotation animated rating change

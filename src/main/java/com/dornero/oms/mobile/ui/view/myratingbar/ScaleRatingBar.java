@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.dornero.oms.mobile.R;
+
 public class ScaleRatingBar extends BaseRatingBar
 {
 
