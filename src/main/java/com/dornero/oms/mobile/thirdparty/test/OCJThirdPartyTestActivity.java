@@ -14,7 +14,7 @@ import com.dornero.oms.mobile.bean.ShareBean;
 import com.dornero.oms.mobile.thirdparty.bean.ThirdCallback;
 
 import share.ShareManager;
-import core.common.app.module.share.adapter.ShareAdapter;
+import app.mobile.core.common.device.ui.StringListAdapter;
 import app.ui.adapter.DividerItemDecoration;
 import app.login.LoginRepository;
 import app.fileutil.DensityUtils;
@@ -46,7 +46,7 @@ public class OCJThirdPartyTestActivity extends BaseActivity {
     public List<String> titles;
     public List<Runnable> actions;
 
-    public ShareAdapter adapter;
+    public StringListAdapter adapter;
 
     @Override
     public int getLayoutId() {
@@ -77,7 +77,7 @@ public class OCJThirdPartyTestActivity extends BaseActivity {
         actions = new ArrayList<>();
         // The adapter is handed the titles list itself, so later additions to titles are what it
         // displays.
-        adapter = new ShareAdapter(titles, this);
+        adapter = new StringListAdapter(titles, this);
         adapter.setOnItemClickListener(this::onItemClicked);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 0, DensityUtils.dp2px(mContext, 2.0F)));
@@ -177,7 +177,7 @@ public class OCJThirdPartyTestActivity extends BaseActivity {
      * from the response.
      */
     public final Observable<String> getAlipayAuthUrl() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("msale_way", "ADR");
         LoginRepository repository = new LoginRepository(mContext);
         return repository
