@@ -10,6 +10,8 @@ import android.util.Base64;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 
+import app.fileutil.ActivityManager;
+
 import cn.jpush.android.api.NotificationMessage;
 
 import org.junit.Test;
@@ -25,6 +27,7 @@ public class JPushReceiverTest {
     @Test
     public void anOpenedNotificationStartsTheAppWithItsPayloadOrOpensItsWebPage() {
         Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.getInstance().getActivityStack().clear(); // the app is not running: a tap cold-starts it
         NotificationMessage message = new NotificationMessage();
         String payload = "{\"page\":\"goods\"}";
         // the lower-case key wins over the other spelling
