@@ -638,16 +638,31 @@ final class Members {
         return o;
     }
 
+    /** The Me tab's summary (PersonalEvaluationBean): member info, level, unread count and the orders waiting for a comment. */
     Object evaluationList(StandInServer.Req r) {
-        JsonObject u = st.user(r), o = new JsonObject();
-        JsonArray done = new JsonArray(), todo = new JsonArray();
-        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")))
+        JsonObject u = st.user(r), o = new JsonObject(), info = new JsonObject(), rule = new JsonObject(), page = new JsonObject();
+        info.addProperty("cust_no", sv(u, "custNo")); info.addProperty("cust_name", sv(u, "name"));
+        info.addProperty("cust_photo", u.has("photo") ? sv(u, "photo") : ""); info.addProperty("photoIsDefault", u.has("photo") ? "N" : "Y");
+        info.addProperty("sign_yn", u.has("signIns") && Shop.contains(u.getAsJsonArray("signIns"), Store.today(0)) ? "todayY" : "todayN");
+        boolean vip = "VIP".equals(sv(u, "level"));
+        rule.addProperty("custLevel", sv(u, "level")); rule.addProperty("vipBool", vip ? "YES" : "NO"); rule.addProperty("next_level", vip ? "" : "VIP");
+        JsonArray todo = new JsonArray();
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && "comment".equals(sv(ord, "state"))) {
+            JsonObject x = new JsonObject();
+            JsonArray items = new JsonArray();
             for (JsonElement l : ord.getAsJsonArray("lines")) {
-                JsonObject x = l.getAsJsonObject().deepCopy();
-                x.addProperty("order_no", sv(ord, "orderNo"));
-                if ("comment".equals(sv(ord, "state"))) todo.add(x); else if ("done".equals(sv(ord, "state"))) done.add(x);
+                JsonObject line = l.getAsJsonObject(), i = new JsonObject();
+                i.addProperty("item_code", sv(line, "itemNo")); i.addProperty("item_name", sv(line, "name")); i.addProperty("contentImage", sv(line, "image"));
+                i.addProperty("order_no", sv(ord, "orderNo")); i.addProperty("order_qty", line.get("qty").getAsInt());
+                items.add(i);
             }
-        o.add("noEvaluationList", todo); o.add("evaluationList", done);
+            x.addProperty("order_no", sv(ord, "orderNo")); x.add("items", items);
+            todo.add(x);
+        }
+        page.addProperty("totalPage", "1"); page.add("orderItems", todo);
+        JsonObject count = new JsonObject();
+        count.addProperty("result", String.valueOf(unread(u, null)));
+        o.add("check_member_info", info); o.add("benefit_rule", rule); o.add("pgetlist", page); o.add("messages_count", count); o.add("person_ads", new JsonArray());
         return o;
     }
 
