@@ -512,6 +512,9 @@ final class Members {
         o.add("left_gift_card", num(dv(u, "giftcard"), null)); o.add("left_save_amt", num(dv(u, "saveamt"), null));
         o.addProperty("left_ou_save_amt", money(dv(u, "opoints")));
         JsonObject rt = new JsonObject(); rt.addProperty("reuslt", String.valueOf(ret)); o.add("returns", rt);
+        int soon = 0; // usable coupons ending within 7 days, and the points that expire (as expiringsaveamt counts them)
+        for (JsonObject i : usable(u)) if (Store.today(7).compareTo(sv(couponDef(sv(i, "couponId")), "end")) >= 0) soon++;
+        JsonObject roll = new JsonObject(); roll.addProperty("coupon", String.valueOf(soon)); roll.addProperty("saveamt", sv((JsonObject) expiring(r), "num")); o.add("rolling", roll);
         return o;
     }
 

@@ -47,7 +47,8 @@ public class SettingActivity extends BaseActivity2<ActivitySettingLayoutBinding>
     }
 
     public final void showUser() {
-        boolean login = !TextUtils.isEmpty(UserSession.getAccessToken());
+        // member type "1" is a visitor (as PersonalRepository reads it); logout leaves a visitor token
+        boolean login = !TextUtils.isEmpty(UserSession.getAccessToken()) && !"1".equals(UserSession.getMemberType());
         binding.llAccount.setVisibility(login ? View.VISIBLE : View.GONE);
         binding.llLogout.setVisibility(login ? View.VISIBLE : View.GONE);
         binding.llVisitor.setVisibility(login ? View.GONE : View.VISIBLE);
@@ -91,7 +92,7 @@ public class SettingActivity extends BaseActivity2<ActivitySettingLayoutBinding>
             @Override
             public void onSuccess(LoginOutBean data) {
                 hideLoading();
-                UserSession.saveLoginInfo("", "1");
+                UserSession.saveLoginInfo(data.getVisitorToken(), "1");
                 UserSession.clearUserInfo();
                 ActivityForward.backHome();
             }
