@@ -347,12 +347,23 @@ final class Members {
         JsonObject u = st.user(r), o = new JsonObject(), c = new JsonObject();
         c.addProperty("cust_name", sv(u, "name")); c.addProperty("internet_Id", sv(u, "custNo")); c.addProperty("hptel", sv(u, "mobile"));
         c.addProperty("email", sv(u, "email")); c.addProperty("birthday", sv(u, "birthday")); c.addProperty("cust_level", sv(u, "level"));
+        c.addProperty("email_Addr", sv(u, "email"));
+        String[] bd = sv(u, "birthday").split("-");
+        if (bd.length == 3) { c.addProperty("birth_yyyy", bd[0]); c.addProperty("birth_mm", bd[1]); c.addProperty("birth_dd", bd[2]); }
         o.add("customerCommon", c);
         o.addProperty("custPhoto", u.has("photo") ? sv(u, "photo") : "");
-        o.addProperty("accountPwdYn", u.has("password") ? "Y" : "N");
+        o.addProperty("accountPwdYn", u.has("password") ? 1 : 0); // MemberBean reads a number: 0 = no password set yet
         o.addProperty("birthdayIsUpdate", u.has("birthday") && !sv(u, "birthday").isEmpty() ? "N" : "Y");
         o.addProperty("isOpenModify", "Y"); o.addProperty("birthdayRule", "生日只可修改一次");
-        o.add("addrInfo", defaultAddress(u));
+        JsonObject d = defaultAddress(u), a = null; // the default address in AddressInfoBean's names
+        if (d != null) {
+            a = new JsonObject();
+            a.addProperty("addressId", sv(d, "receiver_seq")); a.addProperty("addr", sv(d, "addr_m"));
+            a.addProperty("province", sv(d, "area_lgroup")); a.addProperty("city", sv(d, "area_mgroup")); a.addProperty("area", sv(d, "area_sgroup"));
+            a.addProperty("province_name", sv(d, "lgroup_name")); a.addProperty("city_name", sv(d, "mgroup_name")); a.addProperty("area_name", sv(d, "sgroup_name"));
+            a.addProperty("streetName", ""); a.addProperty("place_gb", "10");
+        }
+        o.add("addrInfo", a);
         return o;
     }
 
@@ -360,6 +371,7 @@ final class Members {
         JsonObject u = st.user(r);
         if ("birthday".equals(field) && !sv(u, "birthday").isEmpty()) throw new StandInServer.Fail("1010500206", "生日只可修改一次");
         if ("email".equals(field) && !value.contains("@")) throw new StandInServer.Fail("1010500207", "邮箱格式不正确");
+        if ("name".equals(field) && value.trim().length() > 20) throw new StandInServer.Fail("1010500208", "昵称不能超过20个字符");
         u.addProperty(field, value);
         return result("1");
     }

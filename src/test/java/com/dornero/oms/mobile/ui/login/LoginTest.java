@@ -44,9 +44,7 @@ public class LoginTest {
 
     @Test
     public void passwordLoginStoresTheSession() throws Exception {
-        LoginActivity a = Screens.openLogin("13800000001");
-        loginWithPassword(a, "Test1234");
-        await("logged in", a::isFinishing);
+        Screens.login("13800000001", "Test1234");
         assertEquals("C10001", UserSession.getUserNo());
         assertEquals("13800000001", UserSession.getUserPhone());
         assertFalse(UserSession.getAccessToken().isEmpty());

@@ -61,4 +61,12 @@ public final class Screens {
         return a;
     }
 
+    /** Logs in by password through the login screen, as openLogin reaches it. */
+    public static void login(String phone, String pwd) throws InterruptedException {
+        LoginActivity a = openLogin(phone);
+        if (!a.pwdLogin) a.binding.tvChangePwdType.performClick();
+        a.binding.etPwd.setText(pwd);
+        a.binding.btnLogin.performClick();
+        await("logged in", a::isFinishing);
+    }
 }

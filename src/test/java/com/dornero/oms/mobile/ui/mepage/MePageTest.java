@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.login.LoginActivity;
 import com.dornero.oms.mobile.ui.login.Screens;
 import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
 
@@ -38,11 +37,7 @@ public class MePageTest {
     }
 
     private static MePageFragment meTabAfterLogin() throws InterruptedException {
-        LoginActivity login = Screens.openLogin("13800000001");
-        login.binding.tvChangePwdType.performClick();
-        login.binding.etPwd.setText("Test1234");
-        login.binding.btnLogin.performClick();
-        await("logged in", login::isFinishing);
+        Screens.login("13800000001", "Test1234");
         TestMainActivity host = Robolectric.buildActivity(TestMainActivity.class).setup().get();
         MePageFragment me = (MePageFragment) host.getSupportFragmentManager().findFragmentById(R.id.contentView);
         await("summary shown", () -> "林晓".contentEquals(me.binding.personLevelDesc.loginTv.getText()));
