@@ -68,5 +68,8 @@ public final class Screens {
         a.binding.etPwd.setText(pwd);
         a.binding.btnLogin.performClick();
         await("logged in", a::isFinishing);
+        while (Shadows.shadowOf(a).getNextStartedActivity() != null) {
+            // the screens login routes on to are not followed here
+        }
     }
 }
