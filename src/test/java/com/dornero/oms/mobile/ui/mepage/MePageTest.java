@@ -6,6 +6,7 @@ import android.view.View;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.login.Screens;
 import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
+import com.dornero.oms.mobile.ui.personal.wallet.vouchers.VocherDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import app.session.UserSession;
 import standin.server.StandInServer;
 
 import static com.dornero.oms.mobile.ui.login.Screens.await;
+import static com.dornero.oms.mobile.ui.login.Screens.awaitToast;
 import static org.junit.Assert.assertEquals;
 
 /** The Me tab after a login reads the stored session: summary and wallet from the server; logout from its settings clears it. */
@@ -63,5 +66,21 @@ public class MePageTest {
         await("logged-out look", () -> "登录/注册".contentEquals(me.binding.personLevelDesc.loginTv.getText()));
         setting.onResume();
         assertEquals(View.GONE, setting.binding.llLogout.getVisibility());
+    }
+
+    @Test
+    public void voucherPageFromTheWalletExchangesACode() throws Exception {
+        MePageFragment me = meTabAfterLogin();
+        Thread.sleep(510);
+        me.binding.myWalletLayout.binding.wallet2.performClick();
+        await("voucher page", () -> Shadows.shadowOf(me.getActivity()).peekNextStartedActivity() != null);
+        VocherDetailActivity a = Screens.follow(me.getActivity(), VocherDetailActivity.class);
+        await("count shown", () -> "1".contentEquals(a.binding.tvVocherCount.getText()));
+        a.binding.etExchangeInput.setText("NOSUCH");
+        a.binding.tvExchangeCommit.performClick();
+        awaitToast("优惠券不存在: NOSUCH");
+        a.binding.etExchangeInput.setText("SPRING80");
+        a.binding.tvExchangeCommit.performClick();
+        await("count after exchange", () -> "2".contentEquals(a.binding.tvVocherCount.getText()));
     }
 }
