@@ -27,13 +27,12 @@ public class LoginTest {
 
     @BeforeClass
     public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
+        server = Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        Screens.stopServer(server);
     }
 
     private static void loginWithPassword(LoginActivity a, String pwd) {
