@@ -347,12 +347,23 @@ final class Members {
         JsonObject u = st.user(r), o = new JsonObject(), c = new JsonObject();
         c.addProperty("cust_name", sv(u, "name")); c.addProperty("internet_Id", sv(u, "custNo")); c.addProperty("hptel", sv(u, "mobile"));
         c.addProperty("email", sv(u, "email")); c.addProperty("birthday", sv(u, "birthday")); c.addProperty("cust_level", sv(u, "level"));
+        c.addProperty("email_Addr", sv(u, "email"));
+        String[] bd = sv(u, "birthday").split("-");
+        if (bd.length == 3) { c.addProperty("birth_yyyy", bd[0]); c.addProperty("birth_mm", bd[1]); c.addProperty("birth_dd", bd[2]); }
         o.add("customerCommon", c);
         o.addProperty("custPhoto", u.has("photo") ? sv(u, "photo") : "");
-        o.addProperty("accountPwdYn", u.has("password") ? "Y" : "N");
+        o.addProperty("accountPwdYn", u.has("password") ? 1 : 0); // MemberBean reads a number: 0 = no password set yet
         o.addProperty("birthdayIsUpdate", u.has("birthday") && !sv(u, "birthday").isEmpty() ? "N" : "Y");
         o.addProperty("isOpenModify", "Y"); o.addProperty("birthdayRule", "生日只可修改一次");
-        o.add("addrInfo", defaultAddress(u));
+        JsonObject d = defaultAddress(u), a = null; // the default address in AddressInfoBean's names
+        if (d != null) {
+            a = new JsonObject();
+            a.addProperty("addressId", sv(d, "receiver_seq")); a.addProperty("addr", sv(d, "addr_m"));
+            a.addProperty("province", sv(d, "area_lgroup")); a.addProperty("city", sv(d, "area_mgroup")); a.addProperty("area", sv(d, "area_sgroup"));
+            a.addProperty("province_name", sv(d, "lgroup_name")); a.addProperty("city_name", sv(d, "mgroup_name")); a.addProperty("area_name", sv(d, "sgroup_name"));
+            a.addProperty("streetName", ""); a.addProperty("place_gb", "10");
+        }
+        o.add("addrInfo", a);
         return o;
     }
 
@@ -360,6 +371,7 @@ final class Members {
         JsonObject u = st.user(r);
         if ("birthday".equals(field) && !sv(u, "birthday").isEmpty()) throw new StandInServer.Fail("1010500206", "生日只可修改一次");
         if ("email".equals(field) && !value.contains("@")) throw new StandInServer.Fail("1010500207", "邮箱格式不正确");
+        if ("name".equals(field) && value.trim().length() > 20) throw new StandInServer.Fail("1010500208", "昵称不能超过20个字符");
         u.addProperty(field, value);
         return result("1");
     }
@@ -512,6 +524,9 @@ final class Members {
         o.add("left_gift_card", num(dv(u, "giftcard"), null)); o.add("left_save_amt", num(dv(u, "saveamt"), null));
         o.addProperty("left_ou_save_amt", money(dv(u, "opoints")));
         JsonObject rt = new JsonObject(); rt.addProperty("reuslt", String.valueOf(ret)); o.add("returns", rt);
+        int soon = 0; // usable coupons ending within 7 days, and the points that expire (as expiringsaveamt counts them)
+        for (JsonObject i : usable(u)) if (Store.today(7).compareTo(sv(couponDef(sv(i, "couponId")), "end")) >= 0) soon++;
+        JsonObject roll = new JsonObject(); roll.addProperty("coupon", String.valueOf(soon)); roll.addProperty("saveamt", sv((JsonObject) expiring(r), "num")); o.add("rolling", roll);
         return o;
     }
 
@@ -638,16 +653,31 @@ final class Members {
         return o;
     }
 
+    /** The Me tab's summary (PersonalEvaluationBean): member info, level, unread count and the orders waiting for a comment. */
     Object evaluationList(StandInServer.Req r) {
-        JsonObject u = st.user(r), o = new JsonObject();
-        JsonArray done = new JsonArray(), todo = new JsonArray();
-        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")))
+        JsonObject u = st.user(r), o = new JsonObject(), info = new JsonObject(), rule = new JsonObject(), page = new JsonObject();
+        info.addProperty("cust_no", sv(u, "custNo")); info.addProperty("cust_name", sv(u, "name"));
+        info.addProperty("cust_photo", u.has("photo") ? sv(u, "photo") : ""); info.addProperty("photoIsDefault", u.has("photo") ? "N" : "Y");
+        info.addProperty("sign_yn", u.has("signIns") && Shop.contains(u.getAsJsonArray("signIns"), Store.today(0)) ? "todayY" : "todayN");
+        boolean vip = "VIP".equals(sv(u, "level"));
+        rule.addProperty("custLevel", sv(u, "level")); rule.addProperty("vipBool", vip ? "YES" : "NO"); rule.addProperty("next_level", vip ? "" : "VIP");
+        JsonArray todo = new JsonArray();
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && "comment".equals(sv(ord, "state"))) {
+            JsonObject x = new JsonObject();
+            JsonArray items = new JsonArray();
             for (JsonElement l : ord.getAsJsonArray("lines")) {
-                JsonObject x = l.getAsJsonObject().deepCopy();
-                x.addProperty("order_no", sv(ord, "orderNo"));
-                if ("comment".equals(sv(ord, "state"))) todo.add(x); else if ("done".equals(sv(ord, "state"))) done.add(x);
+                JsonObject line = l.getAsJsonObject(), i = new JsonObject();
+                i.addProperty("item_code", sv(line, "itemNo")); i.addProperty("item_name", sv(line, "name")); i.addProperty("contentImage", sv(line, "image"));
+                i.addProperty("order_no", sv(ord, "orderNo")); i.addProperty("order_qty", line.get("qty").getAsInt());
+                items.add(i);
             }
-        o.add("noEvaluationList", todo); o.add("evaluationList", done);
+            x.addProperty("order_no", sv(ord, "orderNo")); x.add("items", items);
+            todo.add(x);
+        }
+        page.addProperty("totalPage", "1"); page.add("orderItems", todo);
+        JsonObject count = new JsonObject();
+        count.addProperty("result", String.valueOf(unread(u, null)));
+        o.add("check_member_info", info); o.add("benefit_rule", rule); o.add("pgetlist", page); o.add("messages_count", count); o.add("person_ads", new JsonArray());
         return o;
     }
 

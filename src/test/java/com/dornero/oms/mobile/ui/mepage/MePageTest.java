@@ -1,0 +1,85 @@
+package com.dornero.oms.mobile.ui.mepage;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.login.Screens;
+import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
+import com.dornero.oms.mobile.ui.personal.wallet.vouchers.VocherDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.session.UserSession;
+import standin.server.StandInServer;
+
+import static com.dornero.oms.mobile.ui.login.Screens.await;
+import static com.dornero.oms.mobile.ui.login.Screens.awaitToast;
+import static org.junit.Assert.assertEquals;
+
+/** The Me tab after a login reads the stored session: summary and wallet from the server; logout from its settings clears it. */
+@RunWith(RobolectricTestRunner.class)
+public class MePageTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Screens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Screens.stopServer(server);
+    }
+
+    private static MePageFragment meTabAfterLogin() throws InterruptedException {
+        Screens.login("13800000001", "Test1234");
+        TestMainActivity host = Robolectric.buildActivity(TestMainActivity.class).setup().get();
+        MePageFragment me = (MePageFragment) host.getSupportFragmentManager().findFragmentById(R.id.contentView);
+        await("summary shown", () -> "林晓".contentEquals(me.binding.personLevelDesc.loginTv.getText()));
+        return me;
+    }
+
+    @Test
+    public void meTabShowsTheUsersSummaryAndWallet() throws Exception {
+        MePageFragment me = meTabAfterLogin();
+        await("wallet shown", () -> "120".contentEquals(me.binding.myWalletLayout.binding.wallet1.numTv.getText()));
+        assertEquals("500", me.binding.myWalletLayout.binding.wallet4.numTv.getText().toString());
+    }
+
+    @Test
+    public void logoutFromSettingsClearsTheSession() throws Exception {
+        MePageFragment me = meTabAfterLogin();
+        me.binding.iconSetting.performClick();
+        SettingActivity setting = Screens.follow(me.getActivity(), SettingActivity.class);
+        assertEquals(View.VISIBLE, setting.binding.llLogout.getVisibility());
+        setting.binding.btnLogout.performClick();
+        await("session cleared", () -> TextUtils.isEmpty(UserSession.getUserNo()));
+        me.viewModel.refreshLoggedIn();
+        await("logged-out look", () -> "登录/注册".contentEquals(me.binding.personLevelDesc.loginTv.getText()));
+        setting.onResume();
+        assertEquals(View.GONE, setting.binding.llLogout.getVisibility());
+    }
+
+    @Test
+    public void voucherPageFromTheWalletExchangesACode() throws Exception {
+        MePageFragment me = meTabAfterLogin();
+        Thread.sleep(510);
+        me.binding.myWalletLayout.binding.wallet2.performClick();
+        await("voucher page", () -> Shadows.shadowOf(me.getActivity()).peekNextStartedActivity() != null);
+        VocherDetailActivity a = Screens.follow(me.getActivity(), VocherDetailActivity.class);
+        await("count shown", () -> "1".contentEquals(a.binding.tvVocherCount.getText()));
+        a.binding.etExchangeInput.setText("NOSUCH");
+        a.binding.tvExchangeCommit.performClick();
+        awaitToast("优惠券不存在: NOSUCH");
+        a.binding.etExchangeInput.setText("SPRING80");
+        a.binding.tvExchangeCommit.performClick();
+        await("count after exchange", () -> "2".contentEquals(a.binding.tvVocherCount.getText()));
+    }
+}
