@@ -137,11 +137,13 @@ final class Trade {
         o.addProperty("itemNo", sv(g, "itemNo")); o.addProperty("itemId", sv(g, "itemId")); o.addProperty("itemSkuId", sv(k, "skuId"));
         o.addProperty("itemnoName", sv(g, "name")); o.addProperty("itemImgPath", sv(g, "image")); o.addProperty("itemQuantity", l.get("qty").getAsInt());
         o.addProperty("saleItemPrice", p); o.addProperty("addCartItemPrice", dv(l, "addPrice")); o.addProperty("pronPrice", p);
-        o.addProperty("addCartTime", sv(l, "addTime")); o.addProperty("specValue", Store.specText(g, k)); o.addProperty("specUnit", 1);
+        o.addProperty("addCartTime", sv(l, "addTime")); JsonArray spec = new JsonArray(), names = g.getAsJsonArray("specs"), vals = k.getAsJsonArray("spec"); // the cart reads [{pid, pname, vid, vname}]
+        for (int i = 0; i < vals.size(); i++) { JsonObject v = new JsonObject(); v.addProperty("pid", i + 1); v.addProperty("pname", names.get(i).getAsString()); v.addProperty("vid", i + 1); v.addProperty("vname", vals.get(i).getAsString()); spec.add(v); }
+        o.addProperty("specValue", spec.toString()); o.addProperty("specUnit", 1);
         o.addProperty("itemMaxNum", String.valueOf(Math.min(99, k.get("stock").getAsInt()))); o.addProperty("itemMinNum", "1");
         o.addProperty("isInvalid", k.get("stock").getAsInt() == 0 ? "1" : "0"); o.addProperty("isCheck", l.get("checked").getAsBoolean());
         o.addProperty("editable", true); o.addProperty("shopId", sv(g, "shop")); o.addProperty("shopName", sv(new Shop(s).shop(sv(g, "shop")), "name"));
-        o.addProperty("groupId", sv(g, "shop")); o.addProperty("saveamtGift", money(p / 100)); o.addProperty("tax", 0);
+        o.addProperty("groupId", sv(g, "shop")); o.addProperty("globalFlag", "0"); o.addProperty("saveamtGift", money(p / 100)); o.addProperty("saveAmtYn", money(p / 100)); o.addProperty("tax", 0);
         return o;
     }
 
@@ -161,7 +163,7 @@ final class Trade {
             JsonObject grp = byShop.computeIfAbsent(sv(row, "shopId"), id -> {
                 JsonObject gr = new JsonObject(), sh = new Shop(s).shop(id);
                 gr.addProperty("shopId", id); gr.addProperty("groupId", id); gr.addProperty("shopName", sv(sh, "name")); gr.addProperty("shopLogo", sv(sh, "logo"));
-                gr.addProperty("whName", sv(sh, "warehouse")); gr.add("cartItemInfos", new JsonArray()); gr.addProperty("isCheck", true);
+                gr.addProperty("whName", sv(sh, "warehouse")); gr.add("cartItemInfos", new JsonArray()); gr.addProperty("isCheck", true); gr.addProperty("globalFlag", "0");
                 groups.add(gr);
                 return gr;
             });

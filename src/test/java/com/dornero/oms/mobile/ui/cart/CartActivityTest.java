@@ -1,0 +1,125 @@
+package com.dornero.oms.mobile.ui.cart;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.ServerRounds;
+import com.dornero.oms.mobile.bean.goods.NewResultBean;
+import com.dornero.oms.mobile.ui.shoppingcart.NativeCartFragment;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.api.goods.GoodsService;
+import app.net.client.callback.ApiCallback;
+import app.session.SelectedGoodsStore;
+import standin.server.StandInServer;
+
+import static com.dornero.oms.mobile.ui.ServerRounds.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The cart page (router key CART_PAGE) over a member's cart on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CartActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        System.setProperty("oms.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Adds goods the way the goods page does. */
+    private static void addToCart(String itemNo, String skuId, int qty) throws InterruptedException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("itemNo", itemNo);
+        params.put("itemSkuId", skuId);
+        params.put("itemQuantity", qty);
+        boolean[] added = {false};
+        new GoodsService(RuntimeEnvironment.getApplication()).getNewResult(params, new ApiCallback<NewResultBean>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onSuccess(NewResultBean data) {
+                added[0] = true;
+            }
+        });
+        await("added " + itemNo, () -> added[0]);
+    }
+
+    private static CartActivity openCart() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityForward.forward(from, RouterConstant.CART_PAGE);
+        Intent started = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(CartActivity.class, started).setup().get();
+    }
+
+    private static View row(NativeCartFragment cart, int n) {
+        RecyclerView goods = cart.binding.rvShop.getChildAt(0).findViewById(R.id.rv_goods);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 4000);
+        return goods.getChildAt(n);
+    }
+
+    @Test
+    public void cartListsGoodsChangesQuantitySelectsDeletesAndSettles() throws Exception {
+        ServerRounds.signIn();
+        addToCart("15001002", "1002002", 1); // 259.00
+        addToCart("15003002", "3002001", 2); // 89.00 each, listed first
+        CartActivity page = openCart();
+        NativeCartFragment cart = page.cartFragment;
+        await("the cart lists its goods", () -> cart.cartCount == 2);
+        assertEquals("共2件", cart.binding.tvShopCartNum.getText().toString());
+
+        // select all: the server prices 2 x 89 + 259, less the member's coupon of 20 off 99
+        cart.binding.bottomView.llAllCheck.performClick();
+        await("priced", () -> cart.priceResponse != null);
+        assertEquals(2, cart.selectedDeleteItems.size());
+        assertTrue(SelectedGoodsStore.containsGoodsId("3002001"));
+        String total = cart.binding.bottomView.tvCartTotal.getText().toString();
+        assertTrue(total, total.contains("417"));
+
+        // one more kettle: the server takes it, and prices 4 pieces next
+        View kettle = row(cart, 0);
+        kettle.findViewById(R.id.tv_plus_fixed).performClick();
+        await("quantity 3", () -> cart.groups.get(0).getCartItemInfos().get(0).getItemQuantity() == 3);
+
+        // settle: after the staff check, order confirm opens with the selected goods
+        await("priced again", () -> cart.selectedDeleteItems.size() == 2 && cart.getSelectedQuantity() == 4);
+        cart.binding.bottomView.llCartBuyParent.performClick();
+        Intent[] order = {null};
+        await("order confirm opens", () -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the page waits 2 s before it goes on
+            return order[0] != null || (order[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null;
+        });
+        assertEquals(RouterConstant.FILL_IN_THE_ORDER, order[0].getStringExtra("ACTIVITY_ID"));
+        assertEquals("PAGE_FROM_CART", order[0].getStringExtra("page"));
+        assertTrue(order[0].getStringExtra("params").contains("\"itemQuantity\":\"3\""));
+
+        // delete the kettle row
+        row(cart, 0).findViewById(R.id.tv_delete).performClick();
+        await("one line left", () -> cart.cartCount == 1);
+    }
+}
