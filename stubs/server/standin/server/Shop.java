@@ -727,19 +727,24 @@ final class Shop {
             att.add(a);
         }
         o.add("attentionList", att);
-        o.add("recommendInfoList", new JsonArray());
+        JsonArray info = new JsonArray(); // the search page shows these: a plain keyword opens its result list
+        words.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); x.addProperty("title", w); x.addProperty("destinationUrlType", "0"); x.addProperty("destinationUrl", ""); info.add(x); });
+        o.add("recommendInfoList", info);
         return o;
     }
 
+    /** Where a typed keyword leads: a goods number to its goods page ("1"), any other word to its result list ("0", no url). */
     Object keywordsPage(StandInServer.Req r) {
-        JsonObject o = new JsonObject();
-        int i = 0;
-        for (JsonElement e : st.arr("hotWords")) o.addProperty("keyword" + (++i), e.getAsString());
+        String kw = r.s("", new String[]{"keywords", "keyword"}).trim();
+        JsonObject o = new JsonObject(), g = st.goods.get(kw);
+        if (!kw.isEmpty()) st.searches.merge(kw, 1, Integer::sum);
+        o.addProperty("destinationUrlType", g != null ? "1" : "0");
+        o.addProperty("url", g != null ? sv(g, "itemNo") : "");
         return o;
     }
 
     Object suggest(StandInServer.Req r) {
-        String kw = r.s("", new String[]{"keyword", "searchKeyword", "keyWord", "word"}).toLowerCase(Locale.ROOT);
+        String kw = r.s("", new String[]{"searchItem", "keyword", "searchKeyword", "keyWord", "word"}).toLowerCase(Locale.ROOT);
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
         java.util.Set<String> seen = new java.util.LinkedHashSet<>();
@@ -750,8 +755,10 @@ final class Shop {
                 if (sv(g, "name").toLowerCase(Locale.ROOT).contains(kw)) seen.add(sv(g, "name"));
             }
         }
-        seen.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); x.addProperty("keyword", w); x.addProperty("word", w); list.add(x); });
-        o.add("suggestion", list); o.add("searchKeywords", list);
+        JsonArray words = new JsonArray(); // the page shows searchItem + suggestion: the typed part, then the rest of the word
+        seen.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); boolean head = w.toLowerCase(Locale.ROOT).startsWith(kw);
+            x.addProperty("searchItem", head ? w.substring(0, kw.length()) : w); x.addProperty("suggestion", head ? w.substring(kw.length()) : ""); list.add(x); words.add(w); });
+        o.add("suggestion", words); o.add("searchKeywords", list);
         o.addProperty("suggestRequestId", st.next("SG"));
         return o;
     }

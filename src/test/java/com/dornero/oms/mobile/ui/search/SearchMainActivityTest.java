@@ -18,10 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
-
 import standin.server.StandInServer;
 
+import static com.dornero.oms.mobile.ui.ServerRounds.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,22 +41,14 @@ public class SearchMainActivityTest {
         server.stop();
     }
 
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
-
     private static SearchMainActivity open() throws InterruptedException {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityForward.forward(home, RouterConstant.KEYWORDSEARCH_PAGE, "{\"searchText\":\"搜索货号/关键词\"}");
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SearchMainActivity.class.getName(), started.getComponent().getClassName());
         SearchMainActivity page = Robolectric.buildActivity(SearchMainActivity.class, started).setup().get();
-        await("hot words and ranks load", () -> page.binding.recommendFlexboxLayout.getChildCount() > 0
-                && page.binding.rankLayout.getChildCount() > 0);
+        await("hot words load", () -> page.binding.recommendFlexboxLayout.getChildCount() > 0);
+        await("ranks load", () -> page.binding.rankLayout.getChildCount() > 0);
         return page;
     }
 
@@ -70,13 +61,14 @@ public class SearchMainActivityTest {
     public void suggestsAsOneTypesSearchesAndKeepsHistory() throws Exception {
         SearchMainActivity page = open();
         page.binding.searchEditText.setText("空气");
-        await("suggestions show", () -> page.binding.autoWordsRecyclerView.getVisibility() == View.VISIBLE
+        await("suggestions show", () -> page.binding.autoWordsRecyclerView.getAdapter() != null
                 && page.binding.autoWordsRecyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, page.binding.autoWordsRecyclerView.getVisibility());
 
         page.binding.searchEditText.setText("连衣裙");
         pressSearch(page);
         Intent[] next = {null};
-        await("the result page opens", () -> (next[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
+        await("the result page opens", () -> next[0] != null || (next[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
         String target = next[0].getStringExtra("url") + next[0].getStringExtra("itemcode");
         assertTrue(target, target.contains("连衣裙") || target.contains("1500"));
         await("history holds the keyword", () -> page.binding.historyFlexboxLayout.getChildCount() == 1);
