@@ -109,8 +109,8 @@ final class Members {
         // messages
         s.post("/api/newMedia/member/message/messagesCount", r -> result(String.valueOf(unread(st.userOrNull(r), null))));
         s.get("/api/interactions/messages/count", r -> { JsonObject o = new JsonObject(); o.addProperty("result", unread(st.userOrNull(r), null)); return o; });
-        s.post("/api/newMedia/member/message/news/nLogin", r -> messages(r, null));
-        s.post("/api/newMedia/member/message/activityNotices/nLogin", r -> messages(r, r.s("2", new String[]{"type", "typeCode"})));
+        s.post("/api/newMedia/member/message/news/nLogin", this::news);
+        s.post("/api/newMedia/member/message/activityNotices/nLogin", this::departMessages);
         s.post("/api/newMedia/member/message/updateStatus/nLogin", this::readMessage);
         s.post("/api/newMedia/member/message/clearUnread/nLogin", this::readAll);
         s.post("/api/newMedia/marketing/message/sendMessageApp", r -> { JsonObject u = st.user(r); st.message(sv(u, "custNo"), r.s("1", new String[]{"type"}), r.need("content", "message", "subject"), r.s("url")); return "1"; });
@@ -665,7 +665,7 @@ final class Members {
     int unread(JsonObject u, String type) {
         if (u == null) return 0;
         int n = 0;
-        for (JsonObject m : st.messages) if (mine(m, u) && "N".equals(sv(m, "readYn")) && (type == null || type.equals(sv(m, "type")))) n++;
+        for (JsonObject m : st.messages) if (mine(m, u) && !readBy(m, u) && (type == null || type.equals(sv(m, "type")))) n++;
         return n;
     }
 
@@ -679,11 +679,36 @@ final class Members {
             if (!mine(m, u) || type != null && !type.equals(sv(m, "type"))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("msgId", sv(m, "msgId")); o.addProperty("subject", sv(m, "subject")); o.addProperty("subText", sv(m, "subject"));
-            o.addProperty("url", sv(m, "url")); o.addProperty("startDate", sv(m, "date")); o.addProperty("beginDate", sv(m, "date"));
-            o.addProperty("readYn", readBy(m, u) ? "Y" : "N"); o.addProperty("type", sv(m, "type")); o.addProperty("typeCode", sv(m, "type"));
+            o.addProperty("url", sv(m, "url")); o.addProperty("startDate", sv(m, "date"));
+            o.addProperty("beginDate", String.valueOf(java.sql.Timestamp.valueOf(sv(m, "date")).getTime())); // the message centre reads epoch millis
+            o.addProperty("readYn", readBy(m, u) ? "1" : "0"); o.addProperty("type", sv(m, "type")); o.addProperty("typeCode", sv(m, "type"));
+            o.addProperty("departNo", depart(sv(m, "type")));
             o.addProperty("unReadCount", String.valueOf(unread(u, sv(m, "type"))));
             out.add(o);
         }
+        return out;
+    }
+
+    /** The message centre's department of a message type: activity notices, member club, customer centre, my funds, others. */
+    static String depart(String type) {
+        switch (type) { case "3": return "400"; case "1": return "700"; case "2": return "300"; case "4": return "15"; default: return "910"; }
+    }
+
+    /** The centre's front page: the newest message of each department with that department's unread count. */
+    Object news(StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement e : (JsonArray) messages(r, null)) if (seen.add(sv(e.getAsJsonObject(), "departNo"))) out.add(e);
+        return out;
+    }
+
+    /** One department's messages, newest first, ten a page (pageNum from 1). */
+    Object departMessages(StandInServer.Req r) {
+        String dep = r.s("departNo", "departMsgNo");
+        int page = Math.max(1, r.i(1, "pageNum", "pageNo"));
+        JsonArray out = new JsonArray(), all = (JsonArray) messages(r, r.s("type", "typeCode"));
+        int n = 0;
+        for (JsonElement e : all) if (dep == null || dep.equals(sv(e.getAsJsonObject(), "departNo"))) if (n++ / 10 + 1 == page) out.add(e);
         return out;
     }
 

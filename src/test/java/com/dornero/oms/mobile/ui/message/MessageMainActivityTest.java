@@ -1,0 +1,88 @@
+package com.dornero.oms.mobile.ui.message;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.ServerRounds;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.server.StandInServer;
+
+import static com.dornero.oms.mobile.ui.ServerRounds.await;
+import static org.junit.Assert.assertEquals;
+
+/** The message centre (MESSAGE_MAIN), one department's list and a message's detail, over a member's messages. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageMainActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        System.setProperty("oms.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static String unread(MessageMainActivity centre, int row) {
+        return String.valueOf(centre.messageItems.get(row).getUnReadCount());
+    }
+
+    private static Intent next(Activity from) throws InterruptedException {
+        Intent[] next = {null};
+        await("a page opens", () -> next[0] != null || (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void clickRow(RecyclerView list, int row) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(row).performClick();
+    }
+
+    @Test
+    public void centreShowsEachDepartmentsNewestAndReadingClearsItsUnreadMark() throws Exception {
+        ServerRounds.signIn();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityForward.forward(from, RouterConstant.MESSAGE_MAIN);
+        ActivityController<MessageMainActivity> main = Robolectric.buildActivity(MessageMainActivity.class, next(from)).setup();
+        MessageMainActivity centre = main.get();
+        // rows: activity notices, member club, customer service, ...
+        await("the newest of each department shows", () -> "春季焕新节开幕，全场满500减80".equals(centre.messageItems.get(0).getSubject())
+                && "您的会员等级已升级为VIP".equals(centre.messageItems.get(1).getSubject()));
+        assertEquals("1", unread(centre, 0));
+        assertEquals("1", unread(centre, 1));
+
+        clickRow(centre.messageRecyclerView, 0);
+        Intent specificIntent = next(centre);
+        assertEquals(RouterConstant.MESSAGE_SPECIFIC, specificIntent.getStringExtra("ACTIVITY_ID"));
+        MessageSpecificActivity specific = Robolectric.buildActivity(MessageSpecificActivity.class, specificIntent).setup().get();
+        await("the department lists its message", () -> specific.messages != null && specific.messages.size() == 1);
+        RecyclerView list = specific.messageRecyclerView;
+        clickRow(list, 0);
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, next(specific)).setup().get();
+        assertEquals("春季焕新节开幕，全场满500减80", detail.title.getText().toString());
+
+        // back in the centre: only the read department lost its mark; "clear unread" clears the rest
+        main.pause().resume();
+        await("read", () -> "0".equals(unread(centre, 0)) && "1".equals(unread(centre, 1)));
+        centre.findViewById(R.id.tv_right).performClick();
+        await("all read", () -> "0".equals(unread(centre, 1)));
+    }
+}
