@@ -1,0 +1,89 @@
+package com.dornero.oms.mobile.ui.favorite;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.ServerRounds;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.api.goods.GoodsService;
+import app.net.client.callback.ApiCallback;
+import standin.server.StandInServer;
+
+import static com.dornero.oms.mobile.ui.ServerRounds.await;
+import static org.junit.Assert.assertEquals;
+
+/** Favourites (FAVORITE_PAGE): the goods and store tabs over a member's favourites on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        System.setProperty("oms.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Favours goods (addFavorite) or a shop (addShopFavorite) as the goods page does. */
+    private static void favour(boolean shop, String key, String value) throws InterruptedException {
+        Map<String, String> params = new HashMap<>();
+        params.put(key, value);
+        boolean[] done = {false};
+        ApiCallback<String> callback = new ApiCallback<String>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onSuccess(String data) {
+                done[0] = true;
+            }
+        };
+        if (shop) new GoodsService(RuntimeEnvironment.getApplication()).getGoodsSpec(params, callback);
+        else new GoodsService(RuntimeEnvironment.getApplication()).getGoodsExtra(params, callback);
+        await("favoured " + value, () -> done[0]);
+    }
+
+    @Test
+    public void tabsListFavouritesAndDeletingOneUpdatesTheCount() throws Exception {
+        ServerRounds.signIn();
+        favour(false, "item_code", "15003001");
+        favour(false, "item_code", "15005002");
+        favour(true, "shopId", "S2");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityForward.forward(from, RouterConstant.FAVORITE_PAGE);
+        Intent started = Shadows.shadowOf(from).getNextStartedActivity();
+        FavoriteActivity page = Robolectric.buildActivity(FavoriteActivity.class, started).setup().get();
+        FavoriteGoodsFragment goods = (FavoriteGoodsFragment) page.fragments[0];
+        FavoriteStoreFragment stores = (FavoriteStoreFragment) page.fragments[1];
+        await("goods favourites list", () -> goods.items != null && goods.items.size() == 2);
+        assertEquals("15005002", goods.items.get(0).getItem_code()); // newest first
+        assertEquals("商品(2)", page.itlTabLayout.getTabAt(0).getText().toString());
+        await("store favourites list", () -> stores.stores != null && stores.stores.size() == 1);
+
+        RecyclerView rows = goods.rvFavorites;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        rows.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        await("one left", () -> goods.items.size() == 1 && goods.count == 1);
+        assertEquals("商品(1)", page.itlTabLayout.getTabAt(0).getText().toString());
+        assertEquals("15003001", goods.items.get(0).getItem_code());
+    }
+}
