@@ -1,0 +1,67 @@
+package com.dornero.oms.mobile.ui.webview;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dornero.oms.mobile.ui.ServerRounds;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+
+import app.net.config.UrlConfig;
+import app.session.UserSession;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The H5 container (WEB_VIEW_ACTIVITY) as the search page opens it: the stand-in's result page, the token header, the JS bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewNewActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        System.setProperty("oms.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void loadsTheCallersUrlWithTheTokenAndAnswersBridgeCalls() throws Exception {
+        ServerRounds.signIn();
+        Activity search = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = new Intent();
+        intent.putExtra("url", UrlConfig.getSearchResultUrl("连衣裙", ""));
+        ActivityForward.forward(search, RouterConstant.WEB_VIEW_ACTIVITY, intent);
+        WebViewNewActivity page = Robolectric.buildActivity(WebViewNewActivity.class,
+                Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+
+        ShadowWebView web = Shadows.shadowOf(page.webview);
+        assertEquals(server.baseUrl() + "search.html#/mResult?value=连衣裙&route=true&source=APP&x_sale_source=APP", web.getLastLoadedUrl());
+        assertEquals(UserSession.getAccessToken(), web.getLastAdditionalHttpHeaders().get("X-access-token"));
+
+        // the page asks the app for the network state through the bridge and gets an answer
+        Object bridge = web.getJavascriptInterface("__jsBridgeNative");
+        Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "getNetWorkState", "", "cb_1");
+        ShadowLooper.idleMainLooper();
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().startsWith("WebViewJavascriptBridge._handleResponse(\"cb_1\""));
+    }
+}
