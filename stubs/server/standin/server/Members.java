@@ -147,6 +147,8 @@ final class Members {
         s.get("/api/members/opoints/cust/fct/custinfo", r -> { JsonObject u = st.user(r), o = new JsonObject(); o.addProperty("userName", sv(u, "name")); o.addProperty("mobile", sv(u, "mobile")); o.addProperty("cardId", u.has("idCard") ? sv(u.getAsJsonObject("idCard"), "idNo") : ""); return o; });
         s.get("/api/members/opoints/cust/fct/get", r -> { JsonObject u = st.user(r); if ("1".equals(r.s("isSave"))) u.addProperty("fct", r.need("userName")); return u.has("fct") ? "1" : "0"; });
         s.get("/api/members/opoints/cust/fct/search", r -> { JsonObject o = new JsonObject(); o.add("list", new JsonArray()); return o; });
+        // s2-cart: the sign-in page counts a check-in as done on code 99990000
+        s.okCode.put("/api/newMedia/member/signIn/checkIn/nLogin", "99990000");
     }
 
     static JsonObject result(Object v) { JsonObject o = new JsonObject(); o.add("result", StandInServer.GSON.toJsonTree(v)); return o; }
@@ -761,16 +763,24 @@ final class Members {
 
     // ---------------------------------------------------------------- sign-in and lottery
 
+    /** The sign-in page: today's state (todayY/todayN), this month's signed days (day numbers) and sign-in points, the run's reward levels. */
     JsonObject signPage(JsonObject u) {
         JsonObject o = new JsonObject();
-        JsonArray days = u.getAsJsonArray("signIns");
-        o.addProperty("signYn", Shop.contains(days, Store.today(0)) ? "Y" : "N");
-        o.addProperty("nowTime", Store.now()); o.addProperty("monthDay", Store.today(0).substring(5));
-        o.addProperty("saveAmt", money(dv(u, "saveamt")));
-        o.addProperty("amtLevelOne", "1"); o.addProperty("amtLevelTwo", "3"); o.addProperty("amtLevelThree", "5");
+        JsonArray days = u.getAsJsonArray("signIns"), month = new JsonArray();
+        String ym = Store.today(0).substring(0, 7);
+        for (JsonElement d : days) if (d.getAsString().startsWith(ym)) month.add(String.valueOf(Integer.parseInt(d.getAsString().substring(8))));
+        double got = 0;
+        for (JsonElement e : u.getAsJsonArray("ledger")) if ("签到奖励".equals(sv(e.getAsJsonObject(), "note")) && sv(e.getAsJsonObject(), "date").startsWith(ym)) got += dv(e.getAsJsonObject(), "amount");
+        int run = streak(days);
+        o.addProperty("signYn", Shop.contains(days, Store.today(0)) ? "todayY" : "todayN");
+        o.addProperty("nowTime", String.valueOf(System.currentTimeMillis()));
+        o.addProperty("monthDay", String.valueOf(month.size()));
+        o.addProperty("saveAmt", money(got));
+        o.addProperty("amtLevelOne", run >= 1); o.addProperty("amtLevelTwo", run >= 3); o.addProperty("amtLevelThree", run >= 7);
         o.addProperty("signInRule", "每日签到得积分，连续3天得3积分，连续7天得5积分");
-        o.add("singInInfo", days); o.addProperty("continuousDays", streak(days));
-        o.addProperty("retroactive", "N");
+        o.add("singInInfo", month); o.addProperty("continuousDays", run);
+        o.addProperty("lottery", month.size() >= java.time.LocalDate.now().lengthOfMonth() ? "1" : "0"); // a full month may draw
+        o.addProperty("retroactive", false);
         return o;
     }
 

@@ -27,7 +27,7 @@ final class Shop {
     void register() {
         // CMS and home
         s.post("/api/newMedia/cms/fixedPage/navigationForApp", r -> page(r.s("home", new String[]{"channelId", "id", "pageId"})));
-        s.post("/api/newMedia/cms/fixedPage/pageAllInfo", r -> page(r.s("home", new String[]{"id", "pageId", "channelId", "contentType"})));
+        s.post("/api/newMedia/cms/fixedPage/pageAllInfo", r -> page(pageCode(r, r.s("home", new String[]{"id", "pageId", "channelId", "contentType"}))));
         s.get("/cms/pages/relation/pageV1", r -> page(r.s("home", new String[]{"id", "contentType"})));
         s.get("/cms/pages/relation/nextPageV1", this::nextPage);
         s.post("/api/newMedia/cms/getCmsPageConfig", r -> page(r.s("config", new String[]{"id", "pageId", "type"})));
@@ -102,6 +102,12 @@ final class Shop {
     // ---------------------------------------------------------------- CMS
 
     /** A CMS page as HomeTable / CmsContentBean read it; goods components take live name, price and stock. */
+    /** A page asked by a page code the seed knows (the sign page's AP9907H600) is that page; else the id the request names. */
+    String pageCode(StandInServer.Req r, String id) {
+        String code = r.s("pageCode");
+        return code != null && st.seed.getAsJsonObject("pageAlias").has(code) ? code : id;
+    }
+
     JsonObject page(String id) {
         JsonObject pages = st.seed.getAsJsonObject("pages"), alias = st.seed.getAsJsonObject("pageAlias");
         if (!pages.has(id) && alias.has(id)) id = alias.get(id).getAsString();
@@ -136,6 +142,7 @@ final class Shop {
             String id = sv(pkg, "id") + "_" + i;
             o.addProperty("componentId", id); o.addProperty("id", id); o.addProperty("codeValue", sv(pkg, "code"));
             o.addProperty("x", i % 2); o.addProperty("y", i / 2);
+            if (c.has("locId")) o.addProperty("locId", sv(c, "locId"));
             if (c.has("itemNo")) {
                 JsonObject g = st.goods(sv(c, "itemNo"));
                 d = st.summary(g);
