@@ -109,8 +109,8 @@ final class Members {
         // messages
         s.post("/api/newMedia/member/message/messagesCount", r -> result(String.valueOf(unread(st.userOrNull(r), null))));
         s.get("/api/interactions/messages/count", r -> { JsonObject o = new JsonObject(); o.addProperty("result", unread(st.userOrNull(r), null)); return o; });
-        s.post("/api/newMedia/member/message/news/nLogin", r -> messages(r, null));
-        s.post("/api/newMedia/member/message/activityNotices/nLogin", r -> messages(r, r.s("2", new String[]{"type", "typeCode"})));
+        s.post("/api/newMedia/member/message/news/nLogin", this::news);
+        s.post("/api/newMedia/member/message/activityNotices/nLogin", this::departMessages);
         s.post("/api/newMedia/member/message/updateStatus/nLogin", this::readMessage);
         s.post("/api/newMedia/member/message/clearUnread/nLogin", this::readAll);
         s.post("/api/newMedia/marketing/message/sendMessageApp", r -> { JsonObject u = st.user(r); st.message(sv(u, "custNo"), r.s("1", new String[]{"type"}), r.need("content", "message", "subject"), r.s("url")); return "1"; });
@@ -147,6 +147,8 @@ final class Members {
         s.get("/api/members/opoints/cust/fct/custinfo", r -> { JsonObject u = st.user(r), o = new JsonObject(); o.addProperty("userName", sv(u, "name")); o.addProperty("mobile", sv(u, "mobile")); o.addProperty("cardId", u.has("idCard") ? sv(u.getAsJsonObject("idCard"), "idNo") : ""); return o; });
         s.get("/api/members/opoints/cust/fct/get", r -> { JsonObject u = st.user(r); if ("1".equals(r.s("isSave"))) u.addProperty("fct", r.need("userName")); return u.has("fct") ? "1" : "0"; });
         s.get("/api/members/opoints/cust/fct/search", r -> { JsonObject o = new JsonObject(); o.add("list", new JsonArray()); return o; });
+        // s2-cart: the sign-in page counts a check-in as done on code 99990000
+        s.okCode.put("/api/newMedia/member/signIn/checkIn/nLogin", "99990000");
     }
 
     static JsonObject result(Object v) { JsonObject o = new JsonObject(); o.add("result", StandInServer.GSON.toJsonTree(v)); return o; }
@@ -695,7 +697,7 @@ final class Members {
     int unread(JsonObject u, String type) {
         if (u == null) return 0;
         int n = 0;
-        for (JsonObject m : st.messages) if (mine(m, u) && "N".equals(sv(m, "readYn")) && (type == null || type.equals(sv(m, "type")))) n++;
+        for (JsonObject m : st.messages) if (mine(m, u) && !readBy(m, u) && (type == null || type.equals(sv(m, "type")))) n++;
         return n;
     }
 
@@ -709,11 +711,36 @@ final class Members {
             if (!mine(m, u) || type != null && !type.equals(sv(m, "type"))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("msgId", sv(m, "msgId")); o.addProperty("subject", sv(m, "subject")); o.addProperty("subText", sv(m, "subject"));
-            o.addProperty("url", sv(m, "url")); o.addProperty("startDate", sv(m, "date")); o.addProperty("beginDate", sv(m, "date"));
-            o.addProperty("readYn", readBy(m, u) ? "Y" : "N"); o.addProperty("type", sv(m, "type")); o.addProperty("typeCode", sv(m, "type"));
+            o.addProperty("url", sv(m, "url")); o.addProperty("startDate", sv(m, "date"));
+            o.addProperty("beginDate", String.valueOf(java.sql.Timestamp.valueOf(sv(m, "date")).getTime())); // the message centre reads epoch millis
+            o.addProperty("readYn", readBy(m, u) ? "1" : "0"); o.addProperty("type", sv(m, "type")); o.addProperty("typeCode", sv(m, "type"));
+            o.addProperty("departNo", depart(sv(m, "type")));
             o.addProperty("unReadCount", String.valueOf(unread(u, sv(m, "type"))));
             out.add(o);
         }
+        return out;
+    }
+
+    /** The message centre's department of a message type: activity notices, member club, customer centre, my funds, others. */
+    static String depart(String type) {
+        switch (type) { case "3": return "400"; case "1": return "700"; case "2": return "300"; case "4": return "15"; default: return "910"; }
+    }
+
+    /** The centre's front page: the newest message of each department with that department's unread count. */
+    Object news(StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement e : (JsonArray) messages(r, null)) if (seen.add(sv(e.getAsJsonObject(), "departNo"))) out.add(e);
+        return out;
+    }
+
+    /** One department's messages, newest first, ten a page (pageNum from 1). */
+    Object departMessages(StandInServer.Req r) {
+        String dep = r.s("departNo", "departMsgNo");
+        int page = Math.max(1, r.i(1, "pageNum", "pageNo"));
+        JsonArray out = new JsonArray(), all = (JsonArray) messages(r, r.s("type", "typeCode"));
+        int n = 0;
+        for (JsonElement e : all) if (dep == null || dep.equals(sv(e.getAsJsonObject(), "departNo"))) if (n++ / 10 + 1 == page) out.add(e);
         return out;
     }
 
@@ -766,16 +793,24 @@ final class Members {
 
     // ---------------------------------------------------------------- sign-in and lottery
 
+    /** The sign-in page: today's state (todayY/todayN), this month's signed days (day numbers) and sign-in points, the run's reward levels. */
     JsonObject signPage(JsonObject u) {
         JsonObject o = new JsonObject();
-        JsonArray days = u.getAsJsonArray("signIns");
-        o.addProperty("signYn", Shop.contains(days, Store.today(0)) ? "Y" : "N");
-        o.addProperty("nowTime", Store.now()); o.addProperty("monthDay", Store.today(0).substring(5));
-        o.addProperty("saveAmt", money(dv(u, "saveamt")));
-        o.addProperty("amtLevelOne", "1"); o.addProperty("amtLevelTwo", "3"); o.addProperty("amtLevelThree", "5");
+        JsonArray days = u.getAsJsonArray("signIns"), month = new JsonArray();
+        String ym = Store.today(0).substring(0, 7);
+        for (JsonElement d : days) if (d.getAsString().startsWith(ym)) month.add(String.valueOf(Integer.parseInt(d.getAsString().substring(8))));
+        double got = 0;
+        for (JsonElement e : u.getAsJsonArray("ledger")) if ("签到奖励".equals(sv(e.getAsJsonObject(), "note")) && sv(e.getAsJsonObject(), "date").startsWith(ym)) got += dv(e.getAsJsonObject(), "amount");
+        int run = streak(days);
+        o.addProperty("signYn", Shop.contains(days, Store.today(0)) ? "todayY" : "todayN");
+        o.addProperty("nowTime", String.valueOf(System.currentTimeMillis()));
+        o.addProperty("monthDay", String.valueOf(month.size()));
+        o.addProperty("saveAmt", money(got));
+        o.addProperty("amtLevelOne", run >= 1); o.addProperty("amtLevelTwo", run >= 3); o.addProperty("amtLevelThree", run >= 7);
         o.addProperty("signInRule", "每日签到得积分，连续3天得3积分，连续7天得5积分");
-        o.add("singInInfo", days); o.addProperty("continuousDays", streak(days));
-        o.addProperty("retroactive", "N");
+        o.add("singInInfo", month); o.addProperty("continuousDays", run);
+        o.addProperty("lottery", month.size() >= java.time.LocalDate.now().lengthOfMonth() ? "1" : "0"); // a full month may draw
+        o.addProperty("retroactive", false);
         return o;
     }
 

@@ -27,7 +27,7 @@ final class Shop {
     void register() {
         // CMS and home
         s.post("/api/newMedia/cms/fixedPage/navigationForApp", r -> page(r.s("home", new String[]{"channelId", "id", "pageId"})));
-        s.post("/api/newMedia/cms/fixedPage/pageAllInfo", r -> page(r.s("home", new String[]{"id", "pageId", "channelId", "contentType"})));
+        s.post("/api/newMedia/cms/fixedPage/pageAllInfo", r -> page(pageCode(r, r.s("home", new String[]{"id", "pageId", "channelId", "contentType"}))));
         s.get("/cms/pages/relation/pageV1", r -> page(r.s("home", new String[]{"id", "contentType"})));
         s.get("/cms/pages/relation/nextPageV1", this::nextPage);
         s.post("/api/newMedia/cms/getCmsPageConfig", r -> page(r.s("config", new String[]{"id", "pageId", "type"})));
@@ -102,6 +102,12 @@ final class Shop {
     // ---------------------------------------------------------------- CMS
 
     /** A CMS page as HomeTable / CmsContentBean read it; goods components take live name, price and stock. */
+    /** A page asked by a page code the seed knows (the sign page's AP9907H600) is that page; else the id the request names. */
+    String pageCode(StandInServer.Req r, String id) {
+        String code = r.s("pageCode");
+        return code != null && st.seed.getAsJsonObject("pageAlias").has(code) ? code : id;
+    }
+
     JsonObject page(String id) {
         JsonObject pages = st.seed.getAsJsonObject("pages"), alias = st.seed.getAsJsonObject("pageAlias");
         if (!pages.has(id) && alias.has(id)) id = alias.get(id).getAsString();
@@ -136,6 +142,7 @@ final class Shop {
             String id = sv(pkg, "id") + "_" + i;
             o.addProperty("componentId", id); o.addProperty("id", id); o.addProperty("codeValue", sv(pkg, "code"));
             o.addProperty("x", i % 2); o.addProperty("y", i / 2);
+            if (c.has("locId")) o.addProperty("locId", sv(c, "locId"));
             if (c.has("itemNo")) {
                 JsonObject g = st.goods(sv(c, "itemNo"));
                 d = st.summary(g);
@@ -727,19 +734,24 @@ final class Shop {
             att.add(a);
         }
         o.add("attentionList", att);
-        o.add("recommendInfoList", new JsonArray());
+        JsonArray info = new JsonArray(); // the search page shows these: a plain keyword opens its result list
+        words.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); x.addProperty("title", w); x.addProperty("destinationUrlType", "0"); x.addProperty("destinationUrl", ""); info.add(x); });
+        o.add("recommendInfoList", info);
         return o;
     }
 
+    /** Where a typed keyword leads: a goods number to its goods page ("1"), any other word to its result list ("0", no url). */
     Object keywordsPage(StandInServer.Req r) {
-        JsonObject o = new JsonObject();
-        int i = 0;
-        for (JsonElement e : st.arr("hotWords")) o.addProperty("keyword" + (++i), e.getAsString());
+        String kw = r.s("", new String[]{"keywords", "keyword"}).trim();
+        JsonObject o = new JsonObject(), g = st.goods.get(kw);
+        if (!kw.isEmpty()) st.searches.merge(kw, 1, Integer::sum);
+        o.addProperty("destinationUrlType", g != null ? "1" : "0");
+        o.addProperty("url", g != null ? sv(g, "itemNo") : "");
         return o;
     }
 
     Object suggest(StandInServer.Req r) {
-        String kw = r.s("", new String[]{"keyword", "searchKeyword", "keyWord", "word"}).toLowerCase(Locale.ROOT);
+        String kw = r.s("", new String[]{"searchItem", "keyword", "searchKeyword", "keyWord", "word"}).toLowerCase(Locale.ROOT);
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
         java.util.Set<String> seen = new java.util.LinkedHashSet<>();
@@ -750,8 +762,10 @@ final class Shop {
                 if (sv(g, "name").toLowerCase(Locale.ROOT).contains(kw)) seen.add(sv(g, "name"));
             }
         }
-        seen.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); x.addProperty("keyword", w); x.addProperty("word", w); list.add(x); });
-        o.add("suggestion", list); o.add("searchKeywords", list);
+        JsonArray words = new JsonArray(); // the page shows searchItem + suggestion: the typed part, then the rest of the word
+        seen.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); boolean head = w.toLowerCase(Locale.ROOT).startsWith(kw);
+            x.addProperty("searchItem", head ? w.substring(0, kw.length()) : w); x.addProperty("suggestion", head ? w.substring(kw.length()) : ""); list.add(x); words.add(w); });
+        o.add("suggestion", words); o.add("searchKeywords", list);
         o.addProperty("suggestRequestId", st.next("SG"));
         return o;
     }
