@@ -688,7 +688,17 @@ final class Shop {
         List<JsonObject> all = new ArrayList<>(st.goods.values());
         java.util.Collections.shuffle(all, st.random);
         JsonArray out = new JsonArray();
-        for (int i = 0; i < Math.min(n, all.size()); i++) out.add(st.summary(all.get(i)));
+        for (int i = 0; i < Math.min(n, all.size()); i++) {
+            JsonObject g = all.get(i), x = st.summary(g), def = st.sku(g, null), tw = new JsonObject(); // s2-order: the confirm page's OrderRandomItem
+            x.addProperty("itemno", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("masterImg", sv(g, "image"));
+            JsonArray skus = new JsonArray();
+            for (JsonElement k : g.getAsJsonArray("skus")) skus.add(skuRow(g, k.getAsJsonObject()));
+            x.add("itemSkuList", skus); x.add("skuDetailRestInfo", skuRow(g, def)); x.add("colorsize", colorSize(g));
+            tw.addProperty("goodsCode", sv(g, "itemNo")); tw.addProperty("skuId", sv(def, "skuId")); tw.addProperty("unit_Code", sv(def, "skuId"));
+            tw.addProperty("skuPrice", money(def.has("price") ? dv(def, "price") : dv(g, "price"))); tw.addProperty("custPrice", money(dv(g, "marketPrice")));
+            x.add("defaultTwunit", tw);
+            out.add(x);
+        }
         return out;
     }
 

@@ -242,7 +242,7 @@ final class Trade {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : items) {
             JsonObject x = e.getAsJsonObject(), l = new JsonObject();
-            String no = firstOf(x, "itemNo", "itemCode", "goodsCode", "item_code");
+            String no = firstOf(x, "itemNo", "itemCode", "goodsCode", "item_code", "itemNoId");
             JsonObject g = st.goods(no), k = Store.sku(g, firstOf(x, "itemSkuId", "skuId", "unitCode"));
             l.addProperty("itemNo", sv(g, "itemNo")); l.addProperty("skuId", sv(k, "skuId"));
             String q = firstOf(x, "itemQuantity", "itemQty", "itemNum", "qty");
@@ -344,6 +344,19 @@ final class Trade {
             x.addProperty("tradeType", "1"); x.addProperty("supportDelivery", 1);
         }
         c.add("itemInfoList", t.getAsJsonArray("lines"));
+        JsonArray carts = new JsonArray(); // s2-order: the lines as the confirm page's one order of carts
+        for (JsonElement e : t.getAsJsonArray("lines")) {
+            JsonObject x = e.getAsJsonObject(), cart = new JsonObject(), item = new JsonObject();
+            item.addProperty("itemId", sv(x, "itemId")); item.addProperty("itemSkuId", sv(x, "skuId")); item.addProperty("item_code", sv(x, "itemNo"));
+            item.addProperty("item_name", sv(x, "itemName")); item.addProperty("path", sv(x, "itemPicUrl")); item.addProperty("count", sv(x, "itemQuantity"));
+            item.addProperty("price", money(dv(x, "price"))); item.addProperty("item_price", money(dv(x, "price"))); item.addProperty("dt_info", sv(x, "specValue"));
+            cart.add("item", item); cart.addProperty("order_qty", sv(x, "itemQuantity")); cart.addProperty("deliveryStyle", "任意时间收货");
+            carts.add(cart);
+        }
+        JsonObject ordersOne = new JsonObject();
+        ordersOne.add("carts", carts); ordersOne.addProperty("total_price", money(dv(t, "goods"))); ordersOne.addProperty("total_real_price", money(dv(t, "pay")));
+        ordersOne.addProperty("delivery_price", money(dv(t, "freight"))); ordersOne.addProperty("dc_amt", money(dv(t, "coupon")));
+        ordersOne.addProperty("payStyle", "all"); // online, or cash on delivery (see cashOnDelivery)
         c.addProperty("itemTotalPrice", money(dv(t, "goods"))); c.addProperty("couponDiscountAmt", money(dv(t, "coupon"))); c.addProperty("freight", money(dv(t, "freight")));
         c.addProperty("amountPaidPrice", money(dv(t, "pay"))); c.addProperty("discountTotalAmt", money(dv(t, "coupon")));
         c.addProperty("availableDeposit", money(dv(u, "deposit"))); c.addProperty("availableGiftcard", money(dv(u, "giftcard"))); c.addProperty("availableSaveamt", money(dv(u, "saveamt")));
@@ -361,13 +374,18 @@ final class Trade {
         c.add("payTypes", pays);
         JsonObject rec = null;
         String seq = r.s("receiver_seq", "receiverSeq");
-        if (seq != null) rec = Members.address(u, seq); else rec = Members.defaultAddress(u);
+        if (seq != null && !"0".equals(seq)) rec = Members.address(u, seq); else rec = Members.defaultAddress(u); // "0": the default (the cart sends it)
         JsonObject o = new JsonObject();
         o.add("confirmOrderResult", c);
         o.addProperty("total_count", String.valueOf(ls.stream().mapToInt(l -> l.get("qty").getAsInt()).sum()));
         o.addProperty("total_price", money(dv(t, "goods"))); o.addProperty("coupon_price", money(dv(t, "coupon"))); o.addProperty("delivery_price", money(dv(t, "freight")));
         o.addProperty("total_real_price", money(dv(t, "pay"))); o.addProperty("couponCount", String.valueOf(coupons.size()));
-        if (rec != null) { o.add("receivers", rec); o.add("selectedTreceiver", rec); }
+        if (rec != null) { o.add("receivers", rec); o.add("selectedTreceiver", rec); c.addProperty("receiverPhoneNum", sv(rec, "receiver_hp")); }
+        JsonArray orders = new JsonArray(); orders.add(ordersOne); o.add("orders", orders); o.addProperty("isInvoice", true);
+        JsonObject inv = new JsonObject(); // the member's default invoice: a personal one in the member's name
+        inv.addProperty("tax_title", "个人"); inv.addProperty("tel", sv(u, "mobile")); inv.addProperty("email_addr", sv(u, "email"));
+        o.add("invoice", inv); o.addProperty("onlinePayDiscountNum", "0");
+        for (String no : new String[]{"realNameInfo", "isHKMailGlobalBuy", "online_redu_5", "need_inside_rec", "electronicOrder"}) o.addProperty(no, false); // no overseas, staff or e-goods here
         o.addProperty("isSuccess", true); o.addProperty("success", true);
         return o;
     }
@@ -619,12 +637,12 @@ final class Trade {
         o.addProperty("orderNo", sv(ord, "orderNo")); o.addProperty("payAmt", money(dv(ord, "payAmt"))); o.addProperty("remainTime", Math.max(0, left / 1000));
         JsonArray styles = new JsonArray();
         for (String[] p : new String[][]{{"alipay", "支付宝"}, {"wechat", "微信支付"}, {"unionpay", "银联支付"}, {"deposit", "预付款(余额" + money(dv(u, "deposit")) + ")"}, {"giftcard", "礼品卡(余额" + money(dv(u, "giftcard")) + ")"}}) {
-            JsonObject x = new JsonObject(); x.addProperty("id", p[0]); x.addProperty("payType", p[0]); x.addProperty("title", p[1]); styles.add(x);
+            JsonObject x = new JsonObject(); x.addProperty("id", p[0]); x.addProperty("payType", p[0]); x.addProperty("title", p[1]);
+            x.addProperty("check", p[0].equals(u.has("lastPay") ? sv(u, "lastPay") : "alipay")); styles.add(x);
         }
-        o.add("payStyle", styles);
-        JsonObject last = new JsonObject();
-        last.addProperty("id", u.has("lastPay") ? sv(u, "lastPay") : "alipay"); last.addProperty("check", true);
-        o.add("lastPayment", last); o.addProperty("isOverSeaPay", "N"); o.addProperty("chinaPayEventYn", "N");
+        // the cashier's OrderBean: the pay options as lastPayment (the last used one checked), the order's pay style by name
+        o.add("lastPayment", styles); o.addProperty("payStyle", "cod".equals(sv(ord, "payType")) ? "cod" : "onlinePay");
+        o.addProperty("isOverSeaPay", "N"); o.addProperty("chinaPayEventYn", "N");
         return o;
     }
 
