@@ -476,7 +476,7 @@ final class Trade {
             i.addProperty("item_code", sv(l, "itemNo")); i.addProperty("item_name", sv(l, "name")); i.addProperty("item_qty", l.get("qty").getAsString());
             i.addProperty("sale_price", money(dv(l, "price"))); i.addProperty("contentImage", sv(l, "image")); i.addProperty("dt_info", sv(l, "spec"));
             i.addProperty("skuId", sv(l, "skuId")); i.addProperty("subOrderId", sv(l, "lineNo")); i.addProperty("proc_state_str", stateName(state));
-            i.addProperty("order_amt", money(dv(l, "price") * l.get("qty").getAsInt()));
+            i.addProperty("order_amt", money(dv(l, "price") * l.get("qty").getAsInt())); i.addProperty("save_amt", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100)));
             i.addProperty("isShowReturn", "comment".equals(state) || "done".equals(state)); i.addProperty("isShowExchange", "comment".equals(state) || "done".equals(state));
             items.add(i);
         }
