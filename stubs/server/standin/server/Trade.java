@@ -514,6 +514,7 @@ final class Trade {
         o.addProperty("youhu_dcamt", money(dv(ord, "couponAmt"))); o.addProperty("showAmt", money(dv(ord, "payAmt")));
         o.addProperty("isPayState", ord.has("paidAt")); o.addProperty("payDate", sv(ord, "paidAt")); o.addProperty("linePay_name", sv(ord, "payType"));
         o.addProperty("order_type", "1"); o.addProperty("logisticTipMsg", ord.has("paidAt") ? "商品已出库" : "");
+        o.addProperty("orderStage", "S"); o.addProperty("isNoPay", "nopay".equals(sv(ord, "state"))); // single stage: no booking or multi-stage orders here
         JsonArray lines = new JsonArray();
         for (JsonElement e : ord.getAsJsonArray("lines")) {
             JsonObject l = e.getAsJsonObject(), x = new JsonObject();

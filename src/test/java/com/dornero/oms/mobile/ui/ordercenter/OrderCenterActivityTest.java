@@ -15,7 +15,9 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +47,10 @@ public class OrderCenterActivityTest extends OrderJobBase {
         return list == null ? 0 : list.getItemCount();
     }
 
+    private static int total(String state) throws Exception {
+        return call("api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", "{\"proc_state\":\"" + state + "\"}").get("total").getAsInt();
+    }
+
     @Test
     public void theTabsListTheOrdersInTheirState() throws Exception {
         String unpaid = placeOrder("15003002", "3002001", 1);
@@ -55,10 +61,24 @@ public class OrderCenterActivityTest extends OrderJobBase {
         // the newest first: the paid one, waiting for delivery
         assertTrue(await(() -> texts(page(all)).contains("订单编号：" + paid)));
         assertTrue(texts(page(all)).contains("待收货"));
-        assertEquals(2, rows(all));
+        assertEquals(total("all"), rows(all));
 
         OrderCenterActivity toPay = open(RouterConstant.ORDER_CENTER, tab(1, "nopay"));
         assertTrue(await(() -> texts(page(toPay)).contains("订单编号：" + unpaid)));
-        assertEquals(1, rows(toPay));
+        assertEquals(total("nopay"), rows(toPay));
+        assertTrue(total("nopay") < total("all"));
+    }
+
+    @Test
+    public void aRowOpensTheOrdersDetail() throws Exception {
+        String no = placeOrder("15003003", "3003001", 1);
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(0, "all"));
+        assertTrue(await(() -> texts(page(a)).contains(no)));
+        ((RecyclerView) page(a).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent detail = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        // the detail comes from the server: 699 less the member's 20 coupon, free delivery
+        assertTrue(await(() -> shown(d).contains("订单编号：" + no) && shown(d).contains("679") && shown(d).contains("-¥20")));
     }
 }
