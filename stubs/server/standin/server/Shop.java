@@ -791,6 +791,8 @@ final class Shop {
         String brand = r.s("brandCode", "brand_code", "brandCodes");
         String coupon = r.s("couponId", "couponIds", "couponNo");
         double lo = r.i(0, "minPrice", "priceMin", "lowPrice"), hi = r.i(Integer.MAX_VALUE, "maxPrice", "priceMax", "highPrice");
+        String range = r.s("priceRange"); // the category list's filter: "low-high"
+        if (range != null && range.matches("\\d+(\\.\\d+)?-\\d+(\\.\\d+)?")) { String[] b = range.split("-"); lo = Double.parseDouble(b[0]); hi = Double.parseDouble(b[1]); }
         if (kw != null) st.searches.merge(kw, 1, Integer::sum);
         List<String> cats = new ArrayList<>();
         if (cat != null) for (String c : cat.replaceAll("[\\[\\]\"]", "").split(",")) cats.addAll(st.categoryIds(c.trim()));
@@ -817,17 +819,37 @@ final class Shop {
         int page = Math.max(1, r.i(1, "pageNo", "currPageNo", "pageNum", "page")), size = Math.max(1, r.i(20, "pageSize", "limit"));
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray(), brands = new JsonArray();
-        for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) list.add(st.summary(all.get(i)));
+        for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) {
+            JsonObject x = st.summary(all.get(i)); int more = 0; // the "same item on sale" count: other goods of the shop, as moreItems lists them
+            for (JsonObject g : st.goods.values()) if (g != all.get(i) && sv(g, "shop").equals(sv(all.get(i), "shop"))) more++;
+            x.addProperty("moreNumbers", String.valueOf(more)); list.add(x);
+        }
         java.util.Set<String> seen = new java.util.HashSet<>();
         for (JsonObject g : all) if (seen.add(sv(g, "brandCode"))) {
             JsonObject b = new JsonObject(); b.addProperty("brand_code", sv(g, "brandCode")); b.addProperty("brand_name", sv(g, "brand")); brands.add(b);
         }
-        o.add("gooList", list); o.add("brandList", brands);
+        o.add("gooList", list); o.add("brandList", brands); o.add("priceList", priceRanges(all));
         o.addProperty("currPageNo", String.valueOf(page)); o.addProperty("limit", size); o.addProperty("total", String.valueOf(all.size()));
         o.addProperty("prePageNo", Math.max(1, page - 1)); o.addProperty("nextPageNo", String.valueOf(page + 1));
         o.addProperty("hasMore", page * size < all.size());
         o.addProperty("title", r.s("", new String[]{"keyword", "categoryName"}));
         return o;
+    }
+
+    /** The filter's price choices: the found goods' prices cut in up to three ranges, bounds rounded to tens. */
+    static JsonArray priceRanges(List<JsonObject> goods) {
+        List<Double> prices = new ArrayList<>();
+        for (JsonObject g : goods) prices.add(dv(g, "price"));
+        prices.sort(null);
+        JsonArray out = new JsonArray();
+        int low = 0;
+        for (int k = 1; k <= 3 && !prices.isEmpty(); k++) {
+            int high = (int) Math.ceil(prices.get(Math.min(prices.size() - 1, k * prices.size() / 3)) / 10) * 10;
+            if (high <= low) continue;
+            JsonArray b = new JsonArray(); b.add(low); b.add(high); out.add(b);
+            low = high;
+        }
+        return out;
     }
 
     Object searchNums(StandInServer.Req r) {
