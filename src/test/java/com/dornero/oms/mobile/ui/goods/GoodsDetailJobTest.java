@@ -1,0 +1,54 @@
+package com.dornero.oms.mobile.ui.goods;
+
+import android.content.Intent;
+
+import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailJobTest {
+    private static StandInServer server;
+
+    @BeforeClass public static void startServer() { server = StandInServer.start(0); System.setProperty("oms.server", server.baseUrl()); }
+    @AfterClass public static void stopServer() { server.stop(); }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static GoodsDetailMainActivity open(String itemCode) {
+        Intent intent = new Intent();
+        intent.putExtra("itemcode", itemCode);
+        ActivityForward.forward(RuntimeEnvironment.getApplication(), RouterConstant.GOOD_DETAILS, intent);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(GoodsDetailMainActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void pagesShowTheServersGoods() throws Exception {
+        GoodsDetailMainActivity a = open("15001001");
+        await(() -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
+        GoodsFragment goods = a.firstFragment.goodsFragment;
+        assertEquals("真丝印花连衣裙", goods.commodityDetail.getGoodsDetail().getItem_name());
+    }
+}
