@@ -335,6 +335,7 @@ final class Shop {
         o.addProperty("button_controll", stock > 0 ? "1" : "0"); o.addProperty("button_controll2", stock > 0 ? "1" : "0");
         o.addProperty("itemnoSaleState", stock > 0 ? 1 : 0); o.addProperty("exist_region", "1");
         o.addProperty("shareUrl", s.baseUrl() + "detail/" + itemNo);
+        o.addProperty("itemProperty", g.has("labels") && g.getAsJsonArray("labels").toString().contains("TV") ? "3" : "0"); // goods type: 0 goods, 3 TV goods
         d.addProperty("item_code", itemNo); d.addProperty("item_name", sv(g, "name")); d.addProperty("sale_price", money(dv(g, "price")));
         d.addProperty("last_sale_price", money(dv(g, "price"))); d.addProperty("cust_price", money(dv(g, "marketPrice")));
         d.addProperty("salePriceLong", String.valueOf(Store.cents(dv(g, "price")))); d.addProperty("lastSalePriceLong", Store.cents(dv(g, "price")));
@@ -358,7 +359,7 @@ final class Shop {
         o.add("store", store);
         JsonObject cm = new JsonObject(), tot = commentTotal(g);
         cm.addProperty("comment_cnt", String.valueOf(tot.get("allNum").getAsInt())); cm.addProperty("cntStar", tot.get("cntStar").getAsString());
-        cm.addProperty("comment_praise_rate", tot.get("allNum").getAsInt() == 0 ? "100%" : (100 * tot.get("goodNum").getAsInt() / tot.get("allNum").getAsInt()) + "%");
+        cm.addProperty("comment_praise_rate", tot.get("allNum").getAsInt() == 0 ? "100" : String.valueOf(100 * tot.get("goodNum").getAsInt() / tot.get("allNum").getAsInt())); // a number: the detail parses it and adds the "%"
         cm.add("itemCommList", commentRows(g, 0, 2));
         o.add("comments", cm);
         JsonArray videos = new JsonArray();
@@ -518,6 +519,15 @@ final class Shop {
             o.addProperty("grade", sc); o.addProperty("cntStar", sc); o.addProperty("createDate", sv(c, "date")); o.addProperty("insert_date", sv(c, "date"));
             o.addProperty("specValue", sv(c, "spec"));
             o.add("picUrls", c.has("pics") ? c.get("pics") : new JsonArray());
+            // the same row under the names the comment beans read: AllItemComment.Content (all comments) and ItemComment (detail)
+            JsonArray pics = c.has("pics") ? c.getAsJsonArray("pics") : new JsonArray(), objs = new JsonArray(), picUrls = new JsonArray();
+            for (JsonElement u : pics) {
+                JsonObject m = new JsonObject(); m.add("media_url", u); objs.add(m);
+                JsonObject pu = new JsonObject(); pu.add("picUrl", u); picUrls.add(pu);
+            }
+            o.addProperty("contents", sv(c, "text")); o.add("pics", pics); o.add("commImgObjs", objs);
+            o.addProperty("comment_custname", sv(c, "user")); o.addProperty("comment_grade", String.valueOf(sc)); o.addProperty("comment_date", sv(c, "date"));
+            o.addProperty("comment_content", sv(c, "text")); o.add("comment_pics", picUrls); o.addProperty("comment_image", "");
             out.add(o);
             if (out.size() >= limit) break;
         }
@@ -636,7 +646,7 @@ final class Shop {
             for (JsonElement l : g.getAsJsonArray("labels")) {
                 JsonObject x = new JsonObject();
                 x.addProperty("labelName", l.getAsString()); x.addProperty("labelCode", Integer.toHexString(l.getAsString().hashCode()));
-                x.addProperty("sourceId", sv(g, "itemNo")); x.addProperty("useYn", "Y");
+                x.addProperty("sourceId", sv(g, "itemNo")); x.addProperty("useYn", "Y"); x.add("labelExt", new JsonObject()); // LabelInfo.getLabelExt reads it always
                 list.add(x);
             }
         }
