@@ -342,6 +342,7 @@ final class Shop {
         o.addProperty("button_controll", stock > 0 ? "1" : "0"); o.addProperty("button_controll2", stock > 0 ? "1" : "0");
         o.addProperty("itemnoSaleState", stock > 0 ? 1 : 0); o.addProperty("exist_region", "1");
         o.addProperty("shareUrl", s.baseUrl() + "detail/" + itemNo);
+        o.addProperty("itemProperty", g.has("labels") && g.getAsJsonArray("labels").toString().contains("TV") ? "3" : "0"); // goods type: 0 goods, 3 TV goods
         d.addProperty("item_code", itemNo); d.addProperty("item_name", sv(g, "name")); d.addProperty("sale_price", money(dv(g, "price")));
         d.addProperty("last_sale_price", money(dv(g, "price"))); d.addProperty("cust_price", money(dv(g, "marketPrice")));
         d.addProperty("salePriceLong", String.valueOf(Store.cents(dv(g, "price")))); d.addProperty("lastSalePriceLong", Store.cents(dv(g, "price")));
@@ -365,7 +366,7 @@ final class Shop {
         o.add("store", store);
         JsonObject cm = new JsonObject(), tot = commentTotal(g);
         cm.addProperty("comment_cnt", String.valueOf(tot.get("allNum").getAsInt())); cm.addProperty("cntStar", tot.get("cntStar").getAsString());
-        cm.addProperty("comment_praise_rate", tot.get("allNum").getAsInt() == 0 ? "100%" : (100 * tot.get("goodNum").getAsInt() / tot.get("allNum").getAsInt()) + "%");
+        cm.addProperty("comment_praise_rate", tot.get("allNum").getAsInt() == 0 ? "100" : String.valueOf(100 * tot.get("goodNum").getAsInt() / tot.get("allNum").getAsInt())); // a number: the detail parses it and adds the "%"
         cm.add("itemCommList", commentRows(g, 0, 2));
         o.add("comments", cm);
         JsonArray videos = new JsonArray();
@@ -525,6 +526,15 @@ final class Shop {
             o.addProperty("grade", sc); o.addProperty("cntStar", sc); o.addProperty("createDate", sv(c, "date")); o.addProperty("insert_date", sv(c, "date"));
             o.addProperty("specValue", sv(c, "spec"));
             o.add("picUrls", c.has("pics") ? c.get("pics") : new JsonArray());
+            // the same row under the names the comment beans read: AllItemComment.Content (all comments) and ItemComment (detail)
+            JsonArray pics = c.has("pics") ? c.getAsJsonArray("pics") : new JsonArray(), objs = new JsonArray(), picUrls = new JsonArray();
+            for (JsonElement u : pics) {
+                JsonObject m = new JsonObject(); m.add("media_url", u); objs.add(m);
+                JsonObject pu = new JsonObject(); pu.add("picUrl", u); picUrls.add(pu);
+            }
+            o.addProperty("contents", sv(c, "text")); o.add("pics", pics); o.add("commImgObjs", objs);
+            o.addProperty("comment_custname", sv(c, "user")); o.addProperty("comment_grade", String.valueOf(sc)); o.addProperty("comment_date", sv(c, "date"));
+            o.addProperty("comment_content", sv(c, "text")); o.add("comment_pics", picUrls); o.addProperty("comment_image", "");
             out.add(o);
             if (out.size() >= limit) break;
         }
@@ -643,7 +653,7 @@ final class Shop {
             for (JsonElement l : g.getAsJsonArray("labels")) {
                 JsonObject x = new JsonObject();
                 x.addProperty("labelName", l.getAsString()); x.addProperty("labelCode", Integer.toHexString(l.getAsString().hashCode()));
-                x.addProperty("sourceId", sv(g, "itemNo")); x.addProperty("useYn", "Y");
+                x.addProperty("sourceId", sv(g, "itemNo")); x.addProperty("useYn", "Y"); x.add("labelExt", new JsonObject()); // LabelInfo.getLabelExt reads it always
                 list.add(x);
             }
         }
@@ -815,6 +825,8 @@ final class Shop {
         String brand = r.s("brandCode", "brand_code", "brandCodes");
         String coupon = r.s("couponId", "couponIds", "couponNo");
         double lo = r.i(0, "minPrice", "priceMin", "lowPrice"), hi = r.i(Integer.MAX_VALUE, "maxPrice", "priceMax", "highPrice");
+        String range = r.s("priceRange"); // the category list's filter: "low-high"
+        if (range != null && range.matches("\\d+(\\.\\d+)?-\\d+(\\.\\d+)?")) { String[] b = range.split("-"); lo = Double.parseDouble(b[0]); hi = Double.parseDouble(b[1]); }
         if (kw != null) st.searches.merge(kw, 1, Integer::sum);
         List<String> cats = new ArrayList<>();
         if (cat != null) for (String c : cat.replaceAll("[\\[\\]\"]", "").split(",")) cats.addAll(st.categoryIds(c.trim()));
@@ -841,17 +853,37 @@ final class Shop {
         int page = Math.max(1, r.i(1, "pageNo", "currPageNo", "pageNum", "page")), size = Math.max(1, r.i(20, "pageSize", "limit"));
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray(), brands = new JsonArray();
-        for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) list.add(st.summary(all.get(i)));
+        for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) {
+            JsonObject x = st.summary(all.get(i)); int more = 0; // the "same item on sale" count: other goods of the shop, as moreItems lists them
+            for (JsonObject g : st.goods.values()) if (g != all.get(i) && sv(g, "shop").equals(sv(all.get(i), "shop"))) more++;
+            x.addProperty("moreNumbers", String.valueOf(more)); list.add(x);
+        }
         java.util.Set<String> seen = new java.util.HashSet<>();
         for (JsonObject g : all) if (seen.add(sv(g, "brandCode"))) {
             JsonObject b = new JsonObject(); b.addProperty("brand_code", sv(g, "brandCode")); b.addProperty("brand_name", sv(g, "brand")); brands.add(b);
         }
-        o.add("gooList", list); o.add("brandList", brands);
+        o.add("gooList", list); o.add("brandList", brands); o.add("priceList", priceRanges(all));
         o.addProperty("currPageNo", String.valueOf(page)); o.addProperty("limit", size); o.addProperty("total", String.valueOf(all.size()));
         o.addProperty("prePageNo", Math.max(1, page - 1)); o.addProperty("nextPageNo", String.valueOf(page + 1));
         o.addProperty("hasMore", page * size < all.size());
         o.addProperty("title", r.s("", new String[]{"keyword", "categoryName"}));
         return o;
+    }
+
+    /** The filter's price choices: the found goods' prices cut in up to three ranges, bounds rounded to tens. */
+    static JsonArray priceRanges(List<JsonObject> goods) {
+        List<Double> prices = new ArrayList<>();
+        for (JsonObject g : goods) prices.add(dv(g, "price"));
+        prices.sort(null);
+        JsonArray out = new JsonArray();
+        int low = 0;
+        for (int k = 1; k <= 3 && !prices.isEmpty(); k++) {
+            int high = (int) Math.ceil(prices.get(Math.min(prices.size() - 1, k * prices.size() / 3)) / 10) * 10;
+            if (high <= low) continue;
+            JsonArray b = new JsonArray(); b.add(low); b.add(high); out.add(b);
+            low = high;
+        }
+        return out;
     }
 
     Object searchNums(StandInServer.Req r) {
