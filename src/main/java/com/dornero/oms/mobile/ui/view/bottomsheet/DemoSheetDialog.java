@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.fileutil.LogUtils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Sample sheet: each click on click_view toggles bgView between the bound green and orange
@@ -18,9 +19,9 @@ import app.fileutil.LogUtils;
 public class DemoSheetDialog extends BaseSheetDialog {
     @BindView(R.id.bg_view)
     public View bgView;
-    @BindColor
+    @BindColor(android.R.color.holo_green_dark)
     public int green;
-    @BindColor
+    @BindColor(android.R.color.holo_orange_dark)
     public int orange;
 
     public boolean isOrange;

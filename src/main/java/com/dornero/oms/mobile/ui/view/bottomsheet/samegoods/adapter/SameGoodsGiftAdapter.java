@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.MoreItemBean;
 
 import java.util.List;
