@@ -13,13 +13,14 @@ import android.widget.FrameLayout;
 
 import com.dornero.oms.mobile.ui.view.video.GDVideoView;
 import com.dornero.oms.utils.assist.Network;
-import com.mirovel.nicevideoplayer.NiceVideoPlayer1;
+import com.mirovel.nicevideoplayer.NiceVideoPlayer;
 
 import app.fileutil.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import h.v.c.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import home.key.watcher.HomeKeyWatcher;
 
 import java.util.HashMap;
 
@@ -36,10 +37,10 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
     private boolean videoIsPlayOver = false;
     private GDVideoView.Callback callback = null;
 
-    private NiceVideoPlayer1 niceVideoPlayer;
+    private NiceVideoPlayer niceVideoPlayer;
     private boolean lastVideoIsPlaying = false;
 
-    private a mHomeKeyWatcher;
+    private HomeKeyWatcher mHomeKeyWatcher;
     private boolean pressedHome;
     private BroadcastReceiver mNetworkChangeListener;
 
@@ -55,7 +56,7 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
 
     public VideoPlayView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        niceVideoPlayer = new NiceVideoPlayer1(context);
+        niceVideoPlayer = new NiceVideoPlayer(context);
         // A pause that could not be applied straight away (see requestPause) is applied once the
         // player reports buffering.
         niceVideoPlayer.setOnBufferingStatusChangeListener((isBuffering) -> pauseIfRequested(isBuffering));
@@ -90,10 +91,10 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
     }
 
     private void initHomeKeyWatcher() {
-        mHomeKeyWatcher = new a(getContext());
+        mHomeKeyWatcher = new HomeKeyWatcher(getContext());
         mHomeKeyWatcher.setOnHomePressedListener(this::onHomePressed);
         pressedHome = false;
-        mHomeKeyWatcher.b();
+        mHomeKeyWatcher.startWatch();
     }
 
 
@@ -102,7 +103,7 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
         niceVideoPlayer.setPlayerType(111);
         controller = new ListVideoPlayerController(getContext());
         niceVideoPlayer.setController(controller);
-        niceVideoPlayer.H(false);
+        niceVideoPlayer.continueFromLastPosition(false);
         controller.setPlayStateListener(this);
         controller.setNeedGesture(true);
         controller.setNeedPositionGesture(true);
@@ -136,7 +137,7 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        e.u.a.a.b(getContext()).c(getNetworkChangeListener(), filter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(getNetworkChangeListener(), filter);
     }
 
     private void tryAutoPlay() {
@@ -145,7 +146,7 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
         boolean connected = Network.isWifiConnected(getContext());
         // Playback starts only on Wi-Fi, only when i() is true, and only when the video has not
         // finished. Without Wi-Fi the player is paused.
-        if (connected && niceVideoPlayer.i() && !videoIsPlayOver) {
+        if (connected && niceVideoPlayer.isIdle() && !videoIsPlayOver) {
             niceVideoPlayer.start();
             videoIsPlayOver = false;
         } else if (!connected) {
@@ -176,20 +177,20 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
 
     public void pause() {
         if (mNetworkChangeListener != null) {
-            e.u.a.a.b(getContext()).e(mNetworkChangeListener);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mNetworkChangeListener);
             mNetworkChangeListener = null;
         }
         // Records whether the video was playing at the moment of the pause.
         lastVideoIsPlaying = niceVideoPlayer.isPlaying();
         requestPause(true);
-        mHomeKeyWatcher.c();
+        mHomeKeyWatcher.stopWatch();
     }
 
     public void requestPause(boolean isPause) {
         if (niceVideoPlayer == null) return;
         // If the player can be paused now, it is paused and the flag is left as it was. Otherwise
         // the flag is stored for the buffering listener. Passing false clears it.
-        if (isPause && (niceVideoPlayer.l() || niceVideoPlayer.isPlaying())) {
+        if (isPause && (niceVideoPlayer.isBufferingPlaying() || niceVideoPlayer.isPlaying())) {
             niceVideoPlayer.pause();
             return;
         }
@@ -200,13 +201,13 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
     public void resume() {
         // Re-registers the receiver that pause() removed and restarts the home-key watcher.
         registerNetwork();
-        mHomeKeyWatcher.b();
+        mHomeKeyWatcher.startWatch();
         pressedHome = false;
         if (niceVideoPlayer == null) return;
         // A paused player, or one where g() is true, continues through f(). Any other state goes
         // through the Wi-Fi autoplay rules.
-        if (niceVideoPlayer.isPaused() || niceVideoPlayer.g()) {
-            niceVideoPlayer.f();
+        if (niceVideoPlayer.isPaused() || niceVideoPlayer.isBufferingPaused()) {
+            niceVideoPlayer.restart();
         } else {
             tryAutoPlay();
         }
@@ -227,6 +228,6 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
                 .centerCrop())
             .into(controller.imageView());
 
-        niceVideoPlayer.Q(videoUrl, null);
+        niceVideoPlayer.setUp(videoUrl, null);
     }
 }
