@@ -713,17 +713,9 @@ final class Members {
         return o;
     }
 
+    /** The privacy consent texts (ScreenListBean): the version of the policy and the screens of its dialogs. */
     Object screenMessage(StandInServer.Req r) {
-        JsonObject o = new JsonObject(), u = st.userOrNull(r);
-        JsonArray list = new JsonArray();
-        for (JsonElement e : st.arr("popups")) {
-            JsonObject p = e.getAsJsonObject();
-            if (Store.now().compareTo(sv(p, "start")) < 0 || Store.now().compareTo(sv(p, "end")) > 0) continue;
-            if ("member".equals(sv(p, "audience")) && u == null) continue;
-            list.add(p);
-        }
-        o.add("screenList", list); o.add("list", list);
-        return o;
+        return st.seed.getAsJsonObject("consent").deepCopy();
     }
 
     Object winPrize(StandInServer.Req r) {

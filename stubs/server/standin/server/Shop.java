@@ -148,7 +148,7 @@ final class Shop {
                 for (String k : c.keySet()) d.add(k, c.get(k));
                 o.addProperty("componentTitle", sv(c, "title"));
             }
-            d.addProperty("isSelect", 0);
+            if (!d.has("isSelect")) d.addProperty("isSelect", 0);
             o.add("data", d);
             list.add(o);
         }
@@ -186,7 +186,7 @@ final class Shop {
     Object urlConfig(StandInServer.Req r) {
         JsonObject o = new JsonObject();
         String base = s.baseUrl();
-        o.addProperty("mbaseUrl", base); o.addProperty("fcmPortUrl", base); o.addProperty("officialWebsiteUrl", base);
+        o.addProperty("mbaseUrl", base.substring(0, base.length() - 1)); o.addProperty("fcmPortUrl", base); o.addProperty("officialWebsiteUrl", base);
         o.addProperty("wechatUrl", base + "wechat/"); o.addProperty("captchaUrl", base + "captcha/"); o.addProperty("burialPoint", base + "analysis/click");
         JsonObject u = st.userOrNull(r);
         o.addProperty("cust_id", u == null ? "" : sv(u, "custNo"));

@@ -1,6 +1,6 @@
 // Stand-in for android-gif-drawable's GifDrawable. The served library decodes GIFs with native code built
 // for Android devices, which does not load on the JVM that hosts this app (Robolectric); this drawable
-// shows the GIF's first frame, and one started loop completes at once.
+// shows the GIF's first frame, and one started loop completes after LOOP_MS.
 package pl.droidsonroids.gif;
 
 import android.graphics.BitmapFactory;
@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GifDrawable extends BitmapDrawable implements Animatable {
+    private static final long LOOP_MS = 1000;
     private final List<AnimationListener> listeners = new ArrayList<>();
     private int loopCount;
     private int loopsDone;
@@ -46,7 +47,7 @@ public class GifDrawable extends BitmapDrawable implements Animatable {
             return;
         }
         playing = true;
-        new Handler(Looper.getMainLooper()).post(this::finishLoop);
+        new Handler(Looper.getMainLooper()).postDelayed(this::finishLoop, LOOP_MS);
     }
 
     private void finishLoop() {
@@ -61,7 +62,7 @@ public class GifDrawable extends BitmapDrawable implements Animatable {
             listener.onAnimationCompleted(loop);
         }
         if (playing) {
-            new Handler(Looper.getMainLooper()).post(this::finishLoop);
+            new Handler(Looper.getMainLooper()).postDelayed(this::finishLoop, LOOP_MS);
         }
     }
 

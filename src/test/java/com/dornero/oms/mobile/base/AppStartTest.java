@@ -3,14 +3,21 @@ package com.dornero.oms.mobile.base;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.mainpage.BrowseMainActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
+import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
+import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
+import com.dornero.oms.mobile.ui.mainpage.fragment.tabchild.PageChildFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,15 +39,17 @@ import static org.junit.Assert.assertTrue;
 /** The start: App from the manifest, the launcher with its first-run consent, and the tab host. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private static final StandInServer SERVER = StandInServer.start(0);
+    private static StandInServer server;
 
-    static {
-        System.setProperty("oms.server", SERVER.baseUrl());
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        System.setProperty("oms.server", server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
-        SERVER.stop();
+        server.stop();
     }
 
     @Test
@@ -85,6 +94,26 @@ public class AppStartTest {
         button.performClick();
         ShadowLooper.idleMainLooper();
         return dialog;
+    }
+
+    @Test
+    public void agreeingToTheConsentShowsTheHomeTabWithTheServersChannels() throws Exception {
+        MainPageActivity a = launch();
+        click(R.id.tv_right);
+        Fragment content = a.getSupportFragmentManager().findFragmentById(R.id.contentLayer);
+        assertTrue(content instanceof ContentFragment);
+        HomePageFragment2 home = (HomePageFragment2) ((ContentFragment) content).fragments.get(0);
+        TabLayout tabs = home.binding.tabLayoutHomePage;
+        for (int i = 0; i < 200 && tabs.getTabCount() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        // the channels of the server's CMS navigation page; the selected one opens its page from the server
+        assertEquals(3, tabs.getTabCount());
+        TextView second = tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_item_top_tab);
+        assertEquals("会员专区", second.getText().toString());
+        WebView page = ((PageChildFragment) home.fragments.get(0)).mainPageWebView;
+        assertEquals(server.baseUrl() + "cms/page.html?id=AP1706A004", Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
