@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.category.CategoryFragment;
 import com.dornero.oms.mobile.ui.mainpage.BrowseMainActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
@@ -96,13 +97,17 @@ public class AppStartTest {
         return dialog;
     }
 
-    @Test
-    public void agreeingToTheConsentShowsTheHomeTabWithTheServersChannels() throws Exception {
+    private ContentFragment agree() throws InterruptedException {
         MainPageActivity a = launch();
         click(R.id.tv_right);
         Fragment content = a.getSupportFragmentManager().findFragmentById(R.id.contentLayer);
         assertTrue(content instanceof ContentFragment);
-        HomePageFragment2 home = (HomePageFragment2) ((ContentFragment) content).fragments.get(0);
+        return (ContentFragment) content;
+    }
+
+    @Test
+    public void agreeingToTheConsentShowsTheHomeTabWithTheServersChannels() throws Exception {
+        HomePageFragment2 home = (HomePageFragment2) agree().fragments.get(0);
         TabLayout tabs = home.binding.tabLayoutHomePage;
         for (int i = 0; i < 200 && tabs.getTabCount() == 0; i++) {
             ShadowLooper.idleMainLooper();
@@ -114,6 +119,16 @@ public class AppStartTest {
         assertEquals("会员专区", second.getText().toString());
         WebView page = ((PageChildFragment) home.fragments.get(0)).mainPageWebView;
         assertEquals(server.baseUrl() + "cms/page.html?id=AP1706A004", Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void tappingTheCategoryTabShowsTheCategoryPage() throws Exception {
+        ContentFragment content = agree();
+        content.binding.bottomTabBar.findViewById(R.id.main_tab_2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, content.binding.viewPage.getCurrentItem());
+        assertTrue(content.fragments.get(1) instanceof CategoryFragment);
+        assertTrue(content.fragments.get(1).getUserVisibleHint());
     }
 
     @Test
