@@ -51,15 +51,18 @@ public class Launch {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Activity a = Robolectric.buildActivity(cls, launch).setup().get();
-            ShadowLooper.idleMainLooper();
-            // The first run asks for consent to the privacy policy: agree, as a user would.
-            Dialog consent = ShadowDialog.getLatestDialog();
+            // The first run asks for consent to the privacy policy (its texts come from the server): agree, as a user would.
+            Dialog consent = null;
+            for (int i = 0; i < 200 && consent == null; i++) {
+                settle(1);
+                consent = ShadowDialog.getLatestDialog();
+            }
             View agree = consent == null ? null : consent.findViewById(R.id.tv_right);
             if (agree != null) {
                 System.out.println("consent: agreed");
                 agree.performClick();
-                ShadowLooper.idleMainLooper();
             }
+            settle(80); // the home tab's requests to the server come back on background threads
             System.out.println("activity: " + a.getClass().getName());
             View root = a.getWindow().getDecorView();
             dump(root, "");
@@ -69,6 +72,14 @@ public class Launch {
                 shot.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: target/screen.png");
+        }
+
+        /** Runs the main looper while the server's answers come in on background threads. */
+        private static void settle(int rounds) throws InterruptedException {
+            for (int i = 0; i < rounds; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
         }
 
         private static void dump(View v, String indent) {
