@@ -97,7 +97,29 @@ final class Shop {
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingDetail", r -> programme(r.need("programmingId", "id")));
         s.post("/api/newMedia/cms/tvProgramming/liveEmployeeList", r -> hosts());
         s.post("/api/newMedia/cms/getMdTvProgrammingRandomws", this::tvVideos);
+        // s2-start: the H5 page of a CMS page, which the home tab's channels load in their web views
+        s.get("/cms/page.html", r -> cmsHtml(page(r.need("id", "pageCode"))));
     }
+
+    /** A CMS page as the H5 site shows it: each package with its components' titles and prices. */
+    StandInServer.Html cmsHtml(JsonObject p) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(esc(sv(p, "pageTitle"))).append("</title></head><body>");
+        for (JsonElement e : p.getAsJsonArray("packageList")) {
+            JsonObject k = e.getAsJsonObject();
+            b.append("<section><h3>").append(esc(sv(k, "packageTitle"))).append("</h3><ul>");
+            for (JsonElement c : k.getAsJsonArray("componentList")) {
+                JsonObject d = c.getAsJsonObject().getAsJsonObject("data");
+                b.append("<li>").append(esc(sv(c.getAsJsonObject(), "componentTitle")));
+                if (d.has("graphicText")) b.append(" ").append(esc(sv(d, "graphicText")));
+                b.append("</li>");
+            }
+            b.append("</ul></section>");
+        }
+        return new StandInServer.Html(b.append("</body></html>").toString());
+    }
+
+    static String esc(String t) { return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     // ---------------------------------------------------------------- CMS
 
