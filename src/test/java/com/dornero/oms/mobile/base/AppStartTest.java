@@ -57,9 +57,9 @@ public class AppStartTest {
     public void appFromManifestSetsTheDomainsAndHoldsTheContext() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         assertSame(App.getInstance(), RuntimeEnvironment.getApplication());
-        // initHost ran: every domain is set, the app's base URL ending in "/"
-        assertTrue(UrlConfig.appDomain.endsWith("/"));
-        assertTrue(UrlConfig.h5Domain.endsWith("/"));
+        // initHost pointed the domains at the setting: the stand-in server
+        assertEquals(server.baseUrl(), UrlConfig.appDomain);
+        assertEquals(server.baseUrl(), UrlConfig.h5Domain);
         assertNotNull(AppContextHolder.getInstance().getContext());
     }
 
