@@ -541,6 +541,7 @@ final class Shop {
         JsonArray all = commentRows(g, grade, Integer.MAX_VALUE), list = new JsonArray();
         for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) list.add(all.get(i));
         o.add("contentList", list);
+        o.addProperty("cntStar", Math.round(o.get("cntStar").getAsFloat())); // AllItemComment reads whole stars
         o.addProperty("totalPages", (all.size() + size - 1) / size);
         return o;
     }

@@ -49,6 +49,15 @@ public class GoodsDetailJobTest {
         GoodsDetailMainActivity a = open("15001001");
         await(() -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
         GoodsFragment goods = a.firstFragment.goodsFragment;
-        assertEquals("真丝印花连衣裙", goods.commodityDetail.getGoodsDetail().getItem_name());
+        await(() -> goods.mBinding.titleLayout.goodsTitle.getText().toString().contains("真丝印花连衣裙"));
+        assertEquals("399", goods.mBinding.titleLayout.getPrice());
+        assertEquals("用户评价(2)", goods.mBinding.numComments.getText().toString());
+        // the detail page: the item's parameters; the comments page: its comments
+        a.binding.viewPager.setCurrentItem(1);
+        await(() -> a.detailFragment.binding.paramRecyclerView.getAdapter() != null);
+        assertEquals(2, a.detailFragment.binding.paramRecyclerView.getAdapter().getItemCount()); // 面料, 产地
+        a.binding.viewPager.setCurrentItem(2);
+        await(() -> a.commentFragment.contents != null && a.commentFragment.contents.size() == 2);
+        assertEquals("面料很舒服", a.commentFragment.contents.get(0).getContents());
     }
 }
