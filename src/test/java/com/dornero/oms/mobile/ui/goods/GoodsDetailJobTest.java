@@ -1,6 +1,11 @@
 package com.dornero.oms.mobile.ui.goods;
 
 import android.content.Intent;
+import android.widget.ImageView;
+
+import com.dornero.oms.mobile.bean.items.AllItemComment;
+import com.dornero.oms.mobile.ui.goods.comment.AllCommentActivity;
+import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
 
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
@@ -59,5 +64,19 @@ public class GoodsDetailJobTest {
         a.binding.viewPager.setCurrentItem(2);
         await(() -> a.commentFragment.contents != null && a.commentFragment.contents.size() == 2);
         assertEquals("面料很舒服", a.commentFragment.contents.get(0).getContents());
+    }
+
+    @Test
+    public void allCommentsAndTheirPictures() throws Exception {
+        Intent intent = new Intent().putExtra("params", "{\"item_code\":\"15001001\",\"isFavorite\":false,\"cartNum\":0}");
+        AllCommentActivity all = Robolectric.buildActivity(AllCommentActivity.class, intent).setup().get();
+        await(() -> all.commentList != null && all.commentList.size() == 2);
+        AllItemComment.Content withPics = all.commentList.get(1);
+        assertEquals("颜色比图片深一点", withPics.getContents());
+        ImageView pic = new ImageView(all);
+        all.onPicClick(pic, java.util.Collections.singletonList(pic), withPics.getPics(), withPics.getContents());
+        ShowPictureActivity show = Robolectric.buildActivity(ShowPictureActivity.class, Shadows.shadowOf(all).getNextStartedActivity()).setup().get();
+        assertEquals(withPics.getContents(), show.bottom.getText().toString());
+        assertEquals(withPics.getPics(), show.urlList);
     }
 }
