@@ -128,11 +128,13 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
         // flexbox child count to hide the tag row. Tags added later by bindGiftAndDiscount do not
         // affect that check.
         bindCheckState(holder, item);
+        // Listeners first: setting one makes a view clickable, which would undo the stepper
+        // limits that bindQuantityButtons sets.
+        bindClickListeners(holder, item, position);
         bindQuantityButtons(holder, item);
         bindTags(item, holder.llTitleLeftTag, holder.tvShopGoodName);
         bindSpecAndPrice(holder, item);
         bindGiftAndDiscount(holder, item);
-        bindClickListeners(holder, item, position);
 
     }
 

@@ -34,6 +34,7 @@ import standin.server.StandInServer;
 
 import static com.dornero.oms.mobile.ui.ServerRounds.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The cart page (router key CART_PAGE) over a member's cart on the stand-in server. */
@@ -76,11 +77,14 @@ public class CartActivityTest {
         return Robolectric.buildActivity(CartActivity.class, started).setup().get();
     }
 
+    /** Row n of the first shop's goods, bound as the list binds it. */
+    @SuppressWarnings("unchecked")
     private static View row(NativeCartFragment cart, int n) {
         RecyclerView goods = cart.binding.rvShop.getChildAt(0).findViewById(R.id.rv_goods);
-        goods.measure(0, 0);
-        goods.layout(0, 0, 1080, 4000);
-        return goods.getChildAt(n);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = goods.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(goods, adapter.getItemViewType(n));
+        adapter.bindViewHolder(holder, n);
+        return holder.itemView;
     }
 
     @Test
@@ -121,5 +125,35 @@ public class CartActivityTest {
         // delete the kettle row
         row(cart, 0).findViewById(R.id.tv_delete).performClick();
         await("one line left", () -> cart.cartCount == 1);
+    }
+
+    @Test
+    public void quantityKeepsWithinItsLimitsAndTheTotalFollowsTheSelection() throws Exception {
+        addToCart("15006001", "6001001", 1); // 129.00
+        addToCart("15003001", "3001002", 3); // 329.00, the last 3 in stock, listed first
+        NativeCartFragment cart = openCart().cartFragment;
+        await("listed", () -> cart.cartCount == 2);
+        assertEquals("结算(0)", cart.binding.bottomView.tvCartBuy.getText().toString());
+
+        // at the stock limit plus is off; at the minimum a minus click changes nothing
+        View fryer = row(cart, 0), nuts = row(cart, 1);
+        assertFalse(fryer.findViewById(R.id.tv_plus_fixed).isClickable());
+        assertFalse(nuts.findViewById(R.id.tv_minus_fixed).isClickable());
+        nuts.findViewById(R.id.tv_minus_fixed).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, cart.groups.get(0).getCartItemInfos().get(1).getItemQuantity());
+
+        // the total is the selected lines' only: the fryers, then both, then none
+        fryer.findViewById(R.id.iv_good_select).performClick();
+        await("fryers priced", () -> cart.getSelectedQuantity() == 3);
+        assertTrue(cart.binding.bottomView.tvCartTotal.getText().toString().contains("987"));
+        row(cart, 1).findViewById(R.id.iv_good_select).performClick();
+        await("both priced", () -> cart.getSelectedQuantity() == 4);
+        assertTrue(cart.binding.bottomView.tvCartTotal.getText().toString().contains("1116"));
+        assertTrue(cart.allChecked);
+        cart.binding.bottomView.llAllCheck.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("结算(0)", cart.binding.bottomView.tvCartBuy.getText().toString());
+        assertEquals("0", cart.binding.bottomView.tvCartTotal.getText().toString());
     }
 }
