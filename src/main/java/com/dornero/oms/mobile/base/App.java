@@ -6,16 +6,36 @@ import androidx.multidex.MultiDex;
 
 import com.dornero.oms.basekit.BaseApplication;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.rn.module.OcjReactPackage;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.Utils;
 import com.example.httpsdk.novate.Novate;
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
 import com.meituan.android.walle.WalleChannelReader;
+
+import java.util.Collections;
+import java.util.List;
 
 import app.fileutil.AppContextHolder;
 import app.net.client.ApiClient;
 import app.net.config.UrlConfig;
 
-public class App extends BaseApplication {
+public class App extends BaseApplication implements ReactApplication {
+
+    /** The React Native host of the RN pages (ReactFragment): the app's own package registers its modules. */
+    private final ReactNativeHost reactNativeHost = new ReactNativeHost(this) {
+        @Override
+        protected List<ReactPackage> getPackages() {
+            return Collections.<ReactPackage>singletonList(new OcjReactPackage());
+        }
+    };
+
+    @Override
+    public ReactNativeHost getReactNativeHost() {
+        return reactNativeHost;
+    }
 
     private static String VOLCENGINE_APP_ID = "YOUR_VOLCENGINE_APP_ID";
     public static App instance;
