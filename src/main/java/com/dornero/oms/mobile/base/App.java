@@ -58,6 +58,10 @@ public class App extends BaseApplication {
             UrlConfig.fcmMallDomain = UrlConfig.fcmSearchDomain = UrlConfig.cartDomain = host;
             UrlConfig.websocketDomain = host.replaceFirst("^http", "ws");
             UrlConfig.logDomains();
+            // ApiClient keeps the Retrofit it built for the app domain; one built for an earlier
+            // setting (another server in the same process) is dropped.
+            ApiClient.defaultRetrofit = null;
+            ApiClient.secondaryRetrofit = null;
             return;
         }
         UrlConfig.appDomain = "https://fcm2-5.shop.example/";

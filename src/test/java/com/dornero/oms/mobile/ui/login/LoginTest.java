@@ -27,12 +27,13 @@ public class LoginTest {
 
     @BeforeClass
     public static void startServer() {
-        server = Screens.startServer();
+        server = StandInServer.start(0);
+        System.setProperty("oms.server", server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
-        Screens.stopServer(server);
+        server.stop();
     }
 
     private static void loginWithPassword(LoginActivity a, String pwd) {

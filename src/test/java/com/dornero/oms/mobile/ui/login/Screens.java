@@ -12,9 +12,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.net.client.ApiClient;
 import app.session.PreferenceStore;
-import standin.server.StandInServer;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,23 +23,6 @@ import static org.junit.Assert.assertTrue;
 /** Test support for P9's tests: follow a started intent, wait for the server's answer on the main looper. */
 public final class Screens {
     private Screens() {
-    }
-
-    /**
-     * A stand-in server for a test class. ApiClient keeps the Retrofit of the first app domain for
-     * the process, while test classes share a JVM, each with its own server: openLogin and the end
-     * of a class drop the cached clients.
-     */
-    public static StandInServer startServer() {
-        StandInServer server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-        return server;
-    }
-
-    public static void stopServer(StandInServer server) {
-        server.stop();
-        ApiClient.defaultRetrofit = null;
-        ApiClient.secondaryRetrofit = null;
     }
 
     /** Sets up the activity that `from` started last, which must be of class `cls`. */
@@ -69,8 +50,6 @@ public final class Screens {
     /** The LOGIN route as the goods detail page starts it; one-key login has no carrier here and hands over to LoginActivity. */
     public static LoginActivity openLogin(String account) throws InterruptedException {
         PreferenceStore.sharedPrefs = null; // the store caches the previous test's application's file
-        ApiClient.defaultRetrofit = null;
-        ApiClient.secondaryRetrofit = null;
         Thread.sleep(510); // the router drops a second start of one screen within 500 ms
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityForward.forwardForResult(host, RouterConstant.LOGIN, new Intent().putExtra("params", "{\"from\":\"goodDetail\"}"));

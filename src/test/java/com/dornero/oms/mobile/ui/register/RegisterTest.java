@@ -28,12 +28,13 @@ public class RegisterTest {
 
     @BeforeClass
     public static void startServer() {
-        server = Screens.startServer();
+        server = StandInServer.start(0);
+        System.setProperty("oms.server", server.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
-        Screens.stopServer(server);
+        server.stop();
     }
 
     @Test
