@@ -84,10 +84,45 @@ final class Trade {
         s.post("/api/orders/orders/invoices_apply", this::applyInvoice);
         s.post("/api/orders/invoices/validate_invoices", r -> { JsonObject ord = order(r); if (!ord.has("paidAt")) throw new StandInServer.Fail("1031300001", "订单未支付，不能开票"); return ord.has("invoice") ? "1" : "0"; });
         s.post("/api/newMedia/trade/orderCenter/AppInvoiceIssueApp", r -> invoices(r));
-        s.post("/api/newMedia/trade/orderCenter/queryAppInvoiceListByOrderApp", r -> { JsonObject o = new JsonObject(); o.add("list", invoices(r)); return o; });
+
         s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> { JsonObject o = new JsonObject(), ord = order(r); o.addProperty("invoiceApplyDesc", ord.has("invoice") ? "已申请" : ord.has("paidAt") ? "可申请" : "支付后可申请"); return o; });
         s.post("/api/newMedia/trade/orders/invoices/trade/list/state/app/nLogin", r -> { JsonObject o = new JsonObject(), ord = order(r); o.addProperty("state", ord.has("invoice") ? "1" : "0"); return o; });
         s.post("/api/newMedia/member/invoice/queryInvoicePromiseBlank/nLogin", r -> { JsonObject o = new JsonObject(); o.addProperty("url", s.baseUrl() + "invoice/promise.pdf"); return o; });
+        // s2-order: the invoice centre's list in InvoicesBean's shape
+        s.post("/api/newMedia/trade/orderCenter/queryAppInvoiceListByOrderApp", this::invoiceList);
+    }
+
+    /**
+     * The lines of the member's paid orders in a time window ("one"/"three"/"six" months back, or
+     * "halfYearAgo"), a page at a time, each saying whether its invoice can be viewed or applied for.
+     */
+    Object invoiceList(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject(), page = r.obj().has("page") ? r.obj().getAsJsonObject("page") : new JsonObject();
+        String time = r.s("one", new String[]{"time"});
+        int months = "three".equals(time) ? 3 : "six".equals(time) || "halfYearAgo".equals(time) ? 6 : 1;
+        long edge = System.currentTimeMillis() - months * 30L * 86400000L;
+        int no = Math.max(1, page.has("pageNo") ? page.get("pageNo").getAsInt() : 1), size = Math.max(1, page.has("pageSize") ? page.get("pageSize").getAsInt() : 20);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ord : st.orders.values()) {
+            if (!sv(ord, "custNo").equals(sv(u, "custNo")) || !ord.has("paidAt") || "cancel".equals(sv(ord, "state"))) continue;
+            if ("halfYearAgo".equals(time) == ord.get("time").getAsLong() >= edge) continue;
+            for (JsonElement e : ord.getAsJsonArray("lines")) {
+                JsonObject l = e.getAsJsonObject(), x = new JsonObject();
+                x.addProperty("primaryOrderId", sv(ord, "orderNo")); x.addProperty("order_no", sv(ord, "orderNo")); x.addProperty("order_Date", sv(ord, "date"));
+                x.addProperty("item_code", sv(l, "itemNo")); x.addProperty("item_name", sv(l, "name")); x.addProperty("itemImage", sv(l, "image")); x.addProperty("dtInfo", sv(l, "spec"));
+                x.addProperty("order_qty", l.get("qty").getAsString()); x.addProperty("sum_amt", money(dv(l, "price") * l.get("qty").getAsInt()));
+                x.addProperty("saveamt", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100))); x.addProperty("proc_state_str", stateName(sv(ord, "state")));
+                x.addProperty("invoiceDetailYn", ord.has("invoice") ? "Y" : "N"); x.addProperty("invoiceVATYn", ord.has("invoice") ? "N" : "Y");
+                x.addProperty("invoiceVATFinishYn", "N"); x.addProperty("invoiceVATDetailYn", "N"); x.addProperty("invoiceVaLetterYn", "N");
+                rows.add(0, x);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (no - 1) * size; i < rows.size() && list.size() < size; i++) list.add(rows.get(i));
+        o.add("invoiceList", list); o.addProperty("invoiceNotice", "订单支付完成后可申请开具发票"); o.addProperty("time", time);
+        o.addProperty("pageNum", String.valueOf(no)); o.addProperty("pageSize", String.valueOf(size)); o.addProperty("totalRecordSize", rows.size());
+        o.addProperty("maxPageNum", (rows.size() + size - 1) / size);
+        return o;
     }
 
     // ---------------------------------------------------------------- cart
