@@ -486,7 +486,7 @@ final class Trade {
 
     JsonObject order(StandInServer.Req r) {
         JsonObject u = st.user(r);
-        JsonObject ord = st.orders.get(r.need("order_no", "orderNo", "orderId", "orderNoList"));
+        JsonObject ord = st.orders.get(r.need("order_no", "orderNo", "orderId", "orderNoList", "primaryOrderId"));
         if (ord == null || !sv(ord, "custNo").equals(sv(u, "custNo"))) throw new StandInServer.Fail("1031600001", "订单不存在");
         return ord;
     }
@@ -768,7 +768,8 @@ final class Trade {
         String id = st.next("RV");
         v.addProperty("reversalId", id); v.addProperty("kind", kind); v.addProperty("orderNo", sv(ord, "orderNo")); v.addProperty("custNo", sv(u, "custNo"));
         v.addProperty("itemNo", item); v.addProperty("qty", qty); v.addProperty("state", "apply"); v.addProperty("date", Store.now());
-        v.addProperty("reason", r.s("", new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", r.s("", new String[]{"newSkuId", "exchangeSkuId"}));
+        JsonObject info = r.obj().has("reversalInfo") ? r.obj().getAsJsonObject("reversalInfo") : new JsonObject(); // ExchangeReversalCreate
+        v.addProperty("reason", r.s(sv(info, "reversalReason"), new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", r.s("", new String[]{"newSkuId", "exchangeSkuId"}));
         v.addProperty("amount", "return".equals(kind) ? dv(line, "price") * qty : 0);
         st.reversals.put(id, v);
         st.message(sv(u, "custNo"), "2", "售后申请" + id + "已提交", "reversal/" + id);
