@@ -12,10 +12,12 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -23,8 +25,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.net.client.ApiClient;
 import app.session.PreferenceStore;
 import standin.server.StandInServer;
 
@@ -35,6 +40,14 @@ import static org.junit.Assert.assertTrue;
 public abstract class OrderJobBase {
     protected static StandInServer server;
     protected static String token;
+    /** Screens opened by a test, destroyed after it (they stay registered on the app's event bus otherwise). */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) try { c.pause().stop().destroy(); } catch (RuntimeException e) { /* already gone */ }
+        opened.clear();
+    }
 
     @BeforeClass
     public static void startServer() {
@@ -55,6 +68,9 @@ public abstract class OrderJobBase {
             token = data.getAsJsonObject("custInfoParam").get("accessToken").getAsString();
         }
         PreferenceStore.putString("access_token", token);
+        // the app keeps its first Retrofit clients for good; an earlier test class's were built on its own server's port
+        ApiClient.defaultRetrofit = null;
+        ApiClient.secondaryRetrofit = null;
     }
 
     /** A POST to the server as the signed-in member; returns the answer's data. */
@@ -86,7 +102,9 @@ public abstract class OrderJobBase {
         Intent started = Shadows.shadowOf(host).getNextStartedActivity();
         assertNotNull("the router starts a screen for " + key, started);
         try {
-            return (T) Robolectric.buildActivity((Class<T>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+            ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(started.getComponent().getClassName()), started);
+            opened.add(c);
+            return c.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
