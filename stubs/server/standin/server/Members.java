@@ -723,6 +723,11 @@ final class Members {
             list.add(p);
         }
         o.add("screenList", list); o.add("list", list);
+        // the privacy consent that the start reads from this answer (ScreenListBean): its version and screens
+        String[][] screens = {{"screen1", "个人信息保护指引", "请阅读并同意《个人信息保护政策》和《网络服务使用条款》后使用全部功能"}, {"screen2", "温馨提示", "不同意将仅能浏览商品，无法下单"},
+                {"screen3", "仅浏览模式", "您可浏览商品，登录后可下单"}, {"screen4", "仅浏览模式", "您可浏览商品，登录后可下单"}};
+        for (String[] sc : screens) { JsonObject x = new JsonObject(); x.addProperty("title", sc[1]); x.addProperty("content", sc[2]); o.add(sc[0], x); }
+        o.addProperty("useYn", "1"); o.addProperty("infoVersion", "1");
         return o;
     }
 
