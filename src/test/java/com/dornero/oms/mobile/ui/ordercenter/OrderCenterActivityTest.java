@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.R;
+import com.google.android.material.tabs.TabLayout;
 
 import com.dornero.oms.mobile.ui.ordersconfirm.OrderJobBase;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -57,15 +58,16 @@ public class OrderCenterActivityTest extends OrderJobBase {
         String paid = placeOrder("15002001", "2001002", 1);
         call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + paid + "\",\"payType\":\"deposit\"}");
 
-        OrderCenterActivity all = open(RouterConstant.ORDER_CENTER, tab(0, "all"));
-        // the newest first: the paid one, waiting for delivery
-        assertTrue(await(() -> texts(page(all)).contains("订单编号：" + paid)));
-        assertTrue(texts(page(all)).contains("待收货"));
-        assertEquals(total("all"), rows(all));
+        // the Me page's 待支付 entry opens the centre on that tab
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(1, "nopay"));
+        assertTrue(await(() -> texts(page(a)).contains("订单编号：" + unpaid)));
+        assertEquals(total("nopay"), rows(a));
 
-        OrderCenterActivity toPay = open(RouterConstant.ORDER_CENTER, tab(1, "nopay"));
-        assertTrue(await(() -> texts(page(toPay)).contains("订单编号：" + unpaid)));
-        assertEquals(total("nopay"), rows(toPay));
+        ((TabLayout) a.findViewById(R.id.obt_tab_layout)).getTabAt(0).select(); // 全部
+        // the newest first: the paid one, waiting for delivery
+        assertTrue(await(() -> texts(page(a)).contains("订单编号：" + paid)));
+        assertTrue(texts(page(a)).contains("待收货"));
+        assertEquals(total("all"), rows(a));
         assertTrue(total("nopay") < total("all"));
     }
 

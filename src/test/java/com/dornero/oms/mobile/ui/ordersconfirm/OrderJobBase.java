@@ -42,6 +42,7 @@ public abstract class OrderJobBase {
     protected static String token;
     /** Screens opened by a test, destroyed after it (they stay registered on the app's event bus otherwise). */
     private static final List<ActivityController<?>> opened = new ArrayList<>();
+    private static long lastOpen;
 
     @After
     public void closeScreens() {
@@ -96,7 +97,10 @@ public abstract class OrderJobBase {
 
     /** Opens the screen a router key leads to, as the callers do it from a page, and sets it up. */
     @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T open(String key, Intent extras) {
+    protected static <T extends Activity> T open(String key, Intent extras) throws InterruptedException {
+        // the router drops a second start of the same screen within 500 ms (a double tap)
+        Thread.sleep(Math.max(0, lastOpen + 600 - System.currentTimeMillis()));
+        lastOpen = System.currentTimeMillis();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActivityForward.forward(host, key, extras);
         Intent started = Shadows.shadowOf(host).getNextStartedActivity();

@@ -28,7 +28,7 @@ public class OrderMainActivityTest extends OrderJobBase {
     }
 
     /** The cart page's settle button: the checked lines as an OrderCommitBean, page PAGE_FROM_CART. */
-    private static OrderMainActivity fillIn(int itemId, String itemNo, String sku, int qty) {
+    private static OrderMainActivity fillIn(int itemId, String itemNo, String sku, int qty) throws InterruptedException {
         Intent i = new Intent();
         i.putExtra("params", "{\"app_first_dc_yn\":\"yes\",\"cartFlag\":\"1\",\"dcrate_yn\":\"0\",\"imgSize\":\"P\",\"orderType\":\"0\",\"receiver_seq\":\"0\",\"orderChannel\":\"0\","
                 + "\"items\":[{\"itemId\":" + itemId + ",\"itemNo\":\"" + itemNo + "\",\"itemSkuId\":\"" + sku + "\",\"itemQuantity\":\"" + qty + "\"}]}");
