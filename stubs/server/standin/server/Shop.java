@@ -408,6 +408,27 @@ final class Shop {
             specs.add(sp);
         }
         o.add("specs", specs);
+        // the same choices as ColorsSizeBean reads them (the goods detail's spec sheet): the first spec's values as colors,
+        // the second's as sizes; cs_off names the other spec's values that have no stock together with this one
+        for (int i = 0; i < names.size() && i < 2; i++) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : specs.get(i).getAsJsonObject().getAsJsonArray("values")) {
+                JsonObject v = e.getAsJsonObject(), b = new JsonObject();
+                List<String> off = new ArrayList<>();
+                if (names.size() > 1) for (JsonElement w : specs.get(1 - i).getAsJsonObject().getAsJsonArray("values")) {
+                    int left = 0;
+                    for (JsonElement k : g.getAsJsonArray("skus")) {
+                        JsonArray sv = k.getAsJsonObject().getAsJsonArray("spec");
+                        if (sv.get(i).getAsString().equals(sv(v, "vname")) && sv.get(1 - i).getAsString().equals(sv(w.getAsJsonObject(), "vname"))) left += k.getAsJsonObject().get("stock").getAsInt();
+                    }
+                    if (left == 0) off.add(sv(w.getAsJsonObject(), "vid"));
+                }
+                b.addProperty("cs_code", sv(v, "vid")); b.addProperty("cs_name", sv(v, "vname")); b.addProperty("cs_off", String.join(",", off));
+                b.addProperty("is_show", v.get("stock").getAsInt() > 0 ? "Y" : "N"); b.addProperty("hidden_wu", "N"); b.addProperty("cs_img", i == 0 ? sv(g, "image") : "");
+                list.add(b);
+            }
+            o.add(i == 0 ? "colors" : "sizes", list);
+        }
         JsonArray skus = new JsonArray();
         for (JsonElement k : g.getAsJsonArray("skus")) skus.add(skuRow(g, k.getAsJsonObject()));
         o.add("skuList", skus);

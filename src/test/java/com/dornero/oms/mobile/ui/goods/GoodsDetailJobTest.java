@@ -1,14 +1,18 @@
 package com.dornero.oms.mobile.ui.goods;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 
 import com.dornero.oms.mobile.bean.items.AllItemComment;
 import com.dornero.oms.mobile.ui.goods.comment.AllCommentActivity;
 import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
 
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.ui.view.bottomsheet.specification.SpecSheetDialog;
+import com.dornero.oms.mobile.utils.router.ActivityMapping;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.AfterClass;
@@ -21,11 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments. */
@@ -41,12 +48,11 @@ public class GoodsDetailJobTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** As the goods lists open it: router key GOOD_DETAILS with the item code (the router drops a repeat of one page within 500 ms). */
     static GoodsDetailMainActivity open(String itemCode) {
-        Intent intent = new Intent();
-        intent.putExtra("itemcode", itemCode);
-        ActivityForward.forward(RuntimeEnvironment.getApplication(), RouterConstant.GOOD_DETAILS, intent);
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(GoodsDetailMainActivity.class, started).setup().get();
+        Intent intent = new Intent().putExtra("itemcode", itemCode);
+        assertEquals(GoodsDetailMainActivity.class, ActivityMapping.getInstance().getActivityStruct(RouterConstant.GOOD_DETAILS).getClassName());
+        return Robolectric.buildActivity(GoodsDetailMainActivity.class, intent).setup().get();
     }
 
     @Test
@@ -78,5 +84,32 @@ public class GoodsDetailJobTest {
         ShowPictureActivity show = Robolectric.buildActivity(ShowPictureActivity.class, Shadows.shadowOf(all).getNextStartedActivity()).setup().get();
         assertEquals(withPics.getContents(), show.bottom.getText().toString());
         assertEquals(withPics.getPics(), show.urlList);
+    }
+
+    /** The spec sheet offers the server's spec values; a colour turns off the sizes it has no stock in. */
+    @Test
+    public void specChoiceFollowsStock() throws Exception {
+        GoodsDetailMainActivity a = open("15001001");
+        await(() -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
+        a.firstFragment.goodsFragment.specPresenter.show();
+        SpecSheetDialog sheet = (SpecSheetDialog) a.firstFragment.goodsFragment.specPresenter.getDialog();
+        sheet.rvSpec.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        sheet.rvSpec.layout(0, 0, 1000, 3000);
+        Map<String, RadioButton> b = new HashMap<>();
+        collect(sheet.rvSpec, b);
+        assertEquals(b.keySet().toString(), 4, b.size()); // 蓝色 红色 / M L
+        assertTrue(b.get("M").isEnabled());
+        b.get("红色").performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(b.get("M").isEnabled()); // 红色 M is sold out
+        assertTrue(b.get("L").isEnabled());
+        b.get("蓝色").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(b.get("M").isEnabled());
+    }
+
+    private static void collect(View v, Map<String, RadioButton> out) {
+        if (v instanceof RadioButton) out.put(((RadioButton) v).getText().toString(), (RadioButton) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 }

@@ -1113,7 +1113,6 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     public String extraText;
     public String extraCode;
     public String displayText = "";
-    public SpecSheetDialogPresenter specDialogPresenter = new SpecSheetDialogPresenter();
     public CouponSheetNewDialogPresenter extraCouponDialogPresenter = new CouponSheetNewDialogPresenter();
     public TextSheetDialogPresenter giftInfoDialogPresenter = new TextSheetDialogPresenter();
     public WarmTipsDialogPresenter warmTipsDialogPresenter = new WarmTipsDialogPresenter();
@@ -1159,7 +1158,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         this.extraCouponDialogPresenter.setChainKey(this.chainKey);
         // Every sheet reports show and dismiss back to this fragment, so state tied to open
         // dialogs covers all of them.
-        this.specDialogPresenter.setOnDismissOrShowListener(this);
+        this.specPresenter.setOnDismissOrShowListener(this);
         this.addressDialogPresenter.setOnDismissOrShowListener(this);
         this.giftInfoDialogPresenter.setOnDismissOrShowListener(this);
         this.bonusPointsDialogPresenter.setOnDismissOrShowListener(this);
@@ -1194,17 +1193,17 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     public final void initSpecDialog() {
-        this.specDialogPresenter.initDialog(getActivity());
+        this.specPresenter.initDialog(getActivity());
         // The callback receives three spec levels plus a chosen price or quantity, where -1 means
         // none was chosen.
-        this.specDialogPresenter.setCallBack(new SpecSheetDialogPresenter.CallBack() {
+        this.specPresenter.setCallBack(new SpecSheetDialogPresenter.CallBack() {
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
             public void changeSpecListener(SpecItemBean specItemBean, SpecItemBean specItemBean2, SpecItemBean specItemBean3, int choosePrice) {
-                GoodsFragment.setChosenGifts(GoodsFragment.this, GoodsFragment.this.specDialogPresenter.getChooseGifts());
-                if (GoodsFragment.this.specDialogPresenter.isGiftCard()) {
+                GoodsFragment.setChosenGifts(GoodsFragment.this, GoodsFragment.this.specPresenter.getChooseGifts());
+                if (GoodsFragment.this.specPresenter.isGiftCard()) {
                     return;
                 }
-                String unitCode = GoodsFragment.this.specDialogPresenter.getUnitCode();
+                String unitCode = GoodsFragment.this.specPresenter.getUnitCode();
                 // Nothing is recomputed when neither the quantity-derived id nor the unit code
                 // changed; this keeps repeated callbacks for the same choice from resetting the
                 // price and hiding the page.
@@ -1217,7 +1216,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 GoodsFragment.setActivityId(GoodsFragment.this, String.valueOf(choosePrice));
                 // With both colour and size chosen, the first SKU whose spec values contain both
                 // codes wins; if none does, the shared text keeps whatever value it had before.
-                if (!TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getColorCsCode()) && !TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getSizeCsCode())) {
+                if (!TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode()) && !TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                     Iterator<CommodityDetailBean.ItemSkuListBean> it2 = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
                     while (it2.hasNext()) {
                         CommodityDetailBean.ItemSkuListBean next = it2.next();
@@ -1226,10 +1225,10 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         boolean sizeMatched = false;
                         while (it3.hasNext()) {
                             CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean next2 = it3.next();
-                            if (next2.getCs_code().equals(GoodsFragment.this.specDialogPresenter.getColorCsCode())) {
+                            if (next2.getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
                                 colorMatched = true;
                             }
-                            if (next2.getCs_code().equals(GoodsFragment.this.specDialogPresenter.getSizeCsCode())) {
+                            if (next2.getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                                 sizeMatched = true;
                             }
                         }
@@ -1239,9 +1238,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         }
                         // For gift cards the search stops at the first SKU that did not match both
                         // codes, whether or not the index lookup found anything.
-                        if (GoodsFragment.this.specDialogPresenter.isGiftCard()) {
+                        if (GoodsFragment.this.specPresenter.isGiftCard()) {
                             // For gift cards the size code is a 1-based index into the SKU list
-                            String sizeCsCode = GoodsFragment.this.specDialogPresenter.getSizeCsCode();
+                            String sizeCsCode = GoodsFragment.this.specPresenter.getSizeCsCode();
                             // A leading zero is dropped before parsing, so "01" and "1" both
                             // select the first SKU; a non-numeric code makes Integer.parseInt
                             // throw.
@@ -1259,14 +1258,14 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         }
                     }
                 } else {
-                    if (!TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getColorCsCode())) {
+                    if (!TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode())) {
                         Iterator<CommodityDetailBean.ItemSkuListBean> it6 = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
                         while (it6.hasNext()) {
                             CommodityDetailBean.ItemSkuListBean next4 = it6.next();
                             Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> it7 = next4.getSkuSpecValueList().iterator();
                             boolean colorMatched = false;
                             while (it7.hasNext()) {
-                                if (it7.next().getCs_code().equals(GoodsFragment.this.specDialogPresenter.getColorCsCode())) {
+                                if (it7.next().getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
                                     colorMatched = true;
                                     break;
                                 }
@@ -1277,14 +1276,14 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             }
                         }
                     }
-                    if (!TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getSizeCsCode())) {
+                    if (!TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                         Iterator<CommodityDetailBean.ItemSkuListBean> it8 = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
                         while (it8.hasNext()) {
                             CommodityDetailBean.ItemSkuListBean next5 = it8.next();
                             Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> it9 = next5.getSkuSpecValueList().iterator();
                             boolean sizeMatched = false;
                             while (it9.hasNext()) {
-                                if (it9.next().getCs_code().equals(GoodsFragment.this.specDialogPresenter.getSizeCsCode())) {
+                                if (it9.next().getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                                     sizeMatched = true;
                                     break;
                                 }
@@ -1298,7 +1297,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 }
                 // Falls back to the first SKU only when nothing was chosen at all; an empty SKU
                 // list makes get(0) throw here.
-                if (TextUtils.isEmpty(GoodsFragment.getSelectedSkuId(GoodsFragment.this)) && TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getColorCsCode()) && TextUtils.isEmpty(GoodsFragment.this.specDialogPresenter.getSizeCsCode())) {
+                if (TextUtils.isEmpty(GoodsFragment.getSelectedSkuId(GoodsFragment.this)) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode()) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                     GoodsFragment goodsFragment2 = GoodsFragment.this;
                     GoodsFragment.setSelectedSkuId(goodsFragment2, String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.getSkuList(goodsFragment2).get(0)).getId()));
                 }
@@ -1320,7 +1319,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
             public void onResult(SpecItemBean specItemBean, SpecItemBean specItemBean2, SpecItemBean specItemBean3, int choosePrice) {
-                GoodsFragment.setChosenGifts(GoodsFragment.this, GoodsFragment.this.specDialogPresenter.getChooseGifts());
+                GoodsFragment.setChosenGifts(GoodsFragment.this, GoodsFragment.this.specPresenter.getChooseGifts());
                 // The gift grid is rebuilt only when the item has gifts; chosen gifts replace the
                 // full list and switch the labels to the "change" form.
                 if (GoodsFragment.getGifts(GoodsFragment.this) != null) {
@@ -1341,15 +1340,15 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     ((FragmentTopDetail2Binding) GoodsFragment.getBindingForGiftAdapter(GoodsFragment.this)).giftsWithoutRecycler.setAdapter(adapter);
                     ((FragmentTopDetail2Binding) GoodsFragment.getBindingForGiftLayout(GoodsFragment.this)).giftsWithoutRecycler.setLayoutManager(gridLayoutManager);
                 }
-                if (GoodsFragment.this.specDialogPresenter.isGiftCard()) {
-                    int giftCardPrice = GoodsFragment.this.specDialogPresenter.getGiftCardPrice();
+                if (GoodsFragment.this.specPresenter.isGiftCard()) {
+                    int giftCardPrice = GoodsFragment.this.specPresenter.getGiftCardPrice();
                     ((FragmentTopDetail2Binding) GoodsFragment.getBindingForGiftCardSpec(GoodsFragment.this)).specificationContent.setText(giftCardPrice == -1 ? null : String.format("已选择 %s", Integer.valueOf(giftCardPrice)));
                 } else {
                     StringBuilder sb = new StringBuilder();
                     sb.append("已选择 ");
-                    String strCsName4 = GoodsFragment.this.specDialogPresenter.getCsName(specItemBean);
-                    String strCsName5 = GoodsFragment.this.specDialogPresenter.getCsName(specItemBean2);
-                    String strCsName6 = GoodsFragment.this.specDialogPresenter.getCsName(specItemBean3);
+                    String strCsName4 = GoodsFragment.this.specPresenter.getCsName(specItemBean);
+                    String strCsName5 = GoodsFragment.this.specPresenter.getCsName(specItemBean2);
+                    String strCsName6 = GoodsFragment.this.specPresenter.getCsName(specItemBean3);
                     // Each non-null spec name is appended with a trailing space; for example
                     // colour "Red", size "M" and quantity 2 give "已选择 Red M 2件".
                     if (strCsName4 != null) {
@@ -1375,7 +1374,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     }
                     ((FragmentTopDetail2Binding) GoodsFragment.getBindingForSpecContent(GoodsFragment.this)).specificationContent.setText(sb.toString());
                 }
-                String unitCode = GoodsFragment.this.specDialogPresenter.getUnitCode();
+                String unitCode = GoodsFragment.this.specPresenter.getUnitCode();
                 // A changed unit code is saved, and stock reloaded only when an area is chosen; the
                 // hasChoose branch below is reached only when the unit code is unchanged.
                 if (!TextUtils.equals(unitCode, GoodsFragment.getChannelCode(GoodsFragment.this))) {
@@ -1387,7 +1386,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     }
                     return;
                 }
-                if (GoodsFragment.this.specDialogPresenter.hasChoose()) {
+                if (GoodsFragment.this.specPresenter.hasChoose()) {
                     GoodsFragment goodsFragment2 = GoodsFragment.this;
                     goodsFragment2.loadAppointmentStock(goodsFragment2.address);
                 }
