@@ -57,8 +57,6 @@ public class App extends BaseApplication {
             UrlConfig.appDomain = UrlConfig.h5Domain = UrlConfig.fcmDomain = UrlConfig.defaultDomain = server;
             UrlConfig.fcmMallDomain = UrlConfig.fcmSearchDomain = UrlConfig.cartDomain = host;
             UrlConfig.websocketDomain = host.replaceFirst("^http", "ws");
-            // the clients ApiClient keeps are built for the host they first saw: built again for this one
-            ApiClient.defaultRetrofit = ApiClient.secondaryRetrofit = null;
             UrlConfig.logDomains();
             return;
         }
