@@ -27,7 +27,7 @@ final class Shop {
     void register() {
         // CMS and home
         s.post("/api/newMedia/cms/fixedPage/navigationForApp", r -> page(r.s("home", new String[]{"channelId", "id", "pageId"})));
-        s.post("/api/newMedia/cms/fixedPage/pageAllInfo", r -> page(r.s("home", new String[]{"id", "pageId", "channelId", "contentType"})));
+        s.post("/api/newMedia/cms/fixedPage/pageAllInfo", r -> page(pageCode(r, r.s("home", new String[]{"id", "pageId", "channelId", "contentType"}))));
         s.get("/cms/pages/relation/pageV1", r -> page(r.s("home", new String[]{"id", "contentType"})));
         s.get("/cms/pages/relation/nextPageV1", this::nextPage);
         s.post("/api/newMedia/cms/getCmsPageConfig", r -> page(r.s("config", new String[]{"id", "pageId", "type"})));
@@ -97,11 +97,39 @@ final class Shop {
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingDetail", r -> programme(r.need("programmingId", "id")));
         s.post("/api/newMedia/cms/tvProgramming/liveEmployeeList", r -> hosts());
         s.post("/api/newMedia/cms/getMdTvProgrammingRandomws", this::tvVideos);
+        // s2-start: the H5 page of a CMS page, which the home tab's channels load in their web views
+        s.get("/cms/page.html", r -> cmsHtml(page(r.need("id", "pageCode"))));
     }
+
+    /** A CMS page as the H5 site shows it: each package with its components' titles and prices. */
+    StandInServer.Html cmsHtml(JsonObject p) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(esc(sv(p, "pageTitle"))).append("</title></head><body>");
+        for (JsonElement e : p.getAsJsonArray("packageList")) {
+            JsonObject k = e.getAsJsonObject();
+            b.append("<section><h3>").append(esc(sv(k, "packageTitle"))).append("</h3><ul>");
+            for (JsonElement c : k.getAsJsonArray("componentList")) {
+                JsonObject d = c.getAsJsonObject().getAsJsonObject("data");
+                b.append("<li>").append(esc(sv(c.getAsJsonObject(), "componentTitle")));
+                if (d.has("graphicText")) b.append(" ").append(esc(sv(d, "graphicText")));
+                b.append("</li>");
+            }
+            b.append("</ul></section>");
+        }
+        return new StandInServer.Html(b.append("</body></html>").toString());
+    }
+
+    static String esc(String t) { return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     // ---------------------------------------------------------------- CMS
 
     /** A CMS page as HomeTable / CmsContentBean read it; goods components take live name, price and stock. */
+    /** A page asked by a page code the seed knows (the sign page's AP9907H600) is that page; else the id the request names. */
+    String pageCode(StandInServer.Req r, String id) {
+        String code = r.s("pageCode");
+        return code != null && st.seed.getAsJsonObject("pageAlias").has(code) ? code : id;
+    }
+
     JsonObject page(String id) {
         JsonObject pages = st.seed.getAsJsonObject("pages"), alias = st.seed.getAsJsonObject("pageAlias");
         if (!pages.has(id) && alias.has(id)) id = alias.get(id).getAsString();
@@ -136,6 +164,7 @@ final class Shop {
             String id = sv(pkg, "id") + "_" + i;
             o.addProperty("componentId", id); o.addProperty("id", id); o.addProperty("codeValue", sv(pkg, "code"));
             o.addProperty("x", i % 2); o.addProperty("y", i / 2);
+            if (c.has("locId")) o.addProperty("locId", sv(c, "locId"));
             if (c.has("itemNo")) {
                 JsonObject g = st.goods(sv(c, "itemNo"));
                 d = st.summary(g);
@@ -148,7 +177,7 @@ final class Shop {
                 for (String k : c.keySet()) d.add(k, c.get(k));
                 o.addProperty("componentTitle", sv(c, "title"));
             }
-            d.addProperty("isSelect", 0);
+            if (!d.has("isSelect")) d.addProperty("isSelect", 0);
             o.add("data", d);
             list.add(o);
         }
@@ -186,7 +215,7 @@ final class Shop {
     Object urlConfig(StandInServer.Req r) {
         JsonObject o = new JsonObject();
         String base = s.baseUrl();
-        o.addProperty("mbaseUrl", base); o.addProperty("fcmPortUrl", base); o.addProperty("officialWebsiteUrl", base);
+        o.addProperty("mbaseUrl", base.substring(0, base.length() - 1)); o.addProperty("fcmPortUrl", base); o.addProperty("officialWebsiteUrl", base);
         o.addProperty("wechatUrl", base + "wechat/"); o.addProperty("captchaUrl", base + "captcha/"); o.addProperty("burialPoint", base + "analysis/click");
         JsonObject u = st.userOrNull(r);
         o.addProperty("cust_id", u == null ? "" : sv(u, "custNo"));
@@ -720,7 +749,17 @@ final class Shop {
         List<JsonObject> all = new ArrayList<>(st.goods.values());
         java.util.Collections.shuffle(all, st.random);
         JsonArray out = new JsonArray();
-        for (int i = 0; i < Math.min(n, all.size()); i++) out.add(st.summary(all.get(i)));
+        for (int i = 0; i < Math.min(n, all.size()); i++) {
+            JsonObject g = all.get(i), x = st.summary(g), def = st.sku(g, null), tw = new JsonObject(); // s2-order: the confirm page's OrderRandomItem
+            x.addProperty("itemno", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("masterImg", sv(g, "image"));
+            JsonArray skus = new JsonArray();
+            for (JsonElement k : g.getAsJsonArray("skus")) skus.add(skuRow(g, k.getAsJsonObject()));
+            x.add("itemSkuList", skus); x.add("skuDetailRestInfo", skuRow(g, def)); x.add("colorsize", colorSize(g));
+            tw.addProperty("goodsCode", sv(g, "itemNo")); tw.addProperty("skuId", sv(def, "skuId")); tw.addProperty("unit_Code", sv(def, "skuId"));
+            tw.addProperty("skuPrice", money(def.has("price") ? dv(def, "price") : dv(g, "price"))); tw.addProperty("custPrice", money(dv(g, "marketPrice")));
+            x.add("defaultTwunit", tw);
+            out.add(x);
+        }
         return out;
     }
 
@@ -759,19 +798,24 @@ final class Shop {
             att.add(a);
         }
         o.add("attentionList", att);
-        o.add("recommendInfoList", new JsonArray());
+        JsonArray info = new JsonArray(); // the search page shows these: a plain keyword opens its result list
+        words.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); x.addProperty("title", w); x.addProperty("destinationUrlType", "0"); x.addProperty("destinationUrl", ""); info.add(x); });
+        o.add("recommendInfoList", info);
         return o;
     }
 
+    /** Where a typed keyword leads: a goods number to its goods page ("1"), any other word to its result list ("0", no url). */
     Object keywordsPage(StandInServer.Req r) {
-        JsonObject o = new JsonObject();
-        int i = 0;
-        for (JsonElement e : st.arr("hotWords")) o.addProperty("keyword" + (++i), e.getAsString());
+        String kw = r.s("", new String[]{"keywords", "keyword"}).trim();
+        JsonObject o = new JsonObject(), g = st.goods.get(kw);
+        if (!kw.isEmpty()) st.searches.merge(kw, 1, Integer::sum);
+        o.addProperty("destinationUrlType", g != null ? "1" : "0");
+        o.addProperty("url", g != null ? sv(g, "itemNo") : "");
         return o;
     }
 
     Object suggest(StandInServer.Req r) {
-        String kw = r.s("", new String[]{"keyword", "searchKeyword", "keyWord", "word"}).toLowerCase(Locale.ROOT);
+        String kw = r.s("", new String[]{"searchItem", "keyword", "searchKeyword", "keyWord", "word"}).toLowerCase(Locale.ROOT);
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
         java.util.Set<String> seen = new java.util.LinkedHashSet<>();
@@ -782,8 +826,10 @@ final class Shop {
                 if (sv(g, "name").toLowerCase(Locale.ROOT).contains(kw)) seen.add(sv(g, "name"));
             }
         }
-        seen.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); x.addProperty("keyword", w); x.addProperty("word", w); list.add(x); });
-        o.add("suggestion", list); o.add("searchKeywords", list);
+        JsonArray words = new JsonArray(); // the page shows searchItem + suggestion: the typed part, then the rest of the word
+        seen.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); boolean head = w.toLowerCase(Locale.ROOT).startsWith(kw);
+            x.addProperty("searchItem", head ? w.substring(0, kw.length()) : w); x.addProperty("suggestion", head ? w.substring(kw.length()) : ""); list.add(x); words.add(w); });
+        o.add("suggestion", words); o.add("searchKeywords", list);
         o.addProperty("suggestRequestId", st.next("SG"));
         return o;
     }

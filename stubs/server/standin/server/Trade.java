@@ -84,10 +84,45 @@ final class Trade {
         s.post("/api/orders/orders/invoices_apply", this::applyInvoice);
         s.post("/api/orders/invoices/validate_invoices", r -> { JsonObject ord = order(r); if (!ord.has("paidAt")) throw new StandInServer.Fail("1031300001", "订单未支付，不能开票"); return ord.has("invoice") ? "1" : "0"; });
         s.post("/api/newMedia/trade/orderCenter/AppInvoiceIssueApp", r -> invoices(r));
-        s.post("/api/newMedia/trade/orderCenter/queryAppInvoiceListByOrderApp", r -> { JsonObject o = new JsonObject(); o.add("list", invoices(r)); return o; });
+
         s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> { JsonObject o = new JsonObject(), ord = order(r); o.addProperty("invoiceApplyDesc", ord.has("invoice") ? "已申请" : ord.has("paidAt") ? "可申请" : "支付后可申请"); return o; });
         s.post("/api/newMedia/trade/orders/invoices/trade/list/state/app/nLogin", r -> { JsonObject o = new JsonObject(), ord = order(r); o.addProperty("state", ord.has("invoice") ? "1" : "0"); return o; });
         s.post("/api/newMedia/member/invoice/queryInvoicePromiseBlank/nLogin", r -> { JsonObject o = new JsonObject(); o.addProperty("url", s.baseUrl() + "invoice/promise.pdf"); return o; });
+        // s2-order: the invoice centre's list in InvoicesBean's shape
+        s.post("/api/newMedia/trade/orderCenter/queryAppInvoiceListByOrderApp", this::invoiceList);
+    }
+
+    /**
+     * The lines of the member's paid orders in a time window ("one"/"three"/"six" months back, or
+     * "halfYearAgo"), a page at a time, each saying whether its invoice can be viewed or applied for.
+     */
+    Object invoiceList(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject(), page = r.obj().has("page") ? r.obj().getAsJsonObject("page") : new JsonObject();
+        String time = r.s("one", new String[]{"time"});
+        int months = "three".equals(time) ? 3 : "six".equals(time) || "halfYearAgo".equals(time) ? 6 : 1;
+        long edge = System.currentTimeMillis() - months * 30L * 86400000L;
+        int no = Math.max(1, page.has("pageNo") ? page.get("pageNo").getAsInt() : 1), size = Math.max(1, page.has("pageSize") ? page.get("pageSize").getAsInt() : 20);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ord : st.orders.values()) {
+            if (!sv(ord, "custNo").equals(sv(u, "custNo")) || !ord.has("paidAt") || "cancel".equals(sv(ord, "state"))) continue;
+            if ("halfYearAgo".equals(time) == ord.get("time").getAsLong() >= edge) continue;
+            for (JsonElement e : ord.getAsJsonArray("lines")) {
+                JsonObject l = e.getAsJsonObject(), x = new JsonObject();
+                x.addProperty("primaryOrderId", sv(ord, "orderNo")); x.addProperty("order_no", sv(ord, "orderNo")); x.addProperty("order_Date", sv(ord, "date"));
+                x.addProperty("item_code", sv(l, "itemNo")); x.addProperty("item_name", sv(l, "name")); x.addProperty("itemImage", sv(l, "image")); x.addProperty("dtInfo", sv(l, "spec"));
+                x.addProperty("order_qty", l.get("qty").getAsString()); x.addProperty("sum_amt", money(dv(l, "price") * l.get("qty").getAsInt()));
+                x.addProperty("saveamt", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100))); x.addProperty("proc_state_str", stateName(sv(ord, "state")));
+                x.addProperty("invoiceDetailYn", ord.has("invoice") ? "Y" : "N"); x.addProperty("invoiceVATYn", ord.has("invoice") ? "N" : "Y");
+                x.addProperty("invoiceVATFinishYn", "N"); x.addProperty("invoiceVATDetailYn", "N"); x.addProperty("invoiceVaLetterYn", "N");
+                rows.add(0, x);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (no - 1) * size; i < rows.size() && list.size() < size; i++) list.add(rows.get(i));
+        o.add("invoiceList", list); o.addProperty("invoiceNotice", "订单支付完成后可申请开具发票"); o.addProperty("time", time);
+        o.addProperty("pageNum", String.valueOf(no)); o.addProperty("pageSize", String.valueOf(size)); o.addProperty("totalRecordSize", rows.size());
+        o.addProperty("maxPageNum", (rows.size() + size - 1) / size);
+        return o;
     }
 
     // ---------------------------------------------------------------- cart
@@ -137,11 +172,13 @@ final class Trade {
         o.addProperty("itemNo", sv(g, "itemNo")); o.addProperty("itemId", sv(g, "itemId")); o.addProperty("itemSkuId", sv(k, "skuId"));
         o.addProperty("itemnoName", sv(g, "name")); o.addProperty("itemImgPath", sv(g, "image")); o.addProperty("itemQuantity", l.get("qty").getAsInt());
         o.addProperty("saleItemPrice", p); o.addProperty("addCartItemPrice", dv(l, "addPrice")); o.addProperty("pronPrice", p);
-        o.addProperty("addCartTime", sv(l, "addTime")); o.addProperty("specValue", Store.specText(g, k)); o.addProperty("specUnit", 1);
+        o.addProperty("addCartTime", sv(l, "addTime")); JsonArray spec = new JsonArray(), names = g.getAsJsonArray("specs"), vals = k.getAsJsonArray("spec"); // the cart reads [{pid, pname, vid, vname}]
+        for (int i = 0; i < vals.size(); i++) { JsonObject v = new JsonObject(); v.addProperty("pid", i + 1); v.addProperty("pname", names.get(i).getAsString()); v.addProperty("vid", i + 1); v.addProperty("vname", vals.get(i).getAsString()); spec.add(v); }
+        o.addProperty("specValue", spec.toString()); o.addProperty("specUnit", 1);
         o.addProperty("itemMaxNum", String.valueOf(Math.min(99, k.get("stock").getAsInt()))); o.addProperty("itemMinNum", "1");
         o.addProperty("isInvalid", k.get("stock").getAsInt() == 0 ? "1" : "0"); o.addProperty("isCheck", l.get("checked").getAsBoolean());
         o.addProperty("editable", true); o.addProperty("shopId", sv(g, "shop")); o.addProperty("shopName", sv(new Shop(s).shop(sv(g, "shop")), "name"));
-        o.addProperty("groupId", sv(g, "shop")); o.addProperty("saveamtGift", money(p / 100)); o.addProperty("tax", 0);
+        o.addProperty("groupId", sv(g, "shop")); o.addProperty("globalFlag", "0"); o.addProperty("saveamtGift", money(p / 100)); o.addProperty("saveAmtYn", money(p / 100)); o.addProperty("tax", 0);
         return o;
     }
 
@@ -161,7 +198,7 @@ final class Trade {
             JsonObject grp = byShop.computeIfAbsent(sv(row, "shopId"), id -> {
                 JsonObject gr = new JsonObject(), sh = new Shop(s).shop(id);
                 gr.addProperty("shopId", id); gr.addProperty("groupId", id); gr.addProperty("shopName", sv(sh, "name")); gr.addProperty("shopLogo", sv(sh, "logo"));
-                gr.addProperty("whName", sv(sh, "warehouse")); gr.add("cartItemInfos", new JsonArray()); gr.addProperty("isCheck", true);
+                gr.addProperty("whName", sv(sh, "warehouse")); gr.add("cartItemInfos", new JsonArray()); gr.addProperty("isCheck", true); gr.addProperty("globalFlag", "0");
                 groups.add(gr);
                 return gr;
             });
@@ -242,7 +279,7 @@ final class Trade {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : items) {
             JsonObject x = e.getAsJsonObject(), l = new JsonObject();
-            String no = firstOf(x, "itemNo", "itemCode", "goodsCode", "item_code");
+            String no = firstOf(x, "itemNo", "itemCode", "goodsCode", "item_code", "itemNoId");
             JsonObject g = st.goods(no), k = Store.sku(g, firstOf(x, "itemSkuId", "skuId", "unitCode"));
             l.addProperty("itemNo", sv(g, "itemNo")); l.addProperty("skuId", sv(k, "skuId"));
             String q = firstOf(x, "itemQuantity", "itemQty", "itemNum", "qty");
@@ -344,6 +381,19 @@ final class Trade {
             x.addProperty("tradeType", "1"); x.addProperty("supportDelivery", 1);
         }
         c.add("itemInfoList", t.getAsJsonArray("lines"));
+        JsonArray carts = new JsonArray(); // s2-order: the lines as the confirm page's one order of carts
+        for (JsonElement e : t.getAsJsonArray("lines")) {
+            JsonObject x = e.getAsJsonObject(), cart = new JsonObject(), item = new JsonObject();
+            item.addProperty("itemId", sv(x, "itemId")); item.addProperty("itemSkuId", sv(x, "skuId")); item.addProperty("item_code", sv(x, "itemNo"));
+            item.addProperty("item_name", sv(x, "itemName")); item.addProperty("path", sv(x, "itemPicUrl")); item.addProperty("count", sv(x, "itemQuantity"));
+            item.addProperty("price", money(dv(x, "price"))); item.addProperty("item_price", money(dv(x, "price"))); item.addProperty("dt_info", sv(x, "specValue"));
+            cart.add("item", item); cart.addProperty("order_qty", sv(x, "itemQuantity")); cart.addProperty("deliveryStyle", "任意时间收货");
+            carts.add(cart);
+        }
+        JsonObject ordersOne = new JsonObject();
+        ordersOne.add("carts", carts); ordersOne.addProperty("total_price", money(dv(t, "goods"))); ordersOne.addProperty("total_real_price", money(dv(t, "pay")));
+        ordersOne.addProperty("delivery_price", money(dv(t, "freight"))); ordersOne.addProperty("dc_amt", money(dv(t, "coupon")));
+        ordersOne.addProperty("payStyle", "all"); // online, or cash on delivery (see cashOnDelivery)
         c.addProperty("itemTotalPrice", money(dv(t, "goods"))); c.addProperty("couponDiscountAmt", money(dv(t, "coupon"))); c.addProperty("freight", money(dv(t, "freight")));
         c.addProperty("amountPaidPrice", money(dv(t, "pay"))); c.addProperty("discountTotalAmt", money(dv(t, "coupon")));
         c.addProperty("availableDeposit", money(dv(u, "deposit"))); c.addProperty("availableGiftcard", money(dv(u, "giftcard"))); c.addProperty("availableSaveamt", money(dv(u, "saveamt")));
@@ -361,13 +411,18 @@ final class Trade {
         c.add("payTypes", pays);
         JsonObject rec = null;
         String seq = r.s("receiver_seq", "receiverSeq");
-        if (seq != null) rec = Members.address(u, seq); else rec = Members.defaultAddress(u);
+        if (seq != null && !"0".equals(seq)) rec = Members.address(u, seq); else rec = Members.defaultAddress(u); // "0": the default (the cart sends it)
         JsonObject o = new JsonObject();
         o.add("confirmOrderResult", c);
         o.addProperty("total_count", String.valueOf(ls.stream().mapToInt(l -> l.get("qty").getAsInt()).sum()));
         o.addProperty("total_price", money(dv(t, "goods"))); o.addProperty("coupon_price", money(dv(t, "coupon"))); o.addProperty("delivery_price", money(dv(t, "freight")));
         o.addProperty("total_real_price", money(dv(t, "pay"))); o.addProperty("couponCount", String.valueOf(coupons.size()));
-        if (rec != null) { o.add("receivers", rec); o.add("selectedTreceiver", rec); }
+        if (rec != null) { o.add("receivers", rec); o.add("selectedTreceiver", rec); c.addProperty("receiverPhoneNum", sv(rec, "receiver_hp")); }
+        JsonArray orders = new JsonArray(); orders.add(ordersOne); o.add("orders", orders); o.addProperty("isInvoice", true);
+        JsonObject inv = new JsonObject(); // the member's default invoice: a personal one in the member's name
+        inv.addProperty("tax_title", "个人"); inv.addProperty("tel", sv(u, "mobile")); inv.addProperty("email_addr", sv(u, "email"));
+        o.add("invoice", inv); o.addProperty("onlinePayDiscountNum", "0");
+        for (String no : new String[]{"realNameInfo", "isHKMailGlobalBuy", "online_redu_5", "need_inside_rec", "electronicOrder"}) o.addProperty(no, false); // no overseas, staff or e-goods here
         o.addProperty("isSuccess", true); o.addProperty("success", true);
         return o;
     }
@@ -433,7 +488,7 @@ final class Trade {
 
     JsonObject order(StandInServer.Req r) {
         JsonObject u = st.user(r);
-        JsonObject ord = st.orders.get(r.need("order_no", "orderNo", "orderId", "orderNoList"));
+        JsonObject ord = st.orders.get(r.need("order_no", "orderNo", "orderId", "orderNoList", "primaryOrderId"));
         if (ord == null || !sv(ord, "custNo").equals(sv(u, "custNo"))) throw new StandInServer.Fail("1031600001", "订单不存在");
         return ord;
     }
@@ -458,7 +513,7 @@ final class Trade {
             i.addProperty("item_code", sv(l, "itemNo")); i.addProperty("item_name", sv(l, "name")); i.addProperty("item_qty", l.get("qty").getAsString());
             i.addProperty("sale_price", money(dv(l, "price"))); i.addProperty("contentImage", sv(l, "image")); i.addProperty("dt_info", sv(l, "spec"));
             i.addProperty("skuId", sv(l, "skuId")); i.addProperty("subOrderId", sv(l, "lineNo")); i.addProperty("proc_state_str", stateName(state));
-            i.addProperty("order_amt", money(dv(l, "price") * l.get("qty").getAsInt()));
+            i.addProperty("order_amt", money(dv(l, "price") * l.get("qty").getAsInt())); i.addProperty("save_amt", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100)));
             i.addProperty("isShowReturn", "comment".equals(state) || "done".equals(state)); i.addProperty("isShowExchange", "comment".equals(state) || "done".equals(state));
             items.add(i);
         }
@@ -496,6 +551,7 @@ final class Trade {
         o.addProperty("youhu_dcamt", money(dv(ord, "couponAmt"))); o.addProperty("showAmt", money(dv(ord, "payAmt")));
         o.addProperty("isPayState", ord.has("paidAt")); o.addProperty("payDate", sv(ord, "paidAt")); o.addProperty("linePay_name", sv(ord, "payType"));
         o.addProperty("order_type", "1"); o.addProperty("logisticTipMsg", ord.has("paidAt") ? "商品已出库" : "");
+        o.addProperty("orderStage", "S"); o.addProperty("isNoPay", "nopay".equals(sv(ord, "state"))); // single stage: no booking or multi-stage orders here
         JsonArray lines = new JsonArray();
         for (JsonElement e : ord.getAsJsonArray("lines")) {
             JsonObject l = e.getAsJsonObject(), x = new JsonObject();
@@ -619,12 +675,12 @@ final class Trade {
         o.addProperty("orderNo", sv(ord, "orderNo")); o.addProperty("payAmt", money(dv(ord, "payAmt"))); o.addProperty("remainTime", Math.max(0, left / 1000));
         JsonArray styles = new JsonArray();
         for (String[] p : new String[][]{{"alipay", "支付宝"}, {"wechat", "微信支付"}, {"unionpay", "银联支付"}, {"deposit", "预付款(余额" + money(dv(u, "deposit")) + ")"}, {"giftcard", "礼品卡(余额" + money(dv(u, "giftcard")) + ")"}}) {
-            JsonObject x = new JsonObject(); x.addProperty("id", p[0]); x.addProperty("payType", p[0]); x.addProperty("title", p[1]); styles.add(x);
+            JsonObject x = new JsonObject(); x.addProperty("id", p[0]); x.addProperty("payType", p[0]); x.addProperty("title", p[1]);
+            x.addProperty("check", p[0].equals(u.has("lastPay") ? sv(u, "lastPay") : "alipay")); styles.add(x);
         }
-        o.add("payStyle", styles);
-        JsonObject last = new JsonObject();
-        last.addProperty("id", u.has("lastPay") ? sv(u, "lastPay") : "alipay"); last.addProperty("check", true);
-        o.add("lastPayment", last); o.addProperty("isOverSeaPay", "N"); o.addProperty("chinaPayEventYn", "N");
+        // the cashier's OrderBean: the pay options as lastPayment (the last used one checked), the order's pay style by name
+        o.add("lastPayment", styles); o.addProperty("payStyle", "cod".equals(sv(ord, "payType")) ? "cod" : "onlinePay");
+        o.addProperty("isOverSeaPay", "N"); o.addProperty("chinaPayEventYn", "N");
         return o;
     }
 
@@ -714,7 +770,8 @@ final class Trade {
         String id = st.next("RV");
         v.addProperty("reversalId", id); v.addProperty("kind", kind); v.addProperty("orderNo", sv(ord, "orderNo")); v.addProperty("custNo", sv(u, "custNo"));
         v.addProperty("itemNo", item); v.addProperty("qty", qty); v.addProperty("state", "apply"); v.addProperty("date", Store.now());
-        v.addProperty("reason", r.s("", new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", r.s("", new String[]{"newSkuId", "exchangeSkuId"}));
+        JsonObject info = r.obj().has("reversalInfo") ? r.obj().getAsJsonObject("reversalInfo") : new JsonObject(); // ExchangeReversalCreate
+        v.addProperty("reason", r.s(sv(info, "reversalReason"), new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", r.s("", new String[]{"newSkuId", "exchangeSkuId"}));
         v.addProperty("amount", "return".equals(kind) ? dv(line, "price") * qty : 0);
         st.reversals.put(id, v);
         st.message(sv(u, "custNo"), "2", "售后申请" + id + "已提交", "reversal/" + id);
