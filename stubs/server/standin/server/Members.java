@@ -750,6 +750,8 @@ final class Members {
             list.add(p);
         }
         o.add("screenList", list); o.add("list", list);
+        JsonObject consent = st.seed.getAsJsonObject("consent"); // the first-run consent screens the app reads (ScreenListBean)
+        for (String k : consent.keySet()) o.add(k, consent.get(k));
         return o;
     }
 

@@ -77,6 +77,9 @@ public class App extends BaseApplication implements ReactApplication {
             UrlConfig.appDomain = UrlConfig.h5Domain = UrlConfig.fcmDomain = UrlConfig.defaultDomain = server;
             UrlConfig.fcmMallDomain = UrlConfig.fcmSearchDomain = UrlConfig.cartDomain = host;
             UrlConfig.websocketDomain = host.replaceFirst("^http", "ws");
+            // clients cached on an earlier server (an earlier Application in the same process) are dropped
+            ApiClient.defaultRetrofit = ApiClient.secondaryRetrofit = null;
+            rnNovate = null;
             UrlConfig.logDomains();
             return;
         }
