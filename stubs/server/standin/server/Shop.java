@@ -92,7 +92,7 @@ final class Shop {
         s.post("/api/newMedia/search/app/searchQueryByCategoryIds", this::search);
         s.post("/api/newMedia/search/app/searchQueryByCouponIds", this::search);
         // live programmes
-        s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByDate", r -> programmes(r.s(Store.today(0), new String[]{"date", "broadcastDate", "queryDate"}), null));
+        s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByDate", r -> programmes(r.s(Store.today(0), new String[]{"date", "broadcastDate", "queryDate", "beginTime"}).substring(0, 10), null));
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByEmpolyeeNo", r -> programmes(null, r.need("employeeNo", "empolyeeNo", "anchorNo", "emNo")));
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingDetail", r -> programme(r.need("programmingId", "id")));
         s.post("/api/newMedia/cms/tvProgramming/liveEmployeeList", r -> hosts());
@@ -131,9 +131,22 @@ final class Shop {
             src = new JsonArray();
             for (JsonObject g : inCategory(sv(pkg, "category").isEmpty() ? null : sv(pkg, "category"))) { JsonObject c = new JsonObject(); c.addProperty("itemNo", sv(g, "itemNo")); src.add(c); }
         }
+        if (pkg.has("programmes")) { // a video floor: one video a programme, newest first (s2-live)
+            src = new JsonArray();
+            List<JsonElement> ps = new ArrayList<>();
+            st.arr("programmes").forEach(ps::add);
+            ps.sort(Comparator.comparing((JsonElement e) -> e.getAsJsonObject().get("day").getAsInt()).thenComparing(e -> sv(e.getAsJsonObject(), "start")).reversed());
+            for (JsonElement e : ps) {
+                JsonObject p = e.getAsJsonObject(), c = new JsonObject();
+                c.addProperty("title", sv(p, "title")); c.addProperty("contentCode", sv(p, "id")); c.addProperty("liveSource", 1);
+                c.addProperty("firstImgUrl", sv(st.goods(p.getAsJsonArray("items").get(0).getAsString()), "image")); c.addProperty("videoPlayBackUrl", sv(p, "video"));
+                c.addProperty("watchNumber", st.searches.getOrDefault("#videoPageCalls", 0));
+                src.add(c);
+            }
+        }
         for (int i = from; i < src.size() && list.size() < size; i++) {
             JsonObject c = src.get(i).getAsJsonObject(), o = new JsonObject(), d = new JsonObject();
-            String id = sv(pkg, "id") + "_" + i;
+            String id = c.has("id") ? sv(c, "id") : sv(pkg, "id") + "_" + i;
             o.addProperty("componentId", id); o.addProperty("id", id); o.addProperty("codeValue", sv(pkg, "code"));
             o.addProperty("x", i % 2); o.addProperty("y", i / 2);
             if (c.has("itemNo")) {
@@ -164,7 +177,7 @@ final class Shop {
                 if (!id.equals(sv(k, "id"))) continue;
                 JsonObject o = new JsonObject();
                 JsonArray comps = components(k, (pageNum - 1) * pageSize, pageSize);
-                int total = k.has("category") ? inCategory(sv(k, "category").isEmpty() ? null : sv(k, "category")).size() : k.getAsJsonArray("components").size();
+                int total = k.has("category") ? inCategory(sv(k, "category").isEmpty() ? null : sv(k, "category")).size() : k.has("programmes") ? st.arr("programmes").size() : k.getAsJsonArray("components").size();
                 o.addProperty("id", id); o.addProperty("pageNum", pageNum); o.addProperty("pageSize", pageSize); o.addProperty("total", total);
                 o.addProperty("hasMore", pageNum * pageSize < total);
                 o.add("componentList", comps);
@@ -848,7 +861,7 @@ final class Shop {
         o.addProperty("broadcastDate", date); o.addProperty("broadcastStartTime", start); o.addProperty("broadcastEndTime", end);
         o.addProperty("broadcastLength", minutes(sv(p, "end")) - minutes(sv(p, "start")));
         o.addProperty("isLive", live ? 1 : 0); o.addProperty("programmingStatus", live ? 1 : now.compareTo(end) >= 0 ? 2 : 0);
-        o.addProperty("currentTime", now);
+        o.addProperty("currentTime", String.valueOf(System.currentTimeMillis()));
         o.addProperty("programmingVideoUrl", sv(p, "video")); o.addProperty("programmingLiveUrl", live ? sv(p, "live") : "");
         JsonArray nos = new JsonArray(), infos = new JsonArray();
         for (JsonElement i : p.getAsJsonArray("items")) {
@@ -857,6 +870,7 @@ final class Shop {
             x.addProperty("programmingId", sv(p, "id")); x.addProperty("isLive", live ? "1" : "0");
             x.addProperty("broadcastBeginTime", start); x.addProperty("broadcastEndTime", end); x.addProperty("tvYn", "Y");
             x.addProperty("brandName", sv(g, "brand")); x.addProperty("seeLiveUrl", sv(p, "live"));
+            x.addProperty("videoUrl", sv(p, "video")); x.addProperty("isShowRemaindBtn", now.compareTo(start) < 0 ? "1" : "0"); x.addProperty("isRemaind", 0);
             infos.add(x);
         }
         o.add("itemnos", nos); o.add("itemNosRpcInfoList", infos);

@@ -1,0 +1,89 @@
+package com.dornero.oms.mobile.ui.livelist;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The programme schedule by date (PROGRAM_LIST): date tabs around today, each day's programmes from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListActivity2Test {
+    private static StandInServer server;
+
+    @BeforeClass public static void startServer() { server = StandInServer.start(0); System.setProperty("oms.server", server.baseUrl()); }
+    @AfterClass public static void stopServer() { server.stop(); }
+
+    /** What a list's rows show, once the main looper and the server have filled at least that many rows. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List<String> rowTexts(RecyclerView rv, int rows) throws InterruptedException {
+        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() < rows; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        for (int p = 0; p < adapter.getItemCount(); p++) {
+            RecyclerView.ViewHolder h = adapter.createViewHolder(rv, adapter.getItemViewType(p));
+            adapter.bindViewHolder(h, p);
+            texts(h.itemView, out);
+        }
+        return out;
+    }
+
+    static void texts(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void scheduleShowsTodaysProgrammesAndADateTabShowsItsDay() throws Exception {
+        ActivityForward.forward(RuntimeEnvironment.getApplication(), RouterConstant.PROGRAM_LIST, new Intent());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LiveListActivity2 a = Robolectric.buildActivity(LiveListActivity2.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        LiveDateMainFragment dates = a.liveDateFragment;
+        // five date tabs, two days either side of today, today checked and its page shown
+        assertEquals(5, dates.dateAdapter.getItemCount());
+        assertTrue(dates.dateList.get(2).isToday());
+        assertEquals(2, dates.pagerLive.getCurrentItem());
+        List<String> today = rowTexts(dates.dayFragments.get(2).rvLive, 3);
+        assertTrue(today.toString(), today.contains("多功能空气炸锅 5L"));
+        assertTrue(today.contains("真丝印花连衣裙"));
+        assertTrue(today.contains("玻尿酸补水精华 30ml"));
+
+        // tapping tomorrow's tab moves the pager there; tomorrow holds one programme
+        RecyclerView rvDate = dates.rvDate;
+        rvDate.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        rvDate.layout(0, 0, 1080, 200);
+        rvDate.findViewHolderForAdapterPosition(3).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, dates.pagerLive.getCurrentItem());
+        assertTrue(dates.dateList.get(3).isSelected());
+        assertTrue(!dates.dateList.get(2).isSelected());
+        List<String> tomorrow = rowTexts(dates.dayFragments.get(3).rvLive, 1);
+        assertTrue(tomorrow.toString(), tomorrow.contains("每日坚果 30包礼盒"));
+    }
+}
