@@ -109,8 +109,8 @@ final class Members {
         // messages
         s.post("/api/newMedia/member/message/messagesCount", r -> result(String.valueOf(unread(st.userOrNull(r), null))));
         s.get("/api/interactions/messages/count", r -> { JsonObject o = new JsonObject(); o.addProperty("result", unread(st.userOrNull(r), null)); return o; });
-        s.post("/api/newMedia/member/message/news/nLogin", r -> messages(r, null));
-        s.post("/api/newMedia/member/message/activityNotices/nLogin", r -> messages(r, r.s("2", new String[]{"type", "typeCode"})));
+        s.post("/api/newMedia/member/message/news/nLogin", this::news);
+        s.post("/api/newMedia/member/message/activityNotices/nLogin", this::departMessages);
         s.post("/api/newMedia/member/message/updateStatus/nLogin", this::readMessage);
         s.post("/api/newMedia/member/message/clearUnread/nLogin", this::readAll);
         s.post("/api/newMedia/marketing/message/sendMessageApp", r -> { JsonObject u = st.user(r); st.message(sv(u, "custNo"), r.s("1", new String[]{"type"}), r.need("content", "message", "subject"), r.s("url")); return "1"; });
@@ -147,6 +147,8 @@ final class Members {
         s.get("/api/members/opoints/cust/fct/custinfo", r -> { JsonObject u = st.user(r), o = new JsonObject(); o.addProperty("userName", sv(u, "name")); o.addProperty("mobile", sv(u, "mobile")); o.addProperty("cardId", u.has("idCard") ? sv(u.getAsJsonObject("idCard"), "idNo") : ""); return o; });
         s.get("/api/members/opoints/cust/fct/get", r -> { JsonObject u = st.user(r); if ("1".equals(r.s("isSave"))) u.addProperty("fct", r.need("userName")); return u.has("fct") ? "1" : "0"; });
         s.get("/api/members/opoints/cust/fct/search", r -> { JsonObject o = new JsonObject(); o.add("list", new JsonArray()); return o; });
+        // s2-cart: the sign-in page counts a check-in as done on code 99990000
+        s.okCode.put("/api/newMedia/member/signIn/checkIn/nLogin", "99990000");
     }
 
     static JsonObject result(Object v) { JsonObject o = new JsonObject(); o.add("result", StandInServer.GSON.toJsonTree(v)); return o; }
@@ -347,12 +349,23 @@ final class Members {
         JsonObject u = st.user(r), o = new JsonObject(), c = new JsonObject();
         c.addProperty("cust_name", sv(u, "name")); c.addProperty("internet_Id", sv(u, "custNo")); c.addProperty("hptel", sv(u, "mobile"));
         c.addProperty("email", sv(u, "email")); c.addProperty("birthday", sv(u, "birthday")); c.addProperty("cust_level", sv(u, "level"));
+        c.addProperty("email_Addr", sv(u, "email"));
+        String[] bd = sv(u, "birthday").split("-");
+        if (bd.length == 3) { c.addProperty("birth_yyyy", bd[0]); c.addProperty("birth_mm", bd[1]); c.addProperty("birth_dd", bd[2]); }
         o.add("customerCommon", c);
         o.addProperty("custPhoto", u.has("photo") ? sv(u, "photo") : "");
-        o.addProperty("accountPwdYn", u.has("password") ? "Y" : "N");
+        o.addProperty("accountPwdYn", u.has("password") ? 1 : 0); // MemberBean reads a number: 0 = no password set yet
         o.addProperty("birthdayIsUpdate", u.has("birthday") && !sv(u, "birthday").isEmpty() ? "N" : "Y");
         o.addProperty("isOpenModify", "Y"); o.addProperty("birthdayRule", "生日只可修改一次");
-        o.add("addrInfo", defaultAddress(u));
+        JsonObject d = defaultAddress(u), a = null; // the default address in AddressInfoBean's names
+        if (d != null) {
+            a = new JsonObject();
+            a.addProperty("addressId", sv(d, "receiver_seq")); a.addProperty("addr", sv(d, "addr_m"));
+            a.addProperty("province", sv(d, "area_lgroup")); a.addProperty("city", sv(d, "area_mgroup")); a.addProperty("area", sv(d, "area_sgroup"));
+            a.addProperty("province_name", sv(d, "lgroup_name")); a.addProperty("city_name", sv(d, "mgroup_name")); a.addProperty("area_name", sv(d, "sgroup_name"));
+            a.addProperty("streetName", ""); a.addProperty("place_gb", "10");
+        }
+        o.add("addrInfo", a);
         return o;
     }
 
@@ -360,6 +373,7 @@ final class Members {
         JsonObject u = st.user(r);
         if ("birthday".equals(field) && !sv(u, "birthday").isEmpty()) throw new StandInServer.Fail("1010500206", "生日只可修改一次");
         if ("email".equals(field) && !value.contains("@")) throw new StandInServer.Fail("1010500207", "邮箱格式不正确");
+        if ("name".equals(field) && value.trim().length() > 20) throw new StandInServer.Fail("1010500208", "昵称不能超过20个字符");
         u.addProperty(field, value);
         return result("1");
     }
@@ -512,6 +526,9 @@ final class Members {
         o.add("left_gift_card", num(dv(u, "giftcard"), null)); o.add("left_save_amt", num(dv(u, "saveamt"), null));
         o.addProperty("left_ou_save_amt", money(dv(u, "opoints")));
         JsonObject rt = new JsonObject(); rt.addProperty("reuslt", String.valueOf(ret)); o.add("returns", rt);
+        int soon = 0; // usable coupons ending within 7 days, and the points that expire (as expiringsaveamt counts them)
+        for (JsonObject i : usable(u)) if (Store.today(7).compareTo(sv(couponDef(sv(i, "couponId")), "end")) >= 0) soon++;
+        JsonObject roll = new JsonObject(); roll.addProperty("coupon", String.valueOf(soon)); roll.addProperty("saveamt", sv((JsonObject) expiring(r), "num")); o.add("rolling", roll);
         return o;
     }
 
@@ -638,16 +655,31 @@ final class Members {
         return o;
     }
 
+    /** The Me tab's summary (PersonalEvaluationBean): member info, level, unread count and the orders waiting for a comment. */
     Object evaluationList(StandInServer.Req r) {
-        JsonObject u = st.user(r), o = new JsonObject();
-        JsonArray done = new JsonArray(), todo = new JsonArray();
-        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")))
+        JsonObject u = st.user(r), o = new JsonObject(), info = new JsonObject(), rule = new JsonObject(), page = new JsonObject();
+        info.addProperty("cust_no", sv(u, "custNo")); info.addProperty("cust_name", sv(u, "name"));
+        info.addProperty("cust_photo", u.has("photo") ? sv(u, "photo") : ""); info.addProperty("photoIsDefault", u.has("photo") ? "N" : "Y");
+        info.addProperty("sign_yn", u.has("signIns") && Shop.contains(u.getAsJsonArray("signIns"), Store.today(0)) ? "todayY" : "todayN");
+        boolean vip = "VIP".equals(sv(u, "level"));
+        rule.addProperty("custLevel", sv(u, "level")); rule.addProperty("vipBool", vip ? "YES" : "NO"); rule.addProperty("next_level", vip ? "" : "VIP");
+        JsonArray todo = new JsonArray();
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && "comment".equals(sv(ord, "state"))) {
+            JsonObject x = new JsonObject();
+            JsonArray items = new JsonArray();
             for (JsonElement l : ord.getAsJsonArray("lines")) {
-                JsonObject x = l.getAsJsonObject().deepCopy();
-                x.addProperty("order_no", sv(ord, "orderNo"));
-                if ("comment".equals(sv(ord, "state"))) todo.add(x); else if ("done".equals(sv(ord, "state"))) done.add(x);
+                JsonObject line = l.getAsJsonObject(), i = new JsonObject();
+                i.addProperty("item_code", sv(line, "itemNo")); i.addProperty("item_name", sv(line, "name")); i.addProperty("contentImage", sv(line, "image"));
+                i.addProperty("order_no", sv(ord, "orderNo")); i.addProperty("order_qty", line.get("qty").getAsInt());
+                items.add(i);
             }
-        o.add("noEvaluationList", todo); o.add("evaluationList", done);
+            x.addProperty("order_no", sv(ord, "orderNo")); x.add("items", items);
+            todo.add(x);
+        }
+        page.addProperty("totalPage", "1"); page.add("orderItems", todo);
+        JsonObject count = new JsonObject();
+        count.addProperty("result", String.valueOf(unread(u, null)));
+        o.add("check_member_info", info); o.add("benefit_rule", rule); o.add("pgetlist", page); o.add("messages_count", count); o.add("person_ads", new JsonArray());
         return o;
     }
 
@@ -665,7 +697,7 @@ final class Members {
     int unread(JsonObject u, String type) {
         if (u == null) return 0;
         int n = 0;
-        for (JsonObject m : st.messages) if (mine(m, u) && "N".equals(sv(m, "readYn")) && (type == null || type.equals(sv(m, "type")))) n++;
+        for (JsonObject m : st.messages) if (mine(m, u) && !readBy(m, u) && (type == null || type.equals(sv(m, "type")))) n++;
         return n;
     }
 
@@ -679,11 +711,36 @@ final class Members {
             if (!mine(m, u) || type != null && !type.equals(sv(m, "type"))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("msgId", sv(m, "msgId")); o.addProperty("subject", sv(m, "subject")); o.addProperty("subText", sv(m, "subject"));
-            o.addProperty("url", sv(m, "url")); o.addProperty("startDate", sv(m, "date")); o.addProperty("beginDate", sv(m, "date"));
-            o.addProperty("readYn", readBy(m, u) ? "Y" : "N"); o.addProperty("type", sv(m, "type")); o.addProperty("typeCode", sv(m, "type"));
+            o.addProperty("url", sv(m, "url")); o.addProperty("startDate", sv(m, "date"));
+            o.addProperty("beginDate", String.valueOf(java.sql.Timestamp.valueOf(sv(m, "date")).getTime())); // the message centre reads epoch millis
+            o.addProperty("readYn", readBy(m, u) ? "1" : "0"); o.addProperty("type", sv(m, "type")); o.addProperty("typeCode", sv(m, "type"));
+            o.addProperty("departNo", depart(sv(m, "type")));
             o.addProperty("unReadCount", String.valueOf(unread(u, sv(m, "type"))));
             out.add(o);
         }
+        return out;
+    }
+
+    /** The message centre's department of a message type: activity notices, member club, customer centre, my funds, others. */
+    static String depart(String type) {
+        switch (type) { case "3": return "400"; case "1": return "700"; case "2": return "300"; case "4": return "15"; default: return "910"; }
+    }
+
+    /** The centre's front page: the newest message of each department with that department's unread count. */
+    Object news(StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement e : (JsonArray) messages(r, null)) if (seen.add(sv(e.getAsJsonObject(), "departNo"))) out.add(e);
+        return out;
+    }
+
+    /** One department's messages, newest first, ten a page (pageNum from 1). */
+    Object departMessages(StandInServer.Req r) {
+        String dep = r.s("departNo", "departMsgNo");
+        int page = Math.max(1, r.i(1, "pageNum", "pageNo"));
+        JsonArray out = new JsonArray(), all = (JsonArray) messages(r, r.s("type", "typeCode"));
+        int n = 0;
+        for (JsonElement e : all) if (dep == null || dep.equals(sv(e.getAsJsonObject(), "departNo"))) if (n++ / 10 + 1 == page) out.add(e);
         return out;
     }
 
@@ -713,17 +770,9 @@ final class Members {
         return o;
     }
 
+    /** The privacy consent texts (ScreenListBean): the version of the policy and the screens of its dialogs. */
     Object screenMessage(StandInServer.Req r) {
-        JsonObject o = new JsonObject(), u = st.userOrNull(r);
-        JsonArray list = new JsonArray();
-        for (JsonElement e : st.arr("popups")) {
-            JsonObject p = e.getAsJsonObject();
-            if (Store.now().compareTo(sv(p, "start")) < 0 || Store.now().compareTo(sv(p, "end")) > 0) continue;
-            if ("member".equals(sv(p, "audience")) && u == null) continue;
-            list.add(p);
-        }
-        o.add("screenList", list); o.add("list", list);
-        return o;
+        return st.seed.getAsJsonObject("consent").deepCopy();
     }
 
     Object winPrize(StandInServer.Req r) {
@@ -736,16 +785,24 @@ final class Members {
 
     // ---------------------------------------------------------------- sign-in and lottery
 
+    /** The sign-in page: today's state (todayY/todayN), this month's signed days (day numbers) and sign-in points, the run's reward levels. */
     JsonObject signPage(JsonObject u) {
         JsonObject o = new JsonObject();
-        JsonArray days = u.getAsJsonArray("signIns");
-        o.addProperty("signYn", Shop.contains(days, Store.today(0)) ? "Y" : "N");
-        o.addProperty("nowTime", Store.now()); o.addProperty("monthDay", Store.today(0).substring(5));
-        o.addProperty("saveAmt", money(dv(u, "saveamt")));
-        o.addProperty("amtLevelOne", "1"); o.addProperty("amtLevelTwo", "3"); o.addProperty("amtLevelThree", "5");
+        JsonArray days = u.getAsJsonArray("signIns"), month = new JsonArray();
+        String ym = Store.today(0).substring(0, 7);
+        for (JsonElement d : days) if (d.getAsString().startsWith(ym)) month.add(String.valueOf(Integer.parseInt(d.getAsString().substring(8))));
+        double got = 0;
+        for (JsonElement e : u.getAsJsonArray("ledger")) if ("签到奖励".equals(sv(e.getAsJsonObject(), "note")) && sv(e.getAsJsonObject(), "date").startsWith(ym)) got += dv(e.getAsJsonObject(), "amount");
+        int run = streak(days);
+        o.addProperty("signYn", Shop.contains(days, Store.today(0)) ? "todayY" : "todayN");
+        o.addProperty("nowTime", String.valueOf(System.currentTimeMillis()));
+        o.addProperty("monthDay", String.valueOf(month.size()));
+        o.addProperty("saveAmt", money(got));
+        o.addProperty("amtLevelOne", run >= 1); o.addProperty("amtLevelTwo", run >= 3); o.addProperty("amtLevelThree", run >= 7);
         o.addProperty("signInRule", "每日签到得积分，连续3天得3积分，连续7天得5积分");
-        o.add("singInInfo", days); o.addProperty("continuousDays", streak(days));
-        o.addProperty("retroactive", "N");
+        o.add("singInInfo", month); o.addProperty("continuousDays", run);
+        o.addProperty("lottery", month.size() >= java.time.LocalDate.now().lengthOfMonth() ? "1" : "0"); // a full month may draw
+        o.addProperty("retroactive", false);
         return o;
     }
 

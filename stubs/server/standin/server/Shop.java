@@ -27,8 +27,8 @@ final class Shop {
     void register() {
         // CMS and home
         s.post("/api/newMedia/cms/fixedPage/navigationForApp", r -> page(r.s("home", new String[]{"channelId", "id", "pageId"})));
-        s.post("/api/newMedia/cms/fixedPage/pageAllInfo", r -> page(r.s("home", new String[]{"id", "pageId", "channelId", "contentType"})));
-        s.get("/cms/pages/relation/pageV1", r -> page(r.s("home", new String[]{"id", "contentType"})));
+        s.post("/api/newMedia/cms/fixedPage/pageAllInfo", r -> page(pageCode(r, r.s("home", new String[]{"id", "pageId", "channelId", "contentType"}))));
+        s.get("/cms/pages/relation/pageV1", r -> page("5".equals(r.s("contentType")) ? "videos" : r.s("home", new String[]{"id", "contentType"}))); // content type 5: the video list
         s.get("/cms/pages/relation/nextPageV1", this::nextPage);
         s.post("/api/newMedia/cms/getCmsPageConfig", r -> page(r.s("config", new String[]{"id", "pageId", "type"})));
         s.post("/api/newMedia/trade/getEnterpriseAppletConfig/nLogin", r -> page(r.s("config", new String[]{"id", "pageId"})));
@@ -97,11 +97,39 @@ final class Shop {
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingDetail", r -> programme(r.need("programmingId", "id")));
         s.post("/api/newMedia/cms/tvProgramming/liveEmployeeList", r -> hosts());
         s.post("/api/newMedia/cms/getMdTvProgrammingRandomws", this::tvVideos);
+        // s2-start: the H5 page of a CMS page, which the home tab's channels load in their web views
+        s.get("/cms/page.html", r -> cmsHtml(page(r.need("id", "pageCode"))));
     }
+
+    /** A CMS page as the H5 site shows it: each package with its components' titles and prices. */
+    StandInServer.Html cmsHtml(JsonObject p) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(esc(sv(p, "pageTitle"))).append("</title></head><body>");
+        for (JsonElement e : p.getAsJsonArray("packageList")) {
+            JsonObject k = e.getAsJsonObject();
+            b.append("<section><h3>").append(esc(sv(k, "packageTitle"))).append("</h3><ul>");
+            for (JsonElement c : k.getAsJsonArray("componentList")) {
+                JsonObject d = c.getAsJsonObject().getAsJsonObject("data");
+                b.append("<li>").append(esc(sv(c.getAsJsonObject(), "componentTitle")));
+                if (d.has("graphicText")) b.append(" ").append(esc(sv(d, "graphicText")));
+                b.append("</li>");
+            }
+            b.append("</ul></section>");
+        }
+        return new StandInServer.Html(b.append("</body></html>").toString());
+    }
+
+    static String esc(String t) { return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     // ---------------------------------------------------------------- CMS
 
     /** A CMS page as HomeTable / CmsContentBean read it; goods components take live name, price and stock. */
+    /** A page asked by a page code the seed knows (the sign page's AP9907H600) is that page; else the id the request names. */
+    String pageCode(StandInServer.Req r, String id) {
+        String code = r.s("pageCode");
+        return code != null && st.seed.getAsJsonObject("pageAlias").has(code) ? code : id;
+    }
+
     JsonObject page(String id) {
         JsonObject pages = st.seed.getAsJsonObject("pages"), alias = st.seed.getAsJsonObject("pageAlias");
         if (!pages.has(id) && alias.has(id)) id = alias.get(id).getAsString();
@@ -149,6 +177,7 @@ final class Shop {
             String id = c.has("id") ? sv(c, "id") : sv(pkg, "id") + "_" + i;
             o.addProperty("componentId", id); o.addProperty("id", id); o.addProperty("codeValue", sv(pkg, "code"));
             o.addProperty("x", i % 2); o.addProperty("y", i / 2);
+            if (c.has("locId")) o.addProperty("locId", sv(c, "locId"));
             if (c.has("itemNo")) {
                 JsonObject g = st.goods(sv(c, "itemNo"));
                 d = st.summary(g);
@@ -161,7 +190,7 @@ final class Shop {
                 for (String k : c.keySet()) d.add(k, c.get(k));
                 o.addProperty("componentTitle", sv(c, "title"));
             }
-            d.addProperty("isSelect", 0);
+            if (!d.has("isSelect")) d.addProperty("isSelect", 0);
             o.add("data", d);
             list.add(o);
         }
@@ -199,7 +228,7 @@ final class Shop {
     Object urlConfig(StandInServer.Req r) {
         JsonObject o = new JsonObject();
         String base = s.baseUrl();
-        o.addProperty("mbaseUrl", base); o.addProperty("fcmPortUrl", base); o.addProperty("officialWebsiteUrl", base);
+        o.addProperty("mbaseUrl", base.substring(0, base.length() - 1)); o.addProperty("fcmPortUrl", base); o.addProperty("officialWebsiteUrl", base);
         o.addProperty("wechatUrl", base + "wechat/"); o.addProperty("captchaUrl", base + "captcha/"); o.addProperty("burialPoint", base + "analysis/click");
         JsonObject u = st.userOrNull(r);
         o.addProperty("cust_id", u == null ? "" : sv(u, "custNo"));
@@ -348,6 +377,7 @@ final class Shop {
         o.addProperty("button_controll", stock > 0 ? "1" : "0"); o.addProperty("button_controll2", stock > 0 ? "1" : "0");
         o.addProperty("itemnoSaleState", stock > 0 ? 1 : 0); o.addProperty("exist_region", "1");
         o.addProperty("shareUrl", s.baseUrl() + "detail/" + itemNo);
+        o.addProperty("itemProperty", g.has("labels") && g.getAsJsonArray("labels").toString().contains("TV") ? "3" : "0"); // goods type: 0 goods, 3 TV goods
         d.addProperty("item_code", itemNo); d.addProperty("item_name", sv(g, "name")); d.addProperty("sale_price", money(dv(g, "price")));
         d.addProperty("last_sale_price", money(dv(g, "price"))); d.addProperty("cust_price", money(dv(g, "marketPrice")));
         d.addProperty("salePriceLong", String.valueOf(Store.cents(dv(g, "price")))); d.addProperty("lastSalePriceLong", Store.cents(dv(g, "price")));
@@ -371,7 +401,7 @@ final class Shop {
         o.add("store", store);
         JsonObject cm = new JsonObject(), tot = commentTotal(g);
         cm.addProperty("comment_cnt", String.valueOf(tot.get("allNum").getAsInt())); cm.addProperty("cntStar", tot.get("cntStar").getAsString());
-        cm.addProperty("comment_praise_rate", tot.get("allNum").getAsInt() == 0 ? "100%" : (100 * tot.get("goodNum").getAsInt() / tot.get("allNum").getAsInt()) + "%");
+        cm.addProperty("comment_praise_rate", tot.get("allNum").getAsInt() == 0 ? "100" : String.valueOf(100 * tot.get("goodNum").getAsInt() / tot.get("allNum").getAsInt())); // a number: the detail parses it and adds the "%"
         cm.add("itemCommList", commentRows(g, 0, 2));
         o.add("comments", cm);
         JsonArray videos = new JsonArray();
@@ -531,6 +561,15 @@ final class Shop {
             o.addProperty("grade", sc); o.addProperty("cntStar", sc); o.addProperty("createDate", sv(c, "date")); o.addProperty("insert_date", sv(c, "date"));
             o.addProperty("specValue", sv(c, "spec"));
             o.add("picUrls", c.has("pics") ? c.get("pics") : new JsonArray());
+            // the same row under the names the comment beans read: AllItemComment.Content (all comments) and ItemComment (detail)
+            JsonArray pics = c.has("pics") ? c.getAsJsonArray("pics") : new JsonArray(), objs = new JsonArray(), picUrls = new JsonArray();
+            for (JsonElement u : pics) {
+                JsonObject m = new JsonObject(); m.add("media_url", u); objs.add(m);
+                JsonObject pu = new JsonObject(); pu.add("picUrl", u); picUrls.add(pu);
+            }
+            o.addProperty("contents", sv(c, "text")); o.add("pics", pics); o.add("commImgObjs", objs);
+            o.addProperty("comment_custname", sv(c, "user")); o.addProperty("comment_grade", String.valueOf(sc)); o.addProperty("comment_date", sv(c, "date"));
+            o.addProperty("comment_content", sv(c, "text")); o.add("comment_pics", picUrls); o.addProperty("comment_image", "");
             out.add(o);
             if (out.size() >= limit) break;
         }
@@ -544,6 +583,7 @@ final class Shop {
         JsonArray all = commentRows(g, grade, Integer.MAX_VALUE), list = new JsonArray();
         for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) list.add(all.get(i));
         o.add("contentList", list);
+        o.addProperty("cntStar", Math.round(o.get("cntStar").getAsFloat())); // AllItemComment reads whole stars
         o.addProperty("totalPages", (all.size() + size - 1) / size);
         return o;
     }
@@ -649,7 +689,7 @@ final class Shop {
             for (JsonElement l : g.getAsJsonArray("labels")) {
                 JsonObject x = new JsonObject();
                 x.addProperty("labelName", l.getAsString()); x.addProperty("labelCode", Integer.toHexString(l.getAsString().hashCode()));
-                x.addProperty("sourceId", sv(g, "itemNo")); x.addProperty("useYn", "Y");
+                x.addProperty("sourceId", sv(g, "itemNo")); x.addProperty("useYn", "Y"); x.add("labelExt", new JsonObject()); // LabelInfo.getLabelExt reads it always
                 list.add(x);
             }
         }
@@ -701,7 +741,17 @@ final class Shop {
         List<JsonObject> all = new ArrayList<>(st.goods.values());
         java.util.Collections.shuffle(all, st.random);
         JsonArray out = new JsonArray();
-        for (int i = 0; i < Math.min(n, all.size()); i++) out.add(st.summary(all.get(i)));
+        for (int i = 0; i < Math.min(n, all.size()); i++) {
+            JsonObject g = all.get(i), x = st.summary(g), def = st.sku(g, null), tw = new JsonObject(); // s2-order: the confirm page's OrderRandomItem
+            x.addProperty("itemno", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("masterImg", sv(g, "image"));
+            JsonArray skus = new JsonArray();
+            for (JsonElement k : g.getAsJsonArray("skus")) skus.add(skuRow(g, k.getAsJsonObject()));
+            x.add("itemSkuList", skus); x.add("skuDetailRestInfo", skuRow(g, def)); x.add("colorsize", colorSize(g));
+            tw.addProperty("goodsCode", sv(g, "itemNo")); tw.addProperty("skuId", sv(def, "skuId")); tw.addProperty("unit_Code", sv(def, "skuId"));
+            tw.addProperty("skuPrice", money(def.has("price") ? dv(def, "price") : dv(g, "price"))); tw.addProperty("custPrice", money(dv(g, "marketPrice")));
+            x.add("defaultTwunit", tw);
+            out.add(x);
+        }
         return out;
     }
 
@@ -740,19 +790,24 @@ final class Shop {
             att.add(a);
         }
         o.add("attentionList", att);
-        o.add("recommendInfoList", new JsonArray());
+        JsonArray info = new JsonArray(); // the search page shows these: a plain keyword opens its result list
+        words.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); x.addProperty("title", w); x.addProperty("destinationUrlType", "0"); x.addProperty("destinationUrl", ""); info.add(x); });
+        o.add("recommendInfoList", info);
         return o;
     }
 
+    /** Where a typed keyword leads: a goods number to its goods page ("1"), any other word to its result list ("0", no url). */
     Object keywordsPage(StandInServer.Req r) {
-        JsonObject o = new JsonObject();
-        int i = 0;
-        for (JsonElement e : st.arr("hotWords")) o.addProperty("keyword" + (++i), e.getAsString());
+        String kw = r.s("", new String[]{"keywords", "keyword"}).trim();
+        JsonObject o = new JsonObject(), g = st.goods.get(kw);
+        if (!kw.isEmpty()) st.searches.merge(kw, 1, Integer::sum);
+        o.addProperty("destinationUrlType", g != null ? "1" : "0");
+        o.addProperty("url", g != null ? sv(g, "itemNo") : "");
         return o;
     }
 
     Object suggest(StandInServer.Req r) {
-        String kw = r.s("", new String[]{"keyword", "searchKeyword", "keyWord", "word"}).toLowerCase(Locale.ROOT);
+        String kw = r.s("", new String[]{"searchItem", "keyword", "searchKeyword", "keyWord", "word"}).toLowerCase(Locale.ROOT);
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
         java.util.Set<String> seen = new java.util.LinkedHashSet<>();
@@ -763,8 +818,10 @@ final class Shop {
                 if (sv(g, "name").toLowerCase(Locale.ROOT).contains(kw)) seen.add(sv(g, "name"));
             }
         }
-        seen.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); x.addProperty("keyword", w); x.addProperty("word", w); list.add(x); });
-        o.add("suggestion", list); o.add("searchKeywords", list);
+        JsonArray words = new JsonArray(); // the page shows searchItem + suggestion: the typed part, then the rest of the word
+        seen.stream().limit(10).forEach(w -> { JsonObject x = new JsonObject(); boolean head = w.toLowerCase(Locale.ROOT).startsWith(kw);
+            x.addProperty("searchItem", head ? w.substring(0, kw.length()) : w); x.addProperty("suggestion", head ? w.substring(kw.length()) : ""); list.add(x); words.add(w); });
+        o.add("suggestion", words); o.add("searchKeywords", list);
         o.addProperty("suggestRequestId", st.next("SG"));
         return o;
     }
@@ -804,6 +861,8 @@ final class Shop {
         String brand = r.s("brandCode", "brand_code", "brandCodes");
         String coupon = r.s("couponId", "couponIds", "couponNo");
         double lo = r.i(0, "minPrice", "priceMin", "lowPrice"), hi = r.i(Integer.MAX_VALUE, "maxPrice", "priceMax", "highPrice");
+        String range = r.s("priceRange"); // the category list's filter: "low-high"
+        if (range != null && range.matches("\\d+(\\.\\d+)?-\\d+(\\.\\d+)?")) { String[] b = range.split("-"); lo = Double.parseDouble(b[0]); hi = Double.parseDouble(b[1]); }
         if (kw != null) st.searches.merge(kw, 1, Integer::sum);
         List<String> cats = new ArrayList<>();
         if (cat != null) for (String c : cat.replaceAll("[\\[\\]\"]", "").split(",")) cats.addAll(st.categoryIds(c.trim()));
@@ -830,17 +889,37 @@ final class Shop {
         int page = Math.max(1, r.i(1, "pageNo", "currPageNo", "pageNum", "page")), size = Math.max(1, r.i(20, "pageSize", "limit"));
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray(), brands = new JsonArray();
-        for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) list.add(st.summary(all.get(i)));
+        for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) {
+            JsonObject x = st.summary(all.get(i)); int more = 0; // the "same item on sale" count: other goods of the shop, as moreItems lists them
+            for (JsonObject g : st.goods.values()) if (g != all.get(i) && sv(g, "shop").equals(sv(all.get(i), "shop"))) more++;
+            x.addProperty("moreNumbers", String.valueOf(more)); list.add(x);
+        }
         java.util.Set<String> seen = new java.util.HashSet<>();
         for (JsonObject g : all) if (seen.add(sv(g, "brandCode"))) {
             JsonObject b = new JsonObject(); b.addProperty("brand_code", sv(g, "brandCode")); b.addProperty("brand_name", sv(g, "brand")); brands.add(b);
         }
-        o.add("gooList", list); o.add("brandList", brands);
+        o.add("gooList", list); o.add("brandList", brands); o.add("priceList", priceRanges(all));
         o.addProperty("currPageNo", String.valueOf(page)); o.addProperty("limit", size); o.addProperty("total", String.valueOf(all.size()));
         o.addProperty("prePageNo", Math.max(1, page - 1)); o.addProperty("nextPageNo", String.valueOf(page + 1));
         o.addProperty("hasMore", page * size < all.size());
         o.addProperty("title", r.s("", new String[]{"keyword", "categoryName"}));
         return o;
+    }
+
+    /** The filter's price choices: the found goods' prices cut in up to three ranges, bounds rounded to tens. */
+    static JsonArray priceRanges(List<JsonObject> goods) {
+        List<Double> prices = new ArrayList<>();
+        for (JsonObject g : goods) prices.add(dv(g, "price"));
+        prices.sort(null);
+        JsonArray out = new JsonArray();
+        int low = 0;
+        for (int k = 1; k <= 3 && !prices.isEmpty(); k++) {
+            int high = (int) Math.ceil(prices.get(Math.min(prices.size() - 1, k * prices.size() / 3)) / 10) * 10;
+            if (high <= low) continue;
+            JsonArray b = new JsonArray(); b.add(low); b.add(high); out.add(b);
+            low = high;
+        }
+        return out;
     }
 
     Object searchNums(StandInServer.Req r) {

@@ -1,0 +1,84 @@
+package com.dornero.oms.mobile.ui.ordercenter;
+
+import android.content.Intent;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornero.oms.mobile.R;
+
+import com.dornero.oms.mobile.ui.ordersconfirm.OrderJobBase;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The order centre lists the server's orders under their state tabs; a row opens the order's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderCenterActivityTest extends OrderJobBase {
+    @Before
+    public void login() throws Exception {
+        signIn();
+    }
+
+    private static Intent tab(int index, String actState) {
+        Intent i = new Intent(); // as the Me page's order menu builds it
+        i.putExtra("params", "{\"pageId\":" + index + ",\"tabIndex\":" + index + ",\"actState\":\"" + actState + "\"}");
+        return i;
+    }
+
+    /** The tab page on show (the pager keeps its neighbours too). */
+    private static View page(OrderCenterActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.isMenuVisible() && f.getView() != null) return f.getView();
+        return a.getWindow().getDecorView();
+    }
+
+    private static int rows(OrderCenterActivity a) {
+        RecyclerView.Adapter<?> list = ((RecyclerView) page(a).findViewById(R.id.recyclerView)).getAdapter();
+        return list == null ? 0 : list.getItemCount();
+    }
+
+    private static int total(String state) throws Exception {
+        return call("api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", "{\"proc_state\":\"" + state + "\"}").get("total").getAsInt();
+    }
+
+    @Test
+    public void theTabsListTheOrdersInTheirState() throws Exception {
+        String unpaid = placeOrder("15003002", "3002001", 1);
+        String paid = placeOrder("15002001", "2001002", 1);
+        call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + paid + "\",\"payType\":\"deposit\"}");
+
+        OrderCenterActivity all = open(RouterConstant.ORDER_CENTER, tab(0, "all"));
+        // the newest first: the paid one, waiting for delivery
+        assertTrue(await(() -> texts(page(all)).contains("订单编号：" + paid)));
+        assertTrue(texts(page(all)).contains("待收货"));
+        assertEquals(total("all"), rows(all));
+
+        OrderCenterActivity toPay = open(RouterConstant.ORDER_CENTER, tab(1, "nopay"));
+        assertTrue(await(() -> texts(page(toPay)).contains("订单编号：" + unpaid)));
+        assertEquals(total("nopay"), rows(toPay));
+        assertTrue(total("nopay") < total("all"));
+    }
+
+    @Test
+    public void aRowOpensTheOrdersDetail() throws Exception {
+        String no = placeOrder("15003003", "3003001", 1);
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(0, "all"));
+        assertTrue(await(() -> texts(page(a)).contains(no)));
+        ((RecyclerView) page(a).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent detail = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        // the detail comes from the server: 699 less the member's 20 coupon, free delivery
+        assertTrue(await(() -> shown(d).contains("订单编号：" + no) && shown(d).contains("679") && shown(d).contains("-¥20")));
+    }
+}
