@@ -470,6 +470,7 @@ final class Members {
             o.addProperty("amount", money(a)); o.addProperty("amt", money(Math.abs(a))); o.addProperty("in_out", a >= 0 ? "1" : "2");
             o.addProperty("balance", money(dv(e, "balance"))); o.addProperty("remark", sv(e, "note")); o.addProperty("note", sv(e, "note"));
             o.addProperty("date", sv(e, "date")); o.addProperty("insert_date", sv(e, "date"));
+            o.addProperty("depositamt", money(a)); o.addProperty("depositamt_gb", sv(e, "note")); o.addProperty("proc_date", sv(e, "date")); o.addProperty("sub", a < 0);
             out.add(o);
         }
         return out;
