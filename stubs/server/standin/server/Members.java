@@ -471,6 +471,9 @@ final class Members {
             o.addProperty("balance", money(dv(e, "balance"))); o.addProperty("remark", sv(e, "note")); o.addProperty("note", sv(e, "note"));
             o.addProperty("date", sv(e, "date")); o.addProperty("insert_date", sv(e, "date"));
             o.addProperty("depositamt", money(a)); o.addProperty("depositamt_gb", sv(e, "note")); o.addProperty("proc_date", sv(e, "date")); o.addProperty("sub", a < 0);
+            String signed = (a >= 0 ? "+" : "") + (a == Math.floor(a) ? String.valueOf((long) a) : money(a));
+            o.addProperty("saveAmt", signed); o.addProperty("saveAmtName", sv(e, "note")); o.addProperty("saveAmtGetDate", sv(e, "date"));
+            o.addProperty("opoint_num", signed); o.addProperty("event_name", sv(e, "note")); o.addProperty("item_name", "");
             out.add(o);
         }
         return out;

@@ -55,6 +55,8 @@ public class WalletPagesTest {
         await("wallet1 opens", () -> Shadows.shadowOf(host).peekNextStartedActivity() != null);
         IntegralDetailsActivity points = Screens.follow(host, IntegralDetailsActivity.class);
         await("points", () -> "120".contentEquals(points.binding.tvIntegral.getText()));
+        await("points list", () -> points.binding.incList.rvRefresh.getChildCount() == 1);
+        assertEquals("+120", ((TextView) points.binding.incList.rvRefresh.getChildAt(0).findViewById(R.id.tv_integral)).getText().toString());
         Thread.sleep(510);
         me.binding.myWalletLayout.binding.wallet4.performClick();
         await("wallet4 opens", () -> Shadows.shadowOf(host).peekNextStartedActivity() != null);
@@ -67,6 +69,8 @@ public class WalletPagesTest {
         ActivityForward.forward(host, RouterConstant.OCOUPONS_PAGE);
         OcouponsDetailActivity opoints = Screens.follow(host, OcouponsDetailActivity.class);
         await("O-points", () -> "300".contentEquals(opoints.binding.tvOpoint.getText()));
+        await("O-points list", () -> opoints.binding.incList.rvRefresh.getChildCount() == 1);
+        assertEquals("+300", ((TextView) opoints.binding.incList.rvRefresh.getChildAt(0).findViewById(R.id.tv_o_coupon_item_points)).getText().toString());
     }
 
     @Test
