@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.mepage;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.login.Screens;
@@ -76,6 +77,8 @@ public class MePageTest {
         await("voucher page", () -> Shadows.shadowOf(me.getActivity()).peekNextStartedActivity() != null);
         VocherDetailActivity a = Screens.follow(me.getActivity(), VocherDetailActivity.class);
         await("count shown", () -> "1".contentEquals(a.binding.tvVocherCount.getText()));
+        await("list shown", () -> a.binding.incList.rvRefresh.getChildCount() == 1);
+        assertEquals("新人满99减20", ((TextView) a.binding.incList.rvRefresh.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
         a.binding.etExchangeInput.setText("NOSUCH");
         a.binding.tvExchangeCommit.performClick();
         awaitToast("优惠券不存在: NOSUCH");

@@ -8,15 +8,20 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.Num;
 import com.dornero.oms.mobile.bean.ResultMessage;
+import com.dornero.oms.mobile.bean.VocherList;
 import com.dornero.oms.mobile.databinding.ActivityVocherDetailLayoutBinding;
 import com.dornero.oms.mobile.ui.personal.wallet.tao.GrabVocherActivity;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 
+import app.coupon.adapter.CouponAdapter;
 import app.member.api.MemberApi;
 import app.net.client.callback.ApiCallback;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,6 +32,7 @@ public class VocherDetailActivity extends BaseActivity2<ActivityVocherDetailLayo
 
     /** 当前选中的明细类型，对应单选组里的按钮 */
     public int checkedType;
+    public CouponAdapter adapter;
 
     @Override
     public ActivityVocherDetailLayoutBinding getViewBinding() {
@@ -44,7 +50,12 @@ public class VocherDetailActivity extends BaseActivity2<ActivityVocherDetailLayo
         binding.rgSelectPay.setOnCheckedChangeListener((group, checkedId) -> onTypeChecked(checkedId));
         binding.tvGoGrabvocher.setOnClickListener(v -> startActivity(new Intent(mContext, GrabVocherActivity.class)));
         binding.tvExchangeCommit.setOnClickListener(this::onExchangeClick);
+        adapter = new CouponAdapter(mContext, new ArrayList<>());
+        adapter.setMode("use");
+        binding.incList.rvRefresh.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.incList.rvRefresh.setAdapter(adapter);
         loadCount();
+        loadList();
     }
 
     /**
@@ -73,6 +84,7 @@ public class VocherDetailActivity extends BaseActivity2<ActivityVocherDetailLayo
                 ToastUtils.showShort("兑换成功");
                 binding.etExchangeInput.setText("");
                 loadCount();
+                loadList();
             }
         });
     }
@@ -94,6 +106,29 @@ public class VocherDetailActivity extends BaseActivity2<ActivityVocherDetailLayo
             public void onSuccess(Num num) {
                 binding.eoeErrorNet.setVisibility(View.GONE);
                 binding.tvVocherCount.setText(num == null || num.getNum() == null ? "0" : num.getNum());
+            }
+        });
+    }
+
+    /**
+     * 可使用的抵用券
+     */
+    public final void loadList() {
+        Map<String, Object> params = new HashMap<>();
+        new MemberApi(mContext).getVoucherList(params, new ApiCallback<VocherList>(mContext) {
+            @Override
+            public void onError(ApiException e) {
+                binding.eoeErrorNet.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onSuccess(VocherList list) {
+                adapter.coupons.clear();
+                if (list != null && list.getList() != null) {
+                    adapter.coupons.addAll(list.getList());
+                }
+                adapter.notifyDataSetChanged();
+                binding.eoeEmptyVoucher.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
