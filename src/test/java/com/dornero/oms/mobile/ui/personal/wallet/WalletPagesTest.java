@@ -11,6 +11,7 @@ import com.dornero.oms.mobile.ui.personal.wallet.imprest.ImprestDetailsActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.integral.IntegralDetailsActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.integral.IntegralExchangeActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.opoint.OcouponsDetailActivity;
+import com.dornero.oms.mobile.ui.personal.wallet.packs.GiftcardsDetailActivity;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -74,7 +75,7 @@ public class WalletPagesTest {
     }
 
     @Test
-    public void giftTicketExchangeChecksThePasswordAndUsesACardOnce() throws Exception {
+    public void giftTicketExchangeChecksThePasswordUsesACardOnceAndFillsTheGiftPack() throws Exception {
         Screens.login("13800000001", "Test1234");
         Thread.sleep(510);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -91,5 +92,9 @@ public class WalletPagesTest {
         a.binding.etGiftPwd.setText("860521");
         a.binding.btnCommit.performClick();
         awaitToast("该卡已被使用");
+        Thread.sleep(510);
+        ActivityForward.forward(host, RouterConstant.GIFT_PACKGE_PAGE);
+        GiftcardsDetailActivity packs = Screens.follow(host, GiftcardsDetailActivity.class);
+        await("gift pack balance", () -> "100".contentEquals(packs.tvCount.getText()));
     }
 }
