@@ -49,10 +49,21 @@ public class GoodsDetailJobTest {
     }
 
     /** As the goods lists open it: router key GOOD_DETAILS with the item code (the router drops a repeat of one page within 500 ms). */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /** Closes the screens a test opened: they leave the app's event bus and activity list. */
+    @org.junit.After public void closeScreens() { for (org.robolectric.android.controller.ActivityController<?> c : opened) c.pause().stop().destroy(); opened.clear(); }
+
+    static <T extends android.app.Activity> T start(Class<T> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
     static GoodsDetailMainActivity open(String itemCode) {
         Intent intent = new Intent().putExtra("itemcode", itemCode);
         assertEquals(GoodsDetailMainActivity.class, ActivityMapping.getInstance().getActivityStruct(RouterConstant.GOOD_DETAILS).getClassName());
-        return Robolectric.buildActivity(GoodsDetailMainActivity.class, intent).setup().get();
+        return start(GoodsDetailMainActivity.class, intent);
     }
 
     @Test
@@ -75,13 +86,13 @@ public class GoodsDetailJobTest {
     @Test
     public void allCommentsAndTheirPictures() throws Exception {
         Intent intent = new Intent().putExtra("params", "{\"item_code\":\"15001001\",\"isFavorite\":false,\"cartNum\":0}");
-        AllCommentActivity all = Robolectric.buildActivity(AllCommentActivity.class, intent).setup().get();
+        AllCommentActivity all = start(AllCommentActivity.class, intent);
         await(() -> all.commentList != null && all.commentList.size() == 2);
         AllItemComment.Content withPics = all.commentList.get(1);
         assertEquals("颜色比图片深一点", withPics.getContents());
         ImageView pic = new ImageView(all);
         all.onPicClick(pic, java.util.Collections.singletonList(pic), withPics.getPics(), withPics.getContents());
-        ShowPictureActivity show = Robolectric.buildActivity(ShowPictureActivity.class, Shadows.shadowOf(all).getNextStartedActivity()).setup().get();
+        ShowPictureActivity show = start(ShowPictureActivity.class, Shadows.shadowOf(all).getNextStartedActivity());
         assertEquals(withPics.getContents(), show.bottom.getText().toString());
         assertEquals(withPics.getPics(), show.urlList);
     }
