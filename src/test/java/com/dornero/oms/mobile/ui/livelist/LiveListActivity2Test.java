@@ -20,12 +20,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.live.schedule.model.ScheduleItem;
+import com.dornero.oms.mobile.ui.videolive.VideoLiveActivity;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The programme schedule by date (PROGRAM_LIST): date tabs around today, each day's programmes from the server. */
@@ -39,7 +44,7 @@ public class LiveListActivity2Test {
     /** What a list's rows show, once the main looper and the server have filled at least that many rows. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static List<String> rowTexts(RecyclerView rv, int rows) throws InterruptedException {
-        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() < rows; i++) {
+        for (int i = 0; i < 200 && (rv.getAdapter() == null || rv.getAdapter().getItemCount() < rows); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -48,6 +53,8 @@ public class LiveListActivity2Test {
         for (int p = 0; p < adapter.getItemCount(); p++) {
             RecyclerView.ViewHolder h = adapter.createViewHolder(rv, adapter.getItemViewType(p));
             adapter.bindViewHolder(h, p);
+            h.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            h.itemView.layout(0, 0, 1080, h.itemView.getMeasuredHeight());
             texts(h.itemView, out);
         }
         return out;
@@ -58,21 +65,25 @@ public class LiveListActivity2Test {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
-    @Test
-    public void scheduleShowsTodaysProgrammesAndADateTabShowsItsDay() throws Exception {
+    private static LiveDateMainFragment open() {
         ActivityForward.forward(RuntimeEnvironment.getApplication(), RouterConstant.PROGRAM_LIST, new Intent());
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LiveListActivity2 a = Robolectric.buildActivity(LiveListActivity2.class, started).setup().get();
         ShadowLooper.idleMainLooper();
-        LiveDateMainFragment dates = a.liveDateFragment;
+        return a.liveDateFragment;
+    }
+
+    @Test
+    public void scheduleShowsTodaysProgrammesAndADateTabShowsItsDay() throws Exception {
+        LiveDateMainFragment dates = open();
         // five date tabs, two days either side of today, today checked and its page shown
         assertEquals(5, dates.dateAdapter.getItemCount());
         assertTrue(dates.dateList.get(2).isToday());
         assertEquals(2, dates.pagerLive.getCurrentItem());
+        // one row a programme, with its first goods' price, the rest behind "more goods"
         List<String> today = rowTexts(dates.dayFragments.get(2).rvLive, 3);
-        assertTrue(today.toString(), today.contains("多功能空气炸锅 5L"));
-        assertTrue(today.contains("真丝印花连衣裙"));
-        assertTrue(today.contains("玻尿酸补水精华 30ml"));
+        assertTrue(today.toString(), today.containsAll(Arrays.asList("¥ 329", "¥ 399", "¥ 199", "更多商品（1）")));
+        assertEquals("多功能空气炸锅 5L", dates.dayFragments.get(2).mItems.get(0).getItemName());
 
         // tapping tomorrow's tab moves the pager there; tomorrow holds one programme
         RecyclerView rvDate = dates.rvDate;
@@ -83,7 +94,28 @@ public class LiveListActivity2Test {
         assertEquals(3, dates.pagerLive.getCurrentItem());
         assertTrue(dates.dateList.get(3).isSelected());
         assertTrue(!dates.dateList.get(2).isSelected());
-        List<String> tomorrow = rowTexts(dates.dayFragments.get(3).rvLive, 1);
-        assertTrue(tomorrow.toString(), tomorrow.contains("每日坚果 30包礼盒"));
+        assertTrue(rowTexts(dates.dayFragments.get(3).rvLive, 1).contains("¥ 129"));
+        assertEquals("每日坚果 30包礼盒", dates.dayFragments.get(3).mItems.get(0).getItemName());
+    }
+
+    /** On air (by the server's clock) a programme opens the live room; one still to come opens nothing. */
+    @Test
+    public void aProgrammeOpensTheLiveRoomOnlyWhileOnAir() throws Exception {
+        LiveDayFragment day = open().dayFragments.get(2);
+        rowTexts(day.rvLive, 3);
+        long now = System.currentTimeMillis();
+        for (ScheduleItem item : day.mItems) {
+            boolean onAir = item.getStartTime() <= now && now < Long.parseLong(item.getEndTime());
+            assertEquals(item.getItemName(), onAir ? 1 : 0, item.getLiveState());
+            day.handleItemClick(item);
+            Intent next = Shadows.shadowOf(day.getActivity()).getNextStartedActivity();
+            if (onAir) {
+                assertEquals(VideoLiveActivity.class.getName(), next.getComponent().getClassName());
+                assertTrue(next.getStringExtra("params").contains(item.getProgrammingId()));
+                Thread.sleep(510); // the router's double-tap guard
+            } else if (item.getStartTime() > now) {
+                assertNull(next);
+            }
+        }
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
+import app.net.client.ApiClient;
 import standin.server.StandInServer;
 
 import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.rowTexts;
@@ -31,11 +32,15 @@ public class VideoLiveActivityTest {
 
     @Test
     public void liveRoomShowsTheProgrammesGoods() throws Exception {
+        ApiClient.defaultRetrofit = null; // the app keeps its first clients; an earlier class built them on its server
+        ApiClient.secondaryRetrofit = null;
         ActivityForward.forward(RuntimeEnvironment.getApplication(), RouterConstant.VIDEO_PLAY_ACTIVITY, "{\"programmingId\":\"PG02\",\"itemNo\":\"15001001\"}");
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        VideoLiveActivity a = Robolectric.buildActivity(VideoLiveActivity.class, started).setup().get();
+        org.robolectric.android.controller.ActivityController<VideoLiveActivity> c = Robolectric.buildActivity(VideoLiveActivity.class, started).setup();
+        VideoLiveActivity a = c.get();
         List<String> rows = rowTexts(a.contentFragment.rvLive, 2);
         assertTrue(rows.toString(), rows.contains("真丝印花连衣裙"));
         assertTrue(rows.toString(), rows.contains("羊毛混纺针织开衫"));
+        c.pause().stop().destroy();
     }
 }

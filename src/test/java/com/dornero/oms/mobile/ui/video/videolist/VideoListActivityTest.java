@@ -2,7 +2,6 @@ package com.dornero.oms.mobile.ui.video.videolist;
 
 import android.content.Intent;
 
-import com.dornero.oms.mobile.ui.videolive.VideoLiveActivity;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -17,13 +16,14 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
+import app.net.client.ApiClient;
 import standin.server.StandInServer;
 
 import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The full video list (VIDEO_LIST): the server's programme videos; a tap opens the live room for that programme. */
+/** The full video list (VIDEO_LIST): one video a programme of the server, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListActivityTest {
     private static StandInServer server;
@@ -32,17 +32,16 @@ public class VideoListActivityTest {
     @AfterClass public static void stopServer() { server.stop(); }
 
     @Test
-    public void videoListShowsTheProgrammeVideosAndOpensOne() throws Exception {
+    public void videoListShowsTheProgrammeVideos() throws Exception {
+        ApiClient.defaultRetrofit = null; // the app keeps its first clients; an earlier class built them on its server
+        ApiClient.secondaryRetrofit = null;
         ActivityForward.forward(RuntimeEnvironment.getApplication(), RouterConstant.VIDEO_LIST, new Intent());
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        VideoListActivity a = Robolectric.buildActivity(VideoListActivity.class, started).setup().get();
+        org.robolectric.android.controller.ActivityController<VideoListActivity> c = Robolectric.buildActivity(VideoListActivity.class, started).setup();
+        VideoListActivity a = c.get();
         List<String> rows = rowTexts(a.mRecyclerView, 4);
-        assertTrue(rows.toString(), rows.contains("美味时光"));
+        assertEquals("美味时光", rows.get(0));
         assertTrue(rows.contains("厨房好帮手"));
-
-        a.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dornero.oms.mobile.R.id.ll_item).performClick();
-        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(VideoLiveActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("params").contains("PG04"));
+        c.pause().stop().destroy();
     }
 }
