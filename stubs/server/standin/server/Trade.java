@@ -53,8 +53,8 @@ final class Trade {
         s.post("/api/newMedia/trade/orderCenter/checkCoupon/nLogin", r -> usableFor(st.user(r), order(r).get("goodsAmt").getAsDouble()));
         s.post("/api/newMedia/trade/orderCenter/couponRealizeApp/nLogin", r -> usableFor(st.user(r), Double.MAX_VALUE));
         s.post("/api/newMedia/trade/orderCenter/app/recentOrdersLogistics/nLogin", this::recentLogistics);
-        s.post("/api/newMedia/trade/orders/logistic/detail/nLogin", r -> logistics(order(r)));
-        s.post("/api/newMedia/trade/orders/logistic/latest/nLogin", r -> logistics(order(r)));
+        s.post("/api/newMedia/trade/orders/logistic/detail/nLogin", r -> logisticsDetail(order(r))); // s2-order2: LogisticsDetailBean's shape
+        s.post("/api/newMedia/trade/orders/logistic/latest/nLogin", r -> { JsonArray n = nodes(order(r)); JsonObject o = new JsonObject(); if (n.size() > 0) o.add("logistics_info", n.get(0)); return o; });
         s.post("/api/newMedia/trade/modifyOrder/nLogin", this::modifyAddress);
         s.post("/api/newMedia/trade/queryModifyOrderAddress/nLogin", r -> { JsonObject ord = order(r); JsonObject o = ord.getAsJsonObject("receiver").deepCopy(); o.addProperty("canModify", "nopay".equals(sv(ord, "state")) || "peisong".equals(sv(ord, "state"))); return o; });
         s.post("/api/newMedia/trade/orderCenter/app/appointmentToOrder/nLogin", r -> { order(r); return Members.result("1"); });
@@ -643,6 +643,40 @@ final class Trade {
         return o;
     }
 
+    /** s2-order2: the steps as LogisticsInfoBean rows (date, time, node, detail), the newest first. */
+    JsonArray nodes(JsonObject ord) {
+        JsonArray out = new JsonArray();
+        JsonArray steps = logistics(ord).getAsJsonArray("list");
+        for (int i = steps.size() - 1; i >= 0; i--) {
+            JsonObject p = steps.get(i).getAsJsonObject(), x = new JsonObject();
+            String t = sv(p, "time"), text = sv(p, "context");
+            x.addProperty("date", t.substring(0, 10)); x.addProperty("time", t.substring(11, 16)); x.addProperty("detail", text);
+            x.addProperty("logisticsNodeInfo", text.startsWith("已签收") ? "已签收" : text.startsWith("商品已出库") ? "已发货" : "已支付");
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** s2-order2: one parcel per order, in LogisticsDetailBean's shape (isLogisticsType "0", orderlogisticsAll). */
+    JsonObject logisticsDetail(JsonObject ord) {
+        JsonObject l = logistics(ord), ol = new JsonObject(), parcel = new JsonObject(), way = new JsonObject(), stock = new JsonObject(), o = new JsonObject();
+        way.addProperty("waybillNum", sv(l, "expressNo")); way.addProperty("logisticsCompany", sv(l, "expressCompany")); way.addProperty("signingTime", sv(ord, "receivedAt"));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : ord.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject(), x = new JsonObject();
+            x.addProperty("item_name", sv(line, "name")); x.addProperty("item_image", sv(line, "image")); x.addProperty("item_qty", line.get("qty").getAsInt());
+            items.add(x);
+        }
+        ol.addProperty("message", sv(ord.getAsJsonObject("receiver"), "receiver_addr")); ol.addProperty("deliveryTime", "");
+        if (ord.has("paidAt")) ol.add("logistics", way);
+        ol.add("orderItemsInfos", items); ol.add("single_logistics", nodes(ord));
+        stock.addProperty("stock_status", sv(l, "state")); stock.addProperty("logisticTipMsg", ord.has("paidAt") ? "商品已出库" : "");
+        parcel.add("orderlogistics", ol); parcel.add("stock_status_info", stock); parcel.addProperty("waybillNum", sv(l, "expressNo")); parcel.addProperty("order_no", sv(ord, "orderNo"));
+        JsonArray all = new JsonArray(); all.add(parcel);
+        o.addProperty("isLogisticsType", "0"); o.add("orderlogisticsAll", all);
+        return o;
+    }
+
     static void step(JsonArray a, String time, String text) { JsonObject x = new JsonObject(); x.addProperty("time", time); x.addProperty("context", text); a.add(x); }
 
     Object recentLogistics(StandInServer.Req r) {
@@ -681,6 +715,7 @@ final class Trade {
         // the cashier's OrderBean: the pay options as lastPayment (the last used one checked), the order's pay style by name
         o.add("lastPayment", styles); o.addProperty("payStyle", "cod".equals(sv(ord, "payType")) ? "cod" : "onlinePay");
         o.addProperty("isOverSeaPay", "N"); o.addProperty("chinaPayEventYn", "N");
+        o.addProperty("deposit", money(dv(u, "deposit"))); o.addProperty("giftcard", money(dv(u, "giftcard"))); // s2-order2: the balances the pay page deducts
         return o;
     }
 

@@ -8,6 +8,9 @@ public class OrderBean {
     private String payStyle;
     private String chinaPayEventYn;
     private String eventContent;
+    private String payAmt;
+    private String deposit;
+    private String giftcard;
 
     public String getIsOverSeaPay() {
         return isOverSeaPay;
@@ -27,6 +30,18 @@ public class OrderBean {
 
     public String getEventContent() {
         return eventContent;
+    }
+
+    public String getPayAmt() {
+        return payAmt;
+    }
+
+    public String getDeposit() {
+        return deposit;
+    }
+
+    public String getGiftcard() {
+        return giftcard;
     }
 
     public static class LastPaymentBean {

@@ -3,6 +3,9 @@ package com.dornero.oms.mobile.ui.orderpay;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity2;
@@ -26,7 +29,7 @@ import app.pay.remote.PayClient;
 /**
  * 收银台. The orders come as a JSON array, either inside the "params" JSON (order confirm, order
  * center) or as the "orders" extra (web pages). The first order is looked up at the cashier
- * service; the close button leaves the page.
+ * service; each order gets its pay page (OrderPayFragment) in the pager; the close button leaves the page.
  */
 public class OrderPayActivity extends BaseActivity2<ActivityOrderPayLayoutBinding> {
 
@@ -53,6 +56,18 @@ public class OrderPayActivity extends BaseActivity2<ActivityOrderPayLayoutBindin
             return;
         }
         binding.tvTips.setText("订单编号：" + TextUtils.join(",", orders));
+        // one pay page per order, "1/2" on each when there are several
+        binding.tabOrderDetail.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return OrderPayFragment.newInstance(orders.get(position), orders.size() > 1 ? (position + 1) + "/" + orders.size() : "");
+            }
+
+            @Override
+            public int getCount() {
+                return orders.size();
+            }
+        });
         queryCashier(orders.get(0));
     }
 
