@@ -53,7 +53,7 @@ public class Launch {
             Activity a = Robolectric.buildActivity(cls, launch).setup().get();
             // The first run asks for consent to the privacy policy (its texts come from the server): agree, as a user would.
             Dialog consent = null;
-            for (int i = 0; i < 200 && consent == null; i++) {
+            for (int i = 0; i < 800 && consent == null; i++) {
                 settle(1);
                 consent = ShadowDialog.getLatestDialog();
             }

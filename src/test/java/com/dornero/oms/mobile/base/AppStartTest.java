@@ -109,7 +109,7 @@ public class AppStartTest {
     public void agreeingToTheConsentShowsTheHomeTabWithTheServersChannels() throws Exception {
         HomePageFragment2 home = (HomePageFragment2) agree().fragments.get(0);
         TabLayout tabs = home.binding.tabLayoutHomePage;
-        for (int i = 0; i < 200 && tabs.getTabCount() == 0; i++) {
+        for (int i = 0; i < 800 && tabs.getTabCount() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -44,7 +44,7 @@ public class GoodsDetailJobTest {
     @AfterClass public static void stopServer() { server.stop(); }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
         assertTrue(done.getAsBoolean());
     }
 

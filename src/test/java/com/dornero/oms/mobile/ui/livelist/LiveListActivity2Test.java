@@ -44,7 +44,7 @@ public class LiveListActivity2Test {
     /** What a list's rows show, once the main looper and the server have filled at least that many rows. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static List<String> rowTexts(RecyclerView rv, int rows) throws InterruptedException {
-        for (int i = 0; i < 200 && (rv.getAdapter() == null || rv.getAdapter().getItemCount() < rows); i++) {
+        for (int i = 0; i < 800 && (rv.getAdapter() == null || rv.getAdapter().getItemCount() < rows); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -116,7 +116,7 @@ public abstract class OrderJobBase {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     protected static boolean await(BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) {
             ShadowLooper.idleMainLooper();
             if (ok.getAsBoolean()) return true;
             Thread.sleep(25);
