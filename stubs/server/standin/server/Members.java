@@ -149,6 +149,20 @@ final class Members {
         s.get("/api/members/opoints/cust/fct/search", r -> { JsonObject o = new JsonObject(); o.add("list", new JsonArray()); return o; });
         // s2-cart: the sign-in page counts a check-in as done on code 99990000
         s.okCode.put("/api/newMedia/member/signIn/checkIn/nLogin", "99990000");
+        // s2-p8b: the member centre's points page (H5), which web pages hand to MemberCenterActivity
+        s.get("/members/redirectUrlopoint", this::pointsHtml);
+    }
+
+    /** The member's points and their ledger rows as the H5 points page shows them. */
+    StandInServer.Html pointsHtml(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>我的积分</title></head><body><h3>")
+                .append(money(dv(u, "opoints"))).append("</h3><ul>");
+        for (JsonElement e : u.getAsJsonArray("ledger")) {
+            JsonObject l = e.getAsJsonObject();
+            if ("opoints".equals(sv(l, "kind"))) b.append("<li>").append(sv(l, "note")).append(" ").append(sv(l, "amount")).append("</li>");
+        }
+        return new StandInServer.Html(b.append("</ul></body></html>").toString());
     }
 
     static JsonObject result(Object v) { JsonObject o = new JsonObject(); o.add("result", StandInServer.GSON.toJsonTree(v)); return o; }
@@ -840,7 +854,18 @@ final class Members {
         JsonObject o = prize.deepCopy();
         if (dv(prize, "points") > 0) st.ledger(u, "opoints", dv(prize, "points"), "抽奖奖励");
         if (prize.has("coupon")) try { claim(u, sv(prize, "coupon")); } catch (StandInServer.Fail f) { o.addProperty("note", f.getMessage()); }
-        o.addProperty("date", Store.now()); o.addProperty("winYn", dv(prize, "points") > 0 || prize.has("coupon") ? "Y" : "N");
+        boolean win = dv(prize, "points") > 0 || prize.has("coupon");
+        o.addProperty("date", Store.now()); o.addProperty("winYn", win ? "Y" : "N");
+        // the sign page's reading: msgCode 61750000 with the prize won (instanceType 1 points, 2 coupon)
+        o.addProperty("msgCode", win ? "61750000" : "61750001"); o.addProperty("campaignId", r.s("", new String[]{"campaignId"}));
+        JsonArray prizes = new JsonArray(); o.add("prizes", prizes);
+        if (win) {
+            JsonObject p = new JsonObject(), c = prize.has("coupon") ? couponDef(sv(prize, "coupon")) : null;
+            p.addProperty("instanceName", sv(prize, "name")); p.addProperty("instanceType", c == null ? "1" : "2");
+            if (c == null) p.addProperty("faceValue", money(dv(prize, "points")));
+            else { p.addProperty("couponType", "1"); p.addProperty("faceValue", money(dv(c, "value"))); p.addProperty("amountLimit", money(dv(c, "limit"))); }
+            prizes.add(p);
+        }
         u.getAsJsonArray("lottery").add(o);
         return o;
     }

@@ -1,0 +1,107 @@
+package com.dornero.oms.mobile.ui.webview;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dornero.oms.mobile.ui.ServerRounds;
+import com.dornero.oms.mobile.ui.TransparentActivity;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.session.UserSession;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The member centre, the plain and the transparent web pages, each opened with the URL its caller gives. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        System.setProperty("oms.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void memberCenterLoadsThePointsPageWithTheTokenAndItsBridges() throws Exception {
+        ServerRounds.signIn();
+        // a web page's link to the points page, as WebViewJumpHelper forwards it
+        String url = server.baseUrl() + "members/redirectUrlopoint";
+        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = new Intent();
+        intent.putExtra("url", url);
+        intent.putExtra("from", "webViewActivity");
+        ActivityForward.forward(web, RouterConstant.MEMBER_CENTER_ACTIVITY, intent);
+        MemberCenterActivity page = Robolectric.buildActivity(MemberCenterActivity.class,
+                Shadows.shadowOf(web).getNextStartedActivity()).setup().get();
+
+        ShadowWebView shadow = Shadows.shadowOf(page.webview);
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().startsWith(url + "?visitorID="));
+        String token = shadow.getLastAdditionalHttpHeaders().get("X-access-token");
+        assertEquals(UserSession.getAccessToken(), token);
+        assertNotNull(shadow.getJavascriptInterface("Ocj"));
+        assertNotNull(shadow.getJavascriptInterface("__jsBridgeNative"));
+
+        // the stand-in serves that page with the member's points
+        HttpURLConnection c = (HttpURLConnection) new URL(shadow.getLastLoadedUrl()).openConnection();
+        c.setRequestProperty("X-access-token", token);
+        try (InputStream in = c.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>300.00</h3>"));
+        }
+    }
+
+    @Test
+    public void normalWebViewShowsTitleAndUrlAndClosesOnTheBackAction() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = server.baseUrl() + "cms/page.html?id=home";
+        NormalWebViewActivity.toWebView(from, url, "活动");
+        NormalWebViewActivity page = Robolectric.buildActivity(NormalWebViewActivity.class,
+                Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals("活动", page.tvTitle.getText().toString());
+        ShadowWebView shadow = Shadows.shadowOf(page.wvMain);
+        assertEquals(url, shadow.getLastLoadedUrl());
+
+        shadow.getWebViewClient().onPageFinished(page.wvMain, url);
+        assertTrue(!page.isFinishing());
+        shadow.getWebViewClient().onPageFinished(page.wvMain, url + "#{\"action\":\"back\"}");
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void transparentPageLoadsTheGivenUrlOrSaysLoadingFailed() {
+        String url = server.baseUrl() + "cms/page.html?id=home";
+        TransparentActivity page = Robolectric.buildActivity(TransparentActivity.class,
+                new Intent().putExtra("url", url)).setup().get();
+        assertEquals(url, Shadows.shadowOf(page.mWebView).getLastLoadedUrl());
+        assertEquals(url, page.tv_content.getText().toString());
+
+        TransparentActivity none = Robolectric.buildActivity(TransparentActivity.class, new Intent()).setup().get();
+        assertEquals(View.VISIBLE, none.mTvText.getVisibility());
+        assertEquals("数据加载失败", none.mTvText.getText().toString());
+        assertEquals(null, Shadows.shadowOf(none.mWebView).getLastLoadedUrl());
+    }
+}
