@@ -81,10 +81,6 @@ public class App extends BaseApplication implements ReactApplication {
             ApiClient.defaultRetrofit = ApiClient.secondaryRetrofit = null;
             rnNovate = null;
             UrlConfig.logDomains();
-            // ApiClient keeps the Retrofit it built for the app domain; one built for an earlier
-            // setting (another server in the same process) is dropped.
-            ApiClient.defaultRetrofit = null;
-            ApiClient.secondaryRetrofit = null;
             return;
         }
         UrlConfig.appDomain = "https://fcm2-5.shop.example/";

@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.net.client.ApiClient;
 import app.session.PreferenceStore;
 import standin.server.StandInServer;
 
@@ -69,9 +68,6 @@ public abstract class OrderJobBase {
             token = data.getAsJsonObject("custInfoParam").get("accessToken").getAsString();
         }
         PreferenceStore.putString("access_token", token);
-        // the app keeps its first Retrofit clients for good; an earlier test class's were built on its own server's port
-        ApiClient.defaultRetrofit = null;
-        ApiClient.secondaryRetrofit = null;
     }
 
     /** A POST to the server as the signed-in member; returns the answer's data. */

@@ -16,7 +16,6 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-import app.net.client.ApiClient;
 import standin.server.StandInServer;
 
 import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.rowTexts;
@@ -33,8 +32,6 @@ public class VideoListActivityTest {
 
     @Test
     public void videoListShowsTheProgrammeVideos() throws Exception {
-        ApiClient.defaultRetrofit = null; // the app keeps its first clients; an earlier class built them on its server
-        ApiClient.secondaryRetrofit = null;
         ActivityForward.forward(RuntimeEnvironment.getApplication(), RouterConstant.VIDEO_LIST, new Intent());
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         org.robolectric.android.controller.ActivityController<VideoListActivity> c = Robolectric.buildActivity(VideoListActivity.class, started).setup();
