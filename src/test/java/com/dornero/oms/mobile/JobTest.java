@@ -1,0 +1,211 @@
+package com.dornero.oms.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dornero.oms.mobile.bean.login.LoginBean;
+import com.dornero.oms.mobile.ui.login.LoginActivity;
+import com.dornero.oms.mobile.ui.login.aliyunAuth.OneKeyLoginActivity;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.login.LoginRepository;
+import app.net.client.callback.ApiCallback;
+import app.session.PreferenceStore;
+import app.session.UserSession;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The jobs' common ground: the stand-in server for the class (the app reads its address from oms.server), the seed
+ * member signed in, screens opened by router key or followed from the screen that started them, and the main looper
+ * run while the app waits for the server's answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+    protected static StandInServer server;
+    /** The signed-in member's token, once signIn() ran in this class. */
+    protected static String token;
+    /** Screens opened by a test, destroyed after it (they stay registered on the app's event bus otherwise). */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+    private static long lastRoute;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        token = null;
+        System.setProperty("oms.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) try { c.pause().stop().destroy(); } catch (RuntimeException e) { /* already gone */ }
+        opened.clear();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads); fails after 20 s. */
+    public static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")", done.getAsBoolean());
+    }
+
+    /** Waits for a toast with this text. */
+    public static void awaitToast(String text) throws InterruptedException {
+        await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Password login of the seed member 13800000001 through the app's repository, saved as the login page saves it. */
+    public static void signIn() throws InterruptedException {
+        Map<String, String> params = new HashMap<>();
+        params.put("userLoginName", "13800000001");
+        params.put("password", "Test1234");
+        LoginBean[] in = {null};
+        new LoginRepository(RuntimeEnvironment.getApplication()).loginTx(params, new ApiCallback<LoginBean>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onSuccess(LoginBean bean) {
+                in[0] = bean;
+            }
+        });
+        await("signed in", () -> in[0] != null);
+        token = in[0].getCustInfoParam().getAccessToken();
+        UserSession.saveLoginInfo(token, "0");
+        UserSession.setUserNo(in[0].getCustInfoParam().getCustNo());
+    }
+
+    /** A POST to the server as the signed-in member, for a test's own set-up; returns the answer's data. */
+    public static JsonObject call(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("X-access-token", token);
+        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject r = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertTrue(r.toString(), r.get("success").getAsBoolean());
+            return r.get("data").isJsonObject() ? r.getAsJsonObject("data") : r;
+        }
+    }
+
+    /** An unpaid order made at the server from one goods line; returns its number. */
+    public static String placeOrder(String itemNo, String skuId, int qty) throws Exception {
+        return call("api/newMedia/trade/order/app/createOrderApp/nLogin", "{\"cartFlag\":\"0\",\"itemInfos\":[{\"itemNo\":\"" + itemNo
+                + "\",\"itemSkuId\":\"" + skuId + "\",\"itemQty\":\"" + qty + "\"}]}").get("orderNo").getAsString();
+    }
+
+    /** Opens the screen a router key leads to, as the callers do it from a page, and sets it up. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(String key, Intent extras) throws InterruptedException {
+        routerPause();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityForward.forward(host, key, extras);
+        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        assertNotNull("the router starts a screen for " + key, started);
+        try {
+            return (T) setup(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The router drops a second start of one screen within 500 ms (a double tap): a test's next route waits that out. */
+    private static void routerPause() throws InterruptedException {
+        Thread.sleep(Math.max(0, lastRoute + 510 - System.currentTimeMillis()));
+        lastRoute = System.currentTimeMillis();
+    }
+
+    /** Sets up the activity that `from` started last, which must be of class `cls`. */
+    public static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen was started", next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return setup(cls, next);
+    }
+
+    /** Creates, starts and resumes a screen; it is destroyed after the test. */
+    public static <T extends Activity> T setup(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        opened.add(c);
+        return c.setup().get();
+    }
+
+    /** The LOGIN route as the goods detail page starts it; one-key login has no carrier here and hands over to LoginActivity. */
+    public static LoginActivity openLogin(String account) throws InterruptedException {
+        PreferenceStore.sharedPrefs = null; // the store caches the previous test's application's file
+        routerPause();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityForward.forwardForResult(host, RouterConstant.LOGIN, new Intent().putExtra("params", "{\"from\":\"goodDetail\"}"));
+        LoginActivity a = follow(follow(host, OneKeyLoginActivity.class), LoginActivity.class);
+        assertEquals("goodDetail", a.from);
+        a.binding.tvAllPoints.setChecked(true);
+        a.binding.etAccount.setText(account);
+        if (!account.isEmpty()) await("account checked", () -> a.custId != null || a.accountType.length() > 0);
+        return a;
+    }
+
+    /** Logs in by password through the login screen, as openLogin reaches it. */
+    public static void login(String phone, String pwd) throws InterruptedException {
+        LoginActivity a = openLogin(phone);
+        if (!a.pwdLogin) a.binding.tvChangePwdType.performClick();
+        a.binding.etPwd.setText(pwd);
+        a.binding.btnLogin.performClick();
+        await("logged in", a::isFinishing);
+        while (Shadows.shadowOf(a).getNextStartedActivity() != null) {
+            // the screens login routes on to are not followed here
+        }
+    }
+
+    /** Every text the view tree shows, joined. */
+    public static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    public static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+}
