@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.category.CategoryFragment;
 import com.dornero.oms.mobile.ui.mainpage.BrowseMainActivity;
@@ -17,8 +18,6 @@ import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tabchild.PageChildFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.fileutil.AppContextHolder;
 import app.net.config.UrlConfig;
-import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,20 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The start: App from the manifest, the launcher with its first-run consent, and the tab host. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AppStartTest extends JobTest {
     @Test
     public void appFromManifestSetsTheDomainsAndHoldsTheContext() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);

@@ -6,15 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.ServerRounds;
 import com.dornero.oms.mobile.bean.goods.NewResultBean;
 import com.dornero.oms.mobile.ui.shoppingcart.NativeCartFragment;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,29 +28,14 @@ import java.util.concurrent.TimeUnit;
 import app.api.goods.GoodsService;
 import app.net.client.callback.ApiCallback;
 import app.session.SelectedGoodsStore;
-import standin.server.StandInServer;
 
-import static com.dornero.oms.mobile.ui.ServerRounds.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The cart page (router key CART_PAGE) over a member's cart on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class CartActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CartActivityTest extends JobTest {
     /** Adds goods the way the goods page does. */
     private static void addToCart(String itemNo, String skuId, int qty) throws InterruptedException {
         Map<String, Object> params = new HashMap<>();
@@ -89,7 +72,7 @@ public class CartActivityTest {
 
     @Test
     public void cartListsGoodsChangesQuantitySelectsDeletesAndSettles() throws Exception {
-        ServerRounds.signIn();
+        signIn();
         addToCart("15001002", "1002002", 1); // 259.00
         addToCart("15003002", "3002001", 2); // 89.00 each, listed first
         CartActivity page = openCart();

@@ -7,14 +7,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.classifygoodslist.ClassifyGoodsListActivity;
 import com.dornero.oms.mobile.ui.classifygoodslist.ClassifyMoreGoodActivity;
 import com.dornero.oms.mobile.ui.classifygoodslist.ClassifySelectFragment;
 import com.dornero.oms.mobile.bean.ClassifyGoodsListBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,32 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
-
-import standin.server.StandInServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The category tab, its goods list with the brand/price filter, and the same-item list. */
 @RunWith(RobolectricTestRunner.class)
-public class CategoryJobTest {
-    private static StandInServer server;
-
-    @BeforeClass public static void startServer() { server = StandInServer.start(0); System.setProperty("oms.server", server.baseUrl()); }
-    @AfterClass public static void stopServer() { server.stop(); }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
-        assertTrue(done.getAsBoolean());
-    }
-
+public class CategoryJobTest extends JobTest {
     @Test
     public void tabShowsCategoriesAndATapOpensTheirGoodsFilteredByPrice() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CategoryFragment tab = new CategoryFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        await(() -> tab.categories != null);
+        await("server data", () -> tab.categories != null);
         assertEquals("服饰鞋包", tab.categories.get(0).getName());
         RecyclerView left = tab.binding.rvLeftList, right = tab.binding.rvRightList;
         layout(left);
@@ -60,7 +45,7 @@ public class CategoryJobTest {
         assertEquals(ClassifyGoodsListActivity.class.getName(), open.getComponent().getClassName());
 
         ClassifyGoodsListActivity list = Robolectric.buildActivity(ClassifyGoodsListActivity.class, open).setup().get();
-        await(() -> !list.stringList.isEmpty());
+        await("server data", () -> !list.stringList.isEmpty());
         assertEquals(3, list.stringList.size()); // C21's three goods
         assertEquals(2, list.priceList.size());
         int top = list.priceList.get(0).get(1);
@@ -70,7 +55,7 @@ public class CategoryJobTest {
         sheet.priceAdapter.select(0);
         sheet.visibleBrands.get(0).setSelect(true);
         sheet.onViewClicked(sheet.getView().findViewById(R.id.confirm));
-        await(() -> list.stringList.size() == 2);
+        await("server data", () -> list.stringList.size() == 2);
         for (ClassifyGoodsListBean.GooListBean g : list.stringList) assertTrue(g.getLast_sale_price() <= top);
 
         layout(list.binding.recycleClassifyGoodsList);
@@ -79,7 +64,7 @@ public class CategoryJobTest {
         assertEquals(ClassifyMoreGoodActivity.class.getName(), more.getComponent().getClassName());
         ClassifyMoreGoodActivity same = Robolectric.buildActivity(ClassifyMoreGoodActivity.class, more).setup().get();
         int n = Integer.parseInt(list.stringList.get(0).getMoreNumbers());
-        await(() -> same.adapter.getItemCount() == n);
+        await("server data", () -> same.adapter.getItemCount() == n);
     }
 
     private static void layout(RecyclerView v) {

@@ -5,13 +5,11 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.ServerRounds;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,27 +22,12 @@ import java.util.Map;
 
 import app.api.goods.GoodsService;
 import app.net.client.callback.ApiCallback;
-import standin.server.StandInServer;
 
-import static com.dornero.oms.mobile.ui.ServerRounds.await;
 import static org.junit.Assert.assertEquals;
 
 /** Favourites (FAVORITE_PAGE): the goods and store tabs over a member's favourites on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FavoriteActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class FavoriteActivityTest extends JobTest {
     /** Favours goods (addFavorite) or a shop (addShopFavorite) as the goods page does. */
     private static void favour(boolean shop, String key, String value) throws InterruptedException {
         Map<String, String> params = new HashMap<>();
@@ -63,7 +46,7 @@ public class FavoriteActivityTest {
 
     @Test
     public void tabsListFavouritesAndDeletingOneUpdatesTheCount() throws Exception {
-        ServerRounds.signIn();
+        signIn();
         favour(false, "item_code", "15003001");
         favour(false, "item_code", "15005002");
         favour(true, "shopId", "S2");

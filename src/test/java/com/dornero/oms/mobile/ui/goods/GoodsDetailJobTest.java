@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.bean.items.AllItemComment;
 import com.dornero.oms.mobile.ui.goods.comment.AllCommentActivity;
 import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
@@ -15,8 +16,6 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.specification.SpecSheetDialog;
 import com.dornero.oms.mobile.utils.router.ActivityMapping;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,62 +33,41 @@ import static org.junit.Assert.assertTrue;
 
 /** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsDetailJobTest {
-    private static StandInServer server;
-
-    @BeforeClass public static void startServer() { server = StandInServer.start(0); System.setProperty("oms.server", server.baseUrl()); }
-    @AfterClass public static void stopServer() { server.stop(); }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** As the goods lists open it: router key GOOD_DETAILS with the item code (the router drops a repeat of one page within 500 ms). */
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
-
-    /** Closes the screens a test opened: they leave the app's event bus and activity list. */
-    @org.junit.After public void closeScreens() { for (org.robolectric.android.controller.ActivityController<?> c : opened) c.pause().stop().destroy(); opened.clear(); }
-
-    static <T extends android.app.Activity> T start(Class<T> cls, Intent intent) {
-        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
+public class GoodsDetailJobTest extends JobTest {
+    /** As the goods lists open it: router key GOOD_DETAILS with the item code. */
     static GoodsDetailMainActivity open(String itemCode) {
         Intent intent = new Intent().putExtra("itemcode", itemCode);
         assertEquals(GoodsDetailMainActivity.class, ActivityMapping.getInstance().getActivityStruct(RouterConstant.GOOD_DETAILS).getClassName());
-        return start(GoodsDetailMainActivity.class, intent);
+        return setup(GoodsDetailMainActivity.class, intent);
     }
 
     @Test
     public void pagesShowTheServersGoods() throws Exception {
         GoodsDetailMainActivity a = open("15001001");
-        await(() -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
+        await("server data", () -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
         GoodsFragment goods = a.firstFragment.goodsFragment;
-        await(() -> goods.mBinding.titleLayout.goodsTitle.getText().toString().contains("真丝印花连衣裙"));
+        await("server data", () -> goods.mBinding.titleLayout.goodsTitle.getText().toString().contains("真丝印花连衣裙"));
         assertEquals("399", goods.mBinding.titleLayout.getPrice());
         assertEquals("用户评价(2)", goods.mBinding.numComments.getText().toString());
         // the detail page: the item's parameters; the comments page: its comments
         a.binding.viewPager.setCurrentItem(1);
-        await(() -> a.detailFragment.binding.paramRecyclerView.getAdapter() != null);
+        await("server data", () -> a.detailFragment.binding.paramRecyclerView.getAdapter() != null);
         assertEquals(2, a.detailFragment.binding.paramRecyclerView.getAdapter().getItemCount()); // 面料, 产地
         a.binding.viewPager.setCurrentItem(2);
-        await(() -> a.commentFragment.contents != null && a.commentFragment.contents.size() == 2);
+        await("server data", () -> a.commentFragment.contents != null && a.commentFragment.contents.size() == 2);
         assertEquals("面料很舒服", a.commentFragment.contents.get(0).getContents());
     }
 
     @Test
     public void allCommentsAndTheirPictures() throws Exception {
         Intent intent = new Intent().putExtra("params", "{\"item_code\":\"15001001\",\"isFavorite\":false,\"cartNum\":0}");
-        AllCommentActivity all = start(AllCommentActivity.class, intent);
-        await(() -> all.commentList != null && all.commentList.size() == 2);
+        AllCommentActivity all = setup(AllCommentActivity.class, intent);
+        await("server data", () -> all.commentList != null && all.commentList.size() == 2);
         AllItemComment.Content withPics = all.commentList.get(1);
         assertEquals("颜色比图片深一点", withPics.getContents());
         ImageView pic = new ImageView(all);
         all.onPicClick(pic, java.util.Collections.singletonList(pic), withPics.getPics(), withPics.getContents());
-        ShowPictureActivity show = start(ShowPictureActivity.class, Shadows.shadowOf(all).getNextStartedActivity());
+        ShowPictureActivity show = setup(ShowPictureActivity.class, Shadows.shadowOf(all).getNextStartedActivity());
         assertEquals(withPics.getContents(), show.bottom.getText().toString());
         assertEquals(withPics.getPics(), show.urlList);
     }
@@ -101,7 +76,7 @@ public class GoodsDetailJobTest {
     @Test
     public void specChoiceFollowsStock() throws Exception {
         GoodsDetailMainActivity a = open("15001001");
-        await(() -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
+        await("server data", () -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
         a.firstFragment.goodsFragment.specPresenter.show();
         SpecSheetDialog sheet = (SpecSheetDialog) a.firstFragment.goodsFragment.specPresenter.getDialog();
         sheet.rvSpec.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));

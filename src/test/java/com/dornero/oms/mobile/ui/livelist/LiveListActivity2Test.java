@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +26,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import standin.server.StandInServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The programme schedule by date (PROGRAM_LIST): date tabs around today, each day's programmes from the server. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveListActivity2Test {
-    private static StandInServer server;
-
-    @BeforeClass public static void startServer() { server = StandInServer.start(0); System.setProperty("oms.server", server.baseUrl()); }
-    @AfterClass public static void stopServer() { server.stop(); }
-
+public class LiveListActivity2Test extends JobTest {
     /** What a list's rows show, once the main looper and the server have filled at least that many rows. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static List<String> rowTexts(RecyclerView rv, int rows) throws InterruptedException {

@@ -3,39 +3,21 @@ package com.dornero.oms.mobile.ui.login;
 import android.text.TextUtils;
 import android.view.View;
 
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.dornero.oms.mobile.JobTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.fileutil.AppPrefs;
 import app.session.UserSession;
-import standin.server.StandInServer;
 
-import static com.dornero.oms.mobile.ui.login.Screens.await;
-import static com.dornero.oms.mobile.ui.login.Screens.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Login by password and by SMS code, reached by the LOGIN route (which goes through one-key login). */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class LoginTest extends JobTest {
     private static void loginWithPassword(LoginActivity a, String pwd) {
         if (!a.pwdLogin) a.binding.tvChangePwdType.performClick();
         a.binding.etPwd.setText(pwd);
@@ -44,7 +26,7 @@ public class LoginTest {
 
     @Test
     public void passwordLoginStoresTheSession() throws Exception {
-        Screens.login("13800000001", "Test1234");
+        login("13800000001", "Test1234");
         assertEquals("C10001", UserSession.getUserNo());
         assertEquals("13800000001", UserSession.getUserPhone());
         assertFalse(UserSession.getAccessToken().isEmpty());
@@ -53,7 +35,7 @@ public class LoginTest {
 
     @Test
     public void smsCodeLoginUsesTheCodeTheServerSent() throws Exception {
-        LoginActivity a = Screens.openLogin("13900000002");
+        LoginActivity a = openLogin("13900000002");
         assertFalse("a phone number switches to code login", a.pwdLogin);
         a.binding.btnGetCode.performClick();
         await("code sent", () -> server.lastSmsCode("13900000002") != null);
@@ -65,7 +47,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordOrCodeKeepsTheUserOut() throws Exception {
-        LoginActivity a = Screens.openLogin("13800000001");
+        LoginActivity a = openLogin("13800000001");
         loginWithPassword(a, "wrong");
         awaitToast("账号或密码错误");
         assertFalse(a.isFinishing());
@@ -85,7 +67,7 @@ public class LoginTest {
 
     @Test
     public void emptyOrMalformedPhoneIsRefusedBeforeAnyRequest() throws Exception {
-        LoginActivity a = Screens.openLogin("");
+        LoginActivity a = openLogin("");
         a.binding.tvChangePwdType.performClick();
         a.binding.btnGetCode.performClick();
         awaitToast("请输入手机号");

@@ -4,13 +4,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.login.Screens;
 import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.vouchers.VocherDetailActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,30 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.session.UserSession;
-import standin.server.StandInServer;
 
-import static com.dornero.oms.mobile.ui.login.Screens.await;
-import static com.dornero.oms.mobile.ui.login.Screens.awaitToast;
 import static org.junit.Assert.assertEquals;
 
 /** The Me tab after a login reads the stored session: summary and wallet from the server; logout from its settings clears it. */
 @RunWith(RobolectricTestRunner.class)
-public class MePageTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MePageTest extends JobTest {
     private static MePageFragment meTabAfterLogin() throws InterruptedException {
-        Screens.login("13800000001", "Test1234");
+        login("13800000001", "Test1234");
         TestMainActivity host = Robolectric.buildActivity(TestMainActivity.class).setup().get();
         MePageFragment me = (MePageFragment) host.getSupportFragmentManager().findFragmentById(R.id.contentView);
         await("summary shown", () -> "林晓".contentEquals(me.binding.personLevelDesc.loginTv.getText()));
@@ -59,7 +41,7 @@ public class MePageTest {
     public void logoutFromSettingsClearsTheSession() throws Exception {
         MePageFragment me = meTabAfterLogin();
         me.binding.iconSetting.performClick();
-        SettingActivity setting = Screens.follow(me.getActivity(), SettingActivity.class);
+        SettingActivity setting = follow(me.getActivity(), SettingActivity.class);
         assertEquals(View.VISIBLE, setting.binding.llLogout.getVisibility());
         setting.binding.btnLogout.performClick();
         await("session cleared", () -> TextUtils.isEmpty(UserSession.getUserNo()));
@@ -75,7 +57,7 @@ public class MePageTest {
         Thread.sleep(510);
         me.binding.myWalletLayout.binding.wallet2.performClick();
         await("voucher page", () -> Shadows.shadowOf(me.getActivity()).peekNextStartedActivity() != null);
-        VocherDetailActivity a = Screens.follow(me.getActivity(), VocherDetailActivity.class);
+        VocherDetailActivity a = follow(me.getActivity(), VocherDetailActivity.class);
         await("count shown", () -> "1".contentEquals(a.binding.tvVocherCount.getText()));
         await("list shown", () -> a.binding.incList.rvRefresh.getChildCount() == 1);
         assertEquals("新人满99减20", ((TextView) a.binding.incList.rvRefresh.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());

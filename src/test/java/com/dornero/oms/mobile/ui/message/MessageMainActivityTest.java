@@ -5,13 +5,11 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.ServerRounds;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,27 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import standin.server.StandInServer;
-
-import static com.dornero.oms.mobile.ui.ServerRounds.await;
 import static org.junit.Assert.assertEquals;
 
 /** The message centre (MESSAGE_MAIN), one department's list and a message's detail, over a member's messages. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageMainActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MessageMainActivityTest extends JobTest {
     private static String unread(MessageMainActivity centre, int row) {
         return String.valueOf(centre.messageItems.get(row).getUnReadCount());
     }
@@ -58,7 +40,7 @@ public class MessageMainActivityTest {
 
     @Test
     public void centreShowsEachDepartmentsNewestAndReadingClearsItsUnreadMark() throws Exception {
-        ServerRounds.signIn();
+        signIn();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityForward.forward(from, RouterConstant.MESSAGE_MAIN);
         ActivityController<MessageMainActivity> main = Robolectric.buildActivity(MessageMainActivity.class, next(from)).setup();

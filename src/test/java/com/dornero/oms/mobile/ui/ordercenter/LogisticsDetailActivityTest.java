@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.ordersconfirm.OrderJobBase;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A shipped order's detail shows its latest tracking step; tapping it opens the logistics detail with the waybill and every step. */
 @RunWith(RobolectricTestRunner.class)
-public class LogisticsDetailActivityTest extends OrderJobBase {
+public class LogisticsDetailActivityTest extends JobTest {
     @Test
     public void theLogisticsDetailOfAShippedOrderShowsItsSteps() throws Exception {
         signIn();
@@ -28,9 +28,9 @@ public class LogisticsDetailActivityTest extends OrderJobBase {
         Intent i = new Intent();
         i.putExtra("orderNo", no);
         OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, i);
-        assertTrue(shown(d), await(() -> shown(d).contains("商品已出库，运单号")));
+        await("the logistics", () -> shown(d).contains("商品已出库，运单号"));
         d.findViewById(R.id.fl_wuliu_layout).performClick();
-        assertTrue(await(() -> Shadows.shadowOf(d).peekNextStartedActivity() != null));
+        await("next screen", () -> Shadows.shadowOf(d).peekNextStartedActivity() != null);
         Intent started = Shadows.shadowOf(d).getNextStartedActivity();
         assertEquals(LogisticsDetailActivity.class.getName(), started.getComponent().getClassName());
         LogisticsDetailActivity l = Robolectric.buildActivity(LogisticsDetailActivity.class, started).setup().get();

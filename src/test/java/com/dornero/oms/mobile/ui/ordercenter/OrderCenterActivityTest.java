@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.google.android.material.tabs.TabLayout;
 
-import com.dornero.oms.mobile.ui.ordersconfirm.OrderJobBase;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The order centre lists the server's orders under their state tabs; a row opens the order's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderCenterActivityTest extends OrderJobBase {
+public class OrderCenterActivityTest extends JobTest {
     @Before
     public void login() throws Exception {
         signIn();
@@ -60,12 +60,12 @@ public class OrderCenterActivityTest extends OrderJobBase {
 
         // the Me page's 待支付 entry opens the centre on that tab
         OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(1, "nopay"));
-        assertTrue(await(() -> texts(page(a)).contains("订单编号：" + unpaid)));
+        await("the unpaid order", () -> texts(page(a)).contains("订单编号：" + unpaid));
         assertEquals(total("nopay"), rows(a));
 
         ((TabLayout) a.findViewById(R.id.obt_tab_layout)).getTabAt(0).select(); // 全部
         // the newest first: the paid one, waiting for delivery
-        assertTrue(await(() -> texts(page(a)).contains("订单编号：" + paid)));
+        await("the paid order", () -> texts(page(a)).contains("订单编号：" + paid));
         assertTrue(texts(page(a)).contains("待收货"));
         assertEquals(total("all"), rows(a));
         assertTrue(total("nopay") < total("all"));
@@ -75,12 +75,12 @@ public class OrderCenterActivityTest extends OrderJobBase {
     public void aRowOpensTheOrdersDetail() throws Exception {
         String no = placeOrder("15003003", "3003001", 1);
         OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(0, "all"));
-        assertTrue(await(() -> texts(page(a)).contains(no)));
+        await("the order", () -> texts(page(a)).contains(no));
         ((RecyclerView) page(a).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         Intent detail = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         // the detail comes from the server: 699 less the member's 20 coupon, free delivery
-        assertTrue(await(() -> shown(d).contains("订单编号：" + no) && shown(d).contains("679") && shown(d).contains("-¥20")));
+        await("order detail", () -> shown(d).contains("订单编号：" + no) && shown(d).contains("679") && shown(d).contains("-¥20"));
     }
 }

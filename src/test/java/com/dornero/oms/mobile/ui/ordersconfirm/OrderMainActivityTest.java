@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import android.widget.TextView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.orderpay.OrderPayActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Filling in an order from the cart's goods: the confirm page shows the server's totals and submits the order. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderMainActivityTest extends OrderJobBase {
+public class OrderMainActivityTest extends JobTest {
     @Before
     public void login() throws Exception {
         signIn();
@@ -40,9 +41,9 @@ public class OrderMainActivityTest extends OrderJobBase {
     public void fillInFromTheCartAndSubmit() throws Exception {
         OrderMainActivity a = fillIn(2001, "15002001", "2001001", 2);
         // 2 x 169 = 338, the member's 满99减20 coupon applies, no freight over 99
-        assertTrue(shown(a), await(() -> shown(a).contains("318")));
+        await("order totals", () -> shown(a).contains("318"));
         a.findViewById(R.id.submit_layout).performClick();
-        assertTrue(await(() -> a.isFinishing()));
+        await("screen closed", () -> a.isFinishing());
         // on to the cashier with the new order
         assertEquals(OrderPayActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         JsonObject list = call("api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", "{\"proc_state\":\"nopay\"}");
@@ -54,7 +55,7 @@ public class OrderMainActivityTest extends OrderJobBase {
     public void underTheFreeDeliveryLineTheFreightIsAddedAndNoCouponApplies() throws Exception {
         // 89 is under the coupon's 99 floor and the 99 of free delivery: 89 + 10 freight
         OrderMainActivity a = fillIn(3002, "15003002", "3002001", 1);
-        assertTrue(shown(a), await(() -> shown(a).contains("含10元运费")));
+        await("delivery fee", () -> shown(a).contains("含10元运费"));
         TextView price = a.findViewById(R.id.price_num);
         assertEquals("99", price.getText().toString());
     }

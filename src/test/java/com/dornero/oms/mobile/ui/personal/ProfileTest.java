@@ -2,55 +2,37 @@ package com.dornero.oms.mobile.ui.personal;
 
 import android.app.Activity;
 
-import com.dornero.oms.mobile.ui.login.Screens;
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.personal.setting.EditNickNameActivity;
 import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.session.UserSession;
-import standin.server.StandInServer;
 
-import static com.dornero.oms.mobile.ui.login.Screens.await;
-import static com.dornero.oms.mobile.ui.login.Screens.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /** Settings, then the profile from the server, then the nickname edit (the server keeps it to 20 characters). */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ProfileTest extends JobTest {
     @Test
     public void nicknameEditReachesTheServerWithinItsLength() throws Exception {
-        Screens.login("13800000001", "Test1234");
+        login("13800000001", "Test1234");
         Activity me = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(510);
         ActivityForward.forward(me, RouterConstant.SETTING_PAGE);
-        SettingActivity setting = Screens.follow(me, SettingActivity.class);
+        SettingActivity setting = follow(me, SettingActivity.class);
         setting.binding.rlProfile.performClick();
-        ProfileInfoActivity profile = Screens.follow(setting, ProfileInfoActivity.class);
+        ProfileInfoActivity profile = follow(setting, ProfileInfoActivity.class);
         await("profile shown", () -> "林晓".contentEquals(profile.binding.tvNickname.getText()));
         profile.binding.rlNickname.performClick();
-        EditNickNameActivity edit = Screens.follow(profile, EditNickNameActivity.class);
+        EditNickNameActivity edit = follow(profile, EditNickNameActivity.class);
         edit.binding.etNickname.setText("");
         edit.binding.btnNextStep.performClick();
         awaitToast("昵称不能为空");

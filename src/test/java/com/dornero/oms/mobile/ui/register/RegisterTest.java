@@ -2,48 +2,30 @@ package com.dornero.oms.mobile.ui.register;
 
 import android.widget.TextView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.login.LoginActivity;
-import com.dornero.oms.mobile.ui.login.Screens;
 import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.session.UserSession;
-import standin.server.StandInServer;
 
-import static com.dornero.oms.mobile.ui.login.Screens.await;
-import static com.dornero.oms.mobile.ui.login.Screens.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 /** Sign-up as login offers it for an unknown phone number: SMS code from the server, then a password. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class RegisterTest extends JobTest {
     @Test
     public void anUnknownPhoneRegistersWithTheCodeItWasSent() throws Exception {
-        LoginActivity login = Screens.openLogin("13700000003");
+        LoginActivity login = openLogin("13700000003");
         await("sign-up offered", () -> login.getFragmentManager().findFragmentByTag("register") != null);
         CommonDialogFragment offer = (CommonDialogFragment) login.getFragmentManager().findFragmentByTag("register");
         ((TextView) offer.getViewByRootViewId(R.id.tv_right)).performClick();
-        RegisterActivity a = Screens.follow(login, RegisterActivity.class);
+        RegisterActivity a = follow(login, RegisterActivity.class);
         a.binding.timmerGetCode.performClick();
         await("code sent", () -> server.lastSmsCode("13700000003") != null);
         a.binding.tvAllPoints.setChecked(true);

@@ -2,55 +2,36 @@ package com.dornero.oms.mobile.ui.reset;
 
 import android.app.Activity;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.destryaccount.AccountSafeSettingActivity;
-import com.dornero.oms.mobile.ui.login.Screens;
 import com.dornero.oms.mobile.ui.login.aliyunAuth.OneKeyLoginActivity;
 import com.dornero.oms.mobile.ui.login.media.MobileReloginActivity;
 import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import standin.server.StandInServer;
-
-import static com.dornero.oms.mobile.ui.login.Screens.await;
-import static com.dornero.oms.mobile.ui.login.Screens.awaitToast;
 import static org.junit.Assert.assertFalse;
 
 /** Settings, account safety, then a new password that the server checks the old one for; re-login then takes only the new one. */
 @RunWith(RobolectricTestRunner.class)
-public class PasswordChangeTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class PasswordChangeTest extends JobTest {
     @Test
     public void passwordChangeFromAccountSafety() throws Exception {
-        Screens.login("13900000002", "Pass5678");
+        login("13900000002", "Pass5678");
         Activity me = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityForward.forward(me, RouterConstant.SETTING_PAGE);
-        SettingActivity setting = Screens.follow(me, SettingActivity.class);
+        SettingActivity setting = follow(me, SettingActivity.class);
         setting.binding.rlAccount.performClick();
-        AccountSafeSettingActivity safety = Screens.follow(setting, AccountSafeSettingActivity.class);
+        AccountSafeSettingActivity safety = follow(setting, AccountSafeSettingActivity.class);
         safety.binding.rlResetPwd.performClick();
         await("password page", () -> Shadows.shadowOf(safety).peekNextStartedActivity() != null);
-        ResetPasswordActivity a = Screens.follow(safety, ResetPasswordActivity.class);
+        ResetPasswordActivity a = follow(safety, ResetPasswordActivity.class);
         a.binding.etOldPwd.setText("Pass0000");
         a.binding.etNewPwd.setText("New12345");
         a.binding.etConfirmPwd.setText("New1234");
@@ -67,7 +48,7 @@ public class PasswordChangeTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(510);
         ActivityForward.forward(host, RouterConstant.LOGIN);
-        MobileReloginActivity re = Screens.follow(Screens.follow(host, OneKeyLoginActivity.class), MobileReloginActivity.class);
+        MobileReloginActivity re = follow(follow(host, OneKeyLoginActivity.class), MobileReloginActivity.class);
         if (re.codeLogin) re.binding.tvLoginChangetype.performClick();
         re.binding.tvAllPoints.setChecked(true);
         re.binding.etPassword.setText("Pass5678");

@@ -6,11 +6,10 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,29 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.server.StandInServer;
-
-import static com.dornero.oms.mobile.ui.ServerRounds.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Keyword search (router key KEYWORDSEARCH_PAGE) over the stand-in server's goods and hot words. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchMainActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SearchMainActivityTest extends JobTest {
     private static SearchMainActivity open() throws InterruptedException {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityForward.forward(home, RouterConstant.KEYWORDSEARCH_PAGE, "{\"searchText\":\"搜索货号/关键词\"}");

@@ -2,44 +2,26 @@ package com.dornero.oms.mobile.ui.sign;
 
 import android.app.Activity;
 
-import com.dornero.oms.mobile.ui.ServerRounds;
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import standin.server.StandInServer;
-
-import static com.dornero.oms.mobile.ui.ServerRounds.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Daily sign-in (SIGN_PAGE) for a member on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class SignActivityUpdateTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SignActivityUpdateTest extends JobTest {
     @Test
     public void signingInMarksTodayAndCountsTheDayAndItsPoints() throws Exception {
-        ServerRounds.signIn();
+        signIn();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityForward.forward(from, RouterConstant.SIGN_PAGE);
         SignActivityUpdate page = Robolectric.buildActivity(SignActivityUpdate.class,

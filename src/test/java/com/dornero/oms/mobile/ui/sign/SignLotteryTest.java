@@ -6,13 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.almerio.videoimss.R;
-import com.dornero.oms.mobile.ui.ServerRounds;
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,31 +24,15 @@ import java.nio.charset.StandardCharsets;
 
 import app.session.UserSession;
 
-import standin.server.StandInServer;
-
-import static com.dornero.oms.mobile.ui.ServerRounds.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The sign page's lottery (SIGN_PAGE, lottery button): the stand-in draws a prize for points and the page shows it. */
 @RunWith(RobolectricTestRunner.class)
-public class SignLotteryTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SignLotteryTest extends JobTest {
     @Test
     public void aDrawShowsThePrizeTheServerPicked() throws Exception {
-        ServerRounds.signIn();
+        signIn();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityForward.forward(from, RouterConstant.SIGN_PAGE);
         SignActivityUpdate page = Robolectric.buildActivity(SignActivityUpdate.class,

@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.dornero.oms.mobile.ui.ServerRounds;
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.TransparentActivity;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +22,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.session.UserSession;
-import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,23 +29,10 @@ import static org.junit.Assert.assertTrue;
 
 /** The member centre, the plain and the transparent web pages, each opened with the URL its caller gives. */
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class WebPagesTest extends JobTest {
     @Test
     public void memberCenterLoadsThePointsPageWithTheTokenAndItsBridges() throws Exception {
-        ServerRounds.signIn();
+        signIn();
         // a web page's link to the points page, as WebViewJumpHelper forwards it
         String url = server.baseUrl() + "members/redirectUrlopoint";
         Activity web = Robolectric.buildActivity(Activity.class).setup().get();

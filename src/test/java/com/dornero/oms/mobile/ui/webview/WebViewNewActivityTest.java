@@ -3,12 +3,10 @@ package com.dornero.oms.mobile.ui.webview;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dornero.oms.mobile.ui.ServerRounds;
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,30 +19,16 @@ import java.lang.reflect.Method;
 
 import app.net.config.UrlConfig;
 import app.session.UserSession;
-import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The H5 container (WEB_VIEW_ACTIVITY) as the search page opens it: the stand-in's result page, the token header, the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
-public class WebViewNewActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty("oms.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class WebViewNewActivityTest extends JobTest {
     @Test
     public void loadsTheCallersUrlWithTheTokenAndAnswersBridgeCalls() throws Exception {
-        ServerRounds.signIn();
+        signIn();
         Activity search = Robolectric.buildActivity(Activity.class).setup().get();
         Intent intent = new Intent();
         intent.putExtra("url", UrlConfig.getSearchResultUrl("连衣裙", ""));

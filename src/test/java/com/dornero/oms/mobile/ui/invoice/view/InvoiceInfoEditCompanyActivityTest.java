@@ -1,6 +1,6 @@
 package com.dornero.oms.mobile.ui.invoice.view;
 
-import com.dornero.oms.mobile.ui.ordersconfirm.OrderJobBase;
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A company invoice title added from the invoice settings, and the form's checks. */
 @RunWith(RobolectricTestRunner.class)
-public class InvoiceInfoEditCompanyActivityTest extends OrderJobBase {
+public class InvoiceInfoEditCompanyActivityTest extends JobTest {
     @Before
     public void login() throws Exception {
         signIn();
@@ -32,7 +32,7 @@ public class InvoiceInfoEditCompanyActivityTest extends OrderJobBase {
         a.cetCompanyNo.setEditText("91310000ma1fl0xx1x"); // the filter takes it upper case
         assertEquals("91310000MA1FL0XX1X", a.cetCompanyNo.getEditText());
         a.btnSave.performClick();
-        assertTrue(await(() -> a.isFinishing()));
+        await("screen closed", () -> a.isFinishing());
         assertTrue(titles(), titles().contains("上海晨光贸易有限公司") && titles().contains("91310000MA1FL0XX1X"));
     }
 

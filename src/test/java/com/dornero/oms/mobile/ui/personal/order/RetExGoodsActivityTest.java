@@ -3,8 +3,8 @@ package com.dornero.oms.mobile.ui.personal.order;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.ordersconfirm.OrderJobBase;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 /** A return request for a received order, as the order's after-sale button opens it; it needs a reason. */
 @RunWith(RobolectricTestRunner.class)
-public class RetExGoodsActivityTest extends OrderJobBase {
+public class RetExGoodsActivityTest extends JobTest {
     @Before
     public void login() throws Exception {
         signIn();
@@ -39,7 +39,7 @@ public class RetExGoodsActivityTest extends OrderJobBase {
         assertFalse(a.isFinishing());
         ((EditText) a.findViewById(R.id.edtReason)).setText("尺码不合适");
         a.findViewById(R.id.btnSubmit).performClick();
-        assertTrue(await(() -> a.isFinishing()));
+        await("screen closed", () -> a.isFinishing());
         String list = call("api/newMedia/trade/queryReversalComp/nLogin", "{\"order_no\":\"" + no + "\"}").toString();
         assertTrue(list, list.contains("\"kind\":\"return\"") && list.contains("尺码不合适"));
     }

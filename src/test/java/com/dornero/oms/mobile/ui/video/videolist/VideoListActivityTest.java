@@ -2,11 +2,10 @@ package com.dornero.oms.mobile.ui.video.videolist;
 
 import android.content.Intent;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,20 +15,13 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-import standin.server.StandInServer;
-
 import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The full video list (VIDEO_LIST): one video a programme of the server, newest first. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoListActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass public static void startServer() { server = StandInServer.start(0); System.setProperty("oms.server", server.baseUrl()); }
-    @AfterClass public static void stopServer() { server.stop(); }
-
+public class VideoListActivityTest extends JobTest {
     @Test
     public void videoListShowsTheProgrammeVideos() throws Exception {
         ActivityForward.forward(RuntimeEnvironment.getApplication(), RouterConstant.VIDEO_LIST, new Intent());
