@@ -13,8 +13,8 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.support.v7.widget.AppCompatCheckBox;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,6 +46,8 @@ import com.dornero.oms.mobile.view.video.OnUITrackListener;
 import com.dornero.oms.mobile.ui.view.video.VideoParam;
 import com.mirovel.nicevideoplayer.e;
 import com.yhao.floatwindow.IFloatWindow;
+
+import app.video.player.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -218,8 +220,8 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
         // Moves the pager frame out of this fragment's layout into the window content view so it
         // covers the whole screen. It must be removed from prevViewFrame first, because a View can
         // have only one parent and addView would throw otherwise.
-        ViewGroup parent = (ViewGroup) e
-                .a(getContext())
+        ViewGroup parent = (ViewGroup) TimeFormatter
+                .findActivity(getContext())
                 .findViewById(android.R.id.content);
         prevViewFrame.removeView(viewPagerFrame);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -265,8 +267,8 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
         windowMode = 2;
         LogUtils.d(TAG, "exitFullWindow");
 
-        ViewGroup parent = (ViewGroup) e
-                .a(getContext())
+        ViewGroup parent = (ViewGroup) TimeFormatter
+                .findActivity(getContext())
                 .findViewById(android.R.id.content);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -600,7 +602,7 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
         });
         arrivalSuccessDialog = new ArrivalSuccessDialog(getContext());
         cancelArrivalDialog = new CancelArrivalDialog(getContext());
-        cancelArrivalDialog.setActionListener(new CancelArrivalDialog.ActionListener() {
+        cancelArrivalDialog.setListener(new CancelArrivalDialog.ActionListener() {
             @Override
             public void onCancel() {
 

@@ -1,15 +1,15 @@
 package com.dornero.oms.mobile.goods.bottomsheet.stringlist;
 
 import android.app.Activity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.goods.bottomsheet.BaseSheetDialog;
-import com.dornero.oms.mobile.goods.bottomsheet.stringlist.adapter.StringListAdapter;
+import com.dornero.oms.mobile.ui.view.bottomsheet.stringlist.adapter.StringListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class StringListSheetDialog extends BaseSheetDialog {
      */
     public void setItemListener(StringListAdapter.OnItemClickListener listener) {
         if (adapter != null) {
-            adapter.setListener(listener);
+            adapter.setOnItemClickListener(listener);
         }
     }
 

@@ -81,7 +81,7 @@ public class AddressListView extends FrameLayout implements AddressAdapter.Addre
     }
 
     @Override
-    public void onAddressChecked(int position, AddressBean address) {
+    public void onItemClick(int position, AddressBean address) {
         if (checkChangeListener != null) {
             checkChangeListener.onAddressChecked(position, address);
         }

@@ -92,7 +92,7 @@ public class ReadyAddressView extends FrameLayout implements ReadyAddressAdapter
     }
 
     @Override
-    public void onAddressChecked(int position, AddressBean addressBean) {
+    public void onItemClick(int position, AddressBean addressBean) {
         if (callback != null) {
             callback.onAddressChecked(position, addressBean);
         }

@@ -159,7 +159,7 @@ public class SpecGroupAdapter extends RecyclerView.Adapter<SpecGroupAdapter.Spec
         }
     }
 
-    private void checkSpecItem(SpecItem item, int groupIndex, int j, SpecGroup specGroup, List<SpecItem> items, int[] imgSelect, FlowLayout flowLayout, CompoundButton buttonView, boolean isChecked) {
+    public void checkSpecItem(SpecItem item, int groupIndex, int j, SpecGroup specGroup, List<SpecItem> items, int[] imgSelect, FlowLayout flowLayout, CompoundButton buttonView, boolean isChecked) {
 
         item.setChecked(isChecked);
 
