@@ -2,7 +2,7 @@ package com.dornero.oms.mobile.goods.bottomsheet.address;
 
 import android.app.Activity;
 import android.support.annotation.NonNull;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import com.dornero.oms.mobile.bean.ReceiversBean;
 import com.dornero.oms.mobile.bean.Treceiver;
 import com.dornero.oms.mobile.goods.bottomsheet.BaseSheetDialog;
 import com.dornero.oms.mobile.goods.bottomsheet.address.model.AddressBean;
-import com.dornero.oms.mobile.goods.bottomsheet.address.adapter.AddressPagerAdapter;
+import com.almerio.videoimss.view.widght.pk.ViewVPAdapter;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.BaseSelectAddressView;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.ReadyAddressView;
 import com.dornero.oms.mobile.goods.bottomsheet.address.pages.SelectAddressView1;
@@ -84,7 +84,7 @@ public class AddressSheetDialog extends BaseSheetDialog implements ViewPager.OnP
         pageList.add(readyPage);
         pageList.add(selectPage);
 
-        AddressPagerAdapter pagerAdapter = new AddressPagerAdapter(pageList);
+        ViewVPAdapter pagerAdapter = new ViewVPAdapter(pageList);
         viewPager.setAdapter(pagerAdapter);
 
         viewPager.addOnPageChangeListener(this);

@@ -30,7 +30,7 @@ import com.dornero.oms.mobile.goods.bottomsheet.specification.adapter.SpecGroupA
 import com.dornero.oms.mobile.view.NumberView;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 import app.fileutil.KeyboardUtils;
-import com.dornero.oms.utils.KeyboardStateObserver;
+import app.fileutil.SoftKeyboardObserver;
 import com.mirovel.nicevideoplayer.e;
 
 import java.util.List;
@@ -122,7 +122,7 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
         // number is being typed.
         btnConfirm.setOnClickListener(v -> {
             if (specData.isGiftCard()) {
-                KeyboardUtils.hideKeyboard(activity, giftCardPrice);
+                KeyboardUtils.hideSoftInput(activity, giftCardPrice);
                 if (onConfirmListener != null) {
                     onConfirmListener.onConfirm();
                 }
@@ -130,7 +130,7 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
             } else {
                 // 结束编辑并收起键盘
                 nasNumber.notifyEditFinish();
-                KeyboardUtils.hideKeyboard(activity, nasNumber);
+                KeyboardUtils.hideSoftInput(activity, nasNumber);
             }
         });
     }
@@ -141,7 +141,9 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
     private void initKeyboardObserver() {
         // The listener currently takes no action when the keyboard closes; both branches are
         // empty.
-        new KeyboardStateObserver().attach(this).setListener(open -> {
+        SoftKeyboardObserver observer = new SoftKeyboardObserver();
+        observer.attachTo(this);
+        observer.setListener(open -> {
             if (!open) {
                 // 键盘收起
                 if (!specData.isGiftCard()) {
@@ -331,7 +333,7 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
     }
 
     @Override
-    public void onSpecChange(int groupPosition, SpecItem item, int groupName) {
+    public void onSpecSelected(int groupPosition, SpecItem item, int groupName) {
         updateSpecText();
         if (onSpecSelectedListener != null) {
             // The listener is notified after the summary text is updated, so it sees the new

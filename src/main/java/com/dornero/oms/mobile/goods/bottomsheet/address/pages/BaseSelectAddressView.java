@@ -3,7 +3,7 @@ package com.dornero.oms.mobile.goods.bottomsheet.address.pages;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.RxBaseCustomView;
 import com.dornero.oms.mobile.goods.bottomsheet.address.AddressSheetDialog;
 import com.dornero.oms.mobile.goods.bottomsheet.address.model.AddressBean;
-import com.dornero.oms.mobile.goods.bottomsheet.address.adapter.AddressPagerAdapter;
+import com.almerio.videoimss.view.widght.pk.ViewVPAdapter;
 import com.dornero.oms.mobile.goods.bottomsheet.address.view.AnimBufferTextView;
 import com.dornero.oms.mobile.ui.view.NoScrollViewPager;
 
@@ -32,7 +32,7 @@ public abstract class BaseSelectAddressView
     @BindView(R.id.address_view_pager) NoScrollViewPager viewPager;
     @BindView(R.id.anim_buffer_text) AnimBufferTextView animBufferText;
 
-    private AddressPagerAdapter pagerAdapter;
+    private ViewVPAdapter pagerAdapter;
 
     private AddressListView provincesView;
     private AddressListView citiesView;
@@ -79,7 +79,7 @@ public abstract class BaseSelectAddressView
         pages.add(citiesView);
         pages.add(areasView);
 
-        pagerAdapter = new AddressPagerAdapter(pages);
+        pagerAdapter = new ViewVPAdapter(pages);
         viewPager.setAdapter(pagerAdapter);
 
         bindPageListeners();

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.bigkoo.pickerview.c.a_2;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.dornero.oms.common.callback.ResultCallback;
+import com.dornero.oms.common.rx.ResultCallback;
 import com.dornero.oms.mobile.goods.bottomsheet.address.AddressSheetDialog;
 import com.dornero.oms.mobile.goods.bottomsheet.address.model.AddressBean;
 import com.dornero.oms.mobile.goods.bottomsheet.address.api.AddressApi;

@@ -7,7 +7,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.address.AddressSheetDialog;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.bean.AddressItem;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.service.LocalAddressModel;
 
-import h.c.a.e.Area;
+import app.picker.core.model.AreaBean;
 import app.common.base.net.rx.RxObserver;
 
 import app.fileutil.LogUtils;
@@ -37,7 +37,7 @@ public class SelectAddressView extends BaseSelectAddressView {
         // Each request makes its own model, bound to this view.
         LocalAddressModel localAddressModel = new LocalAddressModel(this);
 
-        localAddressModel.getProvinceList(new RxObserver<List<Area>>() {
+        localAddressModel.getProvinceList(new RxObserver<List<AreaBean>>() {
             @Override
             public void onError(Throwable throwable) {
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initProvince error " + throwable.getMessage());
@@ -45,12 +45,12 @@ public class SelectAddressView extends BaseSelectAddressView {
             }
 
             @Override
-            public void onResult(List<Area> areas) {
-                // Each Area is wrapped with its name as the label and the Area as the data, so
-                // clicks give back the Area.
-                ArrayList<AddressItem<Area>> addressItems = new ArrayList<>();
-                for (Area value : areas) {
-                    addressItems.add(new AddressItem<Area>(value.getName()).setData(value));
+            public void onResult(List<AreaBean> areas) {
+                // Each area is wrapped with its name as the label and the area as the data, so
+                // clicks give back the area.
+                ArrayList<AddressItem<AreaBean>> addressItems = new ArrayList<>();
+                for (AreaBean value : areas) {
+                    addressItems.add(new AddressItem<AreaBean>(value.getName()).setData(value));
                 }
                 // An empty result still adds the province page, with nothing to pick.
                 setProvinces(addressItems);
@@ -62,7 +62,7 @@ public class SelectAddressView extends BaseSelectAddressView {
     public void initCities(String provinceId, String path) {
         LocalAddressModel localAddressModel = new LocalAddressModel(this);
 
-        localAddressModel.getCityList(provinceId, new RxObserver<List<Area>>() {
+        localAddressModel.getCityList(provinceId, new RxObserver<List<AreaBean>>() {
             @Override
             public void onError(Throwable throwable) {
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initCities error " + throwable.getMessage());
@@ -70,10 +70,10 @@ public class SelectAddressView extends BaseSelectAddressView {
             }
 
             @Override
-            public void onResult(List<Area> areas) {
-                ArrayList<AddressItem<Area>> addressItems = new ArrayList<>();
-                for (Area value : areas) {
-                    addressItems.add(new AddressItem<Area>(value.getName()).setData(value));
+            public void onResult(List<AreaBean> areas) {
+                ArrayList<AddressItem<AreaBean>> addressItems = new ArrayList<>();
+                for (AreaBean value : areas) {
+                    addressItems.add(new AddressItem<AreaBean>(value.getName()).setData(value));
                 }
                 // An empty city list makes setCities finish selection at once.
                 setCities(addressItems);
@@ -85,7 +85,7 @@ public class SelectAddressView extends BaseSelectAddressView {
     public void initAreas(String cityId, String areaId, String path) {
         LocalAddressModel localAddressModel = new LocalAddressModel(this);
 
-        localAddressModel.getAreaList(cityId, areaId, new RxObserver<List<Area>>() {
+        localAddressModel.getAreaList(cityId, areaId, new RxObserver<List<AreaBean>>() {
             @Override
             public void onError(Throwable throwable) {
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initAreas error " + throwable.getMessage());
@@ -93,10 +93,10 @@ public class SelectAddressView extends BaseSelectAddressView {
             }
 
             @Override
-            public void onResult(List<Area> areas) {
-                ArrayList<AddressItem<Area>> addressItems = new ArrayList<>();
-                for (Area value : areas) {
-                    addressItems.add(new AddressItem<Area>(value.getName()).setData(value));
+            public void onResult(List<AreaBean> areas) {
+                ArrayList<AddressItem<AreaBean>> addressItems = new ArrayList<>();
+                for (AreaBean value : areas) {
+                    addressItems.add(new AddressItem<AreaBean>(value.getName()).setData(value));
                 }
                 setAreas(addressItems);
             }
@@ -109,7 +109,7 @@ public class SelectAddressView extends BaseSelectAddressView {
 
         // Street lookup uses the same getAreaList query as areas, with the ids passed through as
         // received.
-        localAddressModel.getAreaList(cityId, areaId, new RxObserver<List<Area>>() {
+        localAddressModel.getAreaList(cityId, areaId, new RxObserver<List<AreaBean>>() {
             @Override
             public void onError(Throwable throwable) {
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initStreet error " + throwable.getMessage());
@@ -117,10 +117,10 @@ public class SelectAddressView extends BaseSelectAddressView {
             }
 
             @Override
-            public void onResult(List<Area> areas) {
-                ArrayList<AddressItem<Area>> addressItems = new ArrayList<>();
-                for (Area value : areas) {
-                    addressItems.add(new AddressItem<Area>(value.getName()).setData(value));
+            public void onResult(List<AreaBean> areas) {
+                ArrayList<AddressItem<AreaBean>> addressItems = new ArrayList<>();
+                for (AreaBean value : areas) {
+                    addressItems.add(new AddressItem<AreaBean>(value.getName()).setData(value));
                 }
                 setStreet(addressItems);
             }
