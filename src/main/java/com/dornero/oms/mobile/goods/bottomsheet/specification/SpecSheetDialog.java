@@ -1,8 +1,8 @@
 package com.dornero.oms.mobile.goods.bottomsheet.specification;
 
 import android.app.Activity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -27,7 +27,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecItem;
 import com.dornero.oms.mobile.goods.bottomsheet.specification.model.SpecSelection;
 import com.dornero.oms.mobile.goods.bottomsheet.specification.adapter.GiftItemAdapter;
 import com.dornero.oms.mobile.goods.bottomsheet.specification.adapter.SpecGroupAdapter;
-import com.dornero.oms.mobile.view.NumberView;
+import com.dornero.oms.mobile.ui.view.NumberView;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 import app.fileutil.KeyboardUtils;
 import app.fileutil.SoftKeyboardObserver;

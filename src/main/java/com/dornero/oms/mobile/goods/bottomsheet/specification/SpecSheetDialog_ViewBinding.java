@@ -2,7 +2,7 @@ package com.dornero.oms.mobile.goods.bottomsheet.specification;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.view.NumberView;
+import com.dornero.oms.mobile.ui.view.NumberView;
 
 public class SpecSheetDialog_ViewBinding implements Unbinder {
   private SpecSheetDialog target;
