@@ -231,6 +231,10 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
     private String cartSeq;
     private String detailImgYn;
 
+    public void setDetailListener(DetailListener callback) {
+        this.callback = callback;
+    }
+
     public void setHideLogistics(boolean hideLogistics) {
         this.hideLogistics = hideLogistics;
     }

@@ -51,11 +51,11 @@ public class GoodsDetailFragment extends BaseFragment {
 
     private ScrollCallback listener;
 
-    public void setDetailListener(ScrollCallback listener) {
+    public void setScrollCallback(ScrollCallback listener) {
         this.listener = listener;
     }
 
-    public void setTopListener(DetailTopFragment.DetailListener topListener) {
+    public void setDetailListener(DetailTopFragment.DetailListener topListener) {
         this.topListener = topListener;
     }
 
@@ -205,7 +205,7 @@ public class GoodsDetailFragment extends BaseFragment {
         });
 
         // Unlike the title bar callback, these two calls do not check listener, so
-        // setDetailListener must be called before the first pull.
+        // setScrollCallback must be called before the first pull.
         pullUp.setTopBottomListener(new TopBottomViewGroup.TopBottomListener() {
             @Override
             public void onCollapseToTop() {
