@@ -3,8 +3,8 @@ package com.dornero.oms.mobile.goods.bottomsheet.address.pages;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -92,7 +92,7 @@ public class ReadyAddressView extends FrameLayout implements ReadyAddressAdapter
     }
 
     @Override
-    public void onAddressChecked(int position, AddressBean addressBean) {
+    public void onItemClick(int position, AddressBean addressBean) {
         if (callback != null) {
             callback.onAddressChecked(position, addressBean);
         }
