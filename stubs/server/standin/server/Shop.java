@@ -353,7 +353,7 @@ final class Shop {
             JsonObject v = new JsonObject();
             v.addProperty("pid", i + 1); v.addProperty("pname", names.get(i).getAsString());
             v.addProperty("vid", valueId(g, i, vs.get(i).getAsString())); v.addProperty("vname", vs.get(i).getAsString());
-            v.addProperty("cs_code", vs.get(i).getAsString());
+            v.addProperty("cs_code", valueId(g, i, vs.get(i).getAsString())); // the spec sheet's codes (colorsize's cs_code)
             vals.add(v);
         }
         o.add("skuSpecValueList", vals);
@@ -374,7 +374,8 @@ final class Shop {
         o.addProperty("itemno", itemNo); o.addProperty("itemId", sv(g, "itemId")); o.addProperty("categoryId", Integer.parseInt(sv(g, "category").replaceAll("\\D", "0")));
         o.addProperty("isFavorite", u != null && contains(u.getAsJsonArray("fav"), itemNo) ? "1" : "0");
         o.addProperty("num_controll", "1"); o.addProperty("min_num_controll", "1"); o.addProperty("max_num_controll", String.valueOf(Math.min(99, stock)));
-        o.addProperty("button_controll", stock > 0 ? "1" : "0"); o.addProperty("button_controll2", stock > 0 ? "1" : "0");
+        // the goods page's bottom bar: "0" add to cart and buy now, "7" not for sale as the stock is out ("1" is buy now only)
+        o.addProperty("button_controll", stock > 0 ? "0" : "7"); o.addProperty("button_controll2", stock > 0 ? "0" : "7");
         o.addProperty("itemnoSaleState", stock > 0 ? 1 : 0); o.addProperty("exist_region", "1");
         o.addProperty("shareUrl", s.baseUrl() + "detail/" + itemNo);
         o.addProperty("itemProperty", g.has("labels") && g.getAsJsonArray("labels").toString().contains("TV") ? "3" : "0"); // goods type: 0 goods, 3 TV goods
@@ -495,7 +496,7 @@ final class Shop {
         nav.addProperty("skuId", sv(k, "skuId")); nav.addProperty("skuPrice", money(price));
         nav.addProperty("promotionalPrice", money(best == null ? price : price - dv(best, "discountValue")));
         nav.addProperty("max_num_controll", String.valueOf(Math.min(99, k.get("stock").getAsInt()))); nav.addProperty("min_num_controll", "1");
-        nav.addProperty("button_controll", k.get("stock").getAsInt() > 0 ? "1" : "0"); nav.addProperty("itemPoint", String.valueOf((int) price));
+        nav.addProperty("button_controll", k.get("stock").getAsInt() > 0 ? "0" : "7"); nav.addProperty("itemPoint", String.valueOf((int) price));
         nav.addProperty("reserve_cnt", k.get("stock").getAsString());
         nav.add("coupons", coupons); nav.add("generalCoupons", coupons);
         JsonArray bestList = new JsonArray(); if (best != null) bestList.add(best);

@@ -5,94 +5,67 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.bean.items.AllItemComment;
 import com.dornero.oms.mobile.ui.goods.comment.AllCommentActivity;
 import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
-
+import com.dornero.oms.mobile.ui.goods.shortvideo.GoodsShortVideoDialogFragment;
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.SpecSheetDialog;
-import com.dornero.oms.mobile.utils.router.ActivityMapping;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments. */
-@RunWith(RobolectricTestRunner.class)
-public class GoodsDetailJobTest {
-    private static StandInServer server;
+/** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments, the short video. */
+public class GoodsDetailJobTest extends JobTest {
 
-    @BeforeClass public static void startServer() { server = StandInServer.start(0); System.setProperty("oms.server", server.baseUrl()); }
-    @AfterClass public static void stopServer() { server.stop(); }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
-        assertTrue(done.getAsBoolean());
+    /** As the goods lists open it: router key GOOD_DETAILS with the item code. */
+    static GoodsDetailMainActivity open(String itemCode) throws InterruptedException {
+        return JobTest.open(RouterConstant.GOOD_DETAILS, new Intent().putExtra("itemcode", itemCode));
     }
 
-    /** As the goods lists open it: router key GOOD_DETAILS with the item code (the router drops a repeat of one page within 500 ms). */
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
-
-    /** Closes the screens a test opened: they leave the app's event bus and activity list. */
-    @org.junit.After public void closeScreens() { for (org.robolectric.android.controller.ActivityController<?> c : opened) c.pause().stop().destroy(); opened.clear(); }
-
-    static <T extends android.app.Activity> T start(Class<T> cls, Intent intent) {
-        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    static GoodsDetailMainActivity open(String itemCode) {
-        Intent intent = new Intent().putExtra("itemcode", itemCode);
-        assertEquals(GoodsDetailMainActivity.class, ActivityMapping.getInstance().getActivityStruct(RouterConstant.GOOD_DETAILS).getClassName());
-        return start(GoodsDetailMainActivity.class, intent);
+    static GoodsFragment loaded(GoodsDetailMainActivity a) throws InterruptedException {
+        await("goods loaded", () -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
+        return a.firstFragment.goodsFragment;
     }
 
     @Test
     public void pagesShowTheServersGoods() throws Exception {
-        GoodsDetailMainActivity a = open("15001001");
-        await(() -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
-        GoodsFragment goods = a.firstFragment.goodsFragment;
-        await(() -> goods.mBinding.titleLayout.goodsTitle.getText().toString().contains("真丝印花连衣裙"));
+        GoodsFragment goods = loaded(open("15001001"));
+        GoodsDetailMainActivity a = (GoodsDetailMainActivity) goods.getActivity();
+        await("title", () -> goods.mBinding.titleLayout.goodsTitle.getText().toString().contains("真丝印花连衣裙"));
         assertEquals("399", goods.mBinding.titleLayout.getPrice());
         assertEquals("用户评价(2)", goods.mBinding.numComments.getText().toString());
         // the detail page: the item's parameters; the comments page: its comments
         a.binding.viewPager.setCurrentItem(1);
-        await(() -> a.detailFragment.binding.paramRecyclerView.getAdapter() != null);
+        await("parameters", () -> a.detailFragment.binding.paramRecyclerView.getAdapter() != null);
         assertEquals(2, a.detailFragment.binding.paramRecyclerView.getAdapter().getItemCount()); // 面料, 产地
         a.binding.viewPager.setCurrentItem(2);
-        await(() -> a.commentFragment.contents != null && a.commentFragment.contents.size() == 2);
+        await("comments", () -> a.commentFragment.contents != null && a.commentFragment.contents.size() == 2);
         assertEquals("面料很舒服", a.commentFragment.contents.get(0).getContents());
     }
 
     @Test
     public void allCommentsAndTheirPictures() throws Exception {
         Intent intent = new Intent().putExtra("params", "{\"item_code\":\"15001001\",\"isFavorite\":false,\"cartNum\":0}");
-        AllCommentActivity all = start(AllCommentActivity.class, intent);
-        await(() -> all.commentList != null && all.commentList.size() == 2);
+        AllCommentActivity all = setup(AllCommentActivity.class, intent);
+        await("all comments", () -> all.commentList != null && all.commentList.size() == 2);
         AllItemComment.Content withPics = all.commentList.get(1);
         assertEquals("颜色比图片深一点", withPics.getContents());
         ImageView pic = new ImageView(all);
         all.onPicClick(pic, java.util.Collections.singletonList(pic), withPics.getPics(), withPics.getContents());
-        ShowPictureActivity show = start(ShowPictureActivity.class, Shadows.shadowOf(all).getNextStartedActivity());
+        ShowPictureActivity show = follow(all, ShowPictureActivity.class);
         assertEquals(withPics.getContents(), show.bottom.getText().toString());
         assertEquals(withPics.getPics(), show.urlList);
     }
@@ -100,14 +73,9 @@ public class GoodsDetailJobTest {
     /** The spec sheet offers the server's spec values; a colour turns off the sizes it has no stock in. */
     @Test
     public void specChoiceFollowsStock() throws Exception {
-        GoodsDetailMainActivity a = open("15001001");
-        await(() -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
-        a.firstFragment.goodsFragment.specPresenter.show();
-        SpecSheetDialog sheet = (SpecSheetDialog) a.firstFragment.goodsFragment.specPresenter.getDialog();
-        sheet.rvSpec.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        sheet.rvSpec.layout(0, 0, 1000, 3000);
-        Map<String, RadioButton> b = new HashMap<>();
-        collect(sheet.rvSpec, b);
+        GoodsFragment goods = loaded(open("15001001"));
+        goods.specPresenter.show();
+        Map<String, RadioButton> b = specButtons(goods);
         assertEquals(b.keySet().toString(), 4, b.size()); // 蓝色 红色 / M L
         assertTrue(b.get("M").isEnabled());
         b.get("红色").performClick();
@@ -117,6 +85,53 @@ public class GoodsDetailJobTest {
         b.get("蓝色").performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(b.get("M").isEnabled());
+    }
+
+    /** Signed in, the member taps 加入购物车: the spec sheet opens; 蓝色 L and 确定 go through the stock check into the cart. */
+    @Test
+    public void specSheetAddsTheChosenSkuToTheCart() throws Exception {
+        signIn();
+        GoodsDetailMainActivity a = open("15001001");
+        GoodsFragment goods = loaded(a);
+        TextView add = a.binding.bottomLayout.bottomLeft;
+        await("buttons", () -> "加入购物车".equals(add.getText().toString()) && add.isShown());
+        add.performClick();
+        await("spec sheet", () -> goods.waitingForStock); // the stock check waits for the spec
+        assertTrue(goods.specPresenter.getDialog().isShowing());
+        Map<String, RadioButton> b = specButtons(goods);
+        b.get("蓝色").performClick();
+        b.get("L").performClick();
+        ((SpecSheetDialog) goods.specPresenter.getDialog()).btnSure.performClick();
+        await("in the cart", () -> {
+            try {
+                return call("api/newMedia/trade/shopCart/newCartRestQuery/nLogin", "{}").toString().contains("\"itemSkuId\":\"1001002\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The router's GOODS_VIDEO_DIALOG over the goods page: the dialog shows the server's price, name and points. */
+    @Test
+    public void shortVideoDialogOverTheGoodsPage() throws Exception {
+        GoodsDetailMainActivity a = open("15001001");
+        loaded(a);
+        ActivityForward.forward(a, RouterConstant.GOOD_VIDEO_DIALOG, new Intent().putExtra("params", "{\"itemCode\":\"15001001\",\"itemName\":\"连衣裙\","
+                + "\"salePrice\":\"1\",\"integral\":\"0.0\",\"imgUrl\":\"/img/g/15001001.jpg\",\"isBone\":\"0\",\"videoUrl\":\"/video/15001001.mp4\"}"));
+        ShadowLooper.idleMainLooper();
+        GoodsShortVideoDialogFragment d = (GoodsShortVideoDialogFragment) a.getFragmentManager().findFragmentByTag("goodsVideo");
+        await("detail in the dialog", () -> d.goodsPrice.getText().toString().equals("¥399"));
+        assertTrue(d.goodsTitle.getText().toString().endsWith("真丝印花连衣裙"));
+        assertEquals("3.99", d.pointsText.getText().toString()); // the item's most points, from the server
+    }
+
+    private static Map<String, RadioButton> specButtons(GoodsFragment goods) {
+        SpecSheetDialog sheet = (SpecSheetDialog) goods.specPresenter.getDialog();
+        sheet.rvSpec.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        sheet.rvSpec.layout(0, 0, 1000, 3000);
+        Map<String, RadioButton> b = new HashMap<>();
+        collect(sheet.rvSpec, b);
+        return b;
     }
 
     private static void collect(View v, Map<String, RadioButton> out) {

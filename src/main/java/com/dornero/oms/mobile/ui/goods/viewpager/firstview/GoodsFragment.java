@@ -2639,7 +2639,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         // Resets the click flag on every button tap before the branch runs.
         clicked = false;
         switch (view.getId()) {
-            case R.id.item_add_to_cart://加入购物车
+            case R.id.bottom_left://加入购物车
                 if (isDoubleClick()) {
                     ToastUtils.showShort("请勿快速点击");
                 } else {
@@ -2689,7 +2689,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     }
                 }
                 break;
-            case R.id.item_buy_now://立即购买
+            case R.id.bottom_right://立即购买
                 if (isDoubleClick()) {
                     ToastUtils.showShort("请勿快速点击");
                 } else {
@@ -2718,7 +2718,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     }
                 }
                 break;
-            case R.id.item_depost_layout://立即付定金
+            case R.id.cl_book_button://立即付定金
                 if (isDoubleClick()) {
                     ToastUtils.showShort("请勿快速点击");
                 } else {
