@@ -151,6 +151,21 @@ final class Members {
         s.okCode.put("/api/newMedia/member/signIn/checkIn/nLogin", "99990000");
         // s2-p8b: the member centre's points page (H5), which web pages hand to MemberCenterActivity
         s.get("/members/redirectUrlopoint", this::pointsHtml);
+        // s3-g1: the G1 start page's system login (Welcome): a visitor session for the device and the app's current version
+        s.post("/app/adrSysLogin", this::sysLogin);
+        s.bare.add("/app/adrSysLogin");
+    }
+
+    /** The G1 answer: header.success "1" with the session, body with the version to update to (Welcome reads both). */
+    Object sysLogin(StandInServer.Req r) {
+        JsonObject v = st.seed.getAsJsonObject("appVersion");
+        JsonObject o = new JsonObject(), h = new JsonObject(), b = new JsonObject();
+        h.addProperty("success", "1"); h.addProperty("jsessionId", visitor());
+        b.addProperty("deviceIdUpdateYn", "N"); b.addProperty("versionInfo", sv(v, "version")); b.addProperty("updateYN", "0");
+        b.addProperty("updVersionMsg", sv(v, "tip")); b.addProperty("downloadUrl", s.baseUrl() + sv(v, "file"));
+        b.addProperty("advertiseImage", ""); b.addProperty("advertiseImageURL", ""); b.addProperty("useStatus", "N");
+        o.add("header", h); o.add("body", b);
+        return o;
     }
 
     /** The member's points and their ledger rows as the H5 points page shows them. */

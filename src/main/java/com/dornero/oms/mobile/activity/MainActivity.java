@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -52,6 +53,16 @@ public class MainActivity extends Activity {
                 url = OcjUrls.serverAddress + url;
             }
         }
-        webView.loadUrl(TextUtils.isEmpty(url) ? OcjUrls.NATIVEINDEXURL : url);
+        webView.loadUrl(onServer(TextUtils.isEmpty(url) ? OcjUrls.NATIVEINDEXURL : url));
+    }
+
+    /** The setting oms.server (see App.initHost) points the shell's pages at that server, as AsyncHttpClient does its calls. */
+    private static String onServer(String url) {
+        Uri server = Uri.parse(System.getProperty("oms.server", ""));
+        Uri page = Uri.parse(url);
+        if (TextUtils.isEmpty(server.getAuthority()) || TextUtils.isEmpty(page.getAuthority())) {
+            return url;
+        }
+        return page.buildUpon().scheme(server.getScheme()).encodedAuthority(server.getAuthority()).build().toString();
     }
 }

@@ -263,8 +263,8 @@ public class Welcome extends Activity {
 								.getHttpContext().getAttribute(
 										"http.cookie-store");
 						List<Cookie> mCookie = cookieStore.getCookies();
-						CookieSyncManager.createInstance(OcjApplication
-								.getInstance().getApplicationContext());
+						// the running application (OcjApplication only when the G1 program runs as its own app)
+						CookieSyncManager.createInstance(getApplicationContext());
 						CookieManager cookieManager = CookieManager
 								.getInstance();
 						for (Cookie cookie : mCookie) {
