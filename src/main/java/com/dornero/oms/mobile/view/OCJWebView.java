@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.dornero.oms.common.net.NetConfig;
+import app.net.client.HeaderInfo;
 import app.net.client.NetworkUtil;
 import com.dornero.oms.common.net.DeviceUtil;
 import com.dornero.oms.mobile.R;
@@ -305,7 +305,7 @@ public class OCJWebView extends BridgeWebView {
 
         @JavascriptInterface
         public String getNetWorkState() {
-            if (!NetworkUtil.isConnected(getContext()))
+            if (!NetworkUtil.isNetworkConnected(getContext()))
                 return "noNetWork";
             else if (NetworkUtil.isWifi(getContext()))
                 return "WIFI";
@@ -331,13 +331,13 @@ public class OCJWebView extends BridgeWebView {
                 } else {
                     json.put("VISITORID", visitorId);
                 }
-                json.put("JIGUANGID", NetConfig.getJiguangId());
+                json.put("JIGUANGID", HeaderInfo.getJiguangId());
 
                 json.put("LATITUDE", AppPrefs.getLatitude());
                 json.put("LONGITUDE", AppPrefs.getLongitude());
                 json.put("SPID", TelephoneUtil.getIMEI(getContext()) + DeviceUtil.getMacAddress(getContext()));
                 json.put("GROWTHID3", NetworkMonitor.getInstance().getGrowthId());
-                json.put("X_region_cd", NetConfig.getRegionCode());
+                json.put("X_region_cd", HeaderInfo.getRegionCode());
                 json.put("APPINFO", "android");
                 json.put("GROWTHID3", NetworkMonitor.getInstance().getGrowthId());
                 json.put("PROVINCE", AppPrefs.getString("location_province"));
@@ -345,10 +345,10 @@ public class OCJWebView extends BridgeWebView {
                 json.put("TOWN", AppPrefs.getString("location_area"));
                 json.put("EVENTSCENE", "ADR");
                 json.put("MSALEWAY", "ADR");
-                json.putOpt("X_sel_region_cd", NetConfig.getSelRegionCode());
-                json.putOpt("X_substation_code", NetConfig.getSubstationCode());
-                json.putOpt("X_msale_code", NetConfig.getMsaleCode());
-                json.putOpt("DeviceId", NetConfig.getDeviceId());
+                json.putOpt("X_sel_region_cd", HeaderInfo.getSelRegionCode());
+                json.putOpt("X_substation_code", HeaderInfo.getSubstationCode());
+                json.putOpt("X_msale_code", HeaderInfo.getMsaleCode());
+                json.putOpt("DeviceId", HeaderInfo.getDeviceId());
                 json.putOpt("isNewWebView", "Y");
             } catch (JSONException e) {
 

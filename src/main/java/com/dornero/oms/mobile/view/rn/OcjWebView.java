@@ -15,7 +15,7 @@ import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.views.webview.events.TopMessageEvent;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.dornero.oms.common.net.DeviceUtil;
-import com.dornero.oms.common.net.NetConfig;
+import app.net.client.HeaderInfo;
 import app.net.client.NetworkUtil;
 import com.dornero.oms.mobile.data.UserData;
 import com.dornero.oms.mobile.system.NetworkMonitor;
@@ -109,7 +109,7 @@ public class OcjWebView extends WebView implements LifecycleEventListener {
         //获取网络
         @JavascriptInterface
         public String getNetWorkState() {
-            if(!NetworkUtil.isConnected(OcjWebView.this.getContext())){
+            if(!NetworkUtil.isNetworkConnected(OcjWebView.this.getContext())){
                 return "noNetWork";
             }else if (NetworkUtil.isWifi(OcjWebView.this.getContext())){
                 return "WIFI";
@@ -144,12 +144,12 @@ public class OcjWebView extends WebView implements LifecycleEventListener {
                     jsonObject.put("VISITORID", visitorId);
                 }
 
-                jsonObject.put("JIGUANGID", NetConfig.getJiguangId());
+                jsonObject.put("JIGUANGID", HeaderInfo.getJiguangId());
                 jsonObject.put("LATITUDE", AppPrefs.getLatitude());
                 jsonObject.put("LONGITUDE", AppPrefs.getLongitude());
                 jsonObject.put("SPID", TelephoneUtil.getIMEI(getContext()) + DeviceUtil.getMacAddress(getContext()));
                 jsonObject.put("GROWTHID3", AppPrefs.getGrowthId());
-                jsonObject.put("X_region_cd", NetConfig.getRegionCode());
+                jsonObject.put("X_region_cd", HeaderInfo.getRegionCode());
                 jsonObject.put("APPINFO", "android");
                 jsonObject.put("GROWTHID3", AppPrefs.getGrowthId());
                 jsonObject.put("PROVINCE", AppPrefs.getString("location_province"));
@@ -157,10 +157,10 @@ public class OcjWebView extends WebView implements LifecycleEventListener {
                 jsonObject.put("TOWN", AppPrefs.getString("location_area"));
                 jsonObject.put("EVENTSCENE", "ADR");
                 jsonObject.put("MSALEWAY", "ADR");
-            jsonObject.putOpt("X_sel_region_cd", NetConfig.getSelRegionCode());
-            jsonObject.putOpt("X_substation_code", NetConfig.getSubstationCode());
-            jsonObject.putOpt("X_msale_code", NetConfig.getMsaleCode());
-            jsonObject.putOpt("DeviceId", NetConfig.getDeviceId());
+            jsonObject.putOpt("X_sel_region_cd", HeaderInfo.getSelRegionCode());
+            jsonObject.putOpt("X_substation_code", HeaderInfo.getSubstationCode());
+            jsonObject.putOpt("X_msale_code", HeaderInfo.getMsaleCode());
+            jsonObject.putOpt("DeviceId", HeaderInfo.getDeviceId());
 
             } catch (JSONException e) {
 
