@@ -99,6 +99,45 @@ final class Shop {
         s.post("/api/newMedia/cms/getMdTvProgrammingRandomws", this::tvVideos);
         // s2-start: the H5 page of a CMS page, which the home tab's channels load in their web views
         s.get("/cms/page.html", r -> cmsHtml(page(r.need("id", "pageCode"))));
+        // s3-im: the IM module's goods comparison picker: the member's footprints, recommendations, cart and favourites
+        s.post("/api/im/item/pkCommodity", this::pkCommodity);
+    }
+
+    /** s3-im: one list of the comparison picker, chosen by the query the request holds, a page of it as {item, total}. */
+    Object pkCommodity(StandInServer.Req r) {
+        JsonObject q = r.obj(), commodity = new JsonObject(), out = new JsonObject();
+        List<String> nos = new ArrayList<>();
+        String key;
+        JsonObject page = null;
+        if (q.has("cartRestQuery")) {
+            key = "shoppingcart";
+            for (JsonObject l : st.carts.getOrDefault(Trade.cartKey(st, r), new ArrayList<>())) if (!nos.contains(sv(l, "itemNo"))) nos.add(sv(l, "itemNo"));
+        } else if (q.has("recommendedRecordsRestQuery")) {
+            key = "recommend";
+            for (JsonElement e : ((JsonObject) recommend(r, null)).getAsJsonArray("searchItemInfoList")) nos.add(sv(e.getAsJsonObject(), "itemNo"));
+            JsonObject custom = new JsonObject();
+            custom.addProperty("itemNum", nos.size()); custom.addProperty("positionIndex", "0"); custom.addProperty("hasNext", "0");
+            commodity.add("customData", custom);
+        } else {
+            boolean fav = q.has("collectRecordRestQuery");
+            key = fav ? "collect" : "footprint";
+            JsonArray a = st.user(r).getAsJsonArray(fav ? "fav" : "foot");
+            for (int i = a.size() - 1; i >= 0; i--) nos.add(a.get(i).getAsString()); // latest first
+            page = q.getAsJsonObject(fav ? "collectRecordRestQuery" : "previewRecordRestQuery").getAsJsonObject("page");
+        }
+        int size = page == null ? nos.size() : page.get("pageSize").getAsInt(), from = page == null ? 0 : (page.get("pageNo").getAsInt() - 1) * size;
+        JsonArray items = new JsonArray();
+        for (int i = from; i < nos.size() && items.size() < size; i++) {
+            JsonObject g = st.goods(nos.get(i)), x = new JsonObject();
+            x.addProperty("itemCode", sv(g, "itemNo")); x.addProperty("itemNoCode", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name"));
+            x.addProperty("mainImgUrl", sv(g, "image")); x.addProperty("shareImg", sv(g, "image")); x.addProperty("price", String.valueOf(Math.round(dv(g, "price") * 100))); // in fen, as the list divides it by 100
+            x.addProperty("dateBookedYn", "0");
+            items.add(x);
+        }
+        commodity.add("item", items);
+        commodity.addProperty("total", nos.size());
+        out.add(key, commodity);
+        return out;
     }
 
     /** A CMS page as the H5 site shows it: each package with its components' titles and prices. */

@@ -7,6 +7,8 @@ import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 
+import com.almerio.videoimss.entity.ApiResult;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
@@ -53,5 +55,10 @@ public class EmptyUtils {
         // already returns for empty ones.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
                 object instanceof LongSparseArray && ((LongSparseArray) object).size() == 0;
+    }
+
+    /** True when the IM module's answer is missing or carries no data. */
+    public static boolean isEmpty2(ApiResult<?> result) {
+        return result == null || isEmpty(result.getData());
     }
 }

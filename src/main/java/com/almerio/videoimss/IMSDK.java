@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.almerio.videoimss.appconfig.AppConstant;
 import com.almerio.videoimss.entity.ShopMsgBody;
 import com.almerio.videoimss.listener.OrderManager;
+import com.almerio.videoimss.mvvm.base.BaseApplicationMVVM;
 import com.almerio.videoimss.listener.TextWebManager;
 import com.almerio.videoimss.service.IMMsgService;
 import com.almerio.videoimss.util.other.SharedPrefsUtils;
@@ -73,6 +74,7 @@ public class IMSDK {
 
     public static void initIMSDK(Application app) {
         application = app;
+        BaseApplicationMVVM.setApplication(app);
         SharedPrefsUtils.init(app);
         IMMsgService.init(app);
         app.registerActivityLifecycleCallbacks(getImSdk().imActivityTracker);

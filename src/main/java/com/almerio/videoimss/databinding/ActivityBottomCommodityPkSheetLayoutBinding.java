@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.almerio.videoimss.R;
 import com.almerio.videoimss.view.widght.pk.CommodityBarTabLayout;
 
-import lib.binding.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the bottom commodity comparison sheet layout; each field holds a view from that
@@ -86,13 +86,13 @@ public abstract class ActivityBottomCommodityPkSheetLayoutBinding extends ViewDa
      */
     @NonNull
     public static ActivityBottomCommodityPkSheetLayoutBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBottomCommodityPkSheetLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class ActivityBottomCommodityPkSheetLayoutBinding extends ViewDa
      */
     @NonNull
     public static ActivityBottomCommodityPkSheetLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

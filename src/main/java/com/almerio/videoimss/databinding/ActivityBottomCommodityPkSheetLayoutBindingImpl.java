@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almerio.videoimss.R;
 
-import app.floatwindow.core.InvoiceChooseCompanyPresenter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables or observed fields, so binding only clears the dirty flag.
@@ -44,12 +44,12 @@ public class ActivityBottomCommodityPkSheetLayoutBindingImpl extends ActivityBot
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityBottomCommodityPkSheetLayoutBindingImpl(@Nullable InvoiceChooseCompanyPresenter bindingComponent, @NonNull View root) {
+    public ActivityBottomCommodityPkSheetLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 15 is the root plus the 14 mapped ids; it must grow if a slot is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBottomCommodityPkSheetLayoutBindingImpl(InvoiceChooseCompanyPresenter bindingComponent,
+    private ActivityBottomCommodityPkSheetLayoutBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // The array indices here must agree with the slots in sViewsWithIds, or a view lands in
         // the wrong field or the cast fails.

@@ -17,7 +17,7 @@ import com.almerio.videoimss.R;
 import com.almerio.videoimss.view.widght.MyWaterRippleView;
 import com.almerio.videoimss.view.widght.WaveView;
 
-import lib.binding.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the voice recognition dialog layout; each field holds a view from that layout.
@@ -92,13 +92,13 @@ public abstract class DialogAudioIdentifyViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogAudioIdentifyViewBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogAudioIdentifyViewBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class DialogAudioIdentifyViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogAudioIdentifyViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almerio.videoimss.R;
 
-import app.floatwindow.core.InvoiceChooseCompanyPresenter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables or observed fields, so binding only clears the dirty flag.
@@ -46,12 +46,12 @@ public class DialogAudioIdentifyViewBindingImpl extends DialogAudioIdentifyViewB
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DialogAudioIdentifyViewBindingImpl(@Nullable InvoiceChooseCompanyPresenter bindingComponent, @NonNull View root) {
+    public DialogAudioIdentifyViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 17 is the root plus the 16 mapped ids; it must grow if a slot is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private DialogAudioIdentifyViewBindingImpl(InvoiceChooseCompanyPresenter bindingComponent,
+    private DialogAudioIdentifyViewBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // The array indices here must agree with the slots in sViewsWithIds; for example,
         // dialogOcrLayout takes slot 3.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almerio.videoimss.R;
 
-import lib.binding.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the attachment picker layout with file, location, photo and video entries, each
@@ -61,13 +61,13 @@ public abstract class IncludeAddLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static IncludeAddLayoutBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static IncludeAddLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class IncludeAddLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static IncludeAddLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package com.almerio.videoimss.entity;
 
-public class ShopMsgBody {
+public class ShopMsgBody extends MsgBody {
     private String goodsIcon;
     private String goodsCode;
     private String goodsName;

@@ -32,6 +32,10 @@ public class AppUtils {
         return sdf.format(new Date(Long.valueOf(stamp)));
     }
 
+    public static String timeStamp2Date(long stamp, String format) {
+        return timeStamp2Date(String.valueOf(stamp), format);
+    }
+
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);

@@ -73,7 +73,7 @@ public class StopStreamTextDialog extends DialogFragment {
 
     @Override
     public int show(@NonNull FragmentTransaction transaction, @Nullable String tag) {
-        transaction.k();
+        transaction.disallowAddToBackStack();
         if (!isAdded()) {
             if (!isShowing()) {
                 super.show(transaction, tag);

@@ -356,19 +356,19 @@ public class CommodityPKActivity extends BaseActivity<ActivityBottomCommodityPkS
         binding.vpPagers.setOffscreenPageLimit(3);
         binding.obtTabLayout.setupWithViewPager(binding.vpPagers);
 
-        binding.obtTabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        binding.obtTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
-                binding.vpPagers.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.vpPagers.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
