@@ -32,19 +32,24 @@ import java.util.List;
 public class BindingsInflateTest {
 
     private static final String PACKAGE = "com.dornero.oms.mobile.databinding";
+    /** The IM module's data-binding classes, bound through its DataBinderMapperImpl. */
+    private static final String IM_PACKAGE = "com.almerio.videoimss.databinding";
 
     @Test
     public void everyCompiledBindingInflatesAndBindsItsLayout() throws Exception {
-        List<String> names = bindingClassNames();
+        List<String> names = bindingClassNames(PACKAGE);
         assertTrue("no binding classes found", names.size() > 100);
         // The launcher activity, attached but not created: the home page's web views accept no other host.
         Activity context = Robolectric.buildActivity(MainPageActivity.class).get();
         context.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         LayoutInflater inflater = LayoutInflater.from(context);
+        for (String name : bindingClassNames(IM_PACKAGE)) {
+            names.add(IM_PACKAGE + "." + name);
+        }
         List<String> failures = new ArrayList<>();
         for (String name : names) {
             try {
-                Class<?> type = Class.forName(PACKAGE + "." + name);
+                Class<?> type = Class.forName(name.contains(".") ? name : PACKAGE + "." + name);
                 Object binding;
                 try {
                     Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
@@ -74,8 +79,8 @@ public class BindingsInflateTest {
     }
 
     /** Names of the top-level binding classes compiled into target/classes. */
-    private static List<String> bindingClassNames() {
-        String[] files = new File("target/classes/" + PACKAGE.replace('.', '/')).list();
+    private static List<String> bindingClassNames(String pkg) {
+        String[] files = new File("target/classes/" + pkg.replace('.', '/')).list();
         List<String> names = new ArrayList<>();
         for (String file : files == null ? new String[0] : files) {
             if (file.endsWith("Binding.class") && !file.contains("$")) {
