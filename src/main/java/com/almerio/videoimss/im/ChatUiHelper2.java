@@ -622,10 +622,10 @@ public class ChatUiHelper2 {
             noticeTab.setCustomView(textView);
             mTabLayout.addTab(noticeTab);
         }
-        mTabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView customView = (TextView) tab.e();
+                TextView customView = (TextView) tab.getCustomView();
                 if (customView != null) {
                     customView.setTextColor(Color.parseColor("#141414"));
                     customView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -633,25 +633,25 @@ public class ChatUiHelper2 {
                 }
                 // Only the values 0 and 1 switch a list; any other value leaves both lists as they
                 // are.
-                if (tab.g() == 0) {
+                if (tab.getPosition() == 0) {
                     mRecyclerView.setVisibility(View.VISIBLE);
-                } else if (tab.g() == 1) {
+                } else if (tab.getPosition() == 1) {
                     mTopicRecyclerView.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView customView = (TextView) tab.e();
+                TextView customView = (TextView) tab.getCustomView();
                 if (customView != null) {
                     // The selected colour at about half opacity (alpha 0x80 = 128 of 255).
                     customView.setTextColor(Color.parseColor("#80141414"));
                     customView.setTypeface(Typeface.DEFAULT);
                     customView.invalidate();
                 }
-                if (tab.g() == 0) {
+                if (tab.getPosition() == 0) {
                     mRecyclerView.setVisibility(View.GONE);
-                } else if (tab.g() == 1) {
+                } else if (tab.getPosition() == 1) {
                     mTopicRecyclerView.setVisibility(View.GONE);
                 }
             }
@@ -809,7 +809,7 @@ public class ChatUiHelper2 {
         TabLayout.Tab tabAt = mTabLayout.getTabAt(0);
         //默认第一个tab选中
         if (tabAt != null) {
-            tabAt.l();
+            tabAt.select();
         }
         mTopicRecyclerView.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);

@@ -1,0 +1,13 @@
+package com.almerio.videoimss.util;
+
+import android.content.Context;
+
+/**
+ * Screen sizes for the module's views.
+ */
+public class ScreenUtil {
+
+    public static int getPxByDp(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
