@@ -47,7 +47,7 @@ public class ImJobsTest extends JobTest {
         assertTrue(texts(chat.rvChatList), texts(chat.rvChatList).contains("订单号：" + no));
     }
 
-    /** The comparison picker lists the member's footprints from the server; two picks are sent back, one is refused. */
+    /** The comparison picker lists the member's footprints from the server; two picks are sent back, fewer (a pick taken back) are refused. */
     @Test
     public void theComparisonPickerListsFootprintsAndSendsTwoPicks() throws Exception {
         signIn();
@@ -60,10 +60,13 @@ public class ImJobsTest extends JobTest {
             return list[0] != null && texts(list[0]).contains("多功能空气炸锅 5L") && texts(list[0]).contains("真丝印花连衣裙") && texts(list[0]).contains("329");
         });
         list[0].getChildAt(0).performClick();
+        list[0].getChildAt(1).performClick();
+        pk.findViewById(R.id.fl_first_view).performClick(); // a pick is taken back by tapping its slot
+        ShadowLooper.idleMainLooper();
         pk.findViewById(R.id.iv_send_commodity).performClick();
         awaitToast("至少选择两件商品");
         assertFalse(pk.isFinishing());
-        list[0].getChildAt(1).performClick();
+        list[0].getChildAt(0).performClick();
         pk.findViewById(R.id.iv_send_commodity).performClick();
         assertTrue(pk.isFinishing());
         Intent result = Shadows.shadowOf(pk).getResultIntent();
