@@ -30,7 +30,7 @@ final class Members {
         s.post("/api/newMedia/login/accountCheck/validAccount", this::validAccount);
         s.post("/api/newMedia/login/newAccountCheck/validAccount", this::validAccount);
         s.post("/api/newMedia/login/accountCheck/validMobile", this::validAccount);
-        s.post("/api/newMedia/login/accountCheck/validUid", r -> { JsonObject o = new JsonObject(); o.addProperty("validResult", "0"); return o; });
+        s.post("/api/newMedia/login/accountCheck/validUid", this::validUid);
         s.post("/api/newMedia/login/login/securityCode", this::securityCode);
         s.post("/api/newMedia/login/getTemporary", this::temporary);
         s.post("/api/newMedia/login/loginTX", this::login);
@@ -45,12 +45,12 @@ final class Members {
         s.post("/api/newMedia/login/pwd/forgotPassword", this::resetPwd);
         s.post("/api/newMedia/login/pwd/reSetPassword", this::resetPwd);
         s.post("/api/newMedia/login/pwd/reSetPasswordCheck", this::resetCheck);
-        s.post("/api/newMedia/login/pwd/sendMailCode", r -> { JsonObject u = st.byMobile(r.need("email", "mailAddress")); if (u == null) throw new StandInServer.Fail("1010500201", "邮箱未注册"); st.issueSms(sv(u, "email"), "mail"); JsonObject o = new JsonObject(); o.addProperty("sendResult", "1"); return o; });
+        s.post("/api/newMedia/login/pwd/sendMailCode", r -> { JsonObject u = st.byMobile(r.need("email", "mailAddress")); if (u == null) throw new StandInServer.Fail("1010500201", "邮箱未注册"); st.issueSms(sv(u, "email"), "mail"); JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("custId", sv(u, "custNo")); return o; });
         s.post("/api/members/members/set_password", this::setPassword);
         s.post("/api/members/members/login_by_qa", r -> { throw new StandInServer.Fail("1010500299", "不支持问答登录"); });
         s.post("/api/newMedia/login/register/bindPhone", this::bindPhone);
         s.post("/api/newMedia/login/login/bindPhoneValidSmsCode", r -> { JsonObject o = new JsonObject(); o.addProperty("validResult", st.checkSms(r.s("phone", "mobile"), r.s("verifyCode", "securityCode", "smsCode")) ? "1" : "0"); return o; });
-        s.post("/api/newMedia/login/login/bindAndLogin", this::thirdParty);
+        s.post("/api/newMedia/login/login/bindAndLogin", this::bindAndLogin);
         for (String t : new String[]{"alipay_login", "qq_login", "weibo_login", "weixin_login", "appaliLogin"}) s.post("/api/newMedia/login/login/thirdAccounts/" + t, this::thirdParty);
         s.post("/api/newMedia/login/ali/cloud/login", this::thirdParty);
         // me page and profile
@@ -58,12 +58,12 @@ final class Members {
         s.post("/api/newMedia/member/personal/nickName/nLogin", r -> setField(r, "name", r.need("nickName", "nick_name", "custName", "name")));
         s.post("/api/newMedia/member/personal/birthday/nLogin", r -> setField(r, "birthday", r.need("birthday")));
         s.post("/api/newMedia/member/personal/email/nLogin", r -> setField(r, "email", r.need("email")));
-        s.post("/api/newMedia/member/personal/updateHeadUrl/nLogin", r -> { st.user(r).addProperty("photo", r.need("headUrl", "url", "imageUrl")); return result(true); });
+        s.post("/api/newMedia/member/personal/updateHeadUrl/nLogin", r -> { st.user(r).addProperty("photo", r.need("headUrl", "url", "imageUrl", "file")); return result(true); });
         s.post("/api/newMedia/member/personal/profileY/nLogin", r -> upload(r, true));
         s.post("/api/newMedia/member/personal/upLoadPictureList", r -> upload(r, false));
         s.post("/api/newMedia/trade/order/uploadPictureFilesApp/nLogin", r -> upload(r, false));
         s.post("/api/newMedia/trade/order/uploadPictureFile/nLogin", r -> upload(r, false).get("url").getAsString());
-        s.post("/api/newMedia/member/personal/defaultHeadImage", r -> { JsonObject o = new JsonObject(); JsonObject u = st.userOrNull(r); o.addProperty("headImage", u != null && u.has("photo") ? sv(u, "photo") : s.baseUrl() + "img/head.png"); o.addProperty("custPhoto", sv(o, "headImage")); return o; });
+        s.post("/api/newMedia/member/personal/defaultHeadImage", r -> { JsonObject o = new JsonObject(); JsonObject u = st.userOrNull(r); o.addProperty("headImage", u != null && u.has("photo") ? sv(u, "photo") : s.baseUrl() + "img/head.png"); o.addProperty("custPhoto", sv(o, "headImage")); JsonArray d = new JsonArray(); for (int i = 1; i <= 4; i++) d.add(s.baseUrl() + "img/head" + i + ".png"); o.add("imgUrl", d); return o; });
         s.post("/api/newMedia/member/setting/changePhone/nLogin", this::changePhone);
         s.post("/api/newMedia/member/personal/validation/nLogin", r -> { JsonObject u = st.user(r); if (!st.checkSms(sv(u, "mobile"), r.s("verifyCode", "securityCode", "code"))) throw new StandInServer.Fail("1010500202", "验证码错误"); return result("1"); });
         s.post("/api/newMedia/member/personal/defaultAddress/nLogin", this::setDefault);
@@ -151,6 +151,56 @@ final class Members {
         s.okCode.put("/api/newMedia/member/signIn/checkIn/nLogin", "99990000");
         // s2-p8b: the member centre's points page (H5), which web pages hand to MemberCenterActivity
         s.get("/members/redirectUrlopoint", this::pointsHtml);
+        // s3-p9: the captcha page's verify sends the SMS (or mail) code, to the phone it names or the account a temporary token stands for
+        s.post("/api/newMedia/login/login/securityCodeTX", this::captchaSend);
+        s.post("/api/newMedia/login/login/v1/securityCodeTX", this::captchaSend);
+        // s3-p9: the avatar page counts a saved head image as done on code 99990000
+        s.okCode.put("/api/newMedia/member/personal/updateHeadUrl/nLogin", "99990000");
+    }
+
+    /** Temporary tokens handed out by account checks, and the login name each stands for. */
+    private final java.util.Map<String, String> temps = new java.util.concurrent.ConcurrentHashMap<>();
+
+    String temp(JsonObject u) {
+        String t = st.newSession("");
+        if (u != null) temps.put(t, sv(u, "mobile"));
+        return t;
+    }
+
+    /** What the captcha page posts once it is solved; a code still fresh (sent within a minute) is not sent again. */
+    Object captchaSend(StandInServer.Req r) {
+        String to = r.s("phone", "mobile");
+        if (to == null || to.isEmpty()) {
+            JsonObject u = st.byMobile(String.valueOf(temps.get(r.need("temporaryToken"))));
+            if (u == null) throw new StandInServer.Fail("1010500201", "账号不存在");
+            to = "MAIL".equals(r.s("findType")) ? sv(u, "email") : sv(u, "mobile");
+        }
+        JsonObject prev = st.sms.get(to), o = new JsonObject();
+        if (prev == null || System.currentTimeMillis() - prev.get("time").getAsLong() >= 60000) st.issueSms(to, r.s("sendType"));
+        o.addProperty("sendResult", "0"); o.addProperty("sendMessage", "验证码已发送");
+        return o;
+    }
+
+    /** A third-party uid offered for an account: "1" the account is bound to another uid of that platform, "2" go on to log in, "3" no such member. */
+    Object validUid(StandInServer.Req r) {
+        JsonObject u = st.byMobile(r.need("userName")), o = new JsonObject();
+        String bound = u == null ? null : sv(u, "third" + r.s("plateform"));
+        o.addProperty("validRestlt", u == null ? "3" : !bound.isEmpty() && !bound.equals(r.s("uid")) ? "1" : "2");
+        return o;
+    }
+
+    /** A customer without a password (signed up by SMS code) sets one with the real name, and is logged in. */
+    Object bindAndLogin(StandInServer.Req r) {
+        JsonObject u = st.users.get(r.need("custId")), o = new JsonObject();
+        if (u == null || !sv(u, "mobile").equals(r.s("userLoginName"))) throw new StandInServer.Fail("1010500201", "账号不存在");
+        if (u.has("password")) { o.addProperty("loginResult", "2"); o.addProperty("loginMessage", "该账号已设置密码，请直接登录"); return o; }
+        String pwd = r.need("password");
+        if (pwd.length() < 6) { o.addProperty("loginResult", "4"); o.addProperty("loginMessage", "密码至少6位"); return o; }
+        u.addProperty("password", pwd);
+        u.addProperty("name", r.need("realName"));
+        o.addProperty("loginResult", "1"); o.addProperty("loginMessage", "登录成功");
+        o.add("custInfoParam", custInfo(u, st.newSession(sv(u, "custNo"))));
+        return o;
     }
 
     /** The member's points and their ledger rows as the H5 points page shows them. */
@@ -178,7 +228,7 @@ final class Members {
         o.addProperty("validResult", u != null ? "1" : mobile ? "0" : "2");
         o.addProperty("accountType", acc.contains("@") ? "EMAIL" : mobile ? "PHONE" : "USERNAME");
         if (u != null) { o.addProperty("phoneNum", sv(u, "mobile")); o.addProperty("email", sv(u, "email")); o.addProperty("custId", sv(u, "custNo")); }
-        o.addProperty("temporaryToken", st.newSession(""));
+        o.addProperty("temporaryToken", temp(u));
         return o;
     }
 
@@ -208,10 +258,11 @@ final class Members {
     Object login(StandInServer.Req r) {
         String acc = r.need("userLoginName", "loginName", "phone", "mobile", "username", "account");
         String pwd = r.s("password", "pwd", "passWord");
-        String code = r.s("verifyCode", "securityCode", "smsCode", "verify_code", "code");
+        String code = r.s("verifyCode", "securityCode", "smsCode", "verify_code", "code", "verificationCode");
         JsonObject u = st.byMobile(acc), o = new JsonObject();
         if (u == null && code != null && st.checkSms(acc, code)) { u = newUser(acc, null); code = null; pwd = null; }
         else if (u == null) { o.addProperty("loginResult", "3"); o.addProperty("loginMessage", "账号不存在"); o.addProperty("errorTimes", 0); return o; }
+        else if (pwd != null && !u.has("password")) { o.addProperty("loginResult", "7"); o.addProperty("loginMessage", "请设置密码"); o.addProperty("errorTimes", 0); o.add("custInfoParam", custInfo(u, "")); return o; }
         else if (u.has("errors") && u.get("errors").getAsInt() >= 5) { o.addProperty("loginResult", "5"); o.addProperty("loginMessage", "账号已锁定，请找回密码"); o.addProperty("errorTimes", u.get("errors").getAsInt()); return o; }
         else {
             boolean ok = pwd != null ? pwd.equals(sv(u, "password")) : st.checkSms(sv(u, "mobile"), code);
@@ -312,19 +363,21 @@ final class Members {
         String acc = r.need("phone", "phoneNumber", "email", "mailAddress", "userLoginName");
         JsonObject o = new JsonObject();
         boolean ok = st.byMobile(acc) != null && st.checkSms(acc, r.s("verifyCode", "verificationCode", "securityCode"));
-        o.addProperty("checkResult", ok ? "1" : "0"); o.addProperty("validResult", ok ? "1" : "0");
+        o.addProperty("checkResult", ok ? "1" : "0"); o.addProperty("validResult", ok ? "1" : "0"); o.addProperty("result", ok ? "1" : "0");
         if (ok) { st.sms.put(acc + "#reset", new JsonObject()); o.addProperty("temporaryToken", acc); }
         return o;
     }
 
     /** A new password by SMS/mail code, or after a passed reSetPasswordCheck. */
     Object resetPwd(StandInServer.Req r) {
-        String acc = r.need("phone", "phoneNumber", "email", "mailAddress", "userLoginName");
-        JsonObject u = st.byMobile(acc), o = new JsonObject();
+        String acc = r.s("phone", "phoneNumber", "email", "mailAddress", "userLoginName");
+        if (acc == null) acc = temps.get(r.need("temporaryToken"));
+        JsonObject u = acc == null ? null : st.byMobile(acc), o = new JsonObject();
         if (u == null) throw new StandInServer.Fail("1010500201", "账号不存在");
         String code = r.s("verificationCode", "verifyCode", "securityCode");
+        if ("MAIL".equals(r.s("type", "operateType"))) acc = sv(u, "email"); // the code went to the bound mailbox
         boolean ok = st.sms.remove(acc + "#reset") != null || st.checkSms(acc, code);
-        if (!ok) { o.addProperty("updataResult", "2"); o.addProperty("updataMessage", "验证码错误"); return o; }
+        if (!ok) { o.addProperty("updataResult", "0"); o.addProperty("updataMessage", "验证码错误或已失效"); return o; }
         u.addProperty("password", r.need("newPwd", "password", "new_pwd"));
         u.addProperty("errors", 0);
         o.addProperty("updataResult", "1"); o.addProperty("updataMessage", "密码已重置");
@@ -340,14 +393,17 @@ final class Members {
         return o;
     }
 
+    /** A TV-shopping customer (known by a fixed telephone) becomes a member with a mobile phone, checked by its SMS code. */
     Object bindPhone(StandInServer.Req r) {
-        JsonObject u = st.user(r), o = new JsonObject();
-        String phone = r.need("phone", "mobile");
-        if (!st.checkSms(phone, r.s("verifyCode", "securityCode"))) { o.addProperty("registerResult", "3"); o.addProperty("registerMessage", "验证码错误"); return o; }
-        if (st.byMobile(phone) != null && st.byMobile(phone) != u) { o.addProperty("registerResult", "2"); o.addProperty("registerMessage", "该手机号已绑定其他账号"); return o; }
-        u.addProperty("mobile", phone);
+        JsonObject o = new JsonObject();
+        String phone = r.need("phoneNumber", "phone", "mobile");
+        if (st.byMobile(phone) != null) { o.addProperty("registerResult", "2"); o.addProperty("registerMessage", "该手机号已绑定其他账号"); return o; }
+        if (!st.checkSms(phone, r.s("verifyCode", "securityCode"))) { o.addProperty("registerResult", "0"); o.addProperty("registerMessage", "验证码错误"); return o; }
+        JsonObject u = newUser(phone, r.need("password"));
+        if (r.s("custName") != null && !r.s("custName").isEmpty()) u.addProperty("name", r.s("custName"));
+        u.addProperty("tel", String.valueOf(r.s("fixedPhoneNumber")));
         o.addProperty("registerResult", "1"); o.addProperty("registerMessage", "绑定成功");
-        o.add("custInfoParam", custInfo(u, r.token));
+        o.add("custInfoParam", custInfo(u, st.newSession(sv(u, "custNo"))));
         return o;
     }
 
@@ -468,6 +524,7 @@ final class Members {
         JsonObject u = st.user(r);
         JsonObject a = address(u, r.need("receiver_seq", "receiverSeq", "address_id", "addressId"));
         for (JsonElement e : u.getAsJsonArray("addresses")) e.getAsJsonObject().addProperty("default_yn", e == a ? "1" : "0");
+        if (r.s("addr_m") != null) { a.addProperty("addr_m", r.s("addr_m")); a.addProperty("place_gb", String.valueOf(r.s("placeGb"))); } // the profile's default-address page edits its detail
         return result("1");
     }
 

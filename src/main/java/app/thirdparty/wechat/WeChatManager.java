@@ -56,7 +56,7 @@ public class WeChatManager {
      */
     public void login(Activity activity, String activityCreated, ThirdCallback callback) {
         this.authCallback = callback;
-        api.registerApp("YOUR_WECHAT_APP_ID");
+        getApi().registerApp("YOUR_WECHAT_APP_ID");
 
         if (isWeChatInstalled()) {
             final SendAuth.Req req = new SendAuth.Req();
