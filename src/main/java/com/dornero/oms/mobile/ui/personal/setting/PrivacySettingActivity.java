@@ -159,11 +159,11 @@ public class PrivacySettingActivity extends BaseActivity2<ActivityPrivacySetting
         if (vId == R.id.iv_back) {
             RouterManager.getInstance().routerBack(this);
 
-        } else if (vId == R.id.rl_camera_layout
-                || vId == R.id.rl_microphone_layout
-                || vId == R.id.rl_booklist_layout
-                || vId == R.id.rl_image_layout
-                || vId == R.id.rl_location_layout) {
+        } else if (vId == R.id.rl_cameraLayout
+                || vId == R.id.rl_microphoneLayout
+                || vId == R.id.rl_booklistLayout
+                || vId == R.id.rl_imageLayout
+                || vId == R.id.rl_locationLayout) {
             // 跳转到系统设置页面
             Intent localIntent = new Intent();
             // NEW_TASK is needed for the system app-details page; it is opened for this package,

@@ -1,0 +1,33 @@
+package com.dornero.oms.mobile.ui.personal.advice;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** Advice and feedback: the member's list from the server, a new piece of advice, and the list again. */
+public class AdviceTest extends JobTest {
+
+    @Test
+    public void adviceIsSubmittedAndListed() throws Exception {
+        signIn();
+        MyAdviceActivity mine = open(RouterConstant.ADVICE_CITITY_ACTIVITY, new Intent());
+        await("empty list", () -> mine.binding.eoeEmpty.getVisibility() == View.VISIBLE);
+        mine.binding.bottomTv.performClick();
+        AdviceCtiticActivity a = follow(mine, AdviceCtiticActivity.class);
+        a.binding.tvSubmit.performClick();
+        awaitToast("意见框不能为空");
+        a.binding.rbOrder.setChecked(true);
+        a.binding.etDailyContent.setText("订单页加载慢");
+        assertEquals("6/200", a.binding.tvNextNum.getText().toString());
+        a.binding.tvSubmit.performClick();
+        awaitToast("提交成功");
+        mine.onResume();
+        await("listed", () -> mine.advices.size() == 1 && mine.binding.recyclerView.getVisibility() == View.VISIBLE);
+    }
+}
