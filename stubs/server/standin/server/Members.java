@@ -95,7 +95,7 @@ final class Members {
         s.post("/api/newMedia/member/integral/orderRolling", this::rolling);
         // coupons
         s.post("/api/newMedia/member/vouchers/couponsDetailsY/nLogin", this::myCoupons);
-        s.post("/api/newMedia/member/vouchers/taocouponsDetails/nLogin", this::myCoupons);
+        s.post("/api/newMedia/member/vouchers/taocouponsDetails/nLogin", this::grabbable);
         s.post("/api/newMedia/member/vouchers/leftCustCoupon/nLogin", r -> num(usable(st.user(r)).size(), null));
         s.post("/api/newMedia/member/vouchers/drawcoupon/nLogin", r -> result(claim(st.user(r), r.need("couponId", "coupon_no", "couponNo", "dccoupon_No", "code"))));
         s.post("/api/newMedia/member/vouchers/taocouponsexchange/nLogin", r -> { String c = claim(st.user(r), r.need("couponId", "coupon_no", "code")); JsonObject o = new JsonObject(); o.addProperty("result", c); o.addProperty("message", "兑换成功"); return o; });
@@ -156,6 +156,22 @@ final class Members {
         s.post("/api/newMedia/login/login/v1/securityCodeTX", this::captchaSend);
         // s3-p9: the avatar page counts a saved head image as done on code 99990000
         s.okCode.put("/api/newMedia/member/personal/updateHeadUrl/nLogin", "99990000");
+    }
+
+    /** The coupons open to grab (in date, given out without an exchange code), with how many of each the member holds. */
+    Object grabbable(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : st.arr("coupons")) {
+            JsonObject c = e.getAsJsonObject(), row = new JsonObject();
+            if (c.has("code") || c.has("newcomer") || Store.today(0).compareTo(sv(c, "end")) > 0) continue;
+            row.addProperty("COUPONNO", sv(c, "id")); row.addProperty("DCCOUPONNAME", sv(c, "name")); row.addProperty("DCGB", "20");
+            row.addProperty("DCAMT", sv(c, "value")); row.addProperty("DCCOUPONCONTENT", "满" + sv(c, "limit") + "可用"); row.addProperty("DCEDATE", sv(c, "end"));
+            row.addProperty("HAS_COUPON_COUNT", holds(u, sv(c, "id")) ? "1" : "0");
+            list.add(row);
+        }
+        o.add("taolist", list); o.addProperty("maxPage", 1);
+        return o;
     }
 
     /** Temporary tokens handed out by account checks, and the login name each stands for. */
