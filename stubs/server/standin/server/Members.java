@@ -104,7 +104,7 @@ final class Members {
         s.post("/api/newMedia/member/collect/productFavoritesY/nLogin", this::favourites);
         s.post("/api/newMedia/member/collect/favoritesY/nLogin", this::favouriteShops);
         s.post("/api/newMedia/member/personal/footprintY", this::footprints);
-        s.post("/api/newMedia/member/personal/userfootprintsDel", r -> { JsonObject u = st.user(r); String one = r.s("itemCode", "item_code", "browseId"); JsonArray b = new JsonArray(); if (one != null) for (JsonElement e : u.getAsJsonArray("foot")) if (!e.getAsString().equals(one)) b.add(e); u.add("foot", b); return result("1"); });
+        s.post("/api/newMedia/member/personal/userfootprintsDel", r -> { JsonObject u = st.user(r); String one = r.s("items", "itemCode", "item_code", "browseId"); JsonArray b = new JsonArray(); if (one != null && !"all".equals(one)) for (JsonElement e : u.getAsJsonArray("foot")) if (!e.getAsString().equals(one)) b.add(e); u.add("foot", b); return result("1"); });
         s.post("/api/newMedia/member/personal/personalEvaluationY", this::evaluationList);
         // messages
         s.post("/api/newMedia/member/message/messagesCount", r -> result(String.valueOf(unread(st.userOrNull(r), null))));

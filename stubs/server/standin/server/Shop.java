@@ -373,6 +373,7 @@ final class Shop {
         int stock = Store.stock(g);
         o.addProperty("itemno", itemNo); o.addProperty("itemId", sv(g, "itemId")); o.addProperty("categoryId", Integer.parseInt(sv(g, "category").replaceAll("\\D", "0")));
         o.addProperty("isFavorite", u != null && contains(u.getAsJsonArray("fav"), itemNo) ? "1" : "0");
+        if (u != null) { JsonArray f = u.getAsJsonArray("foot"); for (int i = f.size() - 1; i >= 0; i--) if (f.get(i).getAsString().equals(itemNo)) f.remove(i); f.add(itemNo); } // a member's view leaves a footprint
         o.addProperty("num_controll", "1"); o.addProperty("min_num_controll", "1"); o.addProperty("max_num_controll", String.valueOf(Math.min(99, stock)));
         o.addProperty("button_controll", stock > 0 ? "1" : "0"); o.addProperty("button_controll2", stock > 0 ? "1" : "0");
         o.addProperty("itemnoSaleState", stock > 0 ? 1 : 0); o.addProperty("exist_region", "1");

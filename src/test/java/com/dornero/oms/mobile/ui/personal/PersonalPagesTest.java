@@ -1,0 +1,43 @@
+package com.dornero.oms.mobile.ui.personal;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.personal.setting.activity.MyEventActivity;
+import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** The member's footprints (left by viewing goods, cleared at once) and my events. */
+public class PersonalPagesTest extends JobTest {
+
+    @Test
+    public void footprintsOfViewedGoodsAreListedAndCleared() throws Exception {
+        signIn();
+        call("api/newMedia/item/itemDetailQueryApp", "{\"itemCode\":\"15001001\"}"); // as the goods page asks for it
+        call("api/newMedia/item/itemDetailQueryApp", "{\"itemCode\":\"15001002\"}");
+        PersonalHistoryActivity a = open(RouterConstant.PERSONAL_HISTORY_PAGE, new Intent());
+        await("footprints", () -> a.historyItems.size() == 2);
+        assertEquals("15001002", a.historyItems.get(0).getBrowseId()); // the latest first
+        a.binding.tvClear.performClick();
+        await("asked", () -> a.getFragmentManager().findFragmentByTag("delete") != null);
+        ((TextView) ((CommonDialogFragment) a.getFragmentManager().findFragmentByTag("delete")).getViewByRootViewId(R.id.tv_right)).performClick();
+        awaitToast("删除成功");
+        assertEquals(0, a.historyItems.size());
+        assertEquals(0, call("api/newMedia/member/personal/footprintY", "{}").getAsJsonArray("items").size());
+    }
+
+    @Test
+    public void myEventsShowTheEmptyStateForAMemberWhoJoinedNone() throws Exception {
+        signIn();
+        MyEventActivity a = open(RouterConstant.ACTIVITY_PAGE, new Intent());
+        await("empty", () -> a.binding.eoeEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.binding.llActivity.getVisibility());
+    }
+}
