@@ -49,7 +49,7 @@ final class Members {
         s.post("/api/members/members/set_password", this::setPassword);
         s.post("/api/members/members/login_by_qa", r -> { throw new StandInServer.Fail("1010500299", "不支持问答登录"); });
         s.post("/api/newMedia/login/register/bindPhone", this::bindPhone);
-        s.post("/api/newMedia/login/login/bindPhoneValidSmsCode", r -> { JsonObject o = new JsonObject(); o.addProperty("validResult", st.checkSms(r.s("phone", "mobile"), r.s("verifyCode", "securityCode", "smsCode")) ? "1" : "0"); return o; });
+        s.post("/api/newMedia/login/login/bindPhoneValidSmsCode", this::bindMobile);
         s.post("/api/newMedia/login/login/bindAndLogin", this::bindAndLogin);
         for (String t : new String[]{"alipay_login", "qq_login", "weibo_login", "weixin_login", "appaliLogin"}) s.post("/api/newMedia/login/login/thirdAccounts/" + t, this::thirdParty);
         s.post("/api/newMedia/login/ali/cloud/login", this::thirdParty);
@@ -171,6 +171,17 @@ final class Members {
             list.add(row);
         }
         o.add("taolist", list); o.addProperty("maxPage", 1);
+        return o;
+    }
+
+    /** A mobile number bound to a member (bindResult "1"), checked by the code sent to it: "2" a wrong code, "3" the number is another member's. */
+    Object bindMobile(StandInServer.Req r) {
+        String phone = r.need("bindPhone", "phone", "mobile");
+        JsonObject u = st.byMobile(r.need("custId")), held = st.byMobile(phone), o = new JsonObject();
+        if (u == null) throw new StandInServer.Fail("1010500201", "账号不存在");
+        if (held != null && held != u) o.addProperty("bindResult", "3");
+        else if (!st.checkSms(phone, r.s("verificationCode", "verifyCode", "securityCode"))) o.addProperty("bindResult", "2");
+        else { u.addProperty("mobile", phone); o.addProperty("bindResult", "1"); }
         return o;
     }
 

@@ -11,10 +11,12 @@ import com.dornero.oms.mobile.ui.login.LoginWaysTest;
 import com.dornero.oms.mobile.ui.personal.setting.EditMobileActivity;
 import com.dornero.oms.mobile.ui.reset.ResetPasswordActivity;
 import com.dornero.oms.mobile.ui.reset.SetPasswordByMobileActivity;
+import com.dornero.oms.mobile.ui.safty.BindMobileActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.session.UserSession;
 
@@ -22,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Account and security: a new mobile number, a first password by SMS, ID card info behind a check, account deletion. */
+/** Account and security: a new mobile number, binding a mobile, a first password by SMS, ID card info behind a check, account deletion. */
 public class AccountSafetyTest extends JobTest {
 
     private static AccountSafeSettingActivity safety(String phone, String pwd) throws Exception {
@@ -125,5 +127,30 @@ public class AccountSafetyTest extends JobTest {
         Intent web = Shadows.shadowOf(r).getNextStartedActivity();
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("reason=02"));
         assertEquals("C10001", UserSession.getUserNo()); // nothing is erased before the page confirms
+    }
+
+    @Test
+    public void aMobileIsBoundByTheCodeSentToIt() throws Exception {
+        call("api/newMedia/login/login/securityCode", "{\"phone\":\"13700000012\"}");
+        String custNo = call("api/newMedia/login/loginTX", "{\"userLoginName\":\"13700000012\",\"verifyCode\":\""
+                + server.lastSmsCode("13700000012") + "\"}").getAsJsonObject("custInfoParam").get("custNo").getAsString();
+        BindMobileActivity a = setup(BindMobileActivity.class, new Intent().putExtra("internet_id", custNo));
+        a.etMobile.setText("13800000001");
+        a.etVerifyCode.setText("123456");
+        a.mBtnBinding.performClick();
+        awaitToast("该手机号已绑定其他用户");
+        a.etMobile.setText("13700000011");
+        ShadowLooper.idleMainLooper(); // ButterKnife drops a second click until the looper has run
+        a.btnGetCode.performClick();
+        LoginWaysTest.passCaptcha();
+        await("code sent", () -> server.lastSmsCode("13700000011") != null);
+        a.etVerifyCode.setText(other(server.lastSmsCode("13700000011")));
+        ShadowLooper.idleMainLooper();
+        a.mBtnBinding.performClick();
+        awaitToast("短信验证码错误");
+        a.etVerifyCode.setText(server.lastSmsCode("13700000011"));
+        ShadowLooper.idleMainLooper();
+        a.mBtnBinding.performClick();
+        awaitToast("绑定成功");
     }
 }
