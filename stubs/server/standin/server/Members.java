@@ -123,7 +123,7 @@ final class Members {
         s.post("/api/newMedia/member/signIn/checkIn/nLogin", this::checkIn);
         s.post("/api/newMedia/marketing/lotteryDraw/nLogin", this::draw);
         s.post("/api/newMedia/marketing/secretLottery/nLogin", this::draw);
-        s.post("/api/newMedia/member/activity/activityResult/nLogin", this::lotteryList);
+        s.post("/api/newMedia/member/activity/activityResult/nLogin", this::myEvents);
         s.post("/api/newMedia/member/activity/nearlyz_activity", this::lotteryList);
         s.post("/api/newMedia/marketing/giftcards/custSignGiftGetApp/nLogin", r -> { JsonObject u = st.user(r); int days = u.getAsJsonArray("signIns").size(); if (days < 7) throw new StandInServer.Fail("1030500001", "连续签到7天可领取"); st.ledger(u, "giftcard", 5, "签到礼包"); JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("amount", "5.00"); return o; });
         s.post("/api/newMedia/marketing/giftcards/custSignGiftSearchApp/nLogin", r -> ledgerRows(st.user(r), "giftcard"));
@@ -182,6 +182,20 @@ final class Members {
         if (held != null && held != u) o.addProperty("bindResult", "3");
         else if (!st.checkSms(phone, r.s("verificationCode", "verifyCode", "securityCode"))) o.addProperty("bindResult", "2");
         else { u.addProperty("mobile", phone); o.addProperty("bindResult", "1"); }
+        return o;
+    }
+
+    /** My events (MyActivityBean): the events the member joined, by state, and the open ones recommended to join. */
+    Object myEvents(StandInServer.Req r) {
+        JsonObject u = st.user(r), a = st.seed.getAsJsonObject("activity"), o = new JsonObject(), e = new JsonObject();
+        JsonArray going = new JsonArray(), done = new JsonArray(), recommend = new JsonArray();
+        e.addProperty("eventNo", sv(a, "event_no")); e.addProperty("eventName", sv(a, "event_no")); e.addProperty("eventType", "E");
+        e.addProperty("picUrl", s.baseUrl() + sv(a, "firstImgUrl").substring(1)); e.addProperty("mUrl", s.baseUrl() + sv(a, "destinationUrl").substring(1));
+        e.addProperty("startDate", sv(a, "start")); e.addProperty("endDate", sv(a, "end"));
+        boolean open = Store.now().compareTo(sv(a, "end")) <= 0, joined = u.has("events") && u.getAsJsonArray("events").contains(a.get("event_no"));
+        e.addProperty("join_yn", joined ? "Y" : "N");
+        (joined ? open ? going : done : open ? recommend : new JsonArray()).add(e);
+        o.add("effectiveEvents", going); o.add("finishedEvents", done); o.add("recommendEvents", recommend);
         return o;
     }
 

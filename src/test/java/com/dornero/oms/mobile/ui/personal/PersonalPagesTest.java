@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** The member's footprints (left by viewing goods, cleared at once) and my events. */
+/** The member's footprints (left by viewing goods, cleared at once) and my events (the open one recommended). */
 public class PersonalPagesTest extends JobTest {
 
     @Test
@@ -34,10 +34,12 @@ public class PersonalPagesTest extends JobTest {
     }
 
     @Test
-    public void myEventsShowTheEmptyStateForAMemberWhoJoinedNone() throws Exception {
+    public void myEventsRecommendTheOpenEventToAMemberWhoJoinedNone() throws Exception {
         signIn();
         MyEventActivity a = open(RouterConstant.ACTIVITY_PAGE, new Intent());
-        await("empty", () -> a.binding.eoeEmpty.getVisibility() == View.VISIBLE);
+        await("recommended", () -> a.recommendEvents != null && a.recommendEvents.size() == 1);
+        assertEquals("EV2024", a.recommendEvents.get(0).getEventNo());
+        assertEquals(View.VISIBLE, a.binding.recyView.getVisibility());
         assertEquals(View.GONE, a.binding.llActivity.getVisibility());
     }
 }
