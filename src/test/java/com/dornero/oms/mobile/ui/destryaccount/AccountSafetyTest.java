@@ -130,6 +130,15 @@ public class AccountSafetyTest extends JobTest {
     }
 
     @Test
+    public void theDeletionRouteShowsTheMaskedNumberThenAsksAReason() throws Exception {
+        login("13800000001", "Test1234");
+        AccountDestroyActivity a = open(RouterConstant.ACCOUNT_DESTROY, new Intent());
+        assertEquals("138****0001", a.tvPhoneNumber.getText().toString());
+        a.btnDestroy.performClick();
+        follow(a, AccountDestroyReasonActivity.class);
+    }
+
+    @Test
     public void aMobileIsBoundByTheCodeSentToIt() throws Exception {
         call("api/newMedia/login/login/securityCode", "{\"phone\":\"13700000012\"}");
         String custNo = call("api/newMedia/login/loginTX", "{\"userLoginName\":\"13700000012\",\"verifyCode\":\""
