@@ -30,7 +30,7 @@ final class Members {
         s.post("/api/newMedia/login/accountCheck/validAccount", this::validAccount);
         s.post("/api/newMedia/login/newAccountCheck/validAccount", this::validAccount);
         s.post("/api/newMedia/login/accountCheck/validMobile", this::validAccount);
-        s.post("/api/newMedia/login/accountCheck/validUid", r -> { JsonObject o = new JsonObject(); o.addProperty("validResult", "0"); return o; });
+        s.post("/api/newMedia/login/accountCheck/validUid", this::validUid);
         s.post("/api/newMedia/login/login/securityCode", this::securityCode);
         s.post("/api/newMedia/login/getTemporary", this::temporary);
         s.post("/api/newMedia/login/loginTX", this::login);
@@ -45,12 +45,12 @@ final class Members {
         s.post("/api/newMedia/login/pwd/forgotPassword", this::resetPwd);
         s.post("/api/newMedia/login/pwd/reSetPassword", this::resetPwd);
         s.post("/api/newMedia/login/pwd/reSetPasswordCheck", this::resetCheck);
-        s.post("/api/newMedia/login/pwd/sendMailCode", r -> { JsonObject u = st.byMobile(r.need("email", "mailAddress")); if (u == null) throw new StandInServer.Fail("1010500201", "邮箱未注册"); st.issueSms(sv(u, "email"), "mail"); JsonObject o = new JsonObject(); o.addProperty("sendResult", "1"); return o; });
+        s.post("/api/newMedia/login/pwd/sendMailCode", r -> { JsonObject u = st.byMobile(r.need("email", "mailAddress")); if (u == null) throw new StandInServer.Fail("1010500201", "邮箱未注册"); st.issueSms(sv(u, "email"), "mail"); JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("custId", sv(u, "custNo")); return o; });
         s.post("/api/members/members/set_password", this::setPassword);
         s.post("/api/members/members/login_by_qa", r -> { throw new StandInServer.Fail("1010500299", "不支持问答登录"); });
         s.post("/api/newMedia/login/register/bindPhone", this::bindPhone);
-        s.post("/api/newMedia/login/login/bindPhoneValidSmsCode", r -> { JsonObject o = new JsonObject(); o.addProperty("validResult", st.checkSms(r.s("phone", "mobile"), r.s("verifyCode", "securityCode", "smsCode")) ? "1" : "0"); return o; });
-        s.post("/api/newMedia/login/login/bindAndLogin", this::thirdParty);
+        s.post("/api/newMedia/login/login/bindPhoneValidSmsCode", this::bindMobile);
+        s.post("/api/newMedia/login/login/bindAndLogin", this::bindAndLogin);
         for (String t : new String[]{"alipay_login", "qq_login", "weibo_login", "weixin_login", "appaliLogin"}) s.post("/api/newMedia/login/login/thirdAccounts/" + t, this::thirdParty);
         s.post("/api/newMedia/login/ali/cloud/login", this::thirdParty);
         // me page and profile
@@ -58,12 +58,12 @@ final class Members {
         s.post("/api/newMedia/member/personal/nickName/nLogin", r -> setField(r, "name", r.need("nickName", "nick_name", "custName", "name")));
         s.post("/api/newMedia/member/personal/birthday/nLogin", r -> setField(r, "birthday", r.need("birthday")));
         s.post("/api/newMedia/member/personal/email/nLogin", r -> setField(r, "email", r.need("email")));
-        s.post("/api/newMedia/member/personal/updateHeadUrl/nLogin", r -> { st.user(r).addProperty("photo", r.need("headUrl", "url", "imageUrl")); return result(true); });
+        s.post("/api/newMedia/member/personal/updateHeadUrl/nLogin", r -> { st.user(r).addProperty("photo", r.need("headUrl", "url", "imageUrl", "file")); return result(true); });
         s.post("/api/newMedia/member/personal/profileY/nLogin", r -> upload(r, true));
         s.post("/api/newMedia/member/personal/upLoadPictureList", r -> upload(r, false));
         s.post("/api/newMedia/trade/order/uploadPictureFilesApp/nLogin", r -> upload(r, false));
         s.post("/api/newMedia/trade/order/uploadPictureFile/nLogin", r -> upload(r, false).get("url").getAsString());
-        s.post("/api/newMedia/member/personal/defaultHeadImage", r -> { JsonObject o = new JsonObject(); JsonObject u = st.userOrNull(r); o.addProperty("headImage", u != null && u.has("photo") ? sv(u, "photo") : s.baseUrl() + "img/head.png"); o.addProperty("custPhoto", sv(o, "headImage")); return o; });
+        s.post("/api/newMedia/member/personal/defaultHeadImage", r -> { JsonObject o = new JsonObject(); JsonObject u = st.userOrNull(r); o.addProperty("headImage", u != null && u.has("photo") ? sv(u, "photo") : s.baseUrl() + "img/head.png"); o.addProperty("custPhoto", sv(o, "headImage")); JsonArray d = new JsonArray(); for (int i = 1; i <= 4; i++) d.add(s.baseUrl() + "img/head" + i + ".png"); o.add("imgUrl", d); return o; });
         s.post("/api/newMedia/member/setting/changePhone/nLogin", this::changePhone);
         s.post("/api/newMedia/member/personal/validation/nLogin", r -> { JsonObject u = st.user(r); if (!st.checkSms(sv(u, "mobile"), r.s("verifyCode", "securityCode", "code"))) throw new StandInServer.Fail("1010500202", "验证码错误"); return result("1"); });
         s.post("/api/newMedia/member/personal/defaultAddress/nLogin", this::setDefault);
@@ -95,7 +95,7 @@ final class Members {
         s.post("/api/newMedia/member/integral/orderRolling", this::rolling);
         // coupons
         s.post("/api/newMedia/member/vouchers/couponsDetailsY/nLogin", this::myCoupons);
-        s.post("/api/newMedia/member/vouchers/taocouponsDetails/nLogin", this::myCoupons);
+        s.post("/api/newMedia/member/vouchers/taocouponsDetails/nLogin", this::grabbable);
         s.post("/api/newMedia/member/vouchers/leftCustCoupon/nLogin", r -> num(usable(st.user(r)).size(), null));
         s.post("/api/newMedia/member/vouchers/drawcoupon/nLogin", r -> result(claim(st.user(r), r.need("couponId", "coupon_no", "couponNo", "dccoupon_No", "code"))));
         s.post("/api/newMedia/member/vouchers/taocouponsexchange/nLogin", r -> { String c = claim(st.user(r), r.need("couponId", "coupon_no", "code")); JsonObject o = new JsonObject(); o.addProperty("result", c); o.addProperty("message", "兑换成功"); return o; });
@@ -104,7 +104,7 @@ final class Members {
         s.post("/api/newMedia/member/collect/productFavoritesY/nLogin", this::favourites);
         s.post("/api/newMedia/member/collect/favoritesY/nLogin", this::favouriteShops);
         s.post("/api/newMedia/member/personal/footprintY", this::footprints);
-        s.post("/api/newMedia/member/personal/userfootprintsDel", r -> { JsonObject u = st.user(r); String one = r.s("itemCode", "item_code", "browseId"); JsonArray b = new JsonArray(); if (one != null) for (JsonElement e : u.getAsJsonArray("foot")) if (!e.getAsString().equals(one)) b.add(e); u.add("foot", b); return result("1"); });
+        s.post("/api/newMedia/member/personal/userfootprintsDel", r -> { JsonObject u = st.user(r); String one = r.s("items", "itemCode", "item_code", "browseId"); JsonArray b = new JsonArray(); if (one != null && !"all".equals(one)) for (JsonElement e : u.getAsJsonArray("foot")) if (!e.getAsString().equals(one)) b.add(e); u.add("foot", b); return result("1"); });
         s.post("/api/newMedia/member/personal/personalEvaluationY", this::evaluationList);
         // messages
         s.post("/api/newMedia/member/message/messagesCount", r -> result(String.valueOf(unread(st.userOrNull(r), null))));
@@ -123,7 +123,7 @@ final class Members {
         s.post("/api/newMedia/member/signIn/checkIn/nLogin", this::checkIn);
         s.post("/api/newMedia/marketing/lotteryDraw/nLogin", this::draw);
         s.post("/api/newMedia/marketing/secretLottery/nLogin", this::draw);
-        s.post("/api/newMedia/member/activity/activityResult/nLogin", this::lotteryList);
+        s.post("/api/newMedia/member/activity/activityResult/nLogin", this::myEvents);
         s.post("/api/newMedia/member/activity/nearlyz_activity", this::lotteryList);
         s.post("/api/newMedia/marketing/giftcards/custSignGiftGetApp/nLogin", r -> { JsonObject u = st.user(r); int days = u.getAsJsonArray("signIns").size(); if (days < 7) throw new StandInServer.Fail("1030500001", "连续签到7天可领取"); st.ledger(u, "giftcard", 5, "签到礼包"); JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("amount", "5.00"); return o; });
         s.post("/api/newMedia/marketing/giftcards/custSignGiftSearchApp/nLogin", r -> ledgerRows(st.user(r), "giftcard"));
@@ -154,6 +154,97 @@ final class Members {
         // s3-g1: the G1 start page's system login (Welcome): a visitor session for the device and the app's current version
         s.post("/app/adrSysLogin", this::sysLogin);
         s.bare.add("/app/adrSysLogin");
+        // s3-p9: the captcha page's verify sends the SMS (or mail) code, to the phone it names or the account a temporary token stands for
+        s.post("/api/newMedia/login/login/securityCodeTX", this::captchaSend);
+        s.post("/api/newMedia/login/login/v1/securityCodeTX", this::captchaSend);
+        // s3-p9: the avatar page counts a saved head image as done on code 99990000
+        s.okCode.put("/api/newMedia/member/personal/updateHeadUrl/nLogin", "99990000");
+    }
+
+    /** The coupons open to grab (in date, given out without an exchange code), with how many of each the member holds. */
+    Object grabbable(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : st.arr("coupons")) {
+            JsonObject c = e.getAsJsonObject(), row = new JsonObject();
+            if (c.has("code") || c.has("newcomer") || Store.today(0).compareTo(sv(c, "end")) > 0) continue;
+            row.addProperty("COUPONNO", sv(c, "id")); row.addProperty("DCCOUPONNAME", sv(c, "name")); row.addProperty("DCGB", "20");
+            row.addProperty("DCAMT", sv(c, "value")); row.addProperty("DCCOUPONCONTENT", "满" + sv(c, "limit") + "可用"); row.addProperty("DCEDATE", sv(c, "end"));
+            row.addProperty("HAS_COUPON_COUNT", holds(u, sv(c, "id")) ? "1" : "0");
+            list.add(row);
+        }
+        o.add("taolist", list); o.addProperty("maxPage", 1);
+        return o;
+    }
+
+    /** A mobile number bound to a member (bindResult "1"), checked by the code sent to it: "2" a wrong code, "3" the number is another member's. */
+    Object bindMobile(StandInServer.Req r) {
+        String phone = r.need("bindPhone", "phone", "mobile");
+        JsonObject u = st.byMobile(r.need("custId")), held = st.byMobile(phone), o = new JsonObject();
+        if (u == null) throw new StandInServer.Fail("1010500201", "账号不存在");
+        if (held != null && held != u) o.addProperty("bindResult", "3");
+        else if (!st.checkSms(phone, r.s("verificationCode", "verifyCode", "securityCode"))) o.addProperty("bindResult", "2");
+        else { u.addProperty("mobile", phone); o.addProperty("bindResult", "1"); }
+        return o;
+    }
+
+    /** My events (MyActivityBean): the events the member joined, by state, and the open ones recommended to join. */
+    Object myEvents(StandInServer.Req r) {
+        JsonObject u = st.user(r), a = st.seed.getAsJsonObject("activity"), o = new JsonObject(), e = new JsonObject();
+        JsonArray going = new JsonArray(), done = new JsonArray(), recommend = new JsonArray();
+        e.addProperty("eventNo", sv(a, "event_no")); e.addProperty("eventName", sv(a, "event_no")); e.addProperty("eventType", "E");
+        e.addProperty("picUrl", s.baseUrl() + sv(a, "firstImgUrl").substring(1)); e.addProperty("mUrl", s.baseUrl() + sv(a, "destinationUrl").substring(1));
+        e.addProperty("startDate", sv(a, "start")); e.addProperty("endDate", sv(a, "end"));
+        boolean open = Store.now().compareTo(sv(a, "end")) <= 0, joined = u.has("events") && u.getAsJsonArray("events").contains(a.get("event_no"));
+        e.addProperty("join_yn", joined ? "Y" : "N");
+        (joined ? open ? going : done : open ? recommend : new JsonArray()).add(e);
+        o.add("effectiveEvents", going); o.add("finishedEvents", done); o.add("recommendEvents", recommend);
+        return o;
+    }
+
+    /** Temporary tokens handed out by account checks, and the login name each stands for. */
+    private final java.util.Map<String, String> temps = new java.util.concurrent.ConcurrentHashMap<>();
+
+    String temp(JsonObject u) {
+        String t = st.newSession("");
+        if (u != null) temps.put(t, sv(u, "mobile"));
+        return t;
+    }
+
+    /** What the captcha page posts once it is solved; a code still fresh (sent within a minute) is not sent again. */
+    Object captchaSend(StandInServer.Req r) {
+        String to = r.s("phone", "mobile");
+        if (to == null || to.isEmpty()) {
+            JsonObject u = st.byMobile(String.valueOf(temps.get(r.need("temporaryToken"))));
+            if (u == null) throw new StandInServer.Fail("1010500201", "账号不存在");
+            to = "MAIL".equals(r.s("findType")) ? sv(u, "email") : sv(u, "mobile");
+        }
+        JsonObject prev = st.sms.get(to), o = new JsonObject();
+        if (prev == null || System.currentTimeMillis() - prev.get("time").getAsLong() >= 60000) st.issueSms(to, r.s("sendType"));
+        o.addProperty("sendResult", "0"); o.addProperty("sendMessage", "验证码已发送");
+        return o;
+    }
+
+    /** A third-party uid offered for an account: "1" the account is bound to another uid of that platform, "2" go on to log in, "3" no such member. */
+    Object validUid(StandInServer.Req r) {
+        JsonObject u = st.byMobile(r.need("userName")), o = new JsonObject();
+        String bound = u == null ? null : sv(u, "third" + r.s("plateform"));
+        o.addProperty("validRestlt", u == null ? "3" : !bound.isEmpty() && !bound.equals(r.s("uid")) ? "1" : "2");
+        return o;
+    }
+
+    /** A customer without a password (signed up by SMS code) sets one with the real name, and is logged in. */
+    Object bindAndLogin(StandInServer.Req r) {
+        JsonObject u = st.users.get(r.need("custId")), o = new JsonObject();
+        if (u == null || !sv(u, "mobile").equals(r.s("userLoginName"))) throw new StandInServer.Fail("1010500201", "账号不存在");
+        if (u.has("password")) { o.addProperty("loginResult", "2"); o.addProperty("loginMessage", "该账号已设置密码，请直接登录"); return o; }
+        String pwd = r.need("password");
+        if (pwd.length() < 6) { o.addProperty("loginResult", "4"); o.addProperty("loginMessage", "密码至少6位"); return o; }
+        u.addProperty("password", pwd);
+        u.addProperty("name", r.need("realName"));
+        o.addProperty("loginResult", "1"); o.addProperty("loginMessage", "登录成功");
+        o.add("custInfoParam", custInfo(u, st.newSession(sv(u, "custNo"))));
+        return o;
     }
 
     /** The G1 answer: header.success "1" with the session, body with the version to update to (Welcome reads both). */
@@ -193,7 +284,7 @@ final class Members {
         o.addProperty("validResult", u != null ? "1" : mobile ? "0" : "2");
         o.addProperty("accountType", acc.contains("@") ? "EMAIL" : mobile ? "PHONE" : "USERNAME");
         if (u != null) { o.addProperty("phoneNum", sv(u, "mobile")); o.addProperty("email", sv(u, "email")); o.addProperty("custId", sv(u, "custNo")); }
-        o.addProperty("temporaryToken", st.newSession(""));
+        o.addProperty("temporaryToken", temp(u));
         return o;
     }
 
@@ -223,10 +314,11 @@ final class Members {
     Object login(StandInServer.Req r) {
         String acc = r.need("userLoginName", "loginName", "phone", "mobile", "username", "account");
         String pwd = r.s("password", "pwd", "passWord");
-        String code = r.s("verifyCode", "securityCode", "smsCode", "verify_code", "code");
+        String code = r.s("verifyCode", "securityCode", "smsCode", "verify_code", "code", "verificationCode");
         JsonObject u = st.byMobile(acc), o = new JsonObject();
         if (u == null && code != null && st.checkSms(acc, code)) { u = newUser(acc, null); code = null; pwd = null; }
         else if (u == null) { o.addProperty("loginResult", "3"); o.addProperty("loginMessage", "账号不存在"); o.addProperty("errorTimes", 0); return o; }
+        else if (pwd != null && !u.has("password")) { o.addProperty("loginResult", "7"); o.addProperty("loginMessage", "请设置密码"); o.addProperty("errorTimes", 0); o.add("custInfoParam", custInfo(u, "")); return o; }
         else if (u.has("errors") && u.get("errors").getAsInt() >= 5) { o.addProperty("loginResult", "5"); o.addProperty("loginMessage", "账号已锁定，请找回密码"); o.addProperty("errorTimes", u.get("errors").getAsInt()); return o; }
         else {
             boolean ok = pwd != null ? pwd.equals(sv(u, "password")) : st.checkSms(sv(u, "mobile"), code);
@@ -327,19 +419,21 @@ final class Members {
         String acc = r.need("phone", "phoneNumber", "email", "mailAddress", "userLoginName");
         JsonObject o = new JsonObject();
         boolean ok = st.byMobile(acc) != null && st.checkSms(acc, r.s("verifyCode", "verificationCode", "securityCode"));
-        o.addProperty("checkResult", ok ? "1" : "0"); o.addProperty("validResult", ok ? "1" : "0");
+        o.addProperty("checkResult", ok ? "1" : "0"); o.addProperty("validResult", ok ? "1" : "0"); o.addProperty("result", ok ? "1" : "0");
         if (ok) { st.sms.put(acc + "#reset", new JsonObject()); o.addProperty("temporaryToken", acc); }
         return o;
     }
 
     /** A new password by SMS/mail code, or after a passed reSetPasswordCheck. */
     Object resetPwd(StandInServer.Req r) {
-        String acc = r.need("phone", "phoneNumber", "email", "mailAddress", "userLoginName");
-        JsonObject u = st.byMobile(acc), o = new JsonObject();
+        String acc = r.s("phone", "phoneNumber", "email", "mailAddress", "userLoginName");
+        if (acc == null) acc = temps.get(r.need("temporaryToken"));
+        JsonObject u = acc == null ? null : st.byMobile(acc), o = new JsonObject();
         if (u == null) throw new StandInServer.Fail("1010500201", "账号不存在");
         String code = r.s("verificationCode", "verifyCode", "securityCode");
+        if ("MAIL".equals(r.s("type", "operateType"))) acc = sv(u, "email"); // the code went to the bound mailbox
         boolean ok = st.sms.remove(acc + "#reset") != null || st.checkSms(acc, code);
-        if (!ok) { o.addProperty("updataResult", "2"); o.addProperty("updataMessage", "验证码错误"); return o; }
+        if (!ok) { o.addProperty("updataResult", "0"); o.addProperty("updataMessage", "验证码错误或已失效"); return o; }
         u.addProperty("password", r.need("newPwd", "password", "new_pwd"));
         u.addProperty("errors", 0);
         o.addProperty("updataResult", "1"); o.addProperty("updataMessage", "密码已重置");
@@ -355,14 +449,17 @@ final class Members {
         return o;
     }
 
+    /** A TV-shopping customer (known by a fixed telephone) becomes a member with a mobile phone, checked by its SMS code. */
     Object bindPhone(StandInServer.Req r) {
-        JsonObject u = st.user(r), o = new JsonObject();
-        String phone = r.need("phone", "mobile");
-        if (!st.checkSms(phone, r.s("verifyCode", "securityCode"))) { o.addProperty("registerResult", "3"); o.addProperty("registerMessage", "验证码错误"); return o; }
-        if (st.byMobile(phone) != null && st.byMobile(phone) != u) { o.addProperty("registerResult", "2"); o.addProperty("registerMessage", "该手机号已绑定其他账号"); return o; }
-        u.addProperty("mobile", phone);
+        JsonObject o = new JsonObject();
+        String phone = r.need("phoneNumber", "phone", "mobile");
+        if (st.byMobile(phone) != null) { o.addProperty("registerResult", "2"); o.addProperty("registerMessage", "该手机号已绑定其他账号"); return o; }
+        if (!st.checkSms(phone, r.s("verifyCode", "securityCode"))) { o.addProperty("registerResult", "0"); o.addProperty("registerMessage", "验证码错误"); return o; }
+        JsonObject u = newUser(phone, r.need("password"));
+        if (r.s("custName") != null && !r.s("custName").isEmpty()) u.addProperty("name", r.s("custName"));
+        u.addProperty("tel", String.valueOf(r.s("fixedPhoneNumber")));
         o.addProperty("registerResult", "1"); o.addProperty("registerMessage", "绑定成功");
-        o.add("custInfoParam", custInfo(u, r.token));
+        o.add("custInfoParam", custInfo(u, st.newSession(sv(u, "custNo"))));
         return o;
     }
 
@@ -483,6 +580,7 @@ final class Members {
         JsonObject u = st.user(r);
         JsonObject a = address(u, r.need("receiver_seq", "receiverSeq", "address_id", "addressId"));
         for (JsonElement e : u.getAsJsonArray("addresses")) e.getAsJsonObject().addProperty("default_yn", e == a ? "1" : "0");
+        if (r.s("addr_m") != null) { a.addProperty("addr_m", r.s("addr_m")); a.addProperty("place_gb", String.valueOf(r.s("placeGb"))); } // the profile's default-address page edits its detail
         return result("1");
     }
 
