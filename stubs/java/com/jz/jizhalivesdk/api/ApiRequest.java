@@ -1,6 +1,7 @@
 // Stand-in for the live SDK's request layer (the SDK's api package is not in the tree and no
 // registry serves it). Each call posts its arguments as a form to <baseUrl>/<method name> and
-// returns the JSON object the server answers; baseUrl points at this machine unless set otherwise.
+// returns the JSON object the server answers. Its server is baseUrl once set, else the "jizha" folder of the app's
+// server setting (oms.server), else this machine.
 // Sign-in and payment calls are refused: nobody is signed in and nothing counts as paid.
 package com.jz.jizhalivesdk.api;
 
@@ -17,7 +18,12 @@ import java.net.URLEncoder;
 
 public class ApiRequest {
 
-    public static String baseUrl = "http://127.0.0.1";
+    public static String baseUrl;
+
+    public static String base() {
+        if (baseUrl != null) return baseUrl;
+        return System.getProperty("oms.server", "http://127.0.0.1/") + "jizha";
+    }
 
     private static ApiResult post(String method, Object... nameValues) throws ApiException {
         StringBuilder form = new StringBuilder();
@@ -28,7 +34,7 @@ public class ApiRequest {
                 form.append(URLEncoder.encode(String.valueOf(nameValues[i]), "UTF-8")).append('=')
                         .append(URLEncoder.encode(String.valueOf(nameValues[i + 1]), "UTF-8"));
             }
-            conn = (HttpURLConnection) new URL(baseUrl + "/" + method).openConnection();
+            conn = (HttpURLConnection) new URL(base() + "/" + method).openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setConnectTimeout(10000);

@@ -4,6 +4,7 @@ public class JZGiftItem {
     private int id;
     private int diamond;
     private int exp;
+    private String imgUrl;
 
     public int getId() {
         return id;
@@ -23,5 +24,9 @@ public class JZGiftItem {
 
     public void setExp(int exp) {
         this.exp = exp;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 }

@@ -122,7 +122,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
             Log.d(TAG, "onSurfaceChanged is valid ? " + holder.getSurface().isValid());
             if (mediaPlayer != null) {
-                mediaPlayer.k();
+                mediaPlayer.setSurfaceChanged();
             }
         }
 
@@ -133,7 +133,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             holder.setKeepScreenOn(true);
             Log.d(TAG, "AlivcPlayer onSurfaceCreated.");
             if (mediaPlayer != null) {
-                mediaPlayer.a(surfaceView.getHolder().getSurface());
+                mediaPlayer.setVideoSurface(surfaceView.getHolder().getSurface());
             } else {
                 startToPlay();
             }
@@ -143,7 +143,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
         public void surfaceDestroyed(SurfaceHolder holder) {
             Log.d(TAG, "onSurfaceDestroy.");
             if (mediaPlayer != null) {
-                mediaPlayer.m();
+                mediaPlayer.releaseVideoSurface();
             }
         }
     };
@@ -216,8 +216,8 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             mTimerHandler.removeCallbacksAndMessages(null);
         }
         if (mediaPlayer != null) {
-            mediaPlayer.b();
-            mediaPlayer.j();
+            mediaPlayer.stop();
+            mediaPlayer.destroy();
             mediaPlayer = null;
         }
 
@@ -233,8 +233,8 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
         public void run() {
 
             if ((mediaPlayer != null)) {
-                if (mediaPlayer.i()) {
-                    update_progress(mediaPlayer.f());
+                if (mediaPlayer.isPlaying()) {
+                    update_progress(mediaPlayer.getCurrentPosition());
                 }
             }
 
@@ -287,12 +287,12 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int progress = seekBar.getProgress();
-                mediaPlayer.b(progress);
+                mediaPlayer.seekTo(progress);
             }
         });
     }
 
-    private class VideoSizeChangeListener implements MediaPlayer.i {
+    private class VideoSizeChangeListener implements MediaPlayer.MediaPlayerVideoSizeChangeListener {
 
         @Override
         public void onVideoSizeChange(int arg0, int arg1) {
@@ -301,7 +301,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
 
     }
 
-    private class BufferingUpdateListener implements MediaPlayer.a_2 {
+    private class BufferingUpdateListener implements MediaPlayer.MediaPlayerBufferingUpdateListener {
 
         @Override
         public void onBufferingUpdateListener(int per) {
@@ -310,7 +310,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
 
     }
 
-    private class StoppedListener implements MediaPlayer.h {
+    private class StoppedListener implements MediaPlayer.MediaPlayerStopedListener {
 
         @Override
         public void onStopped() {
@@ -341,9 +341,9 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             if (isLastWifiConnected && mobilenetworkinfo.isConnected() && !wifinetworkinfo.isConnected()) {
                 isLastWifiConnected = false;
                 if (mediaPlayer != null) {
-                    mediaPlayer.m();
-                    mediaPlayer.b();
-                    mediaPlayer.j();
+                    mediaPlayer.releaseVideoSurface();
+                    mediaPlayer.stop();
+                    mediaPlayer.destroy();
                     mediaPlayer = null;
                 }
             }
@@ -371,13 +371,13 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
         return false;
     }
 
-    private class PreparedListener implements MediaPlayer.f {
+    private class PreparedListener implements MediaPlayer.MediaPlayerPreparedListener {
 
         @Override
         public void onPrepared() {
             if (null != mediaPlayer) {
-                update_total_duration(mediaPlayer.e());
-                mediaPlayer.a(MediaPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
+                update_total_duration(mediaPlayer.getDuration());
+                mediaPlayer.setVideoScalingMode(MediaPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                 // The progress loop starts only once the stream is prepared, so the seek bar is
                 // not fed before its maximum is set.
                 mTimerHandler.postDelayed(runnable, 1000);
@@ -386,37 +386,37 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
         }
     }
 
-    private class ErrorListener implements MediaPlayer.c {
+    private class ErrorListener implements MediaPlayer.MediaPlayerErrorListener {
 
         @Override
         public void onError(int what, int extra) {
             if (null != mediaPlayer) {
-                int errCode = mediaPlayer.h();
+                int errCode = mediaPlayer.getErrorCode();
                 switch (errCode) {
                     case 401:
                         Toast.makeText(CJLivePullActivity.this, "网络开小差了，请检查WIFI或移动网络设置，并重试！", Toast.LENGTH_SHORT).show();
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 501:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 502:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 511:
-                        mediaPlayer.a();
+                        mediaPlayer.play();
                         break;
                     case 503:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 402:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 505:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 510:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     default:
                         break;
@@ -426,7 +426,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
 
     }
 
-    private class InfoListener implements MediaPlayer.e {
+    private class InfoListener implements MediaPlayer.MediaPlayerInfoListener {
 
         @Override
         public void onInfo(int what, int extra) {
@@ -435,8 +435,8 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
                     if (mediaPlayer != null) {
                         long start = -1;
                         long end = -1;
-                        start = (long) mediaPlayer.a(18003, -1.0);
-                        end = (long) mediaPlayer.a(18004, -1.0);
+                        start = (long) mediaPlayer.getPropertyDouble(18003, -1.0);
+                        end = (long) mediaPlayer.getPropertyDouble(18004, -1.0);
                         Log.d(TAG, "on Info first render start : " + (end - start));
                     }
                     break;
@@ -459,26 +459,26 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
         // Requires init() to have run, since seekbar and liveRecord are read here.
         seekbar.setProgress(0);
         mediaPlayer = new AliVcMediaPlayer(this, surfaceView);
-        mediaPlayer.a(new PreparedListener());
-        mediaPlayer.a(new ErrorListener());
-        mediaPlayer.a(new InfoListener());
-        mediaPlayer.a(new SeekCompleteListener());
-        mediaPlayer.a(new CompletedListener());
-        mediaPlayer.a(new VideoSizeChangeListener());
-        mediaPlayer.a(new BufferingUpdateListener());
-        mediaPlayer.a(1);
-        mediaPlayer.a(new StoppedListener());
+        mediaPlayer.setPreparedListener(new PreparedListener());
+        mediaPlayer.setErrorListener(new ErrorListener());
+        mediaPlayer.setInfoListener(new InfoListener());
+        mediaPlayer.setSeekCompleteListener(new SeekCompleteListener());
+        mediaPlayer.setCompletedListener(new CompletedListener());
+        mediaPlayer.setVideoSizeChangeListener(new VideoSizeChangeListener());
+        mediaPlayer.setBufferingUpdateListener(new BufferingUpdateListener());
+        mediaPlayer.setDefaultDecoder(1);
+        mediaPlayer.setStopedListener(new StoppedListener());
         Log.e("直播拉流时地址", liveRecord.getPushVideoUrl());
         // Publish 1 plays the live push URL. Publish 2 with publishDone 1 plays the recorded video
         // URL. Any other state creates the player with no source set.
         if (liveRecord.getPublish() == 1) {
-            mediaPlayer.a(liveRecord.getPushVideoUrl());
+            mediaPlayer.prepareAndPlay(liveRecord.getPushVideoUrl());
         } else if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1) {
-            mediaPlayer.a(liveRecord.getVideoURL());
+            mediaPlayer.prepareAndPlay(liveRecord.getVideoURL());
         }
     }
 
-    private class SeekCompleteListener implements MediaPlayer.g {
+    private class SeekCompleteListener implements MediaPlayer.MediaPlayerSeekCompleteListener {
 
         @Override
         public void onSeekCompleted() {
@@ -487,7 +487,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
 
     }
 
-    private class CompletedListener implements MediaPlayer.b {
+    private class CompletedListener implements MediaPlayer.MediaPlayerCompletedListener {
 
         @Override
         public void onCompleted() {
@@ -514,8 +514,8 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
 
     public void MediaPlayerDestroy() {
         if (mediaPlayer != null) {
-            mediaPlayer.b();
-            mediaPlayer.j();
+            mediaPlayer.stop();
+            mediaPlayer.destroy();
             mediaPlayer = null;
         }
     }
@@ -931,7 +931,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
                 isClose = false;
                 // The view record is sent with the player's current value, or 0 when no player
                 // exists, before the player is stopped and released.
-                AddViewRecord(mediaPlayer != null ? mediaPlayer.f() : 0);
+                AddViewRecord(mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0);
                 isStopPlayer = true;
                 if (mediaPlayer != null) {
                     stop();
@@ -956,11 +956,11 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1) {
                 if (!isPausePlayer) {
                     uservideo_img_pause.setImageResource(R.drawable.jizha_room_zybtn_bofang);
-                    mediaPlayer.c();
+                    mediaPlayer.pause();
                     isPausePlayer = true;
                 } else if (isPausePlayer) {
                     uservideo_img_pause.setImageResource(R.drawable.jizha_room_zybtn_zanting);
-                    mediaPlayer.a();
+                    mediaPlayer.play();
                     isPausePlayer = false;
                 }
             }
@@ -1048,7 +1048,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back records the view, stops playback and finishes; false is returned for every key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AddViewRecord(mediaPlayer != null ? mediaPlayer.f() : 0);
+            AddViewRecord(mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0);
             isStopPlayer = true;
             if (mediaPlayer != null) {
                 stop();
@@ -1064,7 +1064,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
         // Pauses playback only if the player is neither stopped nor already paused; isPausePlayer
         // is the same flag the pause button sets.
         if (!isStopPlayer && !isPausePlayer && mediaPlayer != null) {
-            mediaPlayer.c();
+            mediaPlayer.pause();
             isPausePlayer = true;
         }
         if (socketCommunication != null) {
@@ -1078,7 +1078,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
         // button.
         if (mediaPlayer != null && !isStopPlayer && isPausePlayer) {
             isPausePlayer = false;
-            mediaPlayer.a();
+            mediaPlayer.play();
         }
         if (socketCommunication != null) {
             socketCommunication.onResume();

@@ -163,8 +163,8 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
     private void stop() {
         Log.d(TAG, "AudioRender: stop play");
         if (mediaPlayer != null) {
-            mediaPlayer.b();
-            mediaPlayer.j();
+            mediaPlayer.stop();
+            mediaPlayer.destroy();
             mediaPlayer = null;
         }
     }
@@ -174,7 +174,7 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
             SimpleDateFormat formatter = new SimpleDateFormat("");
             formatter.setTimeZone(TimeZone.getTimeZone("GMT+0"));
             current_duration.setText(formatter.format(new Date(progress)));
-            if ((mediaPlayer.e()-progress < 30000) && publishCheckPending ) {
+            if ((mediaPlayer.getDuration()-progress < 30000) && publishCheckPending ) {
                     publishCheckPending =false;
                 if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1 &&
                         liveRecord.getIsGood()==0) {
@@ -189,16 +189,16 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         total_duration.setText(formatter.format(new Date(duration)));
     }
-    private class PreparedListener implements MediaPlayer.f {
+    private class PreparedListener implements MediaPlayer.MediaPlayerPreparedListener {
         @Override
         public void onPrepared() {
             if(mediaPlayer != null) {
-                videoDuration =mediaPlayer.e()/1000;
+                videoDuration =mediaPlayer.getDuration()/1000;
                 if (lastViewTime!= 0){
-                    mediaPlayer.b(lastViewTime);
+                    mediaPlayer.seekTo(lastViewTime);
                 }
-                update_total_duration(mediaPlayer.e());
-                mediaPlayer.a(MediaPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
+                update_total_duration(mediaPlayer.getDuration());
+                mediaPlayer.setVideoScalingMode(MediaPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                 mTimerHandler.postDelayed(runnable, 1000);
                 img_slur.setVisibility(View.GONE);
                 if (liveRecord.getPublish() == 1 || liveRecord.getPublish() == 0){
@@ -208,41 +208,41 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
         }
     }
 
-    private class ErrorListener implements MediaPlayer.c {
+    private class ErrorListener implements MediaPlayer.MediaPlayerErrorListener {
         @Override
         public void onError(int arg1, int arg2) {
             if (mediaPlayer != null) {
-                switch (mediaPlayer.h()) {
+                switch (mediaPlayer.getErrorCode()) {
                     case 401:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 402:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 501:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 502:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 503:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 505:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 510:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                     case 511:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
                 }
             }
         }
     }
 
-    private class InfoListener implements MediaPlayer.e {
+    private class InfoListener implements MediaPlayer.MediaPlayerInfoListener {
         @Override
         public void onInfo(int arg1, int arg2) {
             switch (arg1) {
@@ -261,14 +261,14 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
         }
     }
 
-    private class SeekCompleteListener implements MediaPlayer.g {
+    private class SeekCompleteListener implements MediaPlayer.MediaPlayerSeekCompleteListener {
         @Override
         public void onSeekCompleted() {
             mEnableUpdateProgress = true;
         }
     }
 
-    private class CompletionListener implements MediaPlayer.b {
+    private class CompletionListener implements MediaPlayer.MediaPlayerCompletedListener {
         @Override
         public void onCompleted() {
             if (liveRecord.getPublishDone() == 1 && liveRecord.getPublish() == 2){
@@ -284,19 +284,19 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
         }
     }
 
-    private class VideoSizeChangeListener implements MediaPlayer.i {
+    private class VideoSizeChangeListener implements MediaPlayer.MediaPlayerVideoSizeChangeListener {
         @Override
         public void onVideoSizeChange(int arg1, int arg2) {
         }
     }
 
-    private class BufferingUpdateListener implements MediaPlayer.a_2 {
+    private class BufferingUpdateListener implements MediaPlayer.MediaPlayerBufferingUpdateListener {
         @Override
         public void onBufferingUpdateListener(int curPos) {
         }
     }
 
-    private class StoppedListener implements MediaPlayer.h {
+    private class StoppedListener implements MediaPlayer.MediaPlayerStopedListener {
         @Override
         public void onStopped() {
         }
@@ -307,8 +307,8 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if(mediaPlayer != null && mediaPlayer.i()) {
-                int curPos = mediaPlayer.f();
+            if(mediaPlayer != null && mediaPlayer.isPlaying()) {
+                int curPos = mediaPlayer.getCurrentPosition();
                 update_progress(curPos);
             }
             mTimerHandler.postDelayed(this, 1000);
@@ -327,9 +327,9 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
             if (isLastWifiConnected && !wifiInfo.isConnected()){
                 isLastWifiConnected = false;
                 if (mediaPlayer != null) {
-                    mediaPlayer.m();
-                    mediaPlayer.b();
-                    mediaPlayer.j();
+                    mediaPlayer.releaseVideoSurface();
+                    mediaPlayer.stop();
+                    mediaPlayer.destroy();
                     mediaPlayer = null;
                 }
             }
@@ -343,7 +343,7 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
             holder.setKeepScreenOn(true);
             Log.d(TAG, "AlivcPlayer onSurfaceCreated.");
             if (mediaPlayer != null) {
-                mediaPlayer.a(surfaceView.getHolder().getSurface());
+                mediaPlayer.setVideoSurface(surfaceView.getHolder().getSurface());
             } else {
                 startToPlay();
             }
@@ -353,14 +353,14 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
         public void surfaceDestroyed(SurfaceHolder holder) {
             Log.d(TAG, "onSurfaceDestroy.");
             if (mediaPlayer != null) {
-                mediaPlayer.m();
+                mediaPlayer.releaseVideoSurface();
             }
         }
         @Override
         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
             Log.d(TAG, "onSurfaceChanged is valid ? " + holder.getSurface().isValid());
             if (mediaPlayer != null) {
-                mediaPlayer.k();
+                mediaPlayer.setSurfaceChanged();
             }
         }
     };
@@ -470,7 +470,7 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
 
     public  void updateSportStats(){
         try {
-            totalTime = mediaPlayer.f()/1000;
+            totalTime = mediaPlayer.getCurrentPosition()/1000;
         if (chronometer.getVisibility() == View.VISIBLE){
             liveTimeText = chronometer.getText().toString();
         }else {
@@ -526,11 +526,11 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
         sportsOffIcon = (ImageView) findViewById(R.id.iv_soprtsoff);
         chronometer = (Chronometer) findViewById(R.id.chronometer);
 
-        Picasso.a(this)
-                .a(AppUtils.getImageUrl(liveUser.getThumbIconUrl()))
-                .a(R.drawable.jizha_default_head)
-                .a(new CircleTransform())
-                .a(personalProtectIcon);
+        Picasso.get()
+                .load(AppUtils.getImageUrl(liveUser.getThumbIconUrl()))
+                .placeholder(R.drawable.jizha_default_head)
+                .transform(new CircleTransform())
+                .into(personalProtectIcon);
 
         distance = (TextView) findViewById(R.id.tv_juli);
         damping = (TextView) findViewById(R.id.tv_zuli);
@@ -552,11 +552,11 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
         }
 
         rankingList = (ListView) findViewById(R.id.lv_ranking);
-        Picasso.a(this)
-                .a(AppUtils.getImageUrl(liveRecord.getPic1()))
-                .a(R.drawable.jizha_default_head)
-                .a(new CircleTransform())
-                .a(userIcon);
+        Picasso.get()
+                .load(AppUtils.getImageUrl(liveRecord.getPic1()))
+                .placeholder(R.drawable.jizha_default_head)
+                .transform(new CircleTransform())
+                .into(userIcon);
 
         backLayout.setOnClickListener(this);
         userIcon.setOnClickListener(this);
@@ -583,11 +583,11 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
                 formatter.setTimeZone(TimeZone.getTimeZone("GMT+0"));
                 rankTime.setText(""+formatter.format(rankList.get(position).getTotalTime()*1000));
                 rankUploadDate.setText(AppUtils.formatDate(rankList.get(position).getUploadDate(),""));
-                Picasso.a(KuwanLivePullActivity.this)
-                        .a(AppUtils.getImageUrl(rankList.get(position).getPic1()))
-                        .a(R.drawable.jizha_default_head)
-                        .a(new CircleTransform())
-                        .a(rankProtectIcon);
+                Picasso.get()
+                        .load(AppUtils.getImageUrl(rankList.get(position).getPic1()))
+                        .placeholder(R.drawable.jizha_default_head)
+                        .transform(new CircleTransform())
+                        .into(rankProtectIcon);
             }
         });
         initSurface();
@@ -635,7 +635,7 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            addViewRecord(liveUser.getId(),liveRecord.getActivityID(),mediaPlayer != null ? mediaPlayer.f() : 0);
+            addViewRecord(liveUser.getId(),liveRecord.getActivityID(),mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0);
             updateSportStats();
             LiveFinish();
             isStopPlayer = true;
@@ -649,21 +649,21 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
 
     public void startToPlay(){
         mediaPlayer = new AliVcMediaPlayer(this, surfaceView);
-        mediaPlayer.a(new PreparedListener());
-        mediaPlayer.a(new ErrorListener());
-        mediaPlayer.a(new InfoListener());
-        mediaPlayer.a(new SeekCompleteListener());
-        mediaPlayer.a(new CompletionListener());
-        mediaPlayer.a(new VideoSizeChangeListener());
-        mediaPlayer.a(new BufferingUpdateListener());
-        mediaPlayer.a(0);
-        mediaPlayer.a(new StoppedListener());
-        mediaPlayer.l();
+        mediaPlayer.setPreparedListener(new PreparedListener());
+        mediaPlayer.setErrorListener(new ErrorListener());
+        mediaPlayer.setInfoListener(new InfoListener());
+        mediaPlayer.setSeekCompleteListener(new SeekCompleteListener());
+        mediaPlayer.setCompletedListener(new CompletionListener());
+        mediaPlayer.setVideoSizeChangeListener(new VideoSizeChangeListener());
+        mediaPlayer.setBufferingUpdateListener(new BufferingUpdateListener());
+        mediaPlayer.setDefaultDecoder(0);
+        mediaPlayer.setStopedListener(new StoppedListener());
+        mediaPlayer.disableNativeLog();
         Log.e("直播拉流时地址",liveRecord.getPushVideoUrl());
         if (liveRecord.getPublish() == 1 || liveRecord.getPublish() == 0){
-            mediaPlayer.a(liveRecord.getPushVideoUrl());
+            mediaPlayer.prepareAndPlay(liveRecord.getPushVideoUrl());
         }else if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1){
-            mediaPlayer.a(liveRecord.getVideoURL());
+            mediaPlayer.prepareAndPlay(liveRecord.getVideoURL());
         }
     }
     protected abstract void LiveFinish();
@@ -676,7 +676,7 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
         if (!isStopPlayer) {
             if (!isPausePlayer) {
                 if (mediaPlayer != null) {
-                    mediaPlayer.c();
+                    mediaPlayer.pause();
                     isPausePlayer = true;
                 }
             }
@@ -691,7 +691,7 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
             if (!isStopPlayer) {
                 if (isPausePlayer) {
                     isPausePlayer = false;
-                    mediaPlayer.a();
+                    mediaPlayer.play();
                 }
             }
         }
@@ -753,7 +753,7 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.ll_back) {
-            addViewRecord(liveUser.getId(),liveRecord.getActivityID(),mediaPlayer != null ? mediaPlayer.f() : 0);
+            addViewRecord(liveUser.getId(),liveRecord.getActivityID(),mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0);
             updateSportStats();
             LiveFinish();
             isStopPlayer = true;

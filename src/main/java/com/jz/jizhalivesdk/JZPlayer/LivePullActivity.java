@@ -163,7 +163,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
             if (mediaPlayer == null) {
                 // do nothing
             } else {
-                mediaPlayer.k();
+                mediaPlayer.setSurfaceChanged();
             }
         }
 
@@ -176,7 +176,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
             // When the surface is recreated, for example on returning from the background, the
             // existing player is reused instead of starting a second one.
             if (mediaPlayer != null) {
-                mediaPlayer.a(surfaceView.getHolder().getSurface());
+                mediaPlayer.setVideoSurface(surfaceView.getHolder().getSurface());
             } else {
                 startToPlay();
             }
@@ -191,7 +191,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
             if (mediaPlayer == null) {
                 //do nothing
             } else {
-                mediaPlayer.m();
+                mediaPlayer.releaseVideoSurface();
             }
         }
     };
@@ -242,8 +242,8 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (mediaPlayer != null && mediaPlayer.i()) {
-                update_progress(mediaPlayer.f());
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                update_progress(mediaPlayer.getCurrentPosition());
             }
             mTimerHandler.postDelayed(this, 1000);
         }
@@ -292,7 +292,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
 
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int dest = seekBar.getProgress();
-                mediaPlayer.b(dest);
+                mediaPlayer.seekTo(dest);
 
             }
 
@@ -584,7 +584,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
 
                         if (productlist.size() > 0) {
                             rl_adsize.setVisibility(View.VISIBLE);
-                            Picasso.with(LivePullActivity.this).load(AppUtils.getImageUrl(productlist.get(0).getIconURL())).into(iv_adsize);
+                            Picasso.get().load(AppUtils.getImageUrl(productlist.get(0).getIconURL())).into(iv_adsize);
                             if (web_adsize != null) {
                                 web_adsize.setWebViewClient(new WebViewClient() {
                                     @Override
@@ -697,9 +697,9 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
             if (isLastWifiConnected && mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
                 isLastWifiConnected = false;
                 if (mediaPlayer != null) {
-                    mediaPlayer.m();
-                    mediaPlayer.b();
-                    mediaPlayer.j();
+                    mediaPlayer.releaseVideoSurface();
+                    mediaPlayer.stop();
+                    mediaPlayer.destroy();
                     // After this the field is null, so later resume, pause and timer paths skip
                     // the player until something calls startToPlay() again.
                     mediaPlayer = null;
@@ -716,39 +716,39 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     public void startToPlay() {
         seekbar.setProgress(0);
         mediaPlayer = new AliVcMediaPlayer(this, surfaceView);
-        mediaPlayer.a(new PreparedListener());
-        mediaPlayer.a(new ErrorListener());
-        mediaPlayer.a(new InfoListener());
-        mediaPlayer.a(new SeekCompleteListener());
-        mediaPlayer.a(new CompletionListener());
-        mediaPlayer.a(new VideoSizeListener());
-        mediaPlayer.a(new BufferingUpdateListener());
-        mediaPlayer.a(1);
-        mediaPlayer.a(new StoppedListener());
+        mediaPlayer.setPreparedListener(new PreparedListener());
+        mediaPlayer.setErrorListener(new ErrorListener());
+        mediaPlayer.setInfoListener(new InfoListener());
+        mediaPlayer.setSeekCompleteListener(new SeekCompleteListener());
+        mediaPlayer.setCompletedListener(new CompletionListener());
+        mediaPlayer.setVideoSizeChangeListener(new VideoSizeListener());
+        mediaPlayer.setBufferingUpdateListener(new BufferingUpdateListener());
+        mediaPlayer.setDefaultDecoder(1);
+        mediaPlayer.setStopedListener(new StoppedListener());
         Log.e("直播拉流时地址", liveRecord.getPushVideoUrl());
         if (liveRecord.getPublish() == 1) {
-            mediaPlayer.a(liveRecord.getPushVideoUrl());
+            mediaPlayer.prepareAndPlay(liveRecord.getPushVideoUrl());
         } else if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1) {
-            mediaPlayer.a(liveRecord.getVideoURL());
+            mediaPlayer.prepareAndPlay(liveRecord.getVideoURL());
         }
 
 
     }
 
-    private class BufferingUpdateListener implements MediaPlayer.a_2 {
+    private class BufferingUpdateListener implements MediaPlayer.MediaPlayerBufferingUpdateListener {
         @Override
         public void onBufferingUpdateListener(int percent) {
         }
     }
 
-    private class StoppedListener implements MediaPlayer.h {
+    private class StoppedListener implements MediaPlayer.MediaPlayerStopedListener {
         @Override
         public void onStopped() {
 
         }
     }
 
-    private class SeekCompleteListener implements MediaPlayer.g {
+    private class SeekCompleteListener implements MediaPlayer.MediaPlayerSeekCompleteListener {
         @Override
         public void onSeekCompleted() {
             mEnableUpdateProgress = true;
@@ -759,12 +759,12 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
      * The duration is only known once prepared. That is why the seek bar range and the progress
      * timer are set up here rather than in startToPlay().
      */
-    private class PreparedListener implements MediaPlayer.f {
+    private class PreparedListener implements MediaPlayer.MediaPlayerPreparedListener {
         @Override
         public void onPrepared() {
             if (mediaPlayer != null) {
-                update_total_duration(mediaPlayer.e());
-                mediaPlayer.a(MediaPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
+                update_total_duration(mediaPlayer.getDuration());
+                mediaPlayer.setVideoScalingMode(MediaPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                 mTimerHandler.postDelayed(runnable, 1000);
                 img_slur.setVisibility(View.GONE);
             }
@@ -772,45 +772,45 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     }
 
     /**
-     * The switch is on mediaPlayer.h(), not on the callback arguments.
+     * The switch is on mediaPlayer.getErrorCode(), not on the callback arguments.
      */
-    private class ErrorListener implements MediaPlayer.c {
+    private class ErrorListener implements MediaPlayer.MediaPlayerErrorListener {
         @Override
         public void onError(int arg0, int arg1) {
             if (mediaPlayer != null) {
-                switch (mediaPlayer.h()) {
+                switch (mediaPlayer.getErrorCode()) {
                     case 401:
                         //网络不给力
                         Toast.makeText(LivePullActivity.this, "网络开小差了，请检查WIFI或移动网络设置，并重试！", Toast.LENGTH_SHORT).show();
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
 
                     case 402:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
 
                     case 501:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
 
                     case 502:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
 
                     case 503:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
 
                     case 505:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
 
                     case 510:
-                        mediaPlayer.g();
+                        mediaPlayer.reset();
                         break;
 
                     case 511:
-                        mediaPlayer.a();
+                        mediaPlayer.play();
                         break;
 
                     default:
@@ -823,14 +823,14 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     /**
      * Codes 101 and 102 bracket buffering and toggle the loading text.
      */
-    private class InfoListener implements MediaPlayer.e {
+    private class InfoListener implements MediaPlayer.MediaPlayerInfoListener {
         @Override
         public void onInfo(int what, int extra) {
             switch (what) {
                 case 3:
                     if (mediaPlayer != null) {
-                        Log.d(TAG, "on Info first render start : " + ((long) mediaPlayer.a(18004, -1.0) -
-                                (long) mediaPlayer.a(18003, -1.0)));
+                        Log.d(TAG, "on Info first render start : " + ((long) mediaPlayer.getPropertyDouble(18004, -1.0) -
+                                (long) mediaPlayer.getPropertyDouble(18003, -1.0)));
                     }
                     break;
 
@@ -848,7 +848,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
         }
     }
 
-    private class VideoSizeListener implements MediaPlayer.i {
+    private class VideoSizeListener implements MediaPlayer.MediaPlayerVideoSizeChangeListener {
         @Override
         public void onVideoSizeChange(int width, int height) {
 
@@ -858,7 +858,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     /**
      * Only replays finish on completion. A live stream reaching completion is ignored here.
      */
-    private class CompletionListener implements MediaPlayer.b {
+    private class CompletionListener implements MediaPlayer.MediaPlayerCompletedListener {
         @Override
         public void onCompleted() {
             if (liveRecord.getPublishDone() == 1 && liveRecord.getPublish() == 2) {
@@ -924,7 +924,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
         super.onResume();
         if (mediaPlayer != null && !isStopPlayer && isPausePlayer) {
             isPausePlayer = false;
-            mediaPlayer.a();
+            mediaPlayer.play();
         }
         if (socketCommunication != null) {
             socketCommunication.onResume();
@@ -942,7 +942,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
         if (!isStopPlayer) {
             if (!isPausePlayer) {
                 if (mediaPlayer != null) {
-                    mediaPlayer.c();
+                    mediaPlayer.pause();
                     isPausePlayer = true;
                 }
             }
@@ -979,8 +979,8 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     private void stop() {
         Log.d(TAG, "AudioRender: stop play");
         if (mediaPlayer != null) {
-            mediaPlayer.b();
-            mediaPlayer.j();
+            mediaPlayer.stop();
+            mediaPlayer.destroy();
             mediaPlayer = null;
         }
     }
@@ -993,7 +993,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AddViewRecord(mediaPlayer != null ? mediaPlayer.f() : 0);
+            AddViewRecord(mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0);
             isStopPlayer = true;// 退出当前播放器
             if (mediaPlayer != null) {
                 stop();
@@ -1018,11 +1018,11 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
             } else if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1) {
                 if (isPausePlayer == false) {//暂停
                     uservideo_img_msg.setImageResource(R.drawable.jizha_room_btn_bofang);
-                    mediaPlayer.c();
+                    mediaPlayer.pause();
                     isPausePlayer = true;
                 } else if (isPausePlayer == true) {//播放
                     uservideo_img_msg.setImageResource(R.drawable.jizha_room_btn_zanting);
-                    mediaPlayer.a();
+                    mediaPlayer.play();
                     isPausePlayer = false;
                 }
 
@@ -1051,7 +1051,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
                 AppUtils.hideKeyboard(this, et_message);
             }
         } else if (viewId == R.id.uservideo_img_finish) {
-            AddViewRecord(mediaPlayer != null ? mediaPlayer.f() : 0);
+            AddViewRecord(mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0);
             isStopPlayer = true;// 退出当前播放器
             if (mediaPlayer != null) {
                 stop();
@@ -1125,7 +1125,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
             if (iv_playerclose.getVisibility() == View.GONE) {
                 if (liveRecord.getPublish() == 2) {
                     if (liveRecord.getPublishDone() == 1) {
-                        mediaPlayer.a();
+                        mediaPlayer.play();
                         isPausePlayer = false;
                     }
                 }
@@ -1137,7 +1137,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
                 if (liveRecord.getPublishDone() == 1) {
                     iv_playerclose.setVisibility(View.GONE);
                     userplayer.setVisibility(View.INVISIBLE);
-                    mediaPlayer.c();
+                    mediaPlayer.pause();
                     isPausePlayer = true;
                 }
             }

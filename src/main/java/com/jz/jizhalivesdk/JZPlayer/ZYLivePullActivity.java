@@ -55,15 +55,15 @@ import com.jz.jizhalivesdk.R;
 import com.jz.jizhalivesdk.Utility.AppUtils;
 import com.jz.jizhalivesdk.Utility.HorizontalListView;
 import com.jz.jizhalivesdk.Utility.SiXinListener;
-import com.jz.jizhalivesdk.b.ChatAdapter2;
-import com.jz.jizhalivesdk.b.GridAdapter;
-import com.jz.jizhalivesdk.b.HeadFansAdapter;
-import com.jz.jizhalivesdk.c.BarrageView;
-import com.jz.jizhalivesdk.c.GiftBarrageView;
-import com.jz.jizhalivesdk.c.GiftCountView;
-import com.jz.jizhalivesdk.c.UserJoinView;
-import com.jz.jizhalivesdk.d.PrivateChatPopup;
-import com.jz.jizhalivesdk.e.SocketCommunication;
+import com.jz.jizhalivesdk.adapter.ChatAdapter2;
+import com.jz.jizhalivesdk.adapter.GridAdapter;
+import com.jz.jizhalivesdk.adapter.HeadFansAdapter;
+import com.jz.jizhalivesdk.view.BarrageView;
+import com.jz.jizhalivesdk.view.GiftBarrageView;
+import com.jz.jizhalivesdk.view.GiftCountView;
+import com.jz.jizhalivesdk.view.UserJoinView;
+import com.jz.jizhalivesdk.popup.PrivateChatPopup;
+import com.jz.jizhalivesdk.socket.SocketCommunication;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 			Log.d(TAG, "onSurfaceChanged is valid ? "
 					+ holder.getSurface().isValid());
 			if (mediaPlayer != null) {
-				mediaPlayer.k();
+				mediaPlayer.setSurfaceChanged();
 			}
 		}
 
@@ -182,7 +182,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 				// returning from the background. Otherwise this is the first surface and playback
 				// starts now. startToPlay depends on both surfaceView and seekbar being set
 				// already.
-				mediaPlayer.a(surfaceView.getHolder().getSurface());
+				mediaPlayer.setVideoSurface(surfaceView.getHolder().getSurface());
 			} else {
 				startToPlay();
 			}
@@ -196,7 +196,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 			if (mediaPlayer != null) {
 				// The player is told the surface is gone before the SurfaceView releases it, so it
 				// stops drawing into a dead surface.
-				mediaPlayer.m();
+				mediaPlayer.releaseVideoSurface();
 			}
 		}
 	};
@@ -235,8 +235,8 @@ public abstract class ZYLivePullActivity extends Activity implements
 	private void stop() {
 		Log.d(TAG, "AudioRender: stop play");
 		if (mediaPlayer != null) {
-			mediaPlayer.b();
-			mediaPlayer.j();
+			mediaPlayer.stop();
+			mediaPlayer.destroy();
 			mediaPlayer = null;
 		}
 	}
@@ -248,8 +248,8 @@ public abstract class ZYLivePullActivity extends Activity implements
 	Runnable runnable = new Runnable() {
 		@Override
 		public void run() {
-			if (mediaPlayer != null && mediaPlayer.i()) {
-				update_progress(mediaPlayer.f());
+			if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+				update_progress(mediaPlayer.getCurrentPosition());
 			}
 			// The runnable reposts itself every second for as long as the Activity lives.
 			// onDestroy removes it only while mediaPlayer is still non-null.
@@ -300,19 +300,19 @@ public abstract class ZYLivePullActivity extends Activity implements
 			@Override
 			public void onStopTrackingTouch(SeekBar bar) {
 				int progress = bar.getProgress();
-				mediaPlayer.b(progress);
+				mediaPlayer.seekTo(progress);
 			}
 		});
 	}
 
 	/** 接口设计*/
-	private class BufferingListener implements MediaPlayer.a_2 {
+	private class BufferingListener implements MediaPlayer.MediaPlayerBufferingUpdateListener {
 		@Override
 		public void onBufferingUpdateListener(int value) {
 		}
 	}
 
-	private class CompletedListener implements MediaPlayer.b {
+	private class CompletedListener implements MediaPlayer.MediaPlayerCompletedListener {
 		@Override
 		public void onCompleted() {
 			// Completion only ends the Activity for a finished replay (publish 2, done 1). For a
@@ -332,7 +332,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 		}
 	}
 
-	private class ErrorListener implements MediaPlayer.c {
+	private class ErrorListener implements MediaPlayer.MediaPlayerErrorListener {
 		@Override
 		public void onError(int errorType, int errorCode) {
 			if (mediaPlayer == null) {
@@ -341,37 +341,37 @@ public abstract class ZYLivePullActivity extends Activity implements
 			// The switch reads the code from the player rather than the errorCode argument. Listed
 			// network and stream codes stop through g(), 511 resumes through a(), and any other
 			// code is ignored.
-			switch (mediaPlayer.h()) {
+			switch (mediaPlayer.getErrorCode()) {
 			case 401:
 				Toast.makeText(ZYLivePullActivity.this, "网络开小差了，请检查WIFI或移动网络设置，并重试！", Toast.LENGTH_SHORT).show();
-				mediaPlayer.g();
+				mediaPlayer.reset();
 				break;
 			case 402:
-				mediaPlayer.g();
+				mediaPlayer.reset();
 				break;
 			case 501:
-				mediaPlayer.g();
+				mediaPlayer.reset();
 				break;
 			case 502:
-				mediaPlayer.g();
+				mediaPlayer.reset();
 				break;
 			case 503:
-				mediaPlayer.g();
+				mediaPlayer.reset();
 				break;
 			case 505:
-				mediaPlayer.g();
+				mediaPlayer.reset();
 				break;
 			case 510:
-				mediaPlayer.g();
+				mediaPlayer.reset();
 				break;
 			case 511:
-				mediaPlayer.a();
+				mediaPlayer.play();
 				break;
 			}
 		}
 	}
 
-	private class InfoListener implements MediaPlayer.e {
+	private class InfoListener implements MediaPlayer.MediaPlayerInfoListener {
 		@Override
 		public void onInfo(int what, int extra) {
 			switch (what) {
@@ -379,8 +379,8 @@ public abstract class ZYLivePullActivity extends Activity implements
 				if (mediaPlayer != null) {
 					Log.d(TAG,
 							"on Info first render start : "
-									+ ((long) mediaPlayer.a(18004, -1.0)
-									- (long) mediaPlayer.a(18003, -1.0)));
+									+ ((long) mediaPlayer.getPropertyDouble(18004, -1.0)
+									- (long) mediaPlayer.getPropertyDouble(18003, -1.0)));
 				}
 				break;
 			case 101:
@@ -393,14 +393,14 @@ public abstract class ZYLivePullActivity extends Activity implements
 		}
 	}
 
-	private class PreparedListener implements MediaPlayer.f {
+	private class PreparedListener implements MediaPlayer.MediaPlayerPreparedListener {
 		@Override
 		public void onPrepared() {
 			if (mediaPlayer != null) {
-				update_total_duration(mediaPlayer.e());
+				update_total_duration(mediaPlayer.getDuration());
 				// The video is scaled to fill the view and cropped, so the layout's aspect ratio
 				// need not match the stream.
-				mediaPlayer.a(MediaPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
+				mediaPlayer.setVideoScalingMode(MediaPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
 				mTimerHandler.postDelayed(runnable, 1000);
 				img_slur.setVisibility(View.GONE);
 
@@ -408,20 +408,20 @@ public abstract class ZYLivePullActivity extends Activity implements
 		}
 	}
 
-	private class SeekCompletedListener implements MediaPlayer.g {
+	private class SeekCompletedListener implements MediaPlayer.MediaPlayerSeekCompleteListener {
 		@Override
 		public void onSeekCompleted() {
 			mEnableUpdateProgress = true;
 		}
 	}
 
-	private class StoppedListener implements MediaPlayer.h {
+	private class StoppedListener implements MediaPlayer.MediaPlayerStopedListener {
 		@Override
 		public void onStopped() {
 		}
 	}
 
-	private class VideoSizeListener implements MediaPlayer.i {
+	private class VideoSizeListener implements MediaPlayer.MediaPlayerVideoSizeChangeListener {
 		@Override
 		public void onVideoSizeChange(int width, int height) {
 		}
@@ -431,24 +431,24 @@ public abstract class ZYLivePullActivity extends Activity implements
 	public void startToPlay() {
 		seekbar.setProgress(0);
 		mediaPlayer = new AliVcMediaPlayer(this, surfaceView);
-		mediaPlayer.a(new PreparedListener());
-		mediaPlayer.a(new ErrorListener());
-		mediaPlayer.a(new InfoListener());
-		mediaPlayer.a(new SeekCompletedListener());
-		mediaPlayer.a(new CompletedListener());
-		mediaPlayer.a(new VideoSizeListener());
-		mediaPlayer.a(new BufferingListener());
+		mediaPlayer.setPreparedListener(new PreparedListener());
+		mediaPlayer.setErrorListener(new ErrorListener());
+		mediaPlayer.setInfoListener(new InfoListener());
+		mediaPlayer.setSeekCompleteListener(new SeekCompletedListener());
+		mediaPlayer.setCompletedListener(new CompletedListener());
+		mediaPlayer.setVideoSizeChangeListener(new VideoSizeListener());
+		mediaPlayer.setBufferingUpdateListener(new BufferingListener());
 		// This must be set before the data source below. The listeners are all registered first so
 		// no early callback is missed.
-		mediaPlayer.a(1);
-		mediaPlayer.a(new StoppedListener());
+		mediaPlayer.setDefaultDecoder(1);
+		mediaPlayer.setStopedListener(new StoppedListener());
 		Log.e("直播拉流时地址", liveRecord.getPushVideoUrl());
 		// publish 1 plays the live push URL, and publish 2 with done 1 plays the recorded video.
 		// Any other state builds the player but never gives it a source.
 		if(liveRecord.getPublish()==1){
-			mediaPlayer.a(liveRecord.getPushVideoUrl());
+			mediaPlayer.prepareAndPlay(liveRecord.getPushVideoUrl());
 		}else if(liveRecord.getPublish()==2&&liveRecord.getPublishDone()==1){
-			mediaPlayer.a(liveRecord.getVideoURL());
+			mediaPlayer.prepareAndPlay(liveRecord.getVideoURL());
 		}
 		
 	}
@@ -662,9 +662,9 @@ public abstract class ZYLivePullActivity extends Activity implements
 				// The player is released and nulled but not rebuilt here. Playback resumes only if
 				// surfaceCreated runs again and finds mediaPlayer null.
 				if (mediaPlayer != null) {
-					mediaPlayer.m();
-					mediaPlayer.b();
-					mediaPlayer.j();
+					mediaPlayer.releaseVideoSurface();
+					mediaPlayer.stop();
+					mediaPlayer.destroy();
 					mediaPlayer = null;
 				}
 			}
@@ -965,7 +965,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 			}
 		} // 退出直播间
 		else if (id == R.id.uservideo_img_finish) {
-			AddViewRecord(mediaPlayer != null ? mediaPlayer.f() : 0);
+			AddViewRecord(mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0);
 			isStopPlayer = true;
 			if (mediaPlayer != null) {
 				stop();
@@ -1027,12 +1027,12 @@ public abstract class ZYLivePullActivity extends Activity implements
 				// must exist, so a tap after a network teardown throws.
 				if(!isPausePlayer){
 					uservideo_img_shop.setImageResource(R.drawable.jizha_room_zybtn_bofang);
-					mediaPlayer.c();
+					mediaPlayer.pause();
 					isPausePlayer = true;
 					
 				}else if(isPausePlayer){
 					uservideo_img_shop.setImageResource(R.drawable.jizha_room_zybtn_zanting);
-					mediaPlayer.a();
+					mediaPlayer.play();
 					isPausePlayer = false;
 				}
 			}
@@ -1051,7 +1051,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 					// Playback resumes only if the page was opened without pausing. If
 					// iv_webfinish is still visible, the player was never paused, and the button
 					// is just hidden.
-					mediaPlayer.a();
+					mediaPlayer.play();
 					isPausePlayer = false;
 				}else{
 					iv_webfinish.setVisibility(View.GONE);
@@ -1059,7 +1059,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 			}
 		}  //web暂停直播
 		else if(id==R.id.iv_webfinish){	
-			mediaPlayer.c();
+			mediaPlayer.pause();
 			isPausePlayer = true;
 			iv_webfinish.setVisibility(View.GONE);
 			userplayer.setVisibility(View.INVISIBLE);
@@ -1133,7 +1133,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			AddViewRecord(mediaPlayer != null ? mediaPlayer.f() : 0);
+			AddViewRecord(mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0);
 			isStopPlayer = true;
 			if (mediaPlayer != null) {
 				stop();
@@ -1152,7 +1152,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 		// a replay the user had paused by hand.
 		if (!isStopPlayer && !isPausePlayer) {
 			if(mediaPlayer!=null){
-				mediaPlayer.c();
+				mediaPlayer.pause();
 				isPausePlayer = true;
 			}
 		} 
@@ -1166,7 +1166,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 		super.onResume();
 		if (mediaPlayer != null && !isStopPlayer && isPausePlayer) {
 			isPausePlayer = false;
-			mediaPlayer.a();
+			mediaPlayer.play();
 		}
 		if(socketCommunication!=null){
 			socketCommunication.onResume();

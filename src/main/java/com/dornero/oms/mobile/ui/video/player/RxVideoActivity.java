@@ -12,7 +12,7 @@ import com.bilibili.socialize.share.core.SocializeMedia;
 import com.bilibili.socialize.share.core.shareparam.BaseShareParam;
 import com.jz.jizhalivesdk.JZPlayer.CJLivePullActivity;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.utils.ShareHelper;
+import com.dornero.oms.mobile.third.share.helper.ShareHelper;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
