@@ -99,6 +99,77 @@ final class Shop {
         s.post("/api/newMedia/cms/getMdTvProgrammingRandomws", this::tvVideos);
         // s2-start: the H5 page of a CMS page, which the home tab's channels load in their web views
         s.get("/cms/page.html", r -> cmsHtml(page(r.need("id", "pageCode"))));
+        // s3-jz: the JiZha live SDK's server (its ApiRequest posts forms to <server>jizha/<method>; bare answers).
+        // A programme is a room: its id is the room number, its number the activity id (PG01 is 1).
+        for (String m : new String[]{"getViewersNum", "getCJProducts", "sendMessage", "getAddViewRecords"}) s.bare.add("/jizha/" + m);
+        s.post("/jizha/getViewersNum", r -> jzViewers(r.need("roomNo")));
+        s.post("/jizha/getCJProducts", r -> jzProducts(r.i(0, "activityID"), r.i(0, "pageNum"), r.i(50, "offset")));
+        s.post("/jizha/sendMessage", this::jzSend);
+        s.post("/jizha/getAddViewRecords", r -> jzAddView(r.i(0, "userID"), r.i(0, "activityID"), r.i(0, "lastTime")));
+    }
+
+    // ---------------------------------------------------------------- s3-jz: JiZha live rooms
+
+    /** View records (user, seconds watched) and chat messages, by activity id. */
+    final java.util.Map<Integer, List<int[]>> jzViews = new java.util.concurrent.ConcurrentHashMap<>();
+    final java.util.Map<Integer, List<JsonObject>> jzMessages = new java.util.concurrent.ConcurrentHashMap<>();
+
+    JsonObject jzRoom(int activityId) {
+        for (JsonElement e : st.arr("programmes"))
+            if (jzActivity(sv(e.getAsJsonObject(), "id")) == activityId) return e.getAsJsonObject();
+        return null;
+    }
+
+    static int jzActivity(String roomNo) {
+        String digits = roomNo.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /** The number of viewers a room has had: its distinct users with a view record. */
+    Object jzViewers(String roomNo) {
+        JsonObject o = new JsonObject();
+        boolean known = jzRoom(jzActivity(roomNo)) != null;
+        o.addProperty("result", known);
+        if (known) o.addProperty("counts", jzViews.getOrDefault(jzActivity(roomNo), new ArrayList<>()).stream().mapToInt(v -> v[0]).distinct().count());
+        return o;
+    }
+
+    /** The room programme's goods, from pageNum (an offset), at most offset of them. */
+    Object jzProducts(int activityId, int from, int count) {
+        JsonObject o = new JsonObject(), room = jzRoom(activityId);
+        o.addProperty("result", room != null);
+        if (room == null) return o;
+        JsonArray products = new JsonArray(), items = room.getAsJsonArray("items");
+        for (int i = from; i < items.size() && i < from + count; i++) {
+            JsonObject g = st.goods(items.get(i).getAsString()), x = new JsonObject();
+            x.addProperty("id", i + 1); x.addProperty("activityID", String.valueOf(activityId)); x.addProperty("sequence", i);
+            x.addProperty("productName", sv(g, "name")); x.addProperty("price", (int) dv(g, "price")); x.addProperty("number", Store.stock(g));
+            x.addProperty("iconURL", sv(g, "image")); x.addProperty("detail", sv(g, "itemNo"));
+            products.add(x);
+        }
+        o.add("products", products);
+        return o;
+    }
+
+    Object jzSend(StandInServer.Req r) {
+        JsonObject o = new JsonObject(), m = new JsonObject();
+        String room = r.need("roomid");
+        boolean known = jzRoom(jzActivity(room)) != null;
+        if (known) {
+            m.addProperty("userid", r.i(0, "userid")); m.addProperty("username", r.s("", new String[]{"username"}));
+            m.addProperty("message", r.s("", new String[]{"message"})); m.addProperty("msgType", r.i(0, "msgType"));
+            jzMessages.computeIfAbsent(jzActivity(room), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(m);
+        }
+        o.addProperty("desc", known ? "ok" : "no room");
+        return o;
+    }
+
+    Object jzAddView(int userId, int activityId, int seconds) {
+        JsonObject o = new JsonObject();
+        boolean known = jzRoom(activityId) != null;
+        if (known) jzViews.computeIfAbsent(activityId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(new int[]{userId, seconds});
+        o.addProperty("result", known);
+        return o;
     }
 
     /** A CMS page as the H5 site shows it: each package with its components' titles and prices. */

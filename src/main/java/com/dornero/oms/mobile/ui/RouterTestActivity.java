@@ -12,10 +12,11 @@ import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.ui.rn.OcjRouterModule;
-import com.dornero.oms.mobile.utils.FileUitls;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
+
+import app.fileutil.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,12 +43,12 @@ public class RouterTestActivity extends BaseActivity {
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_router_test;
     }
 
     @Override
-    protected void initEventAndData() {
+    public void initEventAndData() {
         paramsText = (TextView) findViewById(R.id.id_tv_text);
         Intent intent = getIntent();
         String params = intent.getStringExtra("params");
@@ -66,11 +67,11 @@ public class RouterTestActivity extends BaseActivity {
             param.put("itemcode", "121212");
         } catch (JSONException e) {
         }
-        ActivityForward.forward(this, RouterConstant.GOOD_DETAILS, param.toString(), null);
+        ActivityForward.forward(this, RouterConstant.GOOD_DETAILS, param.toString());
     }
 
     public void jumpToRn(View view) {
-        ActivityForward.forward(this, RouterConstant.FavoritePage);
+        ActivityForward.forward(this, RouterConstant.FAVORITE_PAGE);
     }
 
 
@@ -144,9 +145,9 @@ public class RouterTestActivity extends BaseActivity {
         client.newBuilder().addInterceptor(interceptor);
         Uri uri = Uri.parse("content://media/external/images/media/11791");
         // The return value of this first lookup is not used; only the second path is uploaded.
-        FileUitls.getPath(this, uri);
+        FileUtils.getPath(this, uri);
         uri = Uri.parse("content://media/external/images/media/111688");
-        String path = FileUitls.getPath(this, uri);
+        String path = FileUtils.getPath(this, uri);
         File file = new File(path);
 
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -16,12 +16,12 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 
 import app.device.DeviceManager;
-import permission.ui.StringListAdapter2;
+import app.mobile.core.common.device.ui.StringListAdapter;
 import permission.callback.PermissionListener;
 import app.ui.adapter.DividerItemDecoration;
-import app.core.base.media.file.UriFileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import app.fileutil.DensityUtils;
-import app.permission.request.PermissionRequest2;
+import com.yanzhenjie.permission.Rationale;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -37,7 +37,7 @@ public class OCJSystemTestActivity extends BaseActivity{
     @BindView(R.id.frame_root) public FrameLayout frameRoot;//根布局View
 
     //列表的Adapter，以及列表项的标题和点击后执行的操作
-    public StringListAdapter2 adapter;
+    public StringListAdapter adapter;
     public List<String> titles;
     public List<Runnable> actions;
 
@@ -58,83 +58,83 @@ public class OCJSystemTestActivity extends BaseActivity{
     }
 
     private void requestCameraPermission() {
-        DeviceManager.getPermissionApi().requestCamera(this, createPermissionListener("打开相机"));
+        DeviceManager.getSystemApi().requestCamera(this, createPermissionListener("打开相机"));
     }//申请相机权限
 
     private void requestAlbumPermission() {
-        DeviceManager.getPermissionApi().requestAlbum(this, createPermissionListener("打开相册"));
+        DeviceManager.getSystemApi().requestAlbum(this, createPermissionListener("打开相册"));
     }//申请打开相册权限
 
     private void openSystemCamera() {
-        DeviceManager.getPickerApi().pickPhotoBitmap(this,this::showPickedBitmap);
+        DeviceManager.getDisplayApi().pickPhotoBitmap(this,this::showPickedBitmap);
     }//打开系统相机
 
     private void openSystemAlbum() {
-        DeviceManager.getPickerApi().pickPhotoUri(this,this::showPickedImage);
+        DeviceManager.getDisplayApi().pickPhotoUri(this,this::showPickedImage);
     }//打开系统相册
 
     private void pickContact() {
-        DeviceManager.getPickerApi().selectContact(this,this::showSelectedContact);
+        DeviceManager.getDisplayApi().callPhone(this,this::showSelectedContact);
     }//选择联系人
 
     private void openCallLog() {
-        DeviceManager.getPickerApi().getContactsList(this,this::showSelectedCallLog);
+        DeviceManager.getDisplayApi().getContactsList(this,this::showSelectedCallLog);
     }//打开通讯录
 
     private void requestContactsPermission() {
-        DeviceManager.getPermissionApi().requestContacts(this, createRationalePermissionListener("读取通讯录"));
+        DeviceManager.getSystemApi().requestContacts(this, createRationalePermissionListener("读取通讯录"));
     }//申请读取通讯录的权限
 
     private void requestLocationPermission() {
-        DeviceManager.getPermissionApi().requestLocation(this, createPermissionListener("定位"));
+        DeviceManager.getSystemApi().requestLocation(this, createPermissionListener("定位"));
     }//申请启动定位的权限
 
     private void requestRecordPermission() {
-        DeviceManager.getPermissionApi().requestRecordAudio(this, createPermissionListener("录制"));
+        DeviceManager.getSystemApi().requestMicrophone(this, createPermissionListener("录制"));
     }//申请开启麦克风录制的权限
 
     private void requestSdCardReadPermission() {
-        DeviceManager.getPermissionApi().requestReadStorage(this, createPermissionListener("读取SD-Card"));
+        DeviceManager.getSystemApi().requestStorage(this, createPermissionListener("读取SD-Card"));
     }//申请读取内置存储卡的权限
 
     private void requestSdCardWritePermission() {
-        DeviceManager.getPermissionApi().requestWriteStorage(this, createPermissionListener("SD-Card写入"));
+        DeviceManager.getSystemApi().requestStorage(this, createPermissionListener("SD-Card写入"));
     }//申请写入内置存储卡的权限
 
     private void showAppVersion() {
-        showShort("返回：" + DeviceManager.getDeviceApi().getAppVersion());
+        showShort("返回：" + DeviceManager.getPermissionApi().getAppKey());
     }//展示应用版本
 
     private void showGrowthId() {
-        showShort("返回：" + DeviceManager.getDeviceApi().getGrowthId());
+        showShort("返回：" + DeviceManager.getPermissionApi().getSubType());
     }//展示成长ID
 
     private void updateGrowthId() {
-        DeviceManager.getDeviceApi().updateGrowthId();
+        DeviceManager.getPermissionApi().clearSession();
         showShort(  "更新了ID");
     }//更新成长ID
 
     private void showDeviceType() {
-        showShort("返回：" + DeviceManager.getDeviceApi().getDeviceType());
+        showShort("返回：" + DeviceManager.getPermissionApi().getSecret());
     }//展示设备型号
 
     private void showSystemVersion() {
-        showShort("返回：" + DeviceManager.getDeviceApi().getSystemVersion());
+        showShort("返回：" + DeviceManager.getPermissionApi().getToken());
     }//展示系统版本
 
     private void showScreenWidth() {
-        showShort("返回：" + DeviceManager.getDeviceApi().getScreenWidth() + "px");
+        showShort("返回：" + DeviceManager.getPermissionApi().getPlatformId() + "px");
     }//展示屏幕宽度
 
     private void showScreenHeight() {
-        showShort("返回：" + DeviceManager.getDeviceApi().getScreenHeight() + "px");
+        showShort("返回：" + DeviceManager.getPermissionApi().getVersionCode() + "px");
     }//展示屏幕高度
 
     /**
      * An empty or null type shows nothing; any string outside the listed cases shows "unKnown".
      */
     private void showNetworkType() {
-        String type = DeviceManager.getDeviceApi().getNetworkType();
+        String type = DeviceManager.getPermissionApi().getChannel();
         if (TextUtils.isEmpty(type)) return;
         switch (type) {
             case "WIFI":
@@ -182,7 +182,7 @@ public class OCJSystemTestActivity extends BaseActivity{
      */
     private void showPickedImage(Uri fileUri) {
         try {
-            File file1 = UriFileUtils.uriToFile(fileUri, mContext);
+            File file1 = UriUtils.uri2File(fileUri);
             InputStream is1 = getContentResolver().openInputStream(fileUri);
             Bitmap bitmap1 = BitmapFactory.decodeStream(is1);
             showShort("选择了图片：" + file1.getAbsolutePath() + "--" + bitmap1.getRowBytes());
@@ -196,7 +196,7 @@ public class OCJSystemTestActivity extends BaseActivity{
      */
     public final PermissionListener createPermissionListener(String tip) {
         return new PermissionListener() {
-            @Override public void onNeverAskAgain() {
+            @Override public void onPrepare() {
                 showShort("用户选择了不再提示" + tip + "权限");
             }
 
@@ -204,7 +204,7 @@ public class OCJSystemTestActivity extends BaseActivity{
                 showShort(tip + "权限已被允许");
             }
 
-            @Override public void onDenied() {
+            @Override public void onDialogClosed() {
                 showShort("请求" + tip + "权限失败");
             }
 
@@ -212,7 +212,7 @@ public class OCJSystemTestActivity extends BaseActivity{
                 return false;
             }
 
-            @Override public boolean onRationale(int requestCode, PermissionRequest2 request) {
+            @Override public boolean interceptDenied(int requestCode, Rationale request) {
                 return false;
             }
         };
@@ -224,7 +224,7 @@ public class OCJSystemTestActivity extends BaseActivity{
      */
     public final PermissionListener createRationalePermissionListener(String tip) {
         return new PermissionListener() {
-            @Override public void onNeverAskAgain() {
+            @Override public void onPrepare() {
                 showShort("用户选择了不再提示" + tip + "权限");
             }
 
@@ -232,7 +232,7 @@ public class OCJSystemTestActivity extends BaseActivity{
                 showShort(tip + "权限已被允许");
             }
 
-            @Override public void onDenied() {
+            @Override public void onDialogClosed() {
                 showShort("请求" + tip + "权限失败");
             }
 
@@ -240,7 +240,7 @@ public class OCJSystemTestActivity extends BaseActivity{
                 return true;
             }
 
-            @Override public boolean onRationale(int requestCode, PermissionRequest2 request) {
+            @Override public boolean interceptDenied(int requestCode, Rationale request) {
                 return false;
             }
         };
@@ -256,7 +256,7 @@ public class OCJSystemTestActivity extends BaseActivity{
 
         this.titles = new ArrayList();
         this.actions = new ArrayList();
-        adapter = new StringListAdapter2(titles, this);
+        adapter = new StringListAdapter(titles, this);
         adapter.setOnItemClickListener(this::onItemClicked);
         vList.setAdapter(adapter);
         Activity context = mContext;

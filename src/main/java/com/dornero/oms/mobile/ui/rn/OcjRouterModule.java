@@ -1,5 +1,8 @@
 package com.dornero.oms.mobile.ui.rn;
 
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterType;
+
 import org.json.JSONObject;
 
 /**
@@ -44,4 +47,12 @@ public class OcjRouterModule {
         return null;
     }
 
+    /**
+     * A router action for the React Native screens; ACTION_RESET takes the app back to its home screen.
+     */
+    public static void rnJump(String action, String params) {
+        if (RouterType.ACTION_RESET.equals(action)) {
+            ActivityForward.backHome();
+        }
+    }
 }

@@ -17,7 +17,9 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 public abstract class RxVideoActivity extends CJLivePullActivity implements LifecycleProvider, ShareHelper.Callback {
@@ -31,6 +33,20 @@ public abstract class RxVideoActivity extends CJLivePullActivity implements Life
             = BehaviorSubject.create();
 
     protected ShareHelper shareHelper;
+
+    @NonNull
+    @Override
+    @CheckResult
+    public final Observable lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public final LifecycleTransformer bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
+    }
 
     @NonNull
     @CheckResult

@@ -1,0 +1,87 @@
+package com.dornero.oms.mobile.ui.video.player;
+
+import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alivc.player.AliVcMediaPlayer;
+import com.dornero.oms.mobile.JobTest;
+import com.google.gson.JsonObject;
+import com.jz.jizhalivesdk.JZPlayer.CJLivePullActivity;
+import com.jz.jizhalivesdk.R;
+import com.jz.jizhalivesdk.api.ApiException;
+import com.jz.jizhalivesdk.api.ApiRequest;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class RxVideoActivityTest extends JobTest {
+
+    /** The pull player as a host app extends it: the programme's room, a recording, comes in the intent. */
+    public static class Player extends RxVideoActivity {
+        @Override protected void onClickItem(int viewId) { }
+        @Override protected void initView() { }
+        @Override protected void LiveFinish() { }
+        @Override protected void LiveShare() { startShare(null); }
+
+        @Override
+        protected void initData() {
+            liveRecord.setRoomNo(getIntent().getStringExtra("roomNo"));
+            liveRecord.setActivityID(getIntent().getIntExtra("activityID", 0));
+            liveRecord.setNickname(getIntent().getStringExtra("nickname"));
+            liveRecord.setVideoURL(getIntent().getStringExtra("videoURL"));
+            liveRecord.setPushVideoUrl("");
+            liveRecord.setPublish(2);
+            liveRecord.setPublishDone(1);
+            liveRecord.setVideoDirection(1);
+        }
+    }
+
+    static int viewers(String room) {
+        try {
+            return ApiRequest.getViewersNum(room).getData().optInt("counts", -1);
+        } catch (ApiException e) {
+            return -1;
+        }
+    }
+
+    /** The room shows its programme, viewers and goods; the player plays, pauses and resumes; closing records the view. */
+    @Test
+    public void pullPlayerShowsTheRoomAndItsControlsWork() throws Exception {
+        JsonObject pg = call("api/newMedia/cms/queryTv/queryTvProgrammingDetail", "{\"programmingId\":\"PG01\"}");
+        Player p = setup(Player.class, new Intent().putExtra("roomNo", "PG01").putExtra("activityID", 1)
+                .putExtra("nickname", pg.get("programTypeName").getAsString())
+                .putExtra("videoURL", pg.get("programmingVideoUrl").getAsString()));
+        assertEquals("厨房好帮手", ((TextView) p.findViewById(R.id.live_tv_nickname)).getText().toString());
+        TextView viewers = p.findViewById(R.id.tv_roomnumber);
+        await("viewers shown", () -> "0人".equals(viewers.getText().toString()));
+        await("the programme's goods", () -> p.productlist.size() == 2);
+        assertEquals(pg.getAsJsonArray("itemNosRpcInfoList").get(0).getAsJsonObject().get("itemName").getAsString(),
+                p.productlist.get(0).getProductName());
+
+        // the window creates the player's surface
+        SurfaceView surface = (SurfaceView) ((FrameLayout) p.findViewById(R.id.userplayer)).getChildAt(0);
+        for (SurfaceHolder.Callback cb : Shadows.shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) cb.surfaceCreated(surface.getHolder());
+        Field f = CJLivePullActivity.class.getDeclaredField("mediaPlayer");
+        f.setAccessible(true);
+        AliVcMediaPlayer player = (AliVcMediaPlayer) f.get(p);
+        await("playing", player::isPlaying);
+        assertEquals("01:00:00", ((TextView) p.findViewById(R.id.total_duration)).getText().toString());
+        p.uservideo_img_pause.performClick();
+        assertFalse(player.isPlaying());
+        p.uservideo_img_pause.performClick();
+        assertTrue(player.isPlaying());
+
+        p.findViewById(R.id.uservideo_img_finish).performClick();
+        assertTrue(p.isFinishing());
+        await("the view recorded", () -> viewers("PG01") == 1);
+    }
+}
