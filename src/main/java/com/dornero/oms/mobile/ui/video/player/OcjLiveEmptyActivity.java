@@ -16,12 +16,12 @@ public class OcjLiveEmptyActivity extends BaseActivity implements LiveEmptyPrese
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_live_empty_layout;
     }
 
     @Override
-    protected void initEventAndData() {
+    public void initEventAndData() {
         showLoading();
         videoUrl = getIntent().getStringExtra("VIDEO_URL");
         presenter = new LiveEmptyPresenter(this, this);
