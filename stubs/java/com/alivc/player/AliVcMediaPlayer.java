@@ -1,8 +1,9 @@
 // Stand-in for Aliyun's AliVcMediaPlayer (com.alivc.player), which no registry serves. It decodes and
 // shows nothing: it keeps the player's state (idle, prepared, started, paused, stopped, destroyed), its
 // position and the source's duration, and calls the listeners as the real player does: prepared (on the
-// main thread, after prepareAndPlay), seek complete, stopped, and an error (code 4003, no input) when
-// asked to play without a source.
+// main thread, after prepareAndPlay), seek complete, completed (when the position, which runs with the clock
+// while started, reaches the duration), stopped, and an error (code 4003, no input) when asked to play without
+// a source.
 package com.alivc.player;
 
 import android.content.Context;
@@ -23,6 +24,11 @@ public class AliVcMediaPlayer implements MediaPlayer {
     public static final int DEFAULT_DURATION = 60 * 60 * 1000;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable complete = () -> {
+        position = getDuration();
+        state = STATE_PAUSED;
+        if (this.completedListener != null) this.completedListener.onCompleted();
+    };
     private Surface surface;
     private String url;
     private int state = STATE_IDLE;
@@ -94,6 +100,8 @@ public class AliVcMediaPlayer implements MediaPlayer {
         if (state == STATE_PREPARED || state == STATE_PAUSED || state == STATE_STARTED) {
             if (state != STATE_STARTED) startedAt = SystemClock.uptimeMillis();
             state = STATE_STARTED;
+            handler.removeCallbacks(complete);
+            handler.postDelayed(complete, getDuration() - getCurrentPosition());
         }
     }
 
@@ -101,6 +109,7 @@ public class AliVcMediaPlayer implements MediaPlayer {
         if (state == STATE_STARTED) {
             position = getCurrentPosition();
             state = STATE_PAUSED;
+            handler.removeCallbacks(complete);
         }
     }
 
@@ -108,6 +117,7 @@ public class AliVcMediaPlayer implements MediaPlayer {
         if (state == STATE_IDLE || state == STATE_DESTROYED) return;
         position = 0;
         state = STATE_STOPPED;
+        handler.removeCallbacks(complete);
         if (stoppedListener != null) stoppedListener.onStopped();
     }
 
@@ -117,6 +127,7 @@ public class AliVcMediaPlayer implements MediaPlayer {
         state = STATE_IDLE;
         url = null;
         position = 0;
+        handler.removeCallbacks(complete);
     }
 
     public void destroy() {
@@ -129,6 +140,10 @@ public class AliVcMediaPlayer implements MediaPlayer {
         if (state == STATE_IDLE || state == STATE_STOPPED || state == STATE_DESTROYED) return;
         position = Math.max(0, Math.min(msec, getDuration()));
         startedAt = SystemClock.uptimeMillis();
+        if (state == STATE_STARTED) {
+            handler.removeCallbacks(complete);
+            handler.postDelayed(complete, getDuration() - position);
+        }
         handler.post(() -> { if (seekCompleteListener != null) seekCompleteListener.onSeekCompleted(); });
     }
 
