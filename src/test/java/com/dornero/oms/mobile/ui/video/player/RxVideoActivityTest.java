@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.ui.video.player;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,6 +55,17 @@ public class RxVideoActivityTest extends JobTest {
         }
     }
 
+    /** The window creates the player's surface; the screen's player then plays. */
+    static AliVcMediaPlayer play(Player p) throws Exception {
+        SurfaceView surface = (SurfaceView) ((FrameLayout) p.findViewById(R.id.userplayer)).getChildAt(0);
+        for (SurfaceHolder.Callback cb : Shadows.shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) cb.surfaceCreated(surface.getHolder());
+        Field f = CJLivePullActivity.class.getDeclaredField("mediaPlayer");
+        f.setAccessible(true);
+        AliVcMediaPlayer player = (AliVcMediaPlayer) f.get(p);
+        await("playing", player::isPlaying);
+        return player;
+    }
+
     /** The room shows its programme, viewers and goods; the player plays, pauses and resumes; closing records the view. */
     @Test
     public void pullPlayerShowsTheRoomAndItsControlsWork() throws Exception {
@@ -67,13 +80,7 @@ public class RxVideoActivityTest extends JobTest {
         assertEquals(pg.getAsJsonArray("itemNosRpcInfoList").get(0).getAsJsonObject().get("itemName").getAsString(),
                 p.productlist.get(0).getProductName());
 
-        // the window creates the player's surface
-        SurfaceView surface = (SurfaceView) ((FrameLayout) p.findViewById(R.id.userplayer)).getChildAt(0);
-        for (SurfaceHolder.Callback cb : Shadows.shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) cb.surfaceCreated(surface.getHolder());
-        Field f = CJLivePullActivity.class.getDeclaredField("mediaPlayer");
-        f.setAccessible(true);
-        AliVcMediaPlayer player = (AliVcMediaPlayer) f.get(p);
-        await("playing", player::isPlaying);
+        AliVcMediaPlayer player = play(p);
         assertEquals("01:00:00", ((TextView) p.findViewById(R.id.total_duration)).getText().toString());
         p.uservideo_img_pause.performClick();
         assertFalse(player.isPlaying());
@@ -83,5 +90,15 @@ public class RxVideoActivityTest extends JobTest {
         p.findViewById(R.id.uservideo_img_finish).performClick();
         assertTrue(p.isFinishing());
         await("the view recorded", () -> viewers("PG01") == 1);
+    }
+
+    /** A recording played to its end closes the room and records the view. */
+    @Test
+    public void recordingEndClosesTheRoom() throws Exception {
+        Player p = setup(Player.class, new Intent().putExtra("roomNo", "PG02").putExtra("activityID", 2).putExtra("videoURL", "/video/pg02.mp4"));
+        play(p);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        assertTrue(p.isFinishing());
+        await("the view recorded", () -> viewers("PG02") == 1);
     }
 }
