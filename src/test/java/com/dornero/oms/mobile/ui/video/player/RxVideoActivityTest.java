@@ -96,8 +96,9 @@ public class RxVideoActivityTest extends JobTest {
     @Test
     public void recordingEndClosesTheRoom() throws Exception {
         Player p = setup(Player.class, new Intent().putExtra("roomNo", "PG02").putExtra("activityID", 2).putExtra("videoURL", "/video/pg02.mp4"));
-        play(p);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        AliVcMediaPlayer player = play(p);
+        player.seekTo(player.getDuration() - 2000); // as the seek bar does
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(p.isFinishing());
         await("the view recorded", () -> viewers("PG02") == 1);
     }
