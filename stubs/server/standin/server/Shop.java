@@ -99,6 +99,24 @@ final class Shop {
         s.post("/api/newMedia/cms/getMdTvProgrammingRandomws", this::tvVideos);
         // s2-start: the H5 page of a CMS page, which the home tab's channels load in their web views
         s.get("/cms/page.html", r -> cmsHtml(page(r.need("id", "pageCode"))));
+        // s3-live: the H5 programme page (programs.html) that the TV live tab loads: today's programmes and their goods
+        s.get("/programs.html", r -> programsHtml(programmes(Store.today(0), null)));
+    }
+
+    /** Today's programmes as the H5 schedule shows them: time, title, on air or not, and each goods' name and price. */
+    StandInServer.Html programsHtml(JsonArray rows) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>电视直播</title></head><body>");
+        for (JsonElement e : rows) {
+            JsonObject p = e.getAsJsonObject();
+            b.append("<section><h3>").append(sv(p, "broadcastStartTime").substring(11, 16)).append(" ").append(esc(sv(p, "programTypeName")))
+                    .append(p.get("isLive").getAsInt() == 1 ? " 直播中" : "").append("</h3><ul>");
+            for (JsonElement i : p.getAsJsonArray("itemNosRpcInfoList")) {
+                JsonObject g = i.getAsJsonObject();
+                b.append("<li>").append(esc(sv(g, "itemName"))).append(" ¥").append(sv(g, "price")).append("</li>");
+            }
+            b.append("</ul></section>");
+        }
+        return new StandInServer.Html(b.append("</body></html>").toString());
     }
 
     /** A CMS page as the H5 site shows it: each package with its components' titles and prices. */

@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.fileutil.ActivityManager;
 import app.login.LoginRepository;
 import app.net.client.callback.ApiCallback;
 import app.session.PreferenceStore;
@@ -73,6 +75,15 @@ public abstract class JobTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * The app's activity stack is static: screens an earlier test (of any class) left undestroyed stay on it, though
+     * their Application is gone, and a route started from a non-Activity context is started on its top one.
+     */
+    @Before
+    public void dropEarlierScreens() {
+        ActivityManager.getInstance().getActivityStack().removeIf(a -> a.getApplication() != RuntimeEnvironment.getApplication());
     }
 
     @After
