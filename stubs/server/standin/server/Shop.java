@@ -756,14 +756,27 @@ final class Shop {
         return out;
     }
 
+    /** The live room's goods with their specs (VideoSpecBean): a replay's goods by their codes, else those of the channel's programme on air. */
     Object videoShopGoods(StandInServer.Req r) {
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
-        String pid = r.s("programmingId", "id");
-        for (JsonElement p : st.arr("programmes"))
-            if (pid == null || pid.equals(sv(p.getAsJsonObject(), "id")))
-                for (JsonElement i : p.getAsJsonObject().getAsJsonArray("items")) list.add(st.summary(st.goods(i.getAsString())));
-        o.add("goodsList", list);
+        List<String> nos = new ArrayList<>();
+        String codes = r.s("itemCodeString"), channel = r.s("videoMsaleCode");
+        if (codes != null && !codes.isEmpty()) nos.addAll(java.util.Arrays.asList(codes.split(",")));
+        else for (JsonElement e : st.arr("programmes")) {
+            JsonObject p = e.getAsJsonObject();
+            if ((channel == null || channel.equals(sv(p, "channel"))) && programmeRow(p).get("isLive").getAsInt() == 1)
+                for (JsonElement i : p.getAsJsonArray("items")) nos.add(i.getAsString());
+        }
+        for (String no : nos) {
+            JsonObject g = st.goods(no), x = st.summary(g);
+            JsonObject cs = colorSize(g);
+            for (String k : new String[]{"colors", "sizes", "colorsizes"}) if (!cs.has(k)) cs.add(k, new JsonArray()); // the sheet reads all three lists
+            x.addProperty("item_id", sv(g, "itemId")); x.add("twunitList", cs);
+            x.addProperty("min_buy_qty", "1"); x.addProperty("max_buy_qty", String.valueOf(Store.stock(g)));
+            list.add(x);
+        }
+        o.add("itemList", list);
         return o;
     }
 
@@ -985,7 +998,7 @@ final class Shop {
         for (JsonElement i : p.getAsJsonArray("items")) {
             nos.add(i);
             JsonObject g = st.goods(i.getAsString()), x = st.summary(g);
-            x.addProperty("programmingId", sv(p, "id")); x.addProperty("isLive", live ? "1" : "0");
+            x.addProperty("programmingId", sv(p, "id")); x.addProperty("isLive", live ? "1" : "0"); x.addProperty("channelId", sv(p, "channel"));
             x.addProperty("broadcastBeginTime", start); x.addProperty("broadcastEndTime", end); x.addProperty("tvYn", "Y");
             x.addProperty("brandName", sv(g, "brand")); x.addProperty("seeLiveUrl", sv(p, "live"));
             x.addProperty("videoUrl", sv(p, "video")); x.addProperty("isShowRemaindBtn", now.compareTo(start) < 0 ? "1" : "0"); x.addProperty("isRemaind", 0);

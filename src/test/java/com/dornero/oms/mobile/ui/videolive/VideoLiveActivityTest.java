@@ -1,25 +1,85 @@
 package com.dornero.oms.mobile.ui.videolive;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.videolive.weight.FloatPlayer;
+import com.dornero.oms.mobile.ui.videolive.weight.VideoLivePlayer;
+import com.dornero.oms.mobile.ui.videolive.weight.VideoLiveViewPagerController;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.mirovel.nicevideoplayer.NiceVideoPlayer;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.rowTexts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The live room (VIDEO_PLAY_ACTIVITY) lists the goods of the programme it was opened for. */
 public class VideoLiveActivityTest extends JobTest {
 
+    private static VideoLiveActivity openRoom() throws InterruptedException {
+        return open(RouterConstant.VIDEO_PLAY_ACTIVITY, new Intent().putExtra("params", "{\"programmingId\":\"PG02\",\"itemNo\":\"15001001\"}"));
+    }
+
     @Test
     public void liveRoomShowsTheProgrammesGoods() throws Exception {
-        VideoLiveActivity a = open(RouterConstant.VIDEO_PLAY_ACTIVITY, new Intent().putExtra("params", "{\"programmingId\":\"PG02\",\"itemNo\":\"15001001\"}"));
+        VideoLiveActivity a = openRoom();
         List<String> rows = rowTexts(a.contentFragment.rvLive, 2);
         assertTrue(rows.toString(), rows.contains("真丝印花连衣裙"));
         assertTrue(rows.toString(), rows.contains("羊毛混纺针织开衫"));
+    }
+
+    /** The room's player and its controller: off Wi-Fi it waits for a tap, then plays, pauses, fails and ends as shown. */
+    @Test
+    public void playerControllerShowsEachPlayState() throws Exception {
+        VideoLivePlayerFragment f = openRoom().playerFragment;
+        await("the programme's stream bound", () -> f.videoPager != null && f.videoPager.getCurrentPlayer() != null);
+        VideoLivePlayer room = f.videoPager.getCurrentPlayer();
+        VideoLiveViewPagerController c = f.videoPager.getController();
+        FloatPlayer player = room.getFloatPlayer();
+        assertEquals("/live/tv1.m3u8", player.getmUrl());
+        // the test device is on mobile data: the stream waits behind the Wi-Fi prompt
+        assertTrue(player.isIdle());
+        assertEquals(View.VISIBLE, c.frameWifi.getVisibility());
+        tap(c.frameWifi);
+        assertTrue(player.isPlaying());
+        assertEquals(View.GONE, c.frameWifi.getVisibility());
+        assertEquals(View.GONE, c.videoLoading.getVisibility());
+        assertEquals(R.drawable.app_video_stop_nor_n, icon(c));
+        tap(c.framePlayPauseNormal);
+        assertTrue(player.isPaused());
+        assertEquals(R.drawable.app_video_play_hl_n, icon(c));
+        tap(c.framePlayPauseNormal);
+        assertTrue(player.isPlaying());
+
+        // the stand-in engine has no media to fail or end: the controller is told as a decoder tells it
+        c.onPlayStateChanged(NiceVideoPlayer.STATE_ERROR);
+        assertEquals(View.VISIBLE, c.frameErr.getVisibility());
+        assertTrue(player.isIdle());
+        tap(c.framePlayPauseNormal);
+        assertTrue(player.isPlaying());
+        assertEquals(View.GONE, c.frameErr.getVisibility());
+        c.onPlayStateChanged(NiceVideoPlayer.STATE_COMPLETED);
+        assertEquals(R.drawable.app_video_play_hl_n, icon(c));
+        // the programme's only stream ended: the room goes back to its first and does not start it again
+        assertEquals(0, room.currentIndex);
+        assertTrue(room.skipAutoStart);
+    }
+
+    /** A tap, then the main looper (the binding's click listener takes no second click until it ran). */
+    private static void tap(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int icon(VideoLiveViewPagerController c) {
+        return Shadows.shadowOf(c.ivPlayPauseIcon.getDrawable()).getCreatedFromResId();
     }
 }

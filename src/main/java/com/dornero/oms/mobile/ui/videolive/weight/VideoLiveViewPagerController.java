@@ -641,16 +641,17 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
             R.id.framePlayPauseNormal, R.id.framePlayPauseFull,
             R.id.flGouWuCheMain, R.id.ivLiveResolution})
     public void onViewClicked(View view) {
+        // The clicks come through VideoLiveViewPagerController_ViewBinding, which wires the views by their ids there.
         switch (view.getId()) {
             case R.id.btnBack:
                 if (uiTrackListener != null) {
                     uiTrackListener.onRefresh();
                 }
                 break;
-            case R.id.btnZoom:
+            case R.id.btn_zoom:
                 startDismissTimer();
                 break;
-            case R.id.frameWifi://wifi播放
+            case R.id.frame_wifi://wifi播放
                 startDismissTimer();
                 if (mNiceVideoPlayer != null) {
                     mNiceVideoPlayer.start();
@@ -666,12 +667,12 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
                 // Requires a bound liveItem with an item bean, otherwise this throws.
                 routeNavigator.openWebOrCart("toWeb", liveItem.getSelectedItem().getChannId(), liveItem.getSelectedItem().getVideoSeq());
                 break;
-            case R.id.ivLiveCard:
+            case R.id.iv_live_card:
                 startDismissTimer();
                 reportDetailClick();
                 break;
-            case R.id.framePlayPauseNormal:
-            case R.id.framePlayPauseFull:
+            case R.id.frame_play_pause_normal:
+            case R.id.frame_play_pause_full:
                 if (mNiceVideoPlayer != null) {
                     Map<String, Object> traceParams = new HashMap<>();
                     traceParams.put("pID", "AP2110H025");
@@ -714,7 +715,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
                 goToCart();
                 routeNavigator.openWebOrCart("toCart", "", "");
                 break;
-            case R.id.ivLiveResolution:
+            case R.id.iv_live_resolution:
                 // The resolution sheet replaces the full-screen controls, so the hide timer is
                 // stopped to keep it from hiding them behind the sheet.
                 cancelDismissTopBottomTimer();
