@@ -1,0 +1,29 @@
+package com.dornero.oms.mobile.ui.videolist.exoplayer;
+
+import android.content.Intent;
+
+import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** The video feed (VIDEO_LIST2): the server's programme videos, or the one video a programme page hands over. */
+public class VideoListActivity2Test extends JobTest {
+
+    @Test
+    public void feedShowsTheServersVideosOrTheOneHandedOver() throws Exception {
+        VideoListActivity2 all = open(RouterConstant.VIDEO_LIST2, new Intent());
+        await("the feed's videos", () -> all.adapter.getItemCount() > 0);
+        // one video a goods of each programme
+        assertEquals(7, all.videoList.size());
+        assertEquals(7, all.adapter.getItemCount());
+
+        // as the TV page opens it: a programme's video and where to start, which the feed plays alone
+        VideoListActivity2 one = open(RouterConstant.VIDEO_LIST2, new Intent().putExtra("index", 2).putExtra("url", "/video/pg02.mp4").putExtra("startTime", "0"));
+        await("the video handed over", () -> one.adapter.getItemCount() > 0);
+        assertEquals(1, one.videoList.size());
+        assertEquals("/video/pg02.mp4", one.videoList.get(0).getDfgwVideoUrl());
+    }
+}
