@@ -108,6 +108,24 @@ final class Shop {
         s.post("/jizha/getCJProducts", r -> jzProducts(r.i(0, "activityID"), r.i(0, "pageNum"), r.i(50, "offset")));
         s.post("/jizha/sendMessage", this::jzSend);
         s.post("/jizha/getAddViewRecords", r -> jzAddView(r.i(0, "userID"), r.i(0, "activityID"), r.i(0, "lastTime")));
+        // s3-live: the H5 programme page (programs.html) that the TV live tab loads: today's programmes and their goods
+        s.get("/programs.html", r -> programsHtml(programmes(Store.today(0), null)));
+    }
+
+    /** Today's programmes as the H5 schedule shows them: time, title, on air or not, and each goods' name and price. */
+    StandInServer.Html programsHtml(JsonArray rows) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>电视直播</title></head><body>");
+        for (JsonElement e : rows) {
+            JsonObject p = e.getAsJsonObject();
+            b.append("<section><h3>").append(sv(p, "broadcastStartTime").substring(11, 16)).append(" ").append(esc(sv(p, "programTypeName")))
+                    .append(p.get("isLive").getAsInt() == 1 ? " 直播中" : "").append("</h3><ul>");
+            for (JsonElement i : p.getAsJsonArray("itemNosRpcInfoList")) {
+                JsonObject g = i.getAsJsonObject();
+                b.append("<li>").append(esc(sv(g, "itemName"))).append(" ¥").append(sv(g, "price")).append("</li>");
+            }
+            b.append("</ul></section>");
+        }
+        return new StandInServer.Html(b.append("</body></html>").toString());
     }
 
     // ---------------------------------------------------------------- s3-jz: JiZha live rooms
@@ -850,14 +868,27 @@ final class Shop {
         return out;
     }
 
+    /** The live room's goods with their specs (VideoSpecBean): a replay's goods by their codes, else those of the channel's programme on air. */
     Object videoShopGoods(StandInServer.Req r) {
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray();
-        String pid = r.s("programmingId", "id");
-        for (JsonElement p : st.arr("programmes"))
-            if (pid == null || pid.equals(sv(p.getAsJsonObject(), "id")))
-                for (JsonElement i : p.getAsJsonObject().getAsJsonArray("items")) list.add(st.summary(st.goods(i.getAsString())));
-        o.add("goodsList", list);
+        List<String> nos = new ArrayList<>();
+        String codes = r.s("itemCodeString"), channel = r.s("videoMsaleCode");
+        if (codes != null && !codes.isEmpty()) nos.addAll(java.util.Arrays.asList(codes.split(",")));
+        else for (JsonElement e : st.arr("programmes")) {
+            JsonObject p = e.getAsJsonObject();
+            if ((channel == null || channel.equals(sv(p, "channel"))) && programmeRow(p).get("isLive").getAsInt() == 1)
+                for (JsonElement i : p.getAsJsonArray("items")) nos.add(i.getAsString());
+        }
+        for (String no : nos) {
+            JsonObject g = st.goods(no), x = st.summary(g);
+            JsonObject cs = colorSize(g);
+            for (String k : new String[]{"colors", "sizes", "colorsizes"}) if (!cs.has(k)) cs.add(k, new JsonArray()); // the sheet reads all three lists
+            x.addProperty("item_id", sv(g, "itemId")); x.add("twunitList", cs);
+            x.addProperty("min_buy_qty", "1"); x.addProperty("max_buy_qty", String.valueOf(Store.stock(g)));
+            list.add(x);
+        }
+        o.add("itemList", list);
         return o;
     }
 
@@ -1079,7 +1110,7 @@ final class Shop {
         for (JsonElement i : p.getAsJsonArray("items")) {
             nos.add(i);
             JsonObject g = st.goods(i.getAsString()), x = st.summary(g);
-            x.addProperty("programmingId", sv(p, "id")); x.addProperty("isLive", live ? "1" : "0");
+            x.addProperty("programmingId", sv(p, "id")); x.addProperty("isLive", live ? "1" : "0"); x.addProperty("channelId", sv(p, "channel"));
             x.addProperty("broadcastBeginTime", start); x.addProperty("broadcastEndTime", end); x.addProperty("tvYn", "Y");
             x.addProperty("brandName", sv(g, "brand")); x.addProperty("seeLiveUrl", sv(p, "live"));
             x.addProperty("videoUrl", sv(p, "video")); x.addProperty("isShowRemaindBtn", now.compareTo(start) < 0 ? "1" : "0"); x.addProperty("isRemaind", 0);
