@@ -90,6 +90,78 @@ final class Trade {
         s.post("/api/newMedia/member/invoice/queryInvoicePromiseBlank/nLogin", r -> { JsonObject o = new JsonObject(); o.addProperty("url", s.baseUrl() + "invoice/promise.pdf"); return o; });
         // s2-order: the invoice centre's list in InvoicesBean's shape
         s.post("/api/newMedia/trade/orderCenter/queryAppInvoiceListByOrderApp", this::invoiceList);
+        // s3-order: compensation and question feedback keep what the forms send (ReversalCompApplyCreate); their detail
+        // pages read the order's latest compensation, or all its feedback, in ReversalCompDetailBean's shape
+        s.post("/api/newMedia/trade/reversalCompApply/nLogin", r -> compApply(r, "comp"));
+        s.post("/api/newMedia/trade/reversalFeedback/nLogin", r -> compApply(r, "feedback"));
+        s.post("/api/newMedia/trade/queryReversalComp/nLogin", r -> compDetail(r, "comp"));
+        s.post("/api/newMedia/trade/queryReversalFeedbackList/nLogin", r -> compDetail(r, "feedback"));
+        // s3-order: the return/exchange detail in ItemReturnBean's shape, the carriers as LogisticBean, and the return
+        // waybill as RetLogisticsActivity sends it (primaryReversalId is the order number, expressage_no the carrier)
+        s.post("/api/newMedia/trade/orderCenter/queryAppReversalOrderDetailsApp/nLogin", this::reversalDetail);
+        s.post("/api/newMedia/trade/orderCenter/reversalExpressList/nLogin", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st.arr("expressCompanies")) { JsonObject c = e.getAsJsonObject().deepCopy(); c.addProperty("expressage_id", sv(c, "code")); c.addProperty("express_name", sv(c, "name")); out.add(c); }
+            return out;
+        });
+        s.post("/api/newMedia/trade/orderCenter/updateReversalExpressNo/nLogin", r -> {
+            if (r.s("order_no", "orderNo", "reversalId") == null) r.query.put("order_no", r.need("primaryReversalId"));
+            JsonObject v = reversal(r);
+            String code = r.s("expressage_no", "expressCompany", "companyName"), name = code;
+            for (JsonElement e : st.arr("expressCompanies")) if (sv(e.getAsJsonObject(), "code").equals(code)) name = sv(e.getAsJsonObject(), "name");
+            v.addProperty("expressNo", r.need("expressNo", "express_no", "logisticsNo")); v.addProperty("expressCompany", name == null ? "" : name); v.addProperty("state", "returning");
+            return true;
+        });
+    }
+
+    Object reversalDetail(StandInServer.Req r) {
+        JsonObject v = reversal(r), o = new JsonObject(), ord = st.orders.get(sv(v, "orderNo"));
+        boolean ret = "return".equals(sv(v, "kind")), sent = v.has("expressNo");
+        o.addProperty("returnFlag", ret ? "1" : "2"); o.addProperty("returnNo", sv(v, "reversalId")); o.addProperty("reason", sv(v, "reason"));
+        o.addProperty("apply_date", sv(v, "date")); o.addProperty("proc_status", sv(v, "state"));
+        o.addProperty("status", sent ? "商品寄回中" : "申请已提交"); o.addProperty("status_desc", sent ? sv(v, "expressCompany") + " " + sv(v, "expressNo") : "请寄回商品并填写物流单号");
+        if (ret) o.addProperty("return_amt", money(dv(v, "amount")));
+        o.addProperty("checkExpressId", !sent);
+        JsonArray items = new JsonArray(), flow = new JsonArray();
+        for (JsonElement e : ord.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject(), g = st.goods(sv(l, "itemNo")), i = new JsonObject();
+            if (!sv(l, "itemNo").equals(sv(v, "itemNo"))) continue;
+            i.addProperty("item_code", sv(l, "itemNo")); i.addProperty("item_name", sv(g, "name")); i.addProperty("item_qty", sv(v, "qty")); i.addProperty("sale_price", sv(l, "price")); i.addProperty("save_amt", String.valueOf((int) (dv(l, "price") * v.get("qty").getAsInt() / 100)));
+            items.add(i);
+        }
+        JsonObject f = new JsonObject(); f.addProperty("date", sv(v, "date")); f.addProperty("title", "申请已提交"); f.addProperty("desc", sv(v, "reason")); flow.add(f);
+        if (sent) { f = new JsonObject(); f.addProperty("date", Store.now()); f.addProperty("title", "商品寄回中"); f.addProperty("desc", sv(v, "expressNo")); flow.add(f); }
+        o.add("items", items); o.add("flow", flow);
+        return o;
+    }
+
+    Object compApply(StandInServer.Req r, String kind) {
+        if ("comp".equals(kind) && r.s("compAmt") == null) throw new StandInServer.Fail("1001", "缺少参数compAmt");
+        if (r.arr("attachmentList").size() == 0) throw new StandInServer.Fail("1001", "请上传凭证");
+        Object id = createReversal(r, kind);
+        JsonObject v = st.reversals.get(((JsonObject) id).get("result").getAsString());
+        v.addProperty("compAmt", r.s("0", new String[]{"compAmt"})); v.addProperty("descContent", r.s("descContent"));
+        v.addProperty("qty", r.i(1, "itemQuantity")); v.add("attachmentList", r.arr("attachmentList"));
+        return id;
+    }
+
+    Object compDetail(StandInServer.Req r, String kind) {
+        JsonObject o = (JsonObject) reversalList(r), last = null;
+        JsonArray texts = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("list")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!kind.equals(sv(v, "kind"))) continue;
+            last = v;
+            JsonObject t = new JsonObject(); t.addProperty("descContent", sv(v, "descContent")); t.addProperty("acptTime", sv(v, "date")); texts.add(t);
+        }
+        if (last != null) {
+            o.addProperty("srWorkformId", sv(last, "reversalId")); o.addProperty("statusName", "apply".equals(sv(last, "state")) ? "处理中" : "已处理");
+            o.addProperty("compAmt", sv(last, "compAmt")); o.addProperty("compApplyCompTypeName", "商品问题"); o.addProperty("acptTime", sv(last, "date"));
+            o.addProperty("descContent", sv(last, "descContent")); o.addProperty("itemCode", sv(last, "itemNo")); o.addProperty("itemQuantity", sv(last, "qty"));
+            o.addProperty("approverStatus", "待审核"); o.addProperty("approverContent", "");
+        }
+        o.add("descContentList", texts);
+        return o;
     }
 
     /**

@@ -1,0 +1,126 @@
+package com.dornero.oms.mobile.ui.personal.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.ordercenter.ExchangeDetailActivity;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** After-sale jobs of a received order: compensation, question feedback, the return's detail and its waybill. */
+public class AfterSaleJobsTest extends JobTest {
+    @Before
+    public void login() throws Exception {
+        signIn();
+    }
+
+    private static String received() throws Exception {
+        String no = placeOrder("15003002", "3002001", 1);
+        call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
+        call("api/customerservice/itemreturn/confirm_receipt", "{\"order_no\":\"" + no + "\"}");
+        return no;
+    }
+
+    /** The extras GoodInfoView.disposeParams puts for the after-sale menu of a goods line. */
+    private static Intent line(Class<?> cls, String no) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("goodName", "不锈钢电热水壶 1.7L").putExtra("desc", "")
+                .putExtra("orderTotalFee", "89").putExtra("salary", "89").putExtra("orderNo", no).putExtra("primaryOrderId", no);
+    }
+
+    /** Taps the upload button and answers the picker with one picture, as the picker hands it back. */
+    private static void pickPicture(Activity a) throws Exception {
+        a.findViewById(R.id.tv_image_button).performClick();
+        Intent picker = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
+        Files.write(f.toPath(), new byte[]{1, 2, 3});
+        ImageItem item = new ImageItem();
+        item.path = f.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        Shadows.shadowOf(a).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+    }
+
+    @Test
+    public void aCompensationNeedsAVoucherAndShowsInItsDetail() throws Exception {
+        String no = received();
+        ApplyCompensateActivity a = setup(ApplyCompensateActivity.class, line(ApplyCompensateActivity.class, no));
+        a.findViewById(R.id.tv_plus).performClick();
+        ((EditText) a.findViewById(R.id.tv_edit_salary)).setText("300"); // over the paid 89: capped
+        assertEquals("89", ((EditText) a.findViewById(R.id.tv_edit_salary)).getText().toString());
+        ((EditText) a.findViewById(R.id.tv_edit_salary)).setText("30");
+        ((EditText) a.findViewById(R.id.et_comment)).setText("外包装破损");
+        a.findViewById(R.id.btn_destroy).performClick();
+        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
+        pickPicture(a);
+        a.findViewById(R.id.btn_destroy).performClick();
+        awaitToast("提交成功");
+
+        CompensateDetailActivity d = setup(CompensateDetailActivity.class, line(CompensateDetailActivity.class, no));
+        await("the compensation's detail", () -> shown(d).contains("|30|") && shown(d).contains("处理中"));
+    }
+
+    @Test
+    public void aQuestionFeedbackIsListedInItsDetail() throws Exception {
+        String no = received();
+        QuestionFeedbackActivity a = setup(QuestionFeedbackActivity.class, line(QuestionFeedbackActivity.class, no));
+        pickPicture(a);
+        a.findViewById(R.id.btn_destroy).performClick();
+        assertEquals("请填写补充描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_comment)).setText("拉链不顺滑");
+        a.findViewById(R.id.btn_destroy).performClick();
+        awaitToast("提交成功");
+
+        QuestionDetailActivity d = setup(QuestionDetailActivity.class, line(QuestionDetailActivity.class, no));
+        await("the feedback list", () -> shown(d).contains("拉链不顺滑"));
+    }
+
+    @Test
+    public void theReturnsDetailTakesTheWaybillOfTheGoodsSentBack() throws Exception {
+        String no = received();
+        call("api/newMedia/trade/orderCenter/createReturnReversal/nLogin", "{\"order_no\":\"" + no + "\",\"itemCode\":\"15003002\",\"reason\":\"质量问题\"}");
+        Intent i = new Intent(); // as OrderCtrlPresenter builds it for a goods line
+        i.putExtra("params", "{\"orderNo\":\"" + no + "\",\"orderDSeq\":\"001\",\"uploadParams\":{\"items\":[{\"item_code\":\"15003002\",\"item_name\":\"不锈钢电热水壶 1.7L\",\"item_qty\":1}],\"orderNo\":\"" + no + "\"}}");
+        ExchangeDetailActivity d = open(RouterConstant.EXCHANGE_DETAIL, i);
+        await("the return's detail", () -> shown(d).contains("退货信息") && shown(d).contains("质量问题") && shown(d).contains("¥ 89.00"));
+
+        d.findViewById(R.id.btn_sent).performClick();
+        RetLogisticsActivity r = follow(d, RetLogisticsActivity.class);
+        assertTrue(shown(r).contains("不锈钢电热水壶 1.7L"));
+        r.findViewById(R.id.ll_rights_logisic_group).performClick();
+        Intent pick = Shadows.shadowOf(r).peekNextStartedActivityForResult().intent;
+        LogisticListActivity l = follow(r, LogisticListActivity.class);
+        RecyclerView carriers = l.findViewById(R.id.recyclerView);
+        await("the carriers", () -> shown(l).contains("圆通速递"));
+        carriers.getChildAt(1).performClick();
+        Shadows.shadowOf(r).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(l).getResultIntent());
+        assertTrue(shown(r).contains("圆通速递"));
+        ((EditText) r.findViewById(R.id.edt_logistic_bill)).setText("YT1234567890");
+        r.findViewById(R.id.btn_submit).performClick();
+        await("the waybill at the server", () -> {
+            try {
+                return call("api/newMedia/trade/orderCenter/queryAppReversalOrderDetailsApp/nLogin", "{\"order_no\":\"" + no + "\"}").toString().contains("圆通速递 YT1234567890");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
