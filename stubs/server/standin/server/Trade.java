@@ -112,6 +112,41 @@ final class Trade {
             v.addProperty("expressNo", r.need("expressNo", "express_no", "logisticsNo")); v.addProperty("expressCompany", name == null ? "" : name); v.addProperty("state", "returning");
             return true;
         });
+        // s3-order: a change of delivery address as ModifyReceiveAddressActivity sends it (OrderModifyPrimaryRestInfo),
+        // once per order ("收货地址仅能修改一次"); the detail's button offers it ("1") or shows the change ("2")
+        s.post("/api/newMedia/trade/orderCenter/queryOrderDetailsOld/nLogin", r -> {
+            JsonObject ord = order(r), o = (JsonObject) detail(ord);
+            boolean open = "nopay".equals(sv(ord, "state")) || "peisong".equals(sv(ord, "state"));
+            o.addProperty("showDetailsButtonType", ord.has("addressLog") ? "2" : open ? "1" : "0"); o.addProperty("isShowReceivingAddress", true);
+            o.getAsJsonObject("receiver").addProperty("hp_no", sv(ord.getAsJsonObject("receiver"), "receiver_hp"));
+            for (JsonElement e : o.getAsJsonArray("items")) e.getAsJsonObject().addProperty("dely_hope_date", ord.has("paidAt") ? sv(ord, "paidAt") + "出库，3日内送达" : "付款后3日内送达");
+            return o;
+        });
+        s.post("/api/newMedia/trade/modifyOrder/nLogin", r -> {
+            JsonObject info = r.obj().getAsJsonObject("primaryInfo");
+            if (info == null) return modifyAddress(r);
+            r.query.put("order_no", sv(info, "primaryOrderId"));
+            JsonObject ord = order(r), a = info.getAsJsonObject("addressInfo"), rec = ord.getAsJsonObject("receiver");
+            if (ord.has("addressLog")) throw new StandInServer.Fail("1031600007", "收货地址仅能修改一次");
+            if (!"nopay".equals(sv(ord, "state")) && !"peisong".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600006", "当前状态不能修改地址");
+            JsonObject log = new JsonObject();
+            log.addProperty("name", sv(rec, "receiver_name")); log.addProperty("phone", sv(rec, "receiver_hp")); log.addProperty("detailedAddress", sv(rec, "receiver_addr"));
+            log.addProperty("deliveryAddr", ""); log.addProperty("modifyTime", Store.now());
+            JsonObject now = new JsonObject();
+            now.addProperty("receiver_name", sv(a, "consigneeName")); now.addProperty("receiver_hp", StandInServer.firstNonEmpty(sv(a, "contactPhoneOne"), sv(rec, "receiver_hp"))); now.addProperty("receiver_addr", sv(a, "deliveryAddress"));
+            now.addProperty("area_lgroup", sv(a, "provinceCode")); now.addProperty("area_mgroup", sv(a, "cityCode")); now.addProperty("area_sgroup", sv(a, "districtCode"));
+            ord.add("receiver", now); ord.add("addressLog", log);
+            return "1";
+        });
+        s.post("/api/newMedia/trade/queryModifyOrderAddress/nLogin", r -> {
+            JsonObject ord = order(r), rec = ord.getAsJsonObject("receiver"), o = new JsonObject();
+            o.addProperty("primaryOrderId", sv(ord, "orderNo")); o.addProperty("name", sv(rec, "receiver_name")); o.addProperty("phone", sv(rec, "receiver_hp"));
+            o.addProperty("detailedAddress", sv(rec, "receiver_addr")); o.addProperty("deliveryAddr", "");
+            JsonArray logs = new JsonArray();
+            if (ord.has("addressLog")) logs.add(ord.get("addressLog"));
+            o.add("logInfos", logs); o.addProperty("canModify", false);
+            return o;
+        });
     }
 
     Object reversalDetail(StandInServer.Req r) {

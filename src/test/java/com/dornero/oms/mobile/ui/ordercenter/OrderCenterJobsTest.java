@@ -1,0 +1,69 @@
+package com.dornero.oms.mobile.ui.ordercenter;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Order centre jobs beside the list: searching orders by goods name, an order's shipping info and its change of address. */
+public class OrderCenterJobsTest extends JobTest {
+    @Before
+    public void login() throws Exception {
+        signIn();
+    }
+
+    @Test
+    public void aSearchListsTheOrdersOfTheGoodsNamed() throws Exception {
+        String shirt = placeOrder("15002001", "2001001", 1);
+        String kettle = placeOrder("15003002", "3002001", 1);
+        OrderSearchActivity s = open(RouterConstant.ORDER_SEARCH, null); // the order centre's search button
+        s.searchEditText.setText("衬衫");
+        s.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("the search is kept and the results open", s::isFinishing);
+        OrderSearchResultActivity r = follow(s, OrderSearchResultActivity.class);
+        await("the shirt's order", () -> shown(r).contains("订单编号：" + shirt));
+        assertFalse(shown(r).contains(kettle));
+    }
+
+    @Test
+    public void theDetailShowsShippingInfoAndChangesTheAddressOnce() throws Exception {
+        call("api/newMedia/member/setting/addReceiverY/nLogin", "{\"receiver_name\":\"周敏\",\"receiver_hp\":\"13900000002\",\"provinceCode\":\"330000\",\"cityCode\":\"330100\","
+                + "\"districtCode\":\"330106\",\"provinceName\":\"浙江省\",\"cityName\":\"杭州市\",\"districtName\":\"西湖区\",\"detailAddress\":\"文三路8号\"}");
+        String no = placeOrder("15003002", "3002001", 1);
+        Intent i = new Intent().putExtra("orderNo", no);
+        OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, i);
+        await("the detail", () -> shown(d).contains("修改地址"));
+
+        d.findViewById(R.id.llTransactionMoreDetail).performClick();
+        OrderShippingInfoActivity ship = follow(d, OrderShippingInfoActivity.class);
+        assertTrue(shown(ship), shown(ship).contains("付款后3日内送达|x1"));
+
+        d.findViewById(R.id.tv_order_address_update).performClick();
+        ModifyReceiveAddressActivity m = follow(d, ModifyReceiveAddressActivity.class);
+        RecyclerView list = m.findViewById(R.id.rl_address_list);
+        await("the member's addresses", () -> shown(m).contains("周敏"));
+        assertFalse(m.findViewById(R.id.tv_submit_btn).isEnabled());
+        list.getChildAt(1).findViewById(R.id.ll_address_items).performClick();
+        m.findViewById(R.id.tv_submit_btn).performClick();
+        await("the confirm dialog", () -> m.getFragmentManager().findFragmentByTag("edit") != null); // 收货地址仅能修改一次
+        ((DialogFragment) m.getFragmentManager().findFragmentByTag("edit")).getDialog().findViewById(R.id.tv_right).performClick();
+        await("the new address is saved", m::isFinishing);
+
+        OrderDetailActivity again = open(RouterConstant.ORDER_DETAIL, i);
+        await("the changed detail", () -> shown(again).contains("修改详情") && shown(again).contains("文三路8号"));
+        again.findViewById(R.id.tv_order_address_update).performClick();
+        ModifyReceiveAddressDetailActivity log = follow(again, ModifyReceiveAddressDetailActivity.class);
+        await("the change's record", () -> shown(log).contains("周敏") && shown(log).contains("南京东路100号"));
+    }
+}
