@@ -147,6 +147,25 @@ final class Trade {
             o.add("logInfos", logs); o.addProperty("canModify", false);
             return o;
         });
+        // s3-order: an order's issued invoices in InvoiceDetail's shape (the bill image at pic_url)
+        s.post("/api/newMedia/trade/orderCenter/AppInvoiceIssueApp", r -> {
+            JsonArray out = invoices(r);
+            for (JsonElement e : out) {
+                JsonObject i = e.getAsJsonObject();
+                i.addProperty("tax_title", sv(i, "title")); i.addProperty("rcpt_no", sv(i, "invoiceNo")); i.addProperty("rcpt_date", sv(i, "date"));
+                i.addProperty("pic_url", s.baseUrl() + "invoice/" + sv(i, "invoiceNo") + ".jpg");
+            }
+            return out;
+        });
+        // s3-order: the member's invoice titles of one kind (invoice_belongs "1" personal, "2" company, "3" VAT) as InvoiceInfoList
+        s.post("/api/newMedia/member/invoice/invoiceTitle/nLogin", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray all = st.user(r).getAsJsonArray("invoiceTitles"), kind = new JsonArray();
+            String belongs = r.s("invoice_belongs", "invoiceBelongs");
+            for (JsonElement e : all) if (belongs == null || belongs.equals(sv(e.getAsJsonObject(), "invoice_belongs"))) kind.add(e);
+            o.add("list", kind); o.add("companyVos", kind); o.add("invoiceCompanyVos", kind);
+            return o;
+        });
     }
 
     Object reversalDetail(StandInServer.Req r) {

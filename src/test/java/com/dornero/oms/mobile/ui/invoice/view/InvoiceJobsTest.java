@@ -1,0 +1,51 @@
+package com.dornero.oms.mobile.ui.invoice.view;
+
+import android.content.Intent;
+
+import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.constacts.IntentKeys;
+import com.dornero.oms.mobile.ui.bill.BillActivity;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+/** Invoice jobs beside the centre's list: the settings and the notice from the centre, an order's e-invoices and the bill image. */
+public class InvoiceJobsTest extends JobTest {
+    @Before
+    public void login() throws Exception {
+        signIn();
+    }
+
+    @Test
+    public void theCentreOpensTheNoticeAndTheSettingsWithTheMembersTitles() throws Exception {
+        call("api/newMedia/member/invoice/addInvoiceTitle/nLogin", "{\"invoice_belongs\":\"2\",\"register_name\":\"上海晨光贸易有限公司\",\"register_no\":\"91310000MA1FL0XX1X\"}");
+        InvoiceCenterActivity c = open(RouterConstant.INVOICE_CENTER_PAGE, null);
+        c.findViewById(R.id.on_view_clicked_0609).performClick(); // a span chosen, the list's answer brings the notice
+        await("the spans", () -> c.dropLayout.recyclerView.getChildCount() > 0);
+        c.dropLayout.recyclerView.getChildAt(0).performClick();
+        await("the notice", () -> c.presenter.getTitle() != null);
+        c.findViewById(2131299385).performClick();
+        await("the notice sheet", () -> c.noticeDialog.isShowing());
+        c.findViewById(2131299521).performClick();
+        InvoiceSettingActivity s = follow(c, InvoiceSettingActivity.class);
+        s.itlTabLayout.getTabAt(1).select(); // 企业
+        await("the company title", () -> shown(s).contains("上海晨光贸易有限公司"));
+    }
+
+    @Test
+    public void anOrdersEInvoiceOpensItsBillImage() throws Exception {
+        String no = placeOrder("15003002", "3002001", 1);
+        call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
+        call("api/orders/orders/invoices_apply", "{\"order_no\":\"" + no + "\",\"register_name\":\"林晓\"}");
+        Intent i = new Intent().putExtra("order_no", no).putExtra(IntentKeys.ORDER_G_SEQ, ""); // as OrderCtrlPresenter builds it
+        ElectronicInvoiceActivity e = open(RouterConstant.ELECTRONIC_INVOICE, i);
+        await("the order's invoice", () -> shown(e).contains("林晓"));
+        e.findViewById(R.id.btn_view_invoice).performClick();
+        BillActivity b = follow(e, BillActivity.class);
+        assertTrue(String.valueOf(b.imageUri), String.valueOf(b.imageUri).matches(server.baseUrl() + "invoice/INV.*\\.jpg"));
+    }
+}
