@@ -166,6 +166,36 @@ final class Trade {
             o.add("list", kind); o.add("companyVos", kind); o.add("invoiceCompanyVos", kind);
             return o;
         });
+        // s3-order: the invoice application answers its number as text (ApiResult<String>, the centre's 申请增票 reads it)
+        s.post("/api/orders/orders/invoices_apply", r -> ((JsonObject) applyInvoice(r)).get("invoiceNo").getAsString());
+        // s3-order: VatApplyActivity sends its application (InvoicesApplyBean with the VAT title's title_seq) to invoice/desc;
+        // the VAT state page reads it as InvoiceVatStateBean
+        s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> {
+            JsonObject ord = order(r), o = new JsonObject();
+            String seq = r.s("title_seq");
+            if (seq == null) { o.addProperty("invoiceApplyDesc", ord.has("invoice") ? "已申请" : ord.has("paidAt") ? "可申请" : "支付后可申请"); return o; }
+            if (!ord.has("paidAt")) throw new StandInServer.Fail("1031300001", "订单未支付，不能开票");
+            if (ord.has("vat")) throw new StandInServer.Fail("1031300003", "该订单已申请增票");
+            JsonObject title = null;
+            for (JsonElement e : st.user(r).getAsJsonArray("invoiceTitles")) if (seq.equals(sv(e.getAsJsonObject(), "register_id")) && "3".equals(sv(e.getAsJsonObject(), "invoice_belongs"))) title = e.getAsJsonObject();
+            if (title == null) throw new StandInServer.Fail("1031300004", "缺少增票资质");
+            JsonObject vat = new JsonObject();
+            vat.add("invoice_info", title.deepCopy()); vat.addProperty("date", Store.now());
+            ord.add("vat", vat);
+            o.addProperty("result", "1"); o.addProperty("register_id", seq); o.addProperty("invoice_belongs", "3");
+            return o;
+        });
+        s.post("/api/newMedia/trade/orders/invoices/trade/list/state/app/nLogin", r -> {
+            JsonObject ord = order(r), o = new JsonObject();
+            o.addProperty("state", ord.has("invoice") ? "1" : "0");
+            if (ord.has("vat")) {
+                JsonObject vat = ord.getAsJsonObject("vat"), state = new JsonObject();
+                state.addProperty("state_str", "审核中"); state.addProperty("state_date_desc", "申请时间"); state.addProperty("state_date", sv(vat, "date"));
+                state.addProperty("state_desc", "增值税专用发票审核通过后寄出");
+                o.add("invoice_state", state); o.add("invoice_info", vat.get("invoice_info"));
+            }
+            return o;
+        });
     }
 
     Object reversalDetail(StandInServer.Req r) {

@@ -48,4 +48,28 @@ public class InvoiceJobsTest extends JobTest {
         BillActivity b = follow(e, BillActivity.class);
         assertTrue(String.valueOf(b.imageUri), String.valueOf(b.imageUri).matches(server.baseUrl() + "invoice/INV.*\\.jpg"));
     }
+
+    @Test
+    public void aVatApplicationFromTheCentreShowsItsState() throws Exception {
+        call("api/newMedia/member/invoice/addInvoiceTitle/nLogin", "{\"invoice_belongs\":\"3\",\"register_name\":\"杭州云杉科技有限公司\",\"register_no\":\"91330100MA2B00XX2Y\","
+                + "\"company_address\":\"杭州市文三路8号\",\"phone_no\":\"057188880000\",\"bank\":\"招商银行杭州分行\",\"bank_account\":\"571900000000001\"}");
+        String no = placeOrder("15003002", "3002001", 1);
+        call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
+        InvoiceCenterActivity c = open(RouterConstant.INVOICE_CENTER_PAGE, null);
+        c.findViewById(R.id.on_view_clicked_0609).performClick();
+        await("the spans", () -> c.dropLayout.recyclerView.getChildCount() > 0);
+        c.dropLayout.recyclerView.getChildAt(0).performClick();
+        await("the paid order's line", () -> c.recyclerView.getChildCount() > 0);
+        c.recyclerView.getChildAt(0).findViewById(R.id.btnApplyVat).performClick();
+        await("the apply page", () -> org.robolectric.Shadows.shadowOf(c).peekNextStartedActivity() != null);
+        VatApplyActivity v = follow(c, VatApplyActivity.class);
+        v.noticeDialog.findViewById(R.id.tv_confirm).performClick(); // 继续开票: points and card payments are left out of the VAT amount
+        await("the member's VAT title", () -> shown(v).contains("杭州云杉科技有限公司"));
+        v.findViewById(R.id.btn_submit).performClick();
+        awaitToast("成功");
+
+        c.recyclerView.getChildAt(0).findViewById(R.id.btnViewProgress).performClick();
+        VatStateActivity st = follow(c, VatStateActivity.class);
+        await("the application's state", () -> shown(st).contains("发票状态：审核中") && shown(st).contains("招商银行杭州分行"));
+    }
 }
