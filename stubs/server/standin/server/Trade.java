@@ -166,6 +166,30 @@ final class Trade {
             o.add("list", kind); o.add("companyVos", kind); o.add("invoiceCompanyVos", kind);
             return o;
         });
+        // s3-order: an order whose goods come from more than one shop ships a parcel from each: the grouped list (type "1")
+        s.post("/api/newMedia/trade/orders/logistic/detail/nLogin", r -> {
+            JsonObject ord = order(r), one = logisticsDetail(ord);
+            java.util.Map<String, JsonArray> byShop = new java.util.LinkedHashMap<>();
+            for (JsonElement e : ord.getAsJsonArray("lines")) byShop.computeIfAbsent(sv(st.goods(sv(e.getAsJsonObject(), "itemNo")), "shop"), k -> new JsonArray()).add(e);
+            if (byShop.size() < 2) return one;
+            JsonArray groups = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> sh : byShop.entrySet()) {
+                JsonObject parcel = one.getAsJsonArray("orderlogisticsAll").get(0).getAsJsonObject().deepCopy(), shop = null, g = new JsonObject();
+                for (JsonElement e : st.arr("shops")) if (sv(e.getAsJsonObject(), "id").equals(sh.getKey())) shop = e.getAsJsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonElement e : sh.getValue()) {
+                    JsonObject x = new JsonObject(), l = e.getAsJsonObject();
+                    x.addProperty("item_name", sv(l, "name")); x.addProperty("item_image", sv(l, "image")); x.addProperty("item_qty", l.get("qty").getAsInt()); items.add(x);
+                }
+                parcel.getAsJsonObject("orderlogistics").add("orderItemsInfos", items);
+                if (ord.has("paidAt")) { String no = sv(parcel, "waybillNum") + sh.getKey(); parcel.addProperty("waybillNum", no); parcel.getAsJsonObject("orderlogistics").getAsJsonObject("logistics").addProperty("waybillNum", no); }
+                g.addProperty("type", sv(shop, "name") + "（" + sv(shop, "warehouse") + "发货）"); JsonArray data = new JsonArray(); data.add(parcel); g.add("data", data);
+                groups.add(g);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("isLogisticsType", "1"); o.add("logisticsGroupList", groups);
+            return o;
+        });
         // s3-order: the invoice application answers its number as text (ApiResult<String>, the centre's 申请增票 reads it)
         s.post("/api/orders/orders/invoices_apply", r -> ((JsonObject) applyInvoice(r)).get("invoiceNo").getAsString());
         // s3-order: VatApplyActivity sends its application (InvoicesApplyBean with the VAT title's title_seq) to invoice/desc;

@@ -66,4 +66,17 @@ public class OrderCenterJobsTest extends JobTest {
         ModifyReceiveAddressDetailActivity log = follow(again, ModifyReceiveAddressDetailActivity.class);
         await("the change's record", () -> shown(log).contains("周敏") && shown(log).contains("南京东路100号"));
     }
+
+    @Test
+    public void anOrderFromTwoShopsListsAParcelOfEach() throws Exception {
+        String no = call("api/newMedia/trade/order/app/createOrderApp/nLogin", "{\"cartFlag\":\"0\",\"itemInfos\":[{\"itemNo\":\"15003002\",\"itemSkuId\":\"3002001\",\"itemQty\":\"1\"},"
+                + "{\"itemNo\":\"15005002\",\"itemSkuId\":\"5002001\",\"itemQty\":\"1\"}]}").get("orderNo").getAsString();
+        call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
+        OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
+        await("the shipped detail", () -> shown(d).contains("商品已出库"));
+        d.findViewById(R.id.fl_wuliu_layout).performClick();
+        await("the parcels", () -> org.robolectric.Shadows.shadowOf(d).peekNextStartedActivity() != null);
+        LogisticsDetailListActivity l = follow(d, LogisticsDetailListActivity.class);
+        assertTrue(shown(l), shown(l).contains("自营旗舰店（上海仓发货）") && shown(l).contains("环球优选馆（保税仓发货）") && shown(l).contains("氨基酸洁面乳 120g"));
+    }
 }
