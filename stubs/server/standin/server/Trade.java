@@ -190,6 +190,24 @@ final class Trade {
             o.addProperty("isLogisticsType", "1"); o.add("logisticsGroupList", groups);
             return o;
         });
+        // s3-order: goods from more than one shop make one order of the confirm page per shop, each paid online or on delivery
+        s.post("/api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin", r -> {
+            JsonObject top = (JsonObject) confirm(r), o = top.getAsJsonObject("confirmOrderOldResult"), one = o.getAsJsonArray("orders").get(0).getAsJsonObject();
+            java.util.Map<String, JsonArray> byShop = new java.util.LinkedHashMap<>();
+            for (JsonElement e : one.getAsJsonArray("carts")) byShop.computeIfAbsent(sv(st.goods(sv(e.getAsJsonObject().getAsJsonObject("item"), "item_code")), "shop"), k -> new JsonArray()).add(e);
+            if (byShop.size() < 2) return top;
+            JsonArray orders = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> sh : byShop.entrySet()) {
+                JsonObject ob = new JsonObject();
+                double goods = 0;
+                for (JsonElement e : sh.getValue()) { JsonObject it = e.getAsJsonObject().getAsJsonObject("item"); goods += Double.parseDouble(sv(it, "price")) * Integer.parseInt(sv(it, "count")); }
+                ob.add("carts", sh.getValue()); ob.addProperty("total_price", money(goods)); ob.addProperty("payStyle", "all");
+                for (JsonElement e : st.arr("shops")) if (sv(e.getAsJsonObject(), "id").equals(sh.getKey())) ob.addProperty("shopName", sv(e.getAsJsonObject(), "name"));
+                orders.add(ob);
+            }
+            o.add("orders", orders);
+            return top;
+        });
         // s3-order: the invoice application answers its number as text (ApiResult<String>, the centre's 申请增票 reads it)
         s.post("/api/orders/orders/invoices_apply", r -> ((JsonObject) applyInvoice(r)).get("invoiceNo").getAsString());
         // s3-order: VatApplyActivity sends its application (InvoicesApplyBean with the VAT title's title_seq) to invoice/desc;
