@@ -90,6 +90,204 @@ final class Trade {
         s.post("/api/newMedia/member/invoice/queryInvoicePromiseBlank/nLogin", r -> { JsonObject o = new JsonObject(); o.addProperty("url", s.baseUrl() + "invoice/promise.pdf"); return o; });
         // s2-order: the invoice centre's list in InvoicesBean's shape
         s.post("/api/newMedia/trade/orderCenter/queryAppInvoiceListByOrderApp", this::invoiceList);
+        // s3-order: compensation and question feedback keep what the forms send (ReversalCompApplyCreate); their detail
+        // pages read the order's latest compensation, or all its feedback, in ReversalCompDetailBean's shape
+        s.post("/api/newMedia/trade/reversalCompApply/nLogin", r -> compApply(r, "comp"));
+        s.post("/api/newMedia/trade/reversalFeedback/nLogin", r -> compApply(r, "feedback"));
+        s.post("/api/newMedia/trade/queryReversalComp/nLogin", r -> compDetail(r, "comp"));
+        s.post("/api/newMedia/trade/queryReversalFeedbackList/nLogin", r -> compDetail(r, "feedback"));
+        // s3-order: the return/exchange detail in ItemReturnBean's shape, the carriers as LogisticBean, and the return
+        // waybill as RetLogisticsActivity sends it (primaryReversalId is the order number, expressage_no the carrier)
+        s.post("/api/newMedia/trade/orderCenter/queryAppReversalOrderDetailsApp/nLogin", this::reversalDetail);
+        s.post("/api/newMedia/trade/orderCenter/reversalExpressList/nLogin", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st.arr("expressCompanies")) { JsonObject c = e.getAsJsonObject().deepCopy(); c.addProperty("expressage_id", sv(c, "code")); c.addProperty("express_name", sv(c, "name")); out.add(c); }
+            return out;
+        });
+        s.post("/api/newMedia/trade/orderCenter/updateReversalExpressNo/nLogin", r -> {
+            if (r.s("order_no", "orderNo", "reversalId") == null) r.query.put("order_no", r.need("primaryReversalId"));
+            JsonObject v = reversal(r);
+            String code = r.s("expressage_no", "expressCompany", "companyName"), name = code;
+            for (JsonElement e : st.arr("expressCompanies")) if (sv(e.getAsJsonObject(), "code").equals(code)) name = sv(e.getAsJsonObject(), "name");
+            v.addProperty("expressNo", r.need("expressNo", "express_no", "logisticsNo")); v.addProperty("expressCompany", name == null ? "" : name); v.addProperty("state", "returning");
+            return true;
+        });
+        // s3-order: a change of delivery address as ModifyReceiveAddressActivity sends it (OrderModifyPrimaryRestInfo),
+        // once per order ("收货地址仅能修改一次"); the detail's button offers it ("1") or shows the change ("2")
+        s.post("/api/newMedia/trade/orderCenter/queryOrderDetailsOld/nLogin", r -> {
+            JsonObject ord = order(r), o = (JsonObject) detail(ord);
+            boolean open = "nopay".equals(sv(ord, "state")) || "peisong".equals(sv(ord, "state"));
+            o.addProperty("showDetailsButtonType", ord.has("addressLog") ? "2" : open ? "1" : "0"); o.addProperty("isShowReceivingAddress", true);
+            o.getAsJsonObject("receiver").addProperty("hp_no", sv(ord.getAsJsonObject("receiver"), "receiver_hp"));
+            for (JsonElement e : o.getAsJsonArray("items")) e.getAsJsonObject().addProperty("dely_hope_date", ord.has("paidAt") ? sv(ord, "paidAt") + "出库，3日内送达" : "付款后3日内送达");
+            return o;
+        });
+        s.post("/api/newMedia/trade/modifyOrder/nLogin", r -> {
+            JsonObject info = r.obj().getAsJsonObject("primaryInfo");
+            if (info == null) return modifyAddress(r);
+            r.query.put("order_no", sv(info, "primaryOrderId"));
+            JsonObject ord = order(r), a = info.getAsJsonObject("addressInfo"), rec = ord.getAsJsonObject("receiver");
+            if (ord.has("addressLog")) throw new StandInServer.Fail("1031600007", "收货地址仅能修改一次");
+            if (!"nopay".equals(sv(ord, "state")) && !"peisong".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600006", "当前状态不能修改地址");
+            JsonObject log = new JsonObject();
+            log.addProperty("name", sv(rec, "receiver_name")); log.addProperty("phone", sv(rec, "receiver_hp")); log.addProperty("detailedAddress", sv(rec, "receiver_addr"));
+            log.addProperty("deliveryAddr", ""); log.addProperty("modifyTime", Store.now());
+            JsonObject now = new JsonObject();
+            now.addProperty("receiver_name", sv(a, "consigneeName")); now.addProperty("receiver_hp", StandInServer.firstNonEmpty(sv(a, "contactPhoneOne"), sv(rec, "receiver_hp"))); now.addProperty("receiver_addr", sv(a, "deliveryAddress"));
+            now.addProperty("area_lgroup", sv(a, "provinceCode")); now.addProperty("area_mgroup", sv(a, "cityCode")); now.addProperty("area_sgroup", sv(a, "districtCode"));
+            ord.add("receiver", now); ord.add("addressLog", log);
+            return "1";
+        });
+        s.post("/api/newMedia/trade/queryModifyOrderAddress/nLogin", r -> {
+            JsonObject ord = order(r), rec = ord.getAsJsonObject("receiver"), o = new JsonObject();
+            o.addProperty("primaryOrderId", sv(ord, "orderNo")); o.addProperty("name", sv(rec, "receiver_name")); o.addProperty("phone", sv(rec, "receiver_hp"));
+            o.addProperty("detailedAddress", sv(rec, "receiver_addr")); o.addProperty("deliveryAddr", "");
+            JsonArray logs = new JsonArray();
+            if (ord.has("addressLog")) logs.add(ord.get("addressLog"));
+            o.add("logInfos", logs); o.addProperty("canModify", false);
+            return o;
+        });
+        // s3-order: an order's issued invoices in InvoiceDetail's shape (the bill image at pic_url)
+        s.post("/api/newMedia/trade/orderCenter/AppInvoiceIssueApp", r -> {
+            JsonArray out = invoices(r);
+            for (JsonElement e : out) {
+                JsonObject i = e.getAsJsonObject();
+                i.addProperty("tax_title", sv(i, "title")); i.addProperty("rcpt_no", sv(i, "invoiceNo")); i.addProperty("rcpt_date", sv(i, "date"));
+                i.addProperty("pic_url", s.baseUrl() + "invoice/" + sv(i, "invoiceNo") + ".jpg");
+            }
+            return out;
+        });
+        // s3-order: the member's invoice titles of one kind (invoice_belongs "1" personal, "2" company, "3" VAT) as InvoiceInfoList
+        s.post("/api/newMedia/member/invoice/invoiceTitle/nLogin", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray all = st.user(r).getAsJsonArray("invoiceTitles"), kind = new JsonArray();
+            String belongs = r.s("invoice_belongs", "invoiceBelongs");
+            for (JsonElement e : all) if (belongs == null || belongs.equals(sv(e.getAsJsonObject(), "invoice_belongs"))) kind.add(e);
+            o.add("list", kind); o.add("companyVos", kind); o.add("invoiceCompanyVos", kind);
+            return o;
+        });
+        // s3-order: an order whose goods come from more than one shop ships a parcel from each: the grouped list (type "1")
+        s.post("/api/newMedia/trade/orders/logistic/detail/nLogin", r -> {
+            JsonObject ord = order(r), one = logisticsDetail(ord);
+            java.util.Map<String, JsonArray> byShop = new java.util.LinkedHashMap<>();
+            for (JsonElement e : ord.getAsJsonArray("lines")) byShop.computeIfAbsent(sv(st.goods(sv(e.getAsJsonObject(), "itemNo")), "shop"), k -> new JsonArray()).add(e);
+            if (byShop.size() < 2) return one;
+            JsonArray groups = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> sh : byShop.entrySet()) {
+                JsonObject parcel = one.getAsJsonArray("orderlogisticsAll").get(0).getAsJsonObject().deepCopy(), shop = null, g = new JsonObject();
+                for (JsonElement e : st.arr("shops")) if (sv(e.getAsJsonObject(), "id").equals(sh.getKey())) shop = e.getAsJsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonElement e : sh.getValue()) {
+                    JsonObject x = new JsonObject(), l = e.getAsJsonObject();
+                    x.addProperty("item_name", sv(l, "name")); x.addProperty("item_image", sv(l, "image")); x.addProperty("item_qty", l.get("qty").getAsInt()); items.add(x);
+                }
+                parcel.getAsJsonObject("orderlogistics").add("orderItemsInfos", items);
+                if (ord.has("paidAt")) { String no = sv(parcel, "waybillNum") + sh.getKey(); parcel.addProperty("waybillNum", no); parcel.getAsJsonObject("orderlogistics").getAsJsonObject("logistics").addProperty("waybillNum", no); }
+                g.addProperty("type", sv(shop, "name") + "（" + sv(shop, "warehouse") + "发货）"); JsonArray data = new JsonArray(); data.add(parcel); g.add("data", data);
+                groups.add(g);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("isLogisticsType", "1"); o.add("logisticsGroupList", groups);
+            return o;
+        });
+        // s3-order: goods from more than one shop make one order of the confirm page per shop, each paid online or on delivery
+        s.post("/api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin", r -> {
+            JsonObject top = (JsonObject) confirm(r), o = top.getAsJsonObject("confirmOrderOldResult"), one = o.getAsJsonArray("orders").get(0).getAsJsonObject();
+            java.util.Map<String, JsonArray> byShop = new java.util.LinkedHashMap<>();
+            for (JsonElement e : one.getAsJsonArray("carts")) byShop.computeIfAbsent(sv(st.goods(sv(e.getAsJsonObject().getAsJsonObject("item"), "item_code")), "shop"), k -> new JsonArray()).add(e);
+            if (byShop.size() < 2) return top;
+            JsonArray orders = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> sh : byShop.entrySet()) {
+                JsonObject ob = new JsonObject();
+                double goods = 0;
+                for (JsonElement e : sh.getValue()) { JsonObject it = e.getAsJsonObject().getAsJsonObject("item"); goods += Double.parseDouble(sv(it, "price")) * Integer.parseInt(sv(it, "count")); }
+                ob.add("carts", sh.getValue()); ob.addProperty("total_price", money(goods)); ob.addProperty("payStyle", "all");
+                for (JsonElement e : st.arr("shops")) if (sv(e.getAsJsonObject(), "id").equals(sh.getKey())) ob.addProperty("shopName", sv(e.getAsJsonObject(), "name"));
+                orders.add(ob);
+            }
+            o.add("orders", orders);
+            return top;
+        });
+        // s3-order: the invoice application answers its number as text (ApiResult<String>, the centre's 申请增票 reads it)
+        s.post("/api/orders/orders/invoices_apply", r -> ((JsonObject) applyInvoice(r)).get("invoiceNo").getAsString());
+        // s3-order: VatApplyActivity sends its application (InvoicesApplyBean with the VAT title's title_seq) to invoice/desc;
+        // the VAT state page reads it as InvoiceVatStateBean
+        s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> {
+            JsonObject ord = order(r), o = new JsonObject();
+            String seq = r.s("title_seq");
+            if (seq == null) { o.addProperty("invoiceApplyDesc", ord.has("invoice") ? "已申请" : ord.has("paidAt") ? "可申请" : "支付后可申请"); return o; }
+            if (!ord.has("paidAt")) throw new StandInServer.Fail("1031300001", "订单未支付，不能开票");
+            if (ord.has("vat")) throw new StandInServer.Fail("1031300003", "该订单已申请增票");
+            JsonObject title = null;
+            for (JsonElement e : st.user(r).getAsJsonArray("invoiceTitles")) if (seq.equals(sv(e.getAsJsonObject(), "register_id")) && "3".equals(sv(e.getAsJsonObject(), "invoice_belongs"))) title = e.getAsJsonObject();
+            if (title == null) throw new StandInServer.Fail("1031300004", "缺少增票资质");
+            JsonObject vat = new JsonObject();
+            vat.add("invoice_info", title.deepCopy()); vat.addProperty("date", Store.now());
+            ord.add("vat", vat);
+            o.addProperty("result", "1"); o.addProperty("register_id", seq); o.addProperty("invoice_belongs", "3");
+            return o;
+        });
+        s.post("/api/newMedia/trade/orders/invoices/trade/list/state/app/nLogin", r -> {
+            JsonObject ord = order(r), o = new JsonObject();
+            o.addProperty("state", ord.has("invoice") ? "1" : "0");
+            if (ord.has("vat")) {
+                JsonObject vat = ord.getAsJsonObject("vat"), state = new JsonObject();
+                state.addProperty("state_str", "审核中"); state.addProperty("state_date_desc", "申请时间"); state.addProperty("state_date", sv(vat, "date"));
+                state.addProperty("state_desc", "增值税专用发票审核通过后寄出");
+                o.add("invoice_state", state); o.add("invoice_info", vat.get("invoice_info"));
+            }
+            return o;
+        });
+    }
+
+    Object reversalDetail(StandInServer.Req r) {
+        JsonObject v = reversal(r), o = new JsonObject(), ord = st.orders.get(sv(v, "orderNo"));
+        boolean ret = "return".equals(sv(v, "kind")), sent = v.has("expressNo");
+        o.addProperty("returnFlag", ret ? "1" : "2"); o.addProperty("returnNo", sv(v, "reversalId")); o.addProperty("reason", sv(v, "reason"));
+        o.addProperty("apply_date", sv(v, "date")); o.addProperty("proc_status", sv(v, "state"));
+        o.addProperty("status", sent ? "商品寄回中" : "申请已提交"); o.addProperty("status_desc", sent ? sv(v, "expressCompany") + " " + sv(v, "expressNo") : "请寄回商品并填写物流单号");
+        if (ret) o.addProperty("return_amt", money(dv(v, "amount")));
+        o.addProperty("checkExpressId", !sent);
+        JsonArray items = new JsonArray(), flow = new JsonArray();
+        for (JsonElement e : ord.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject(), g = st.goods(sv(l, "itemNo")), i = new JsonObject();
+            if (!sv(l, "itemNo").equals(sv(v, "itemNo"))) continue;
+            i.addProperty("item_code", sv(l, "itemNo")); i.addProperty("item_name", sv(g, "name")); i.addProperty("item_qty", sv(v, "qty")); i.addProperty("sale_price", sv(l, "price")); i.addProperty("save_amt", String.valueOf((int) (dv(l, "price") * v.get("qty").getAsInt() / 100)));
+            items.add(i);
+        }
+        JsonObject f = new JsonObject(); f.addProperty("date", sv(v, "date")); f.addProperty("title", "申请已提交"); f.addProperty("desc", sv(v, "reason")); flow.add(f);
+        if (sent) { f = new JsonObject(); f.addProperty("date", Store.now()); f.addProperty("title", "商品寄回中"); f.addProperty("desc", sv(v, "expressNo")); flow.add(f); }
+        o.add("items", items); o.add("flow", flow);
+        return o;
+    }
+
+    Object compApply(StandInServer.Req r, String kind) {
+        if ("comp".equals(kind) && r.s("compAmt") == null) throw new StandInServer.Fail("1001", "缺少参数compAmt");
+        if (r.arr("attachmentList").size() == 0) throw new StandInServer.Fail("1001", "请上传凭证");
+        Object id = createReversal(r, kind);
+        JsonObject v = st.reversals.get(((JsonObject) id).get("result").getAsString());
+        v.addProperty("compAmt", r.s("0", new String[]{"compAmt"})); v.addProperty("descContent", r.s("descContent"));
+        v.addProperty("qty", r.i(1, "itemQuantity")); v.add("attachmentList", r.arr("attachmentList"));
+        return id;
+    }
+
+    Object compDetail(StandInServer.Req r, String kind) {
+        JsonObject o = (JsonObject) reversalList(r), last = null;
+        JsonArray texts = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("list")) {
+            JsonObject v = e.getAsJsonObject();
+            if (!kind.equals(sv(v, "kind"))) continue;
+            last = v;
+            JsonObject t = new JsonObject(); t.addProperty("descContent", sv(v, "descContent")); t.addProperty("acptTime", sv(v, "date")); texts.add(t);
+        }
+        if (last != null) {
+            o.addProperty("srWorkformId", sv(last, "reversalId")); o.addProperty("statusName", "apply".equals(sv(last, "state")) ? "处理中" : "已处理");
+            o.addProperty("compAmt", sv(last, "compAmt")); o.addProperty("compApplyCompTypeName", "商品问题"); o.addProperty("acptTime", sv(last, "date"));
+            o.addProperty("descContent", sv(last, "descContent")); o.addProperty("itemCode", sv(last, "itemNo")); o.addProperty("itemQuantity", sv(last, "qty"));
+            o.addProperty("approverStatus", "待审核"); o.addProperty("approverContent", "");
+        }
+        o.add("descContentList", texts);
+        return o;
     }
 
     /**
