@@ -242,6 +242,13 @@ final class Members {
         return u;
     }
 
+    /** UserInfo's typeUuid: the member's unique id under ET01. */
+    static JsonObject typeUuid(JsonObject u) {
+        JsonObject t = new JsonObject();
+        t.addProperty("ET01", sv(u, "custNo"));
+        return t;
+    }
+
     static JsonObject custInfo(JsonObject u, String token) {
         JsonObject c = new JsonObject(), t = new JsonObject();
         c.addProperty("accessToken", token); c.addProperty("custNo", sv(u, "custNo")); c.addProperty("custName", sv(u, "name"));
@@ -288,7 +295,7 @@ final class Members {
         JsonObject u = st.user(r), o = new JsonObject();
         st.sessions.remove(r.token);
         String t = st.newSession(sv(u, "custNo"));
-        o.addProperty("accessToken", t); o.addProperty("cust_no", sv(u, "custNo")); o.addProperty("typeUuid", sv(u, "custNo"));
+        o.addProperty("accessToken", t); o.addProperty("cust_no", sv(u, "custNo")); o.add("typeUuid", typeUuid(u));
         return o;
     }
 
@@ -336,7 +343,7 @@ final class Members {
         JsonObject u = st.user(r);
         u.addProperty("password", r.need("password", "newPwd", "new_pwd"));
         JsonObject o = new JsonObject();
-        o.addProperty("accessToken", r.token); o.addProperty("cust_no", sv(u, "custNo")); o.addProperty("typeUuid", sv(u, "custNo"));
+        o.addProperty("accessToken", r.token); o.addProperty("cust_no", sv(u, "custNo")); o.add("typeUuid", typeUuid(u));
         return o;
     }
 
@@ -847,9 +854,17 @@ final class Members {
     /** Draws a prize by the seed's weights; each draw costs the seed's price in points. */
     Object draw(StandInServer.Req r) {
         JsonObject u = st.user(r), cfg = st.seed.getAsJsonObject("lottery");
-        int cost = cfg.get("cost").getAsInt();
+        // s3-p8: the red packet page draws once for one of the member's orders, at no points cost
+        String orderNo = r.s("orderNo");
+        if (orderNo != null) {
+            JsonObject ord = st.orders.get(orderNo);
+            if (ord == null || !sv(ord, "custNo").equals(sv(u, "custNo"))) throw new StandInServer.Fail("1031600001", "订单不存在");
+            if (ord.has("drawn")) throw new StandInServer.Fail("1031100002", "该订单已抽过奖");
+            ord.addProperty("drawn", true);
+        }
+        int cost = orderNo != null ? 0 : cfg.get("cost").getAsInt();
         if (dv(u, "opoints") < cost) throw new StandInServer.Fail("1031100001", "积分不足");
-        st.ledger(u, "opoints", -cost, "抽奖");
+        if (cost > 0) st.ledger(u, "opoints", -cost, "抽奖");
         int total = 0;
         for (JsonElement e : cfg.getAsJsonArray("prizes")) total += e.getAsJsonObject().get("weight").getAsInt();
         int pick = st.random.nextInt(total);

@@ -237,14 +237,14 @@ final class Shop {
         return o;
     }
 
-    /** update_yn is Y when the app's version (body or X-version-info) is below the seed's latest one. */
+    /** update_yn (UpdatePresenter's reading): "2", an update offered, when the app's version (body or X-version-info) is below the seed's latest one, else "0". */
     Object versionCheck(StandInServer.Req r) {
         JsonObject v = st.seed.getAsJsonObject("appVersion");
-        String mine = r.s("version", "app_ver", "appVersion", "versionName");
+        String mine = r.s("appVer", "version", "app_ver", "appVersion", "versionName");
         if (mine == null) mine = r.version;
         boolean older = mine != null && compare(mine, sv(v, "version")) < 0;
         JsonObject o = new JsonObject();
-        o.addProperty("update_yn", older ? "Y" : "N"); o.addProperty("app_ver_target", sv(v, "version"));
+        o.addProperty("update_yn", older ? "2" : "0"); o.addProperty("app_ver_target", "HTML5");
         o.addProperty("app_ver_url", s.baseUrl() + sv(v, "file")); o.addProperty("app_ver_tip", sv(v, "tip"));
         o.addProperty("currentTimeMillis", System.currentTimeMillis());
         return o;

@@ -1,0 +1,106 @@
+package com.dornero.oms.mobile.ui.mainpage;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
+import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
+import com.dornero.oms.mobile.ui.shoppingcart.NativeCartFragment;
+import com.dornero.oms.mobile.ui.start.GuidePageFragment;
+import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.widget.TextView;
+
+import app.fileutil.AppPrefs;
+import app.session.PreferenceStore;
+import app.session.UserSession;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The main page's shell past the consent: the start processes (ad, login, update), the home tab's floating bar, the cart tab. */
+public class MainPageJobsTest extends JobTest {
+
+    @Before
+    public void freshPrefs() {
+        PreferenceStore.sharedPrefs = null; // the store caches the previous test's application's file
+    }
+
+    /** The launcher, consent agreed to as a user does; the first run's guide page shows next. */
+    private static MainPageActivity launch() throws InterruptedException {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainPageActivity a = setup(MainPageActivity.class, intent);
+        await("the consent dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        await("the guide page", () -> a.getSupportFragmentManager().findFragmentById(R.id.flashLayout) instanceof GuidePageFragment);
+        return a;
+    }
+
+    private static ContentFragment content(MainPageActivity a) {
+        return (ContentFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentLayer);
+    }
+
+    private static void enter(MainPageActivity a) {
+        ((GuidePageFragment) a.getSupportFragmentManager().findFragmentById(R.id.flashLayout)).binding.tvEnter.performClick();
+    }
+
+    @Test
+    public void theStartShowsTheServersAdThenOffersTheUpdateAndGetsAVisitorToken() throws Exception {
+        AppPrefs.setPersonaliseOff(false); // personalised content on, as the settings page saves it
+        MainPageActivity a = launch();
+        await("the ad link", () -> a.guideProcess.linkFetched);
+        enter(a);
+        Dialog ad = a.guideProcess.adDialog;
+        await("the ad shows", () -> ShadowDialog.getShownDialogs().contains(ad));
+        ad.findViewById(R.id.ll_click).performClick();
+        Intent web = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(RouterConstant.WEB_VIEW_ACTIVITY, web.getStringExtra("ACTIVITY_ID"));
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("cms/page.html?id=AP1706A050"));
+
+        // after the ad: the server's newer version is offered (5.4.60 < the seed's 9.2.0), and the visitor has a token
+        await("the update dialog", () -> a.getFragmentManager().findFragmentByTag("update") != null);
+        CommonDialogFragment update = (CommonDialogFragment) a.getFragmentManager().findFragmentByTag("update");
+        assertEquals("修复已知问题，提升稳定性", ((TextView) update.getViewByRootViewId(R.id.tv_tip)).getText().toString());
+        assertEquals(View.VISIBLE, update.getViewByRootViewId(R.id.tv_cancel).getVisibility());
+        await("a visitor token", () -> !UserSession.getAccessToken().isEmpty() && "1".equals(UserSession.getMemberType()));
+    }
+
+    @Test
+    public void theFloatingBarLeadsBackToTheDefaultChannel() throws Exception {
+        MainPageActivity a = launch();
+        enter(a);
+        HomePageFragment2 home = (HomePageFragment2) content(a).fragments.get(0);
+        await("the channels", () -> home.binding.tabLayoutHomePage.getTabCount() == 3);
+        assertEquals("推荐", home.binding.tvFloatView.getText().toString());
+        home.binding.tabLayoutHomePage.getTabAt(2).select();
+        assertEquals(2, home.binding.viewPager2.getCurrentItem());
+        home.binding.llFloatView.performClick();
+        assertEquals(0, home.binding.viewPager2.getCurrentItem());
+        assertEquals(0, home.binding.tabLayoutHomePage.getSelectedTabPosition());
+    }
+
+    @Test
+    public void theCartTabListsTheMembersCart() throws Exception {
+        signIn();
+        call("api/newMedia/trade/shopCart/addCartRestCommand/nLogin", "{\"itemNo\":\"15003002\",\"itemSkuId\":\"3002001\",\"itemQuantity\":2}");
+        MainPageActivity a = launch();
+        enter(a);
+        await("the start renewed the member's token", () -> !UserSession.getAccessToken().equals(token));
+        ContentFragment content = content(a);
+        content.binding.bottomTabBar.findViewById(R.id.main_tab_4).performClick();
+        await("the cart tab", () -> content.binding.viewPage.getCurrentItem() == 3);
+        NativeCartFragment cart = (NativeCartFragment) content.fragments.get(3);
+        await("the cart lists its goods", () -> cart.cartCount == 1);
+        assertEquals("共1件", cart.binding.tvShopCartNum.getText().toString());
+    }
+}
