@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 节气答题H5页：由签到页打开，加载 extra "url"。WebViewJumpHelper 据此页把登录来源记为 "signActivity"。
+ * 节气答题H5页：由签到页打开，加载 extra "url"，注册JS桥。WebViewJumpHelper 据此页把登录来源记为 "signActivity"。
  */
 public class WebViewAnswersActivity extends BaseActivity2<ActivityWebViewAnswerLayoutBinding> {
     public OCJWebView webview;
@@ -33,6 +33,10 @@ public class WebViewAnswersActivity extends BaseActivity2<ActivityWebViewAnswerL
             finish();
             return;
         }
+        WebViewJsBridgeManager.getInstance().registerHandlerGetAppInfo(binding.webview);
+        WebViewJsBridgeManager.getInstance().registerHandlerStorage(binding.webview);
+        WebViewJsBridgeManager.getInstance().registerHandlerEvent(binding.webview);
+        WebViewJsBridgeManager.getInstance().registerHandlerGetNetWorkState(binding.webview);
         binding.webview.getSettings().setJavaScriptEnabled(true);
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("X-access-token", UserSession.getAccessToken());
