@@ -205,7 +205,8 @@ final class Trade {
             grp.getAsJsonArray("cartItemInfos").add(row);
             if (!row.get("isCheck").getAsBoolean()) grp.addProperty("isCheck", false);
         }
-        o.add("cartGroupInfo", groups); o.add("invalidItemList", invalid);
+        o.add("cartGroupInfo", groups);
+        if (invalid.size() > 0) o.add("invalidItemList", invalid); // the cart page reads a list, even an empty one, as goods to show
         JsonObject u = st.userOrNull(r);
         JsonArray mine = new JsonArray(), all = new JsonArray();
         for (JsonElement e : st.arr("coupons")) {
