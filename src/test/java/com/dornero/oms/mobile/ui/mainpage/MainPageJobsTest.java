@@ -9,10 +9,12 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
 import com.dornero.oms.mobile.ui.shoppingcart.NativeCartFragment;
+import com.dornero.oms.mobile.ui.sign.SignUpdateDialog;
 import com.dornero.oms.mobile.ui.start.GuidePageFragment;
 import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,7 +30,7 @@ import app.session.UserSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The main page's shell past the consent: the start processes (ad, login, update), the home tab's floating bar, the cart tab. */
+/** The main page's shell past the consent: the start processes (ad, login, update), the home tab's floating bar and sign dialog, the cart tab. */
 public class MainPageJobsTest extends JobTest {
 
     @Before
@@ -102,5 +104,21 @@ public class MainPageJobsTest extends JobTest {
         NativeCartFragment cart = (NativeCartFragment) content.fragments.get(3);
         await("the cart lists its goods", () -> cart.cartCount == 1);
         assertEquals("共1件", cart.binding.tvShopCartNum.getText().toString());
+    }
+
+    @Test
+    public void theHomeTabsSignDialogSignsTheMemberInAfterALoginFromTheSignEntry() throws Exception {
+        signIn();
+        MainPageActivity a = launch();
+        enter(a);
+        HomePageFragment2 home = (HomePageFragment2) content(a).fragments.get(0);
+        await("the start renewed the member's token", () -> !UserSession.getAccessToken().equals(token));
+        SignUpdateDialog dialog = home.tableHelper.signPresenter.signDialog;
+        EventBus.getDefault().post("login_success_sign"); // what the login page posts when the sign entry sent the member there
+        await("the sign dialog", dialog::isShowing);
+        assertEquals(View.VISIBLE, dialog.mLlSignBefore.getVisibility());
+        dialog.btnConfirm.performClick();
+        await("signed", () -> dialog.mLlSignAfter.getVisibility() == View.VISIBLE);
+        assertEquals("已 签 到   1   天", dialog.tv1.getText().toString());
     }
 }
