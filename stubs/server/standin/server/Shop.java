@@ -101,6 +101,68 @@ final class Shop {
         s.get("/cms/page.html", r -> cmsHtml(page(r.need("id", "pageCode"))));
         // s3-im: the IM module's goods comparison picker: the member's footprints, recommendations, cart and favourites
         s.post("/api/im/item/pkCommodity", this::pkCommodity);
+        // s3-g1b: the G1 channel tabs' CMS corners (com.dornero.oms.mobile.fragment.*), answered bare as they parse them
+        s.post("/mt/commonCornerData", this::corner);
+        s.bare.add("/mt/commonCornerData");
+    }
+
+    /**
+     * A G1 CMS corner: the seed's g1Corners names the page package ("page/package") that fills it. One content list:
+     * a goods floor gives goods rows (best sellers of its category), other packages a picture row a component.
+     */
+    Object corner(StandInServer.Req r) {
+        String shop = r.need("shop_num"), num = r.need("corner_num");
+        JsonElement at = st.seed.getAsJsonObject("g1Corners").get(shop + "/" + num);
+        if (at == null) throw new IllegalArgumentException("no CMS corner " + shop + "/" + num);
+        String[] ref = at.getAsString().split("/");
+        JsonObject pkg = null;
+        for (JsonElement e : st.seed.getAsJsonObject("pages").getAsJsonObject(ref[0]).getAsJsonArray("packages")) if (sv(e.getAsJsonObject(), "id").equals(ref[1])) pkg = e.getAsJsonObject();
+        JsonArray rows = new JsonArray();
+        if (pkg.has("category")) for (JsonObject g : inCategory(sv(pkg, "category").isEmpty() ? null : sv(pkg, "category"))) rows.add(cornerGoods(g));
+        else for (JsonElement e : pkg.getAsJsonArray("components")) {
+            JsonObject c = e.getAsJsonObject();
+            rows.add(c.has("itemNo") ? cornerGoods(st.goods(sv(c, "itemNo"))) : cornerPicture(c));
+        }
+        JsonObject list = new JsonObject(), o = new JsonObject();
+        list.addProperty("seq_shop_num", shop); list.addProperty("seq_temp_corner_num", num); list.addProperty("set_nm", sv(pkg, "title"));
+        list.add("contentList", rows);
+        JsonArray sets = new JsonArray();
+        sets.add(list);
+        o.addProperty("seq_shop_num", shop); o.addProperty("seq_temp_corner_num", num);
+        o.add("setList", sets);
+        return o;
+    }
+
+    /** A goods row: on sale ("1") while a SKU has stock, sold out ("2") when none has; a corner's sale ends with the day. */
+    JsonObject cornerGoods(JsonObject g) {
+        int stock = 0;
+        for (JsonElement k : g.getAsJsonArray("skus")) stock += k.getAsJsonObject().get("stock").getAsInt();
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.set(java.util.Calendar.HOUR_OF_DAY, 24); end.set(java.util.Calendar.MINUTE, 0); end.set(java.util.Calendar.SECOND, 0); end.set(java.util.Calendar.MILLISECOND, 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("product_or_image", "1"); o.addProperty("disp_flag", stock > 0 ? "1" : "2");
+        o.addProperty("disp_end_dt", String.valueOf(end.getTimeInMillis()));
+        o.addProperty("item_code", sv(g, "itemNo")); o.addProperty("sitem_code", sv(g, "itemNo"));
+        o.addProperty("conts_title_nm", sv(g, "name")); o.addProperty("item_name", sv(g, "name")); o.addProperty("alt_desc", sv(g, "brief"));
+        o.addProperty("item_image", s.baseUrl() + sv(g, "image").replaceFirst("^/", ""));
+        o.addProperty("last_sale_price", money(dv(g, "price"))); o.addProperty("cust_price", money(dv(g, "marketPrice")));
+        o.addProperty("co_dc", String.format(Locale.ROOT, "%.1f", dv(g, "price") * 10 / dv(g, "marketPrice")));
+        o.addProperty("co_titem_cnt", sv(g, "sales")); o.addProperty("comm_cnt", String.valueOf(g.getAsJsonArray("comments").size()));
+        o.addProperty("tag_img_link", sv(g, "brand")); o.addProperty("tag_txt", "");
+        o.addProperty("connect_tgt_addr", "/detail/" + sv(g, "itemNo"));
+        return o;
+    }
+
+    /** A picture row: the component's picture on this server, its title, and where a tap goes (goods, a page, a category). */
+    JsonObject cornerPicture(JsonObject c) {
+        String img = sv(c, "firstImgUrl"), dest = sv(c, "destinationUrl"), type = sv(c, "destinationUrlType");
+        int cut = img.lastIndexOf('/');
+        JsonObject o = new JsonObject();
+        o.addProperty("product_or_image", "0");
+        o.addProperty("conts_path_nm", s.baseUrl() + img.substring(1, cut + 1)); o.addProperty("conts_file_nm", img.substring(cut + 1));
+        o.addProperty("conts_title_nm", sv(c, "title")); o.addProperty("alt_desc", sv(c, "title"));
+        o.addProperty("connect_tgt_addr", "1".equals(type) ? "/detail/" + dest : "3".equals(type) ? "/catalogs/" + dest : dest);
+        return o;
     }
 
     /** s3-im: one list of the comparison picker, chosen by the query the request holds, a page of it as {item, total}. */

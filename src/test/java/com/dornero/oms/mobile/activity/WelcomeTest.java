@@ -2,14 +2,21 @@ package com.dornero.oms.mobile.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.webkit.WebView;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.helper.CmsContents;
 import com.dornero.oms.mobile.helper.Constants;
+import com.dornero.oms.mobile.pulltorefresh.PullToRefreshListView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.soloader.SoLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +38,28 @@ public class WelcomeTest extends JobTest {
         await("system login", () -> !Constants.sessionId.isEmpty());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the start page stays 3 s without an ad
         MainActivity main = follow(w, MainActivity.class);
-        WebView page = (WebView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(server.baseUrl() + "detail/15001001", Shadows.shadowOf(page).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "detail/15001001", Shadows.shadowOf(page(main)).getLastLoadedUrl());
+    }
+
+    /** The main page with no page to show: the channel tabs; the global channel's CMS corners from the server, a goods row opening its page. */
+    @Test
+    public void aChannelShowsItsCornersAndATapOpensTheGoods() throws Exception {
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication())); // as app.OcjApplication does
+        MainActivity main = setup(MainActivity.class, new Intent());
+        ((ViewGroup) ((ViewGroup) content(main).getChildAt(0)).getChildAt(0)).getChildAt(3).performClick(); // the tab 全球购
+        await("the global channel's goods", () -> shown(main).contains("玻尿酸补水精华 30ml"));
+        ListView list = ((PullToRefreshListView) main.findViewById(R.id.global_listview)).getRefreshableView();
+        for (int i = 0; i < list.getCount(); i++) if (list.getItemAtPosition(i) instanceof CmsContents && "15005001".equals(((CmsContents) list.getItemAtPosition(i)).getSitem_code())) list.performItemClick(null, i, 0);
+        assertEquals(View.VISIBLE, page(main).getVisibility());
+        assertEquals(server.baseUrl() + "detail//15005001", Shadows.shadowOf(page(main)).getLastLoadedUrl());
+    }
+
+    private static ViewGroup content(MainActivity main) {
+        return (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The page view laid over the channels. */
+    private static WebView page(MainActivity main) {
+        return (WebView) ((ViewGroup) content(main).getChildAt(1)).getChildAt(1);
     }
 }
