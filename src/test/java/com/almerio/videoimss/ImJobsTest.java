@@ -14,10 +14,13 @@ import com.almerio.videoimss.view.dialog.pk.CommodityPKActivity;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.net.config.UrlConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,11 +28,16 @@ import static org.junit.Assert.assertTrue;
 
 /** The IM module's jobs: the chat opened from an order, the goods comparison picker, the stop-stream dialog. */
 public class ImJobsTest extends JobTest {
+    /** As the app's start (AppInitProcess.startInit) and then its main page (ContentFragment) set the module up. */
+    @Before
+    public void initIm() {
+        IMSDK.initIMSDK(RuntimeEnvironment.getApplication());
+        IMSDK.getImSdk().setConfigApiUrl(UrlConfig.appDomain, UrlConfig.h5Domain);
+    }
 
     /** The order detail's customer-service button opens the IM main screen with the order's card; sending it puts it in the chat. */
     @Test
     public void anOrdersServiceButtonOpensTheChatWithItsCard() throws Exception {
-        IMSDK.initIMSDK(RuntimeEnvironment.getApplication()); // as the app's start does (AppInitProcess.startInit)
         signIn();
         String no = placeOrder("15003002", "3002001", 1);
         Intent i = new Intent();
