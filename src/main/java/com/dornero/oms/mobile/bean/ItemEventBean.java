@@ -36,7 +36,12 @@ public class ItemEventBean {
     }
 
     public static class Points {
+        public String name;
         public String value;
+
+        public String getName() {
+            return name;
+        }
 
         public String getValue() {
             return value;

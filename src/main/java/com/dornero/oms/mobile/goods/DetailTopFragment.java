@@ -30,11 +30,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
+import app.login.redirect.LoginRedirect;
 import app.net.client.callback.ApiCallback;
-import com.dornero.oms.common.net.callback.ContextApiCallback;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.api.http.ApiErrorHandler;
 import com.dornero.oms.mobile.api.http.account.AccountApi;
 import com.dornero.oms.mobile.network.api.service.ApiService;
 import com.dornero.oms.mobile.base.BaseActivity;
@@ -61,6 +60,7 @@ import com.dornero.oms.mobile.bean.items.GoodsShow;
 import com.dornero.oms.mobile.bean.items.ItemComment;
 import com.dornero.oms.mobile.bean.items.OtherItemJsonObj;
 import com.dornero.oms.mobile.bean.items.SpecItemBean;
+import com.dornero.oms.mobile.bean.items.StoreBean;
 import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
 import com.dornero.oms.mobile.dialog.DialogHelper;
 import com.dornero.oms.mobile.goods.adapter.AllCommentsAdapter;
@@ -406,14 +406,14 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
         deliverySheet.setAddressData(data.getTreceivers(), data.getDefaultTreceiver(), data.getDelyareas());
         GoodsDetail goodsDetail = data.getGoodsDetail();
         if (goodsDetail != null) {
-            previewFragment.setNewItemCode(goodsDetail.getNewitem_code());
+            previewFragment.showItemCode(goodsDetail.getNewitem_code());
             giftSheet.setContent(goodsDetail.getGiftPromomAll());
             noteSheet.setContent(goodsDetail.getGlobal_type_trade_hint());
         }
         specSheet.setSpecData(data.getColorsize(), data.getNum_controll(), data.getMin_num_controll(), data.getMax_num_controll(),
                 goodsDetail);
         colorsSize = null;
-        String itemRemind = data.getItemRemind();
+        String itemRemind = goodsDetail != null ? goodsDetail.getItemRemind() : null;
         if (!TextUtils.isEmpty(itemRemind)) {
             previewFragment.setArrivalReminder("".equals(itemRemind));
         }
@@ -434,8 +434,8 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
 
             @Override
             public void onError(ApiException e) {
-                showShort(e.getErrorMsg());
-                ApiErrorHandler.handleError(getContext(), e);
+                showShort(e.getMessage());
+                LoginRedirect.redirectToLoginIfExpired(getContext(), e);
             }
 
             @Override
@@ -461,8 +461,8 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
 
             @Override
             public void onError(ApiException e) {
-                showShort(e.getErrorMsg());
-                ApiErrorHandler.handleError(getContext(), e);
+                showShort(e.getMessage());
+                LoginRedirect.redirectToLoginIfExpired(getContext(), e);
             }
 
             @Override
@@ -504,7 +504,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
 
                 updateDestination(addressM, sMsg);
 
-                int sStatus = result.getS_status(); // 配送状态，1 可配送，2 可预约
+                int sStatus = Integer.valueOf(result.getS_status()); // 配送状态，1 可配送，2 可预约
                 callback.onStockResult(sStatus, buttonControl, result.getExist_region());
 
                 if (retryAfterStock && specSheet.isSpecReady()) {
@@ -598,7 +598,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
             @Override
             public void onError(ApiException e) {
                 loadingDialog.dismiss();
-                ToastUtils.showShort(e.getErrorMsg());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -636,7 +636,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                             @Override
                             public void onSuccess(AppointmentStock data) {
                                 Result result = new Gson().fromJson(data.getResult(), Result.class);
-                                int sStatus = result.getS_status(); // 1 可配送，2 可预约
+                                int sStatus = Integer.valueOf(result.getS_status()); // 1 可配送，2 可预约
                                 callback.onStockResult(sStatus, buttonControl, result.getExist_region());
                                 if (sStatus == 1) {
                                     if (buyAfterLogin) {
@@ -685,7 +685,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                             @Override
                             public void onSuccess(AppointmentStock data) {
                                 Result result = new Gson().fromJson(data.getResult(), Result.class);
-                                int sStatus = result.getS_status(); // 1 可配送，2 可预约
+                                int sStatus = Integer.valueOf(result.getS_status()); // 1 可配送，2 可预约
                                 callback.onStockResult(sStatus, buttonControl, result.getExist_region());
                                 if (sStatus == 1) {
                                     if (buyAfterLogin) {
@@ -865,7 +865,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                 ToastUtils.showShort(e.getMessage());
                 loadingDialog.dismiss();
                 try {
-                    showAppointDialog(String.valueOf(e.getData().get("url")), e.getMessage());
+                    showAppointDialog(String.valueOf(e.getExtras().get("url")), e.getMessage());
                 } catch (Exception ex) {
 
                 }
@@ -948,7 +948,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                 ToastUtils.showShort(e.getMessage());
                 loadingDialog.dismiss();
                 try {
-                    showAppointDialog(String.valueOf(e.getData().get("url")), e.getMessage());
+                    showAppointDialog(String.valueOf(e.getExtras().get("url")), e.getMessage());
                 } catch (Exception ex) {
 
                 }
@@ -1026,7 +1026,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
             loadingDialog.dismiss();
         }
         intent.putExtra("params", jsonObject.toString());
-        ActivityForward.forward(mActivity, RouterConstant.RN_ORDER_FILL, intent);
+        ActivityForward.forward(mActivity, RouterConstant.FILL_IN_THE_ORDER, intent);
         loadingDialog.dismiss();
     }
 
@@ -1113,16 +1113,16 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
     private void showAppointDialog(String url, String string) {
 
         CommonDialogFragment dialog = CommonDialogFragment.newInstance();
-        dialog.setInitializer(new CommonDialogFragment.DialogInitializer() {
+        dialog.setInitDataListener(new CommonDialogFragment.InitDataListener() {
             @Override
             public void initData() {
                 dialog
-                        .setMessage(string)
+                        .setContent(string)
                         .setMessageColor(R.color.line_space)
                         .setMessageSize(0)
-                        .setButtonText("")
+                        .setPositive("")
                         .setButtonColor(R.color.black)
-                        .setButtonClickListener(new View.OnClickListener() {
+                        .setPositiveListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (callback != null) {
@@ -1220,9 +1220,9 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                 ThrowableExtension.printStackTrace(e);
                 ToastUtils.showShort(e.getMessage());
                 loadingDialog.dismiss();
-                if (e.getErrorCode() == 1010500299) {
+                if (e.codeMatches(1010500299)) {
                     callback.onCartStateChanged(false, e.getMessage());
-                } else if (e.isNetworkError()) {
+                } else if (e.codeMatches(1002, 1006, 1007)) {
                     callback.onCartStateChanged(false, "");
                 } else {
                     callback.onCartStateChanged(false, "");
@@ -1334,12 +1334,12 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
         if (tips != null) {
             for (ItemTips itemTips : tips) {
                 MyTextView textView = new MyTextView(mActivity);
-                if (TextUtils.isEmpty(itemTips.getContent())) {
-                    textView.setText(itemTips.getTips_title());
+                if (TextUtils.isEmpty(itemTips.getTipsContent())) {
+                    textView.setText(itemTips.getTipsTitle());
                 } else {
                     final String title = itemTips.getTitleName();
-                    final String message = itemTips.getContent();
-                    textView.setText(itemTips.getTips_title());
+                    final String message = itemTips.getTipsContent();
+                    textView.setText(itemTips.getTipsTitle());
                     textView.applyIcons();
                     textView.setOnClickListener(v -> {
                         if (itemTipDialog == null) {
@@ -1480,7 +1480,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                     DetailCommentsAdapter adapter = new DetailCommentsAdapter(itemCommList, mActivity);
                     commentRecyclerView.setAdapter(adapter);
                     adapter.setPicClickListener(this);
-                    LinearLayoutManager manager = new LinearLayoutManager(mActivity) {
+                    androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(mActivity) {
                         @Override
                         public boolean canScrollVertically() {
                             return false;
@@ -1516,7 +1516,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
     // 更新banner
     private void updateStore(CommodityDetailBean data) {
         boolean bannerFlag = true;
-        CommodityDetailBean.Store store = data.getStore();
+        StoreBean store = data.getStore();
         String url;
         if (store != null && !TextUtils.isEmpty(store.getGmallLogo())) {   //  串联商品
 
@@ -1633,7 +1633,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
     }
 
     private void loadVideos(String itemCode, final String itemName) {
-        new ApiService(getContext()).getVideoDetails(itemCode, new ContextApiCallback<List<VideoDetailBean>>(getContext()) {
+        new ApiService(getContext()).getVideoDetails(itemCode, new ApiCallback<List<VideoDetailBean>>(getContext()) {
 
             @Override
             public void onSuccess(List<VideoDetailBean> data) {
@@ -1655,7 +1655,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
     }
 
     @Override
-    public void onPreviewImageClick(ImageView iv, List<ImageView> views, List<String> urls, String itemCode) {
+    public void onPicClick(ImageView iv, List<ImageView> views, List<String> urls, String itemCode) {
         if (callback == null) {
             return;
         }

@@ -270,7 +270,7 @@ public class GoodsDetailFragment extends BaseFragment {
     }
 
     public void updateTopData(Map<String, Object> skuRefs, String skuId) {
-        topFragment.updateTopData(skuRefs, skuId);
+        topFragment.loadCommodityDetail(skuRefs, skuId);
     }
 
     /**

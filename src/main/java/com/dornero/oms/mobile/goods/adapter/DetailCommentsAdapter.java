@@ -26,7 +26,7 @@ import java.util.List;
  * Comment list for the detail page: it has no footer rows and passes picture clicks on to an outer
  * listener.
  */
-public class DetailCommentsAdapter extends RecyclerView.Adapter implements AllCommentPicsAdapter.PicClickListener {
+public class DetailCommentsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter implements AllCommentPicsAdapter.PicClickListener {
     private List<ItemComment> comments;
     private Context context;
     private AllCommentsAdapter.CommentPicClickListener listener;
@@ -37,12 +37,12 @@ public class DetailCommentsAdapter extends RecyclerView.Adapter implements AllCo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createGiftHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         bindComment((GiftAdapter) holder, position);
     }
 
@@ -133,7 +133,7 @@ public class DetailCommentsAdapter extends RecyclerView.Adapter implements AllCo
         this.listener = listener;
     }
 
-    static class GiftAdapter extends RecyclerView.ViewHolder {
+    static class GiftAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         @BindView(R.id.comment_user_head)
         ImageView commentUserHead;
         @BindView(R.id.comment_user_name)

@@ -39,6 +39,9 @@ public class CommonDialogFragment extends DialogFragment {
     private View.OnClickListener negativeListener;
     private View.OnClickListener positiveListener;
     private int negativeColor;
+    private int positiveColor;
+    private int contentColor;
+    private int contentSize;
     private int lineColor;
     private int contentLineVisible = -1;
 
@@ -116,6 +119,24 @@ public class CommonDialogFragment extends DialogFragment {
         return this;
     }
 
+    public CommonDialogFragment setMessageColor(int colorRes) {
+        this.contentColor = colorRes;
+        return this;
+    }
+
+    /**
+     * The content's text size in sp; 0 keeps the layout's size.
+     */
+    public CommonDialogFragment setMessageSize(int sp) {
+        this.contentSize = sp;
+        return this;
+    }
+
+    public CommonDialogFragment setButtonColor(int colorRes) {
+        this.positiveColor = colorRes;
+        return this;
+    }
+
     public CommonDialogFragment setLineColor(int colorRes) {
         this.lineColor = colorRes;
         return this;
@@ -165,6 +186,12 @@ public class CommonDialogFragment extends DialogFragment {
         if (tvContent != null && content != null) {
             tvContent.setVisibility(View.VISIBLE);
             tvContent.setText(content);
+            if (contentColor != 0) {
+                tvContent.setTextColor(getResources().getColor(contentColor));
+            }
+            if (contentSize != 0) {
+                tvContent.setTextSize(contentSize);
+            }
         }
         View line = rootView.findViewById(R.id.bottom_line);
         if (line != null) {
@@ -176,7 +203,7 @@ public class CommonDialogFragment extends DialogFragment {
             }
         }
         bindButton(rootView.findViewById(R.id.tv_left), negative, negativeColor, negativeListener);
-        bindButton(rootView.findViewById(R.id.tv_right), positive, 0, positiveListener);
+        bindButton(rootView.findViewById(R.id.tv_right), positive, positiveColor, positiveListener);
     }
 
     private void bindButton(TextView button, String text, int colorRes, View.OnClickListener listener) {

@@ -1,0 +1,39 @@
+package com.dornero.oms.mobile.goods.bottomsheet.sheets;
+
+import android.app.Activity;
+
+import com.dornero.oms.mobile.goods.bottomsheet.BaseSheetDialog;
+import com.dornero.oms.mobile.goods.bottomsheet.stringlist.StringListSheetDialog;
+
+import java.util.List;
+
+/**
+ * The goods detail's points sheet: the points the item earns, one row each.
+ */
+public class PointsSheet {
+    private StringListSheetDialog dialog;
+
+    public void init(String title, Activity activity) {
+        dialog = new StringListSheetDialog(activity);
+        dialog.setTitle(title);
+    }
+
+    public void setCallback(BaseSheetDialog.SheetCallback callback) {
+        dialog.setSheetCallback(callback);
+    }
+
+    public void setPoints(List<String> points) {
+        dialog.setItems(points);
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public void release() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        dialog = null;
+    }
+}
