@@ -26,7 +26,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecGroup;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecItem;
 import com.dornero.oms.mobile.goods.bottomsheet.specification.model.SpecSelection;
 import com.dornero.oms.mobile.goods.bottomsheet.stringlist.StringListSheetDialog;
-import com.dornero.oms.mobile.goods.bottomsheet.stringlist.adapter.StringListAdapter;
+import com.dornero.oms.mobile.ui.view.bottomsheet.stringlist.adapter.StringListAdapter;
 import com.dornero.oms.mobile.ui.view.bottomsheet.textshow.TextSheetDialog;
 import com.dornero.oms.mobile.goods.preview.GoodDetailPreviewFragment;
 import com.dornero.oms.mobile.goods.preview.PreviewActionListener;

@@ -179,7 +179,7 @@ public class GoodsDetailMainActivity extends BaseActivity {
             Map<String, Object> map = new HashMap<>();
             map.put("itemCode", itemCode);
             OcjTrackUtils.trackEvent(mContext, "AP1706C032C007001C009003", "底部-购物车", map);
-            ActivityForward.forward(this, RouterConstant.RN_CARD_FROM_GOODDETAIL, null);
+            ActivityForward.forward(this, RouterConstant.CART_PAGE);
         });
         initScrollListener();
         initTopFragment();
@@ -846,7 +846,7 @@ public class GoodsDetailMainActivity extends BaseActivity {
             backImg.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_back));
             backTv.setVisibility(View.VISIBLE);
             try {
-                detailFragment.getPreviewFragment().onPreviewHidden();
+                detailFragment.getPreviewFragment().enterTinyMode();
             } catch (Exception e) {
 
             }
@@ -858,7 +858,7 @@ public class GoodsDetailMainActivity extends BaseActivity {
             homeImg.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_home_grey));
             backImg.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_back_grey));
             backTv.setVisibility(View.INVISIBLE);
-            detailFragment.getPreviewFragment().onPreviewShown();
+            detailFragment.getPreviewFragment().exitTinyMode();
 
         }
     }
