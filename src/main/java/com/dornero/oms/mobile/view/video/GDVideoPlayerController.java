@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.CountDownTimer;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -26,9 +26,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.LiveFloatWindowManager;
 import com.dornero.oms.mobile.ui.view.FiexedLayout;
-import com.mirovel.nicevideoplayer.b;
-import com.mirovel.nicevideoplayer.e;
-import com.mirovel.nicevideoplayer.f;
+import com.dornero.oms.mobile.ui.view.video.VideoSeekBar;
+import com.mirovel.nicevideoplayer.NiceVideoPlayerController;
+
+import app.video.player.TimeFormatter;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -38,7 +39,7 @@ import java.lang.annotation.RetentionPolicy;
  * and tiny, and switches them on play state and play mode. It also acts as the seek listener for
  * both VideoSeekBar instances.
  */
-public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetailSeekBarListener {
+public class GDVideoPlayerController extends NiceVideoPlayerController implements VideoSeekBar.GoodDetailSeekBarListener {
 
     private static final String TAG = "GDVideoPlayerController";
 
@@ -168,8 +169,8 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
     public void setLength(long length) {
         // The same total time goes to both bars so that switching between normal and full-screen
         // shows a consistent length.
-        seekbar.sumTime.setText(e.a(length));
-        seekbarFull.sumTime.setText(e.a(length));
+        seekbar.sumTime.setText(TimeFormatter.format(length));
+        seekbarFull.sumTime.setText(TimeFormatter.format(length));
     }
 
     private PlayStateListener listener = null;
@@ -185,16 +186,24 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
     }
 
     @Override
-    protected void release() {
+    public void release() {
     }
 
     @Override
-    protected void videoStatus(int status) {
+    public void videoStatus(int status) {
 
     }
 
     @Override
-    protected void onPlayStateChanged(int playState) {
+    public void setVideoWidth(int width) {
+    }
+
+    @Override
+    public void setVideoHeight(int height) {
+    }
+
+    @Override
+    public void onPlayStateChanged(int playState) {
         LogUtils.d(TAG, "onPlayStateChanged " + playState);
         switch (playState) {
             // The case numbers are the player's state codes as used in this switch. Only the
@@ -259,7 +268,7 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
     }
 
     @Override
-    protected void onPlayModeChanged(int playMode) {
+    public void onPlayModeChanged(int playMode) {
         LogUtils.d(TAG, "onPlayModeChanged " + playMode);
         switch (playMode) {
             case 10: // normal
@@ -300,36 +309,36 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
                 break;
         }
         // After any mode change the normal play button is re-evaluated. It shows as "play" when
-        // the player is in state c(), paused, e() or f().
-        changeNormalBtn(mNiceVideoPlayer.c()||mNiceVideoPlayer.isPaused()
-                ||mNiceVideoPlayer.e()||mNiceVideoPlayer.f());
+        // the player is in state isIdle(), paused, isBufferingPaused() or isCompleted().
+        changeNormalBtn(mNiceVideoPlayer.isIdle()||mNiceVideoPlayer.isPaused()
+                ||mNiceVideoPlayer.isBufferingPaused()||mNiceVideoPlayer.isCompleted());
     }
 
     @Override
-    protected void reset() {
+    public void reset() {
         // Both timers are cancelled first, so a late tick or a dismiss cannot redraw progress or
         // hide controls after the reset.
         cancelUpdateProgressTimer();
         cancelDismissTopBottomTimer();
         seekbar.seekbar.setProgress(0);
         seekbar.seekbar.setSecondaryProgress(0);
-        seekbar.seekTime.setText(e.a(0L));
-        seekbar.sumTime.setText(e.a(0L));
+        seekbar.seekTime.setText(TimeFormatter.format(0L));
+        seekbar.sumTime.setText(TimeFormatter.format(0L));
 
         seekbarFull.seekbar.setProgress(0);
         seekbarFull.seekbar.setSecondaryProgress(0);
-        seekbarFull.seekTime.setText(e.a(0L));
-        seekbarFull.sumTime.setText(e.a(0L));
+        seekbarFull.seekTime.setText(TimeFormatter.format(0L));
+        seekbarFull.sumTime.setText(TimeFormatter.format(0L));
         progressTiny.setProgress(0);
         seekPreview.setProgress(0);
-        tvSeekPreview.setText(e.a(0L));
+        tvSeekPreview.setText(TimeFormatter.format(0L));
 
         changeFullBtn(true);
         changeNormalBtn(true);
     }
 
     @Override
-    protected void updateProgress() {
+    public void updateProgress() {
         long position = mNiceVideoPlayer.getCurrentPosition();
         long duration = mNiceVideoPlayer.getDuration();
         int bufferPercentage = mNiceVideoPlayer.getBufferPercentage();
@@ -341,18 +350,18 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
         // The buffer percentage is used directly as secondary progress, which assumes the same 0
         // to 100 scale as the primary progress.
         seekbar.seekbar.setSecondaryProgress(bufferPercentage);
-        seekbar.seekTime.setText(e.a(position));
-        seekbar.sumTime.setText(e.a(duration));
+        seekbar.seekTime.setText(TimeFormatter.format(position));
+        seekbar.sumTime.setText(TimeFormatter.format(duration));
 
         seekbarFull.seekbar.setProgress(progress);
         seekbarFull.seekbar.setSecondaryProgress(bufferPercentage);
-        seekbarFull.seekTime.setText(e.a(position));
-        seekbarFull.sumTime.setText(e.a(duration));
+        seekbarFull.seekTime.setText(TimeFormatter.format(position));
+        seekbarFull.sumTime.setText(TimeFormatter.format(duration));
         progressTiny.setProgress(progress);
     }
 
     @Override
-    protected void onTouchClick() {
+    public void onTouchClick() {
         LogUtils.d(TAG, "onTouchClick ");
         // A tap toggles the full-screen controls with animation. The dismiss timer is then
         // restarted so that shown controls hide again after 5 seconds.
@@ -362,14 +371,14 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
     }
 
     @Override
-    protected void showChangePosition(long duration, int newPositionProgress) {
+    public void showChangePosition(long duration, int newPositionProgress) {
         LogUtils.d(TAG, "showChangePosition " + newPositionProgress);
         layoutPreviewFull.setVisibility(VISIBLE);
         // The gesture progress is a percentage of the duration. For example, duration 200000 and
         // progress 40 give 80000.
         long newPosition = (long) (duration * newPositionProgress / 100f);
-        tvPreviewFull.setText(e.a(newPosition));
-        seekbar.seekTime.setText(e.a(newPosition));
+        tvPreviewFull.setText(TimeFormatter.format(newPosition));
+        seekbar.seekTime.setText(TimeFormatter.format(newPosition));
         seekbar.seekbar.setProgress(newPositionProgress);
         seekbarFull.seekbar.setProgress(newPositionProgress);
         // Controls are forced visible while dragging and do not animate, so the preview stays
@@ -379,7 +388,7 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
     }
 
     @Override
-    protected void hideChangePosition() {
+    public void hideChangePosition() {
         layoutPreviewFull.setVisibility(GONE);
         startDismissTimer();
         LogUtils.d(TAG, "hideChangePosition ");
@@ -390,9 +399,9 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
         if (layoutPreviewFull != null) {
             layoutPreviewFull.setVisibility(VISIBLE);
         }
-        // The seek preview frame is shown only in state j(), where the frame replaces the normal
+        // The seek preview frame is shown only in state isCompletedMode(), where the frame replaces the normal
         // play button.
-        if (mNiceVideoPlayer != null && mNiceVideoPlayer.j()) {
+        if (mNiceVideoPlayer != null && mNiceVideoPlayer.isCompletedMode()) {
             if (framePreviewSeek != null) {
                 framePreviewSeek.setVisibility(VISIBLE);
                 layoutPlayBtnNormal.setVisibility(GONE);
@@ -407,13 +416,13 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
             // The seek position is computed from seekBar.getProgress() instead of the progress
             // argument. Both are expected to agree on the 0 to 100 scale.
             long newPosition = (long) (mNiceVideoPlayer.getDuration() * seekBar.getProgress() / 100f);
-            // In state g() a thumbnail preview is shown. In state j() only the small preview bar
+            // In state isFullScreenMode() a thumbnail preview is shown. In state isCompletedMode() only the small preview bar
             // and time are updated.
-            if (mNiceVideoPlayer.g()) {
+            if (mNiceVideoPlayer.isFullScreenMode()) {
                 showPreView(newPosition);
-            } else if (mNiceVideoPlayer.j()) {
+            } else if (mNiceVideoPlayer.isCompletedMode()) {
                 seekPreview.setProgress(progress);
-                tvSeekPreview.setText(e.a(newPosition));
+                tvSeekPreview.setText(TimeFormatter.format(newPosition));
             }
             LogUtils.d(TAG, "onSeeking position" + newPosition);
         }
@@ -423,17 +432,17 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
     @Override
     public void onSeek(SeekBar seekBar) {
         if (mNiceVideoPlayer != null && layoutPreviewFull != null) {
-            // A player in state e() or paused is resumed with b() before seeking, so the seek also
+            // A player in state isBufferingPaused() or paused is resumed with restart() before seeking, so the seek also
             // restarts playback.
-            if (mNiceVideoPlayer.e() || mNiceVideoPlayer.isPaused()) {
-                mNiceVideoPlayer.b();
+            if (mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isPaused()) {
+                mNiceVideoPlayer.restart();
             }
             long newPosition = (long) (mNiceVideoPlayer.getDuration() * seekBar.getProgress() / 100f);
-            mNiceVideoPlayer.a(newPosition);
+            mNiceVideoPlayer.seekTo(newPosition);
             layoutPreviewFull.setVisibility(GONE);
             LogUtils.d(TAG, "onSeek position" + newPosition);
         }
-        if (mNiceVideoPlayer != null && mNiceVideoPlayer.j()) {
+        if (mNiceVideoPlayer != null && mNiceVideoPlayer.isCompletedMode()) {
             if (framePreviewSeek != null) {
                 framePreviewSeek.setVisibility(GONE);
                 layoutPlayBtnNormal.setVisibility(VISIBLE);
@@ -442,12 +451,12 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
     }
 
     private void showPreView(long position) {
-        tvPreviewFull.setText(e.a(position));
+        tvPreviewFull.setText(TimeFormatter.format(position));
         // The thumbnail is hidden first, so a failed or missing frame leaves no stale image from
         // an earlier position.
         imgPreviewFull.setVisibility(GONE);
         try {
-            Bitmap bitmap = mNiceVideoPlayer.b(position);
+            Bitmap bitmap = mNiceVideoPlayer.getFrameAtTime(position);
             // A recycled bitmap would throw when drawn, so only a live one is shown.
             if (bitmap != null && !bitmap.isRecycled()) {
                 imgPreviewFull.setImageBitmap(bitmap);
@@ -459,22 +468,22 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
     }
 
     @Override
-    protected void showChangeVolume(int newVolumeProgress) {
+    public void showChangeVolume(int newVolumeProgress) {
         LogUtils.d(TAG, "showChangeVolume " + newVolumeProgress);
     }
 
     @Override
-    protected void hideChangeVolume() {
+    public void hideChangeVolume() {
         LogUtils.d(TAG, "hideChangeVolume ");
     }
 
     @Override
-    protected void showChangeBrightness(int newBrightnessProgress) {
+    public void showChangeBrightness(int newBrightnessProgress) {
         LogUtils.d(TAG, "newBrightnessProgress " + newBrightnessProgress);
     }
 
     @Override
-    protected void hideChangeBrightness() {
+    public void hideChangeBrightness() {
         LogUtils.d(TAG, "hideChangeBrightness ");
     }
 
@@ -520,13 +529,13 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
         if (mNiceVideoPlayer == null) {
             btnPlay.setVisibility(isPlay ? View.VISIBLE : View.GONE);
             return;
-        } else if (mNiceVideoPlayer.i()) {
-            // In state i() only the play button fades in or out. The pause button is always hidden
+        } else if (mNiceVideoPlayer.isNormalMode()) {
+            // In state isNormalMode() only the play button fades in or out. The pause button is always hidden
             // there.
             alphaAnimVisible(btnPlay,isPlay);
             btnPause.setVisibility(View.GONE);
-        } else if (mNiceVideoPlayer.j()) {
-            // In state j() the buttons follow the visibility of the normal controls. When those
+        } else if (mNiceVideoPlayer.isCompletedMode()) {
+            // In state isCompletedMode() the buttons follow the visibility of the normal controls. When those
             // are hidden, both buttons stay hidden whatever isPlay is.
             if (normalCtrlIsVisible) {
                 btnPlay.setVisibility(isPlay ? View.VISIBLE : View.GONE);
@@ -538,8 +547,8 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
         }
     }
     private void visibleCtrlLayout(boolean isVisible, boolean anim) {
-        // This method works only in state j(). Elsewhere normalCtrlIsVisible is not updated.
-        if (mNiceVideoPlayer == null || !mNiceVideoPlayer.j()) {
+        // This method works only in state isCompletedMode(). Elsewhere normalCtrlIsVisible is not updated.
+        if (mNiceVideoPlayer == null || !mNiceVideoPlayer.isCompletedMode()) {
             return;
         }
         LogUtils.d(TAG, "visibleCtrlLayout to " + isVisible + " anim:" + anim);
@@ -552,9 +561,9 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
                     layoutCtrlNormal.setVisibility(View.VISIBLE);
                 }
 
-                // Play is shown while the player is in state c() or paused. In every other state
+                // Play is shown while the player is in state isIdle() or paused. In every other state
                 // pause is shown.
-                if (mNiceVideoPlayer.c()||mNiceVideoPlayer.isPaused()) {
+                if (mNiceVideoPlayer.isIdle()||mNiceVideoPlayer.isPaused()) {
                     if(anim){
                         alphaAnimVisible(btnPlay,true);
                         alphaAnimVisible(btnPause,false);
@@ -604,9 +613,9 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
     }
 
     private void visibleCtrlFullLayout(boolean isVisible) {
-        // This method works only in state g(). Elsewhere the full-screen flag and translations
+        // This method works only in state isFullScreenMode(). Elsewhere the full-screen flag and translations
         // stay unchanged.
-        if (mNiceVideoPlayer == null || !mNiceVideoPlayer.g()) {
+        if (mNiceVideoPlayer == null || !mNiceVideoPlayer.isFullScreenMode()) {
             return;
         }
         LogUtils.d(TAG, "visibleCtrlFullLayout to " + isVisible);
@@ -635,8 +644,8 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
         showAnimator.cancel();
         // The direction follows the current flag, not the isVisible argument.
         if (fullCtrlIsVisible) {
-            // Dismissing is skipped outside state g(). Showing is not gated the same way.
-            if (mNiceVideoPlayer != null && !mNiceVideoPlayer.g()) {
+            // Dismissing is skipped outside state isFullScreenMode(). Showing is not gated the same way.
+            if (mNiceVideoPlayer != null && !mNiceVideoPlayer.isFullScreenMode()) {
                 return;
             }
             dismissAnimator.start();
@@ -666,14 +675,14 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
         switch (view.getId()) {
             case R.id.layout_play_btn_normal:
                 LogUtils.d(TAG, "click layout_play_btn_normal");
-                // In state i() this button acts as play or resume. In state j() it toggles the
-                // controls. In state h() it forwards to the listener.
-                if (mNiceVideoPlayer.i()) {
-                    if (mNiceVideoPlayer.c()) {
-                        mNiceVideoPlayer.a();
+                // In state isNormalMode() this button acts as play or resume. In state isCompletedMode() it toggles the
+                // controls. In state isTinyMode() it forwards to the listener.
+                if (mNiceVideoPlayer.isNormalMode()) {
+                    if (mNiceVideoPlayer.isIdle()) {
+                        mNiceVideoPlayer.start();
                     } else if (mNiceVideoPlayer.isPaused()
-                            || mNiceVideoPlayer.e() || mNiceVideoPlayer.f()) {
-                        mNiceVideoPlayer.b();
+                            || mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isCompleted()) {
+                        mNiceVideoPlayer.restart();
                     } else {
                         if (listener != null) {
                             listener.onPlayingClick();
@@ -682,9 +691,9 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
                     if (onUITrackListener != null) {
                         onUITrackListener.onBtnPlayClick();
                     }
-                } else if (mNiceVideoPlayer.j()) {
+                } else if (mNiceVideoPlayer.isCompletedMode()) {
                     visibleCtrlLayout(!normalCtrlIsVisible, true);
-                } else if (mNiceVideoPlayer.h()) {
+                } else if (mNiceVideoPlayer.isTinyMode()) {
                     if (listener != null) {
                         listener.onPlayingClick();
                     }
@@ -699,11 +708,11 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
                 if (listener != null) {
                     listener.onPlayBtnClick();
                 }
-                if (mNiceVideoPlayer.c()) {
-                    mNiceVideoPlayer.a();
+                if (mNiceVideoPlayer.isIdle()) {
+                    mNiceVideoPlayer.start();
                 } else if (mNiceVideoPlayer.isPaused()
-                        || mNiceVideoPlayer.e() || mNiceVideoPlayer.f()) {
-                    mNiceVideoPlayer.b();
+                        || mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isCompleted()) {
+                    mNiceVideoPlayer.restart();
                 }
 
                 // Starting playback here also closes the live tiny window, so two players do not
@@ -716,35 +725,35 @@ public class GDVideoPlayerController extends f implements VideoSeekBar.GoodDetai
                     onUITrackListener.onBtnPauseClick();
                 }
                 LogUtils.d(TAG, "click btn_pause");
-                // Pause is requested only while playing or in state d(), so clicks in other states
+                // Pause is requested only while playing or in state isBufferingPlaying(), so clicks in other states
                 // do nothing.
-                if (mNiceVideoPlayer.isPlaying() || mNiceVideoPlayer.d()) {
+                if (mNiceVideoPlayer.isPlaying() || mNiceVideoPlayer.isBufferingPlaying()) {
                     mNiceVideoPlayer.pause();
                 }
                 break;
             case R.id.btn_back_full:
-                if (mNiceVideoPlayer.g()) {
-                    mNiceVideoPlayer.l();
-                } else if (mNiceVideoPlayer.h()) {
-                    mNiceVideoPlayer.m();
+                if (mNiceVideoPlayer.isFullScreenMode()) {
+                    mNiceVideoPlayer.exitFullScreen();
+                } else if (mNiceVideoPlayer.isTinyMode()) {
+                    mNiceVideoPlayer.exitTinyWindow();
                 }
                 break;
             case R.id.btn_zoom_out:
-                if (mNiceVideoPlayer.g()) {
-                    mNiceVideoPlayer.l();
+                if (mNiceVideoPlayer.isFullScreenMode()) {
+                    mNiceVideoPlayer.exitFullScreen();
                 }
                 break;
             case R.id.btn_exit_tiny:
-                if (mNiceVideoPlayer.h()) {
+                if (mNiceVideoPlayer.isTinyMode()) {
                     // Playback is paused before leaving the tiny window, so it does not keep
                     // playing after exit.
                     mNiceVideoPlayer.pause();
-                    mNiceVideoPlayer.m();
+                    mNiceVideoPlayer.exitTinyWindow();
                 }
                 break;
             case R.id.btn_zoom:
-                if (!mNiceVideoPlayer.g()) {
-                    mNiceVideoPlayer.k();
+                if (!mNiceVideoPlayer.isFullScreenMode()) {
+                    mNiceVideoPlayer.enterFullScreen();
                 }
                 break;
 

@@ -1,8 +1,8 @@
 package com.dornero.oms.mobile.view.video;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,6 +17,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.view.FiexedLayout;
+import com.dornero.oms.mobile.ui.view.video.VideoSeekBar;
 
 /**
  * Binds the controller's views by id and sends clicks on nine of them to onViewClicked; each

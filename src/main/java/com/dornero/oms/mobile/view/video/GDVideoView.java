@@ -6,15 +6,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.dornero.oms.utils.assist.Network;
 import com.mirovel.nicevideoplayer.NiceVideoPlayer;
-import com.mirovel.nicevideoplayer.a_2;
+import home.key.watcher.HomeKeyWatcher;
 
 import com.dornero.oms.mobile.ui.view.video.VideoParam;
 
@@ -30,7 +30,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
 
     private VideoParam mVideoParam = null;
 
-    private a_2 mHomeKeyWatcher;
+    private HomeKeyWatcher mHomeKeyWatcher;
 
     private GDVideoPlayerController controller;
 
@@ -78,15 +78,15 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
     }
 
     private void initHomeKeyWatcher() {
-        mHomeKeyWatcher = new a_2(getContext());
-        mHomeKeyWatcher.a(new a_2.b() {
+        mHomeKeyWatcher = new HomeKeyWatcher(getContext());
+        mHomeKeyWatcher.setOnHomePressedListener(new HomeKeyWatcher.OnHomePressedListener() {
             @Override
-            public void a() {
+            public void onHomePressed() {
                 pressedHome = true;
             }
         });
         pressedHome = false;
-        mHomeKeyWatcher.a();
+        mHomeKeyWatcher.startWatch();
     }
 
     private void registerNetwork() {
@@ -124,7 +124,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         } else {
             currentPlayIndex = nextIndex;
             setVideoParam(mVideoParams.get(currentPlayIndex));
-            niceVideoPlayer.b();
+            niceVideoPlayer.restart();
             videoIsPlayOver = false;
         }
     }
@@ -133,7 +133,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         this.mVideoParam = videoParam;
         // A null param or null url is stored but not loaded, so tryAutoPlay later returns early.
         if (this.mVideoParam != null && mVideoParam.getVideoUrl() != null) {
-            niceVideoPlayer.a(mVideoParam.getVideoUrl(), null);
+            niceVideoPlayer.setUp(mVideoParam.getVideoUrl(), null);
             controller.setTitle(videoParam.getTitle());
         }
     }
@@ -142,7 +142,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         niceVideoPlayer.setPlayerType(111);
         controller = new GDVideoPlayerController(getContext());
         niceVideoPlayer.setController(controller);
-        niceVideoPlayer.a(false);
+        niceVideoPlayer.continueFromLastPosition(false);
         controller.setPlayStateListener(this);
 
         controller.setNeedGesture(true);
@@ -162,8 +162,8 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
      */
     public void requestContinue() {
         requestPause(false);
-        if (niceVideoPlayer != null && (niceVideoPlayer.e() || niceVideoPlayer.isPaused())) {
-            niceVideoPlayer.b();
+        if (niceVideoPlayer != null && (niceVideoPlayer.isBufferingPaused() || niceVideoPlayer.isPaused())) {
+            niceVideoPlayer.restart();
         }
     }
 
@@ -174,7 +174,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         if (niceVideoPlayer != null) {
             // While playing the pause is applied at once; otherwise the flag is stored and applied
             // from onPlayStateChanged.
-            if (value && (niceVideoPlayer.d() || niceVideoPlayer.isPlaying())) {
+            if (value && (niceVideoPlayer.isBufferingPlaying() || niceVideoPlayer.isPlaying())) {
                 niceVideoPlayer.pause();
             } else {
                 this.requestPause = value;
@@ -195,20 +195,20 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         }
         lastVideoIsPlaying = niceVideoPlayer.isPlaying();
         requestPause(true);
-        mHomeKeyWatcher.b();
+        mHomeKeyWatcher.stopWatch();
     }
 
     protected void resume() {
         requestPause(false);
         registerNetwork();
-        mHomeKeyWatcher.a();
+        mHomeKeyWatcher.startWatch();
         pressedHome = false;
 
         if (niceVideoPlayer != null) {
             // Only a video that was playing at pause time is restarted; anything else falls back
             // to the wifi-gated autoplay.
-            if (lastVideoIsPlaying && (niceVideoPlayer.isPaused() || niceVideoPlayer.e())) {
-                niceVideoPlayer.b();
+            if (lastVideoIsPlaying && (niceVideoPlayer.isPaused() || niceVideoPlayer.isBufferingPaused())) {
+                niceVideoPlayer.restart();
             } else {
                 tryAutoPlay();
             }
@@ -223,8 +223,8 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
             boolean isWifiConnected = Network.isWifiConnected(getContext());
             // Autoplay requires wifi and that the list has not finished; off wifi the player is
             // paused.
-            if (isWifiConnected && niceVideoPlayer.c() && !videoIsPlayOver) {
-                niceVideoPlayer.a();
+            if (isWifiConnected && niceVideoPlayer.isIdle() && !videoIsPlayOver) {
+                niceVideoPlayer.start();
                 videoIsPlayOver = false;
             } else if (!isWifiConnected) {
                 niceVideoPlayer.pause();
@@ -233,29 +233,29 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
     }
 
     public boolean exitFull() {
-        return niceVideoPlayer.g() && niceVideoPlayer.l();
+        return niceVideoPlayer.isFullScreenMode() && niceVideoPlayer.exitFullScreen();
     }
 
     public void enterFull() {
         if (niceVideoPlayer != null) {
-            niceVideoPlayer.k();
+            niceVideoPlayer.enterFullScreen();
         }
     }
 
     public void enterTiny() {
-        if ((niceVideoPlayer.isPlaying() || niceVideoPlayer.d()) && !niceVideoPlayer.g()) {
-            niceVideoPlayer.p();
+        if ((niceVideoPlayer.isPlaying() || niceVideoPlayer.isBufferingPlaying()) && !niceVideoPlayer.isFullScreenMode()) {
+            niceVideoPlayer.enterTinyWindow();
         }
     }
 
     public void enterCtrl() {
         if (niceVideoPlayer != null) {
-            niceVideoPlayer.n();
+            niceVideoPlayer.enterCompletedMode();
         }
     }
 
     public void exitTiny() {
-        niceVideoPlayer.m();
+        niceVideoPlayer.exitTinyWindow();
     }
 
     private BroadcastReceiver getNetworkChangeListener() {
@@ -280,29 +280,29 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
 
     public void exitCtrl() {
         if (niceVideoPlayer != null) {
-            niceVideoPlayer.o();
+            niceVideoPlayer.exitCompletedMode();
         }
     }
 
     public boolean isFull() {
-        return niceVideoPlayer != null && niceVideoPlayer.g();
+        return niceVideoPlayer != null && niceVideoPlayer.isFullScreenMode();
     }
 
     public boolean isNormal() {
-        return niceVideoPlayer != null && niceVideoPlayer.i();
+        return niceVideoPlayer != null && niceVideoPlayer.isNormalMode();
     }
 
     public boolean isCtrl() {
-        return niceVideoPlayer != null && niceVideoPlayer.j();
+        return niceVideoPlayer != null && niceVideoPlayer.isCompletedMode();
     }
 
     public boolean isTiny() {
-        return niceVideoPlayer != null && niceVideoPlayer.h();
+        return niceVideoPlayer != null && niceVideoPlayer.isTinyMode();
     }
 
     public void release() {
         if (niceVideoPlayer != null) {
-            niceVideoPlayer.r();
+            niceVideoPlayer.release();
         }
     }
 
