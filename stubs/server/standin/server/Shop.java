@@ -101,6 +101,154 @@ final class Shop {
         s.get("/cms/page.html", r -> cmsHtml(page(r.need("id", "pageCode"))));
         // s3-im: the IM module's goods comparison picker: the member's footprints, recommendations, cart and favourites
         s.post("/api/im/item/pkCommodity", this::pkCommodity);
+        // s3-im2: the IM main screen: login to the service, its menu, the member's chat record, recent orders, hot goods, the video call's room
+        s.post("/api/im/login", this::imLogin);
+        s.bare.add("/api/im/login");
+        s.post("/api/im/menu/config", this::imMenuConfig);
+        s.post("/api/im/menu/query", r -> imMenu());
+        s.post("/api/im/robot/record", this::imRecord);
+        s.post("/api/im/record/query", this::imHistory);
+        s.bare.add("/api/im/record/query");
+        s.post("/api/im/order/list", this::imOrders);
+        s.post("/api/im/item/hotRecommend", r -> imHotGoods());
+        s.post("/api/im/trtc/room", this::imRoom);
+        s.bare.add("/api/im/trtc/room");
+    }
+
+    /** s3-im2: the menu the IM back end is configured with: {dictLabel (its code), dictValue (its icon), remark (its text)}. */
+    static final String[][] IM_MENU = {{"SEND_EXPRESSION", "/img/im/emoji.png", "表情"}, {"QUERY_LOGISTICS", "/img/im/logistics.png", "查物流"}, {"APPLY_INVOICE", "/img/im/invoice.png", "开发票"}, {"TO_STAFF", "/img/im/staff.png", "转人工"}};
+
+    /** s3-im2: the member's record of IM messages, made on first use. */
+    static JsonArray imRecords(JsonObject u) {
+        if (!u.has("imRecords")) u.add("imRecords", new JsonArray());
+        return u.getAsJsonArray("imRecords");
+    }
+
+    /** s3-im2: a signed-in member opens a service session (eventId); a visitor is refused. */
+    Object imLogin(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        long eventId = Long.parseLong(st.next("1"));
+        u.addProperty("imEventId", eventId);
+        o.addProperty("success", true); o.addProperty("message", "登录成功"); o.addProperty("eventId", eventId);
+        return o;
+    }
+
+    JsonArray imMenu() {
+        JsonArray a = new JsonArray();
+        for (String[] m : IM_MENU) {
+            JsonObject b = new JsonObject();
+            b.addProperty("dictLabel", m[0]); b.addProperty("dictValue", m[1]); b.addProperty("remark", m[2]);
+            a.add(b);
+        }
+        return a;
+    }
+
+    /** s3-im2: the menu and the topics the member may ask about: the latest order, unused coupons, returns. */
+    Object imMenuConfig(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject(), talk = new JsonObject();
+        JsonArray topics = new JsonArray();
+        JsonObject latest = null;
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && !ord.has("deleted")) latest = ord;
+        if (latest != null) topics.add(imTopic("order", "订单" + sv(latest, "orderNo") + "什么时候发货？", Trade.stateName(sv(latest, "state"))));
+        int coupons = 0;
+        for (JsonElement e : u.getAsJsonArray("coupons")) if (!"used".equals(sv(e.getAsJsonObject(), "state"))) coupons++;
+        if (coupons > 0) topics.add(imTopic("coupon", "我的" + coupons + "张优惠券怎么用？", "优惠券"));
+        topics.add(imTopic("service", "如何申请退换货？", "售后"));
+        talk.addProperty("title", "猜你想问");
+        talk.add("intelligentAgentTalkConfOutPutList", topics);
+        o.add("buttons", imMenu());
+        o.add("talkConfig", talk);
+        return o;
+    }
+
+    static JsonObject imTopic(String agent, String title, String subTitle) {
+        JsonObject t = new JsonObject();
+        t.addProperty("agentName", agent); t.addProperty("talkTitle", title); t.addProperty("talkSubTitle", subTitle); t.addProperty("talkPlaceholder", title);
+        return t;
+    }
+
+    /** s3-im2: a question of the member's joins its record. */
+    Object imRecord(StandInServer.Req r) {
+        JsonObject u = st.user(r), x = new JsonObject();
+        String id = st.next("L");
+        x.addProperty("logId", id); x.addProperty("content", r.need("question")); x.addProperty("operType", r.s("", new String[]{"operType"}));
+        x.addProperty("keyWord", r.s("", new String[]{"keyWord"})); x.addProperty("sendTime", System.currentTimeMillis()); x.addProperty("sender", sv(u, "custNo"));
+        imRecords(u).add(x);
+        return id;
+    }
+
+    /** s3-im2: a page of the member's record sent up to startDate, newest first. */
+    Object imHistory(StandInServer.Req r) {
+        JsonObject u = st.user(r), page = r.obj().has("page") ? r.obj().getAsJsonObject("page") : new JsonObject(), o = new JsonObject();
+        long until;
+        try {
+            until = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(r.need("startDate")).getTime() + 999;
+        } catch (java.text.ParseException e) {
+            throw new StandInServer.Fail("1001", "startDate");
+        }
+        int size = Math.max(1, page.has("pageSize") ? page.get("pageSize").getAsInt() : 20), from = (Math.max(1, page.has("pageNo") ? page.get("pageNo").getAsInt() : 1) - 1) * size;
+        List<JsonObject> sent = new ArrayList<>();
+        for (JsonElement e : imRecords(u)) if (e.getAsJsonObject().get("sendTime").getAsLong() <= until) sent.add(0, e.getAsJsonObject());
+        JsonArray data = new JsonArray();
+        for (int i = from; i < sent.size() && data.size() < size; i++) data.add(sent.get(i));
+        o.addProperty("success", true); o.addProperty("total", sent.size()); o.add("data", data);
+        return o;
+    }
+
+    /** s3-im2: the member's orders, newest first, a page of them with their lines. */
+    Object imOrders(StandInServer.Req r) {
+        JsonObject u = st.user(r), page = r.obj().has("page") ? r.obj().getAsJsonObject("page") : new JsonObject(), o = new JsonObject();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && !ord.has("deleted")) mine.add(0, ord);
+        int size = Math.max(1, page.has("pageSize") ? page.get("pageSize").getAsInt() : 25), from = (Math.max(1, page.has("pageNo") ? page.get("pageNo").getAsInt() : 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (int i = from; i < mine.size() && list.size() < size; i++) {
+            JsonObject ord = mine.get(i), x = new JsonObject();
+            String state = Trade.stateName(sv(ord, "state"));
+            JsonArray lines = new JsonArray();
+            int qty = 0;
+            for (JsonElement e : ord.getAsJsonArray("lines")) {
+                JsonObject l = e.getAsJsonObject(), y = new JsonObject();
+                y.addProperty("itemImagUrl", sv(l, "image")); y.addProperty("itemName", sv(l, "name")); y.addProperty("orderId", sv(ord, "orderNo"));
+                y.addProperty("orderQty", String.valueOf(l.get("qty").getAsInt())); y.addProperty("salePrice", money(dv(l, "price"))); y.addProperty("statusName", state);
+                qty += l.get("qty").getAsInt();
+                lines.add(y);
+            }
+            x.addProperty("allQty", String.valueOf(qty)); x.addProperty("primaryOrderId", sv(ord, "orderNo"));
+            x.addProperty("primaryOrderOnPayPrice", money(dv(ord, "payAmt"))); x.addProperty("primaryOrderPrice", money(dv(ord, "goodsAmt")));
+            x.addProperty("statusName", state); x.add("orderLineInfoList", lines);
+            list.add(x);
+        }
+        o.addProperty("total", mine.size()); o.add("orderInfoList", list);
+        return o;
+    }
+
+    /** s3-im2: the ten best-selling goods. */
+    Object imHotGoods() {
+        List<JsonObject> all = new ArrayList<>(st.goods.values());
+        all.sort(Comparator.comparingInt((JsonObject g) -> g.has("sales") ? g.get("sales").getAsInt() : 0).reversed());
+        JsonArray a = new JsonArray();
+        for (JsonObject g : all.subList(0, Math.min(10, all.size()))) {
+            JsonObject x = new JsonObject();
+            x.addProperty("itemCode", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("itemUrl", sv(g, "image"));
+            x.addProperty("shareImg", sv(g, "image")); x.addProperty("lastSalePrice", money(dv(g, "price"))); x.addProperty("dateBookedYn", "0");
+            a.add(x);
+        }
+        return a;
+    }
+
+    /** s3-im2: a video call's room for the member's open service session; another session's id is refused. */
+    Object imRoom(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        String eventId = r.s("eventId");
+        if (eventId == null || !eventId.equals(sv(u, "imEventId"))) {
+            o.addProperty("success", false); o.addProperty("fail", "会话已结束，请重新进入");
+            return o;
+        }
+        String room = st.next("");
+        u.addProperty("imRoomId", room);
+        o.addProperty("success", true); o.addProperty("data", room);
+        return o;
     }
 
     /** s3-im: one list of the comparison picker, chosen by the query the request holds, a page of it as {item, total}. */

@@ -8,7 +8,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almerio.videoimss.databinding.MainActivityBinding;
+import com.almerio.videoimss.appconfig.AppConstant;
 import com.almerio.videoimss.ui.main.MainActivity;
+import com.almerio.videoimss.ui.video.VideoCallingActivity;
+import com.almerio.videoimss.util.other.SharedPrefsUtils;
 import com.almerio.videoimss.view.dialog.StopStreamTextDialog;
 import com.almerio.videoimss.view.dialog.pk.CommodityPKActivity;
 import com.dornero.oms.mobile.JobTest;
@@ -17,14 +20,73 @@ import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The IM module's jobs: the chat opened from an order, the goods comparison picker, the stop-stream dialog. */
+/** The IM module's jobs: the chat opened from an order, its menu, history and shortcuts, the video call, the goods comparison picker, the stop-stream dialog. */
 public class ImJobsTest extends JobTest {
+
+    /** The chat logs in to the IM service, shows its menu and the topics of the member's latest order, what was asked as history when opened again, and the recent-order and hot-goods shortcuts. */
+    @Test
+    public void theChatShowsTheMenuHistoryAndTheMembersOrdersFromTheServer() throws Exception {
+        IMSDK.initIMSDK(RuntimeEnvironment.getApplication());
+        signIn();
+        String no = placeOrder("15003002", "3002001", 1);
+        MainActivityBinding chat = chat(setup(MainActivity.class, new Intent()));
+        await("menu and topics", () -> texts(chat.recyclerMenuView).contains("查物流") && texts(chat.recyclerTopicView).contains("订单" + no + "什么时候发货？"));
+        chat.etContent.setText("发票怎么开");
+        chat.btnSend.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(chat.rvChatList).contains("发票怎么开"));
+        await("recorded", () -> {
+            try { return call("api/im/record/query", "{\"startDate\":\"2099-01-01 00:00:00\"}").toString().contains("发票怎么开"); } catch (Exception e) { return false; }
+        });
+        MainActivityBinding again = chat(setup(MainActivity.class, new Intent()));
+        await("history", () -> texts(again.rvChatList).contains("发票怎么开"));
+        again.llHotOrder.performClick();
+        RecyclerView orders = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        await("recent orders", () -> texts(orders).contains(no));
+        orders.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(again.rvChatList), texts(again.rvChatList).contains("订单号：" + no));
+        again.llHotRecommend.performClick();
+        RecyclerView hot = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        await("hot goods", () -> texts(hot).contains("多功能空气炸锅 5L"));
+    }
+
+    /** The chat's video button asks the service for a room; the call screen shows it waiting there, and hanging up ends it. */
+    @Test
+    public void aVideoCallWaitsInItsRoomAndHangsUp() throws Exception {
+        IMSDK.initIMSDK(RuntimeEnvironment.getApplication());
+        signIn();
+        MainActivity im = setup(MainActivity.class, new Intent());
+        MainActivityBinding chat = chat(im);
+        await("logged in", () -> texts(chat.recyclerMenuView).contains("转人工"));
+        chat.ivVideo.performClick();
+        await("room given", () -> Shadows.shadowOf(im).peekNextStartedActivity() != null);
+        VideoCallingActivity call = follow(im, VideoCallingActivity.class);
+        String room = SharedPrefsUtils.getValue(AppConstant.MyRoomId);
+        assertTrue(shown(call), shown(call).contains("正在等待客服接听…（房间 " + room + "）"));
+        press(call.getWindow().getDecorView(), "挂断");
+        assertTrue(shown(call).contains("通话已结束"));
+        assertTrue(call.isFinishing());
+        assertEquals("", SharedPrefsUtils.getValue(AppConstant.MyRoomId));
+    }
+
+    private static MainActivityBinding chat(MainActivity im) {
+        return DataBindingUtil.findBinding(im.findViewById(R.id.top_line));
+    }
+
+    /** Clicks the view showing this text. */
+    private static boolean press(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v.performClick();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (press(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
 
     /** The order detail's customer-service button opens the IM main screen with the order's card; sending it puts it in the chat. */
     @Test

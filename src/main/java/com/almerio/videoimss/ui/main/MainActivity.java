@@ -10,6 +10,18 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.almerio.videoimss.BR;
+import com.almerio.videoimss.appconfig.AppConstant;
+import com.almerio.videoimss.entity.ConfigMenuBean;
+import com.almerio.videoimss.entity.HistoryMsgEntity;
+import com.almerio.videoimss.entity.MenuButton;
+import com.almerio.videoimss.entity.ProductInfoBean;
+import com.almerio.videoimss.entity.RecentOrderBean;
+import com.almerio.videoimss.im.ChatUiHelper2;
+import com.almerio.videoimss.ui.video.VideoCallingActivity;
+import com.almerio.videoimss.util.other.SharedPrefsUtils;
+import com.almerio.videoimss.view.dialog.HotRecommendDialog;
+import com.almerio.videoimss.view.dialog.RecentOrderDialog;
+import com.dornero.oms.mobile.utils.ToastUtils;
 import com.almerio.videoimss.IMSDK;
 import com.almerio.videoimss.R;
 import com.almerio.videoimss.adapter.ChatAdapter;
@@ -32,16 +44,19 @@ import app.fileutil.LogUtils;
 /**
  * The IM (customer service chat) main screen that IMSDK opens: the chat list, the input bar, and the
  * goods or order card the app handed to IMSDK, floating above the input until it is sent or closed.
- * The chat service itself (Tencent IM) is a stand-in here: what the user sends joins the list.
+ * Its view model logs the member in to the IM back end, then loads the menu and the chat history;
+ * the hot-goods and recent-order shortcuts put the picked card in the chat. The chat service itself
+ * (Tencent IM) is a stand-in here: what the user sends joins the list and the back end's record.
  */
 public class MainActivity extends BaseActivity<MainActivityBinding, MainActivityViewModel> {
     private static final int REQUEST_PICK_IMAGE = 101;
     private static final int REQUEST_PICK_VIDEO = 102;
-    /** The video call screen, opened by name as the float window service does. */
-    private static final String VIDEO_CALL_ACTIVITY = "com.almerio.videoimss.ui.video.VideoCallingActivity";
 
     private final List<Message> messages = new ArrayList<>();
     private ChatAdapter adapter;
+    private ChatUiHelper2 mUiHelper;
+    /** The service session the login opened; the video call's room is asked for it. */
+    private Long eventId;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -62,6 +77,122 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         binding.setMypresenter(new MyPresenter());
         binding.unifiedHeadBackLayout.setOnClickListener(v -> finish());
         showCards();
+        initChatUi();
+        observe();
+        viewModel.requestLogin();
+    }
+
+    private void initChatUi() {
+        mUiHelper = ChatUiHelper2.with(this)
+                .bindContentLayout(binding.llContent)
+                .bindBottomLayout(binding.bottomLayout)
+                .bindShopView(binding.mainShopLayout)
+                .bindEditText(binding.etContent)
+                .bindAddLayout(binding.llAdd)
+                .bindEmojiLayout(binding.homeEmoji)
+                .bindRecyclerView(binding.recyclerMenuView)
+                .bindTopicRecyclerView(binding.recyclerTopicView);
+        binding.ivAdd.setOnClickListener(v -> mUiHelper.bindToAddButton());
+        binding.llHotRecommend.setOnClickListener(v -> showHotRecommend());
+        binding.llHotOrder.setOnClickListener(v -> showRecentOrders());
+    }
+
+    private void observe() {
+        viewModel.loadEvent.observe(this, login -> {
+            if (login.isSuccess()) {
+                eventId = login.getEventId();
+                viewModel.requestNewMenuButton();
+                viewModel.getCustImRecord(1, System.currentTimeMillis());
+            } else {
+                ToastUtils.showShort(login.getMessage());
+            }
+        });
+        viewModel.configMenuBean.observe(this, config -> {
+            if (config == null) { // the new menu failed: the plain one
+                viewModel.requestMenuButton();
+                return;
+            }
+            showMenu(config.getButtons());
+            ConfigMenuBean.TalkConfig talk = config.getTalkConfig();
+            if (talk != null) {
+                binding.tvTopicTag.setText(talk.getTitle());
+                mUiHelper.bindTopicRecyclerData(talk.getIntelligentAgentTalkConfOutPutList(),
+                        topic -> ask(topic.getTalkTitle(), "3", topic.getAgentName()));
+            }
+        });
+        viewModel.menuList.observe(this, this::showMenu);
+        viewModel.historyMsgEntity.observe(this, this::showHistory);
+        viewModel.trtcRoomEntity.observe(this, room -> {
+            if (Boolean.TRUE.equals(room.getSuccess())) {
+                SharedPrefsUtils.putValue(AppConstant.MyRoomId, room.getData());
+                startActivity(new Intent(this, VideoCallingActivity.class));
+            } else {
+                ToastUtils.showShort(String.valueOf(room.getFail()));
+            }
+        });
+    }
+
+    private void showMenu(List<MenuButton> buttons) {
+        if (buttons != null) {
+            mUiHelper.bindRecyclerData(buttons, button -> ask(button.getRemark(), "2", button.getDictLabel()));
+        }
+    }
+
+    /** The history page (newest first) above what the list holds, oldest at the top. */
+    private void showHistory(HistoryMsgEntity history) {
+        if (history == null || !history.isSuccess() || history.getData() == null) {
+            return;
+        }
+        List<Message> older = new ArrayList<>();
+        for (HistoryMsgEntity.Record record : history.getData()) {
+            Message message = new Message();
+            message.setMsgType(MsgType.TEXT);
+            message.setBody(new TextMsgBody(record.getContent()));
+            message.setSenderId(record.getSender());
+            message.setSentTime(record.getSendTime());
+            message.setSentStatus(MsgSendStatus.SENT);
+            older.add(0, message);
+        }
+        messages.addAll(0, older);
+        adapter.notifyItemRangeInserted(0, older.size());
+    }
+
+    /** A question of the member's (typed, a menu button, a topic): into the chat and the back end's record. */
+    private void ask(String text, String operType, String keyWord) {
+        send(MsgType.TEXT, new TextMsgBody(text));
+        viewModel.saveRecord(operType, text, keyWord, "", IMSDK.getImSdk().getOrderData());
+    }
+
+    private void showHotRecommend() {
+        HotRecommendDialog dialog = new HotRecommendDialog(this);
+        dialog.setOnBtnClickListener(this::sendGoods);
+        dialog.show();
+    }
+
+    private void sendGoods(ProductInfoBean bean) {
+        ShopMsgBody goods = new ShopMsgBody();
+        goods.setGoodsCode(bean.getItemCode());
+        goods.setGoodsName(bean.getItemName());
+        goods.setGoodsPrice(bean.getLastSalePrice());
+        goods.setGoodsIcon(bean.getShareImg());
+        goods.setDateBookedYn(bean.getDateBookedYn());
+        send(MsgType.KAPIAN, goods);
+    }
+
+    private void showRecentOrders() {
+        RecentOrderDialog dialog = new RecentOrderDialog(this);
+        dialog.setOnBtnClickListener(this::sendOrder);
+        dialog.show();
+    }
+
+    private void sendOrder(RecentOrderBean.OrderInfoList.OrderLineInfoList line, String orderId, String qty, String price) {
+        OrderMsgBody order = new OrderMsgBody();
+        order.setOrderNo(orderId);
+        order.setItemName(line.getItemName());
+        order.setItemImage(line.getItemImagUrl());
+        order.setItemCount(qty);
+        order.setOrderPrice(price);
+        send(MsgType.ORDERKAPIAN, order);
     }
 
     /** The goods card and the order card the app set before opening the chat. */
@@ -141,9 +272,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
             if (TextUtils.isEmpty(text)) {
                 return;
             }
-            TextMsgBody body = new TextMsgBody();
-            body.setMessage(text);
-            send(MsgType.TEXT, body);
+            ask(text, "1", "");
             binding.etContent.setText("");
         }
 
@@ -165,14 +294,13 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
             pick("video/*", REQUEST_PICK_VIDEO);
         }
 
+        /** Asks the back end for the call's room; the call screen opens on it (trtcRoomEntity). */
         public void toVideo() {
-            Intent intent = new Intent();
-            intent.setClassName(MainActivity.this, VIDEO_CALL_ACTIVITY);
-            try {
-                startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                LogUtils.d("IM_Project", "video call screen not declared: " + e.getMessage());
+            if (eventId == null) {
+                ToastUtils.showShort("客服连接中，请稍后");
+                return;
             }
+            viewModel.getTrtcRoomId(eventId);
         }
     }
 }
