@@ -231,7 +231,7 @@ final class Shop {
         for (JsonObject g : all.subList(0, Math.min(10, all.size()))) {
             JsonObject x = new JsonObject();
             x.addProperty("itemCode", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("itemUrl", sv(g, "image"));
-            x.addProperty("shareImg", sv(g, "image")); x.addProperty("lastSalePrice", money(dv(g, "price"))); x.addProperty("dateBookedYn", "0");
+            x.addProperty("shareImg", sv(g, "image")); x.addProperty("lastSalePrice", String.valueOf(Store.cents(dv(g, "price")))); // in fen, as the list divides it by 100 x.addProperty("dateBookedYn", "0");
             a.add(x);
         }
         return a;

@@ -50,12 +50,12 @@ public class ImJobsTest extends JobTest {
         again.llHotOrder.performClick();
         RecyclerView orders = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         await("recent orders", () -> texts(orders).contains(no));
-        orders.getChildAt(0).performClick();
+        orders.getChildAt(0).findViewById(R.id.iv_send_order_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(again.rvChatList), texts(again.rvChatList).contains("订单号：" + no));
         again.llHotRecommend.performClick();
         RecyclerView hot = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        await("hot goods", () -> texts(hot).contains("多功能空气炸锅 5L"));
+        await("hot goods, best seller first", () -> texts(hot).contains("每日坚果 30包礼盒|") && texts(hot).contains("|129|"));
     }
 
     /** The chat's video button asks the service for a room; the call screen shows it waiting there, and hanging up ends it. */
