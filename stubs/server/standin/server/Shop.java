@@ -113,6 +113,17 @@ final class Shop {
         s.post("/api/im/item/hotRecommend", r -> imHotGoods());
         s.post("/api/im/trtc/room", this::imRoom);
         s.bare.add("/api/im/trtc/room");
+        s.post("/api/im/file/upload", this::imUpload);
+        s.bare.add("/api/im/file/upload");
+    }
+
+    /** s3-im2: a picture or video the member sends in the chat, kept under an address of its own. */
+    Object imUpload(StandInServer.Req r) {
+        st.user(r);
+        if (!sv(r.obj(), "file").startsWith("file:")) throw new StandInServer.Fail("1001", "没有文件");
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true); o.addProperty("data", s.baseUrl() + "upload/" + st.next("IM") + ".jpg");
+        return o;
     }
 
     /** s3-im2: the menu the IM back end is configured with: {dictLabel (its code), dictValue (its icon), remark (its text)}. */

@@ -45,7 +45,8 @@ public class ImJobsTest extends JobTest {
         await("recorded", () -> {
             try { return call("api/im/record/query", "{\"startDate\":\"2099-01-01 00:00:00\"}").toString().contains("发票怎么开"); } catch (Exception e) { return false; }
         });
-        MainActivityBinding again = chat(setup(MainActivity.class, new Intent()));
+        MainActivity second = setup(MainActivity.class, new Intent());
+        MainActivityBinding again = chat(second);
         await("history", () -> texts(again.rvChatList).contains("发票怎么开"));
         again.llHotOrder.performClick();
         RecyclerView orders = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
@@ -53,6 +54,11 @@ public class ImJobsTest extends JobTest {
         orders.getChildAt(0).findViewById(R.id.iv_send_order_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(again.rvChatList), texts(again.rvChatList).contains("订单号：" + no));
+        again.ivPhoto.performClick(); // a picture picked is uploaded and sent
+        java.io.File pic = java.io.File.createTempFile("pic", ".jpg");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{1, 2, 3});
+        Shadows.shadowOf(second).receiveResult(Shadows.shadowOf(second).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
+        await("picture sent", () -> texts(again.rvChatList).contains("[图片]"));
         again.llHotRecommend.performClick();
         RecyclerView hot = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         await("hot goods, best seller first", () -> texts(hot).contains("每日坚果 30包礼盒|") && texts(hot).contains("|129|"));

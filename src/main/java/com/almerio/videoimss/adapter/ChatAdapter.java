@@ -47,6 +47,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
             case ORDERKAPIAN:
                 text = "订单号：" + ((OrderMsgBody) message.getBody()).getOrderNo();
                 break;
+            case IMAGE:
+                text = "[图片]";
+                break;
+            case VIDEO:
+                text = "[视频]";
+                break;
             default:
                 break;
         }

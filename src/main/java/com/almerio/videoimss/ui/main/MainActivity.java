@@ -36,6 +36,11 @@ import com.almerio.videoimss.entity.ShopMsgBody;
 import com.almerio.videoimss.entity.TextMsgBody;
 import com.bumptech.glide.Glide;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +62,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
     private ChatUiHelper2 mUiHelper;
     /** The service session the login opened; the video call's room is asked for it. */
     private Long eventId;
+    /** What the file being uploaded is sent as: IMAGE or VIDEO. */
+    private MsgType pickedType;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -122,6 +129,14 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         });
         viewModel.menuList.observe(this, this::showMenu);
         viewModel.historyMsgEntity.observe(this, this::showHistory);
+        viewModel.upLoad_ImgEntity.observe(this, upload -> {
+            if (upload.isSuccess()) {
+                TextMsgBody body = new TextMsgBody(upload.getData());
+                body.setUrl(upload.getData());
+                body.setVideo(pickedType == MsgType.VIDEO);
+                send(pickedType, body);
+            }
+        });
         viewModel.trtcRoomEntity.observe(this, room -> {
             if (Boolean.TRUE.equals(room.getSuccess())) {
                 SharedPrefsUtils.putValue(AppConstant.MyRoomId, room.getData());
@@ -224,6 +239,29 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         messages.add(message);
         adapter.notifyItemInserted(messages.size() - 1);
         binding.rvChatList.scrollToPosition(messages.size() - 1);
+    }
+
+    /** The picked picture or video, copied to a file, is uploaded; its address goes into the chat (upLoad_ImgEntity). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode != REQUEST_PICK_IMAGE && requestCode != REQUEST_PICK_VIDEO) || resultCode != RESULT_OK
+                || data == null || data.getData() == null) {
+            return;
+        }
+        pickedType = requestCode == REQUEST_PICK_IMAGE ? MsgType.IMAGE : MsgType.VIDEO;
+        File file = new File(getCacheDir(), "im_upload_" + System.currentTimeMillis());
+        try (InputStream in = getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            LogUtils.d("IM_Project", "picked file unreadable: " + e.getMessage());
+            return;
+        }
+        viewModel.fileUpload(file);
     }
 
     private void pick(String type, int requestCode) {
