@@ -159,6 +159,44 @@ final class Members {
         s.post("/api/newMedia/login/login/v1/securityCodeTX", this::captchaSend);
         // s3-p9: the avatar page counts a saved head image as done on code 99990000
         s.okCode.put("/api/newMedia/member/personal/updateHeadUrl/nLogin", "99990000");
+        // s3-p9b: G1's wallet pages (myocj) ask by cust_no and read the bare page beans: points by type (-1 all, 0 got, 1 used, 3 expiring), prepayment by proc_dv (0 all, 1 got, 2 used), coupons by statusType
+        s.get("/myOcjApp/getCredits", r -> { JsonObject u = g1Member(r); String t = r.s("-1", new String[]{"type"}); JsonArray rows = new JsonArray(); String cut = Store.today(-335);
+            for (JsonElement e : ledgerRows(u, "saveamt")) { JsonObject x = e.getAsJsonObject(); boolean got = "1".equals(sv(x, "in_out"));
+                String d = sv(x, "date"), exp = d.length() < 10 ? "" : (Integer.parseInt(d.substring(0, 4)) + 1) + d.substring(4, 10);
+                x.addProperty("saveAmtType", got ? "获得" : "使用"); if (got) x.addProperty("saveAmtExpireDate", exp);
+                if ("-1".equals(t) || "0".equals(t) && got || "1".equals(t) && !got || "3".equals(t) && got && d.compareTo(cut) < 0) rows.add(x); }
+            return g1Page(r, rows, "saveAmtList", "pages"); });
+        s.get("/myOcjApp/getPrepay", r -> { JsonObject u = g1Member(r); String t = r.s("0", new String[]{"proc_dv"}); JsonArray rows = new JsonArray();
+            for (JsonElement e : ledgerRows(u, "deposit")) { JsonObject x = e.getAsJsonObject(); x.addProperty("deposit_note", sv(x, "note"));
+                if ("0".equals(t) || ("1".equals(t) == "1".equals(sv(x, "in_out")))) rows.add(x); }
+            JsonObject o = g1Page(r, rows, "myPrepayList", "totalPage"); o.addProperty("cust_no", sv(u, "custNo")); return o; });
+        s.get("/myOcjApp/getTickets", r -> { JsonObject u = g1Member(r); String t = r.need("statusType"); JsonArray rows = new JsonArray();
+            for (JsonElement e : u.getAsJsonArray("coupons")) { JsonObject i = e.getAsJsonObject(), c = couponDef(sv(i, "couponId")), x = new JsonObject();
+                boolean used = "used".equals(sv(i, "state")), past = !used && Store.today(0).compareTo(sv(c, "end")) > 0;
+                if (!t.equals(used ? "use" : past ? "past" : "noUse")) continue;
+                x.addProperty("coupon_type", used || past ? "gray" : Store.today(0).compareTo(sv(c, "start")) < 0 ? "blue" : "red");
+                x.addProperty("use_order_no", sv(i, "orderNo")); x.addProperty("coupon_bdate", sv(c, "start")); x.addProperty("coupon_edate", sv(c, "end"));
+                x.addProperty("dccoupon_name", sv(c, "name")); x.addProperty("dccoupon_content", "满" + (int) dv(c, "limit") + "可用"); x.addProperty("coupon_amt", String.valueOf((int) dv(c, "value")));
+                rows.add(x); }
+            return g1Page(r, rows, "myTicketList", "totalPage"); });
+        for (String p : new String[]{"getCredits", "getPrepay", "getTickets"}) s.bare.add("/myOcjApp/" + p);
+    }
+
+    /** The member a G1 wallet page names by cust_no. */
+    JsonObject g1Member(StandInServer.Req r) {
+        JsonObject u = st.users.get(r.need("cust_no"));
+        if (u == null) throw new StandInServer.Fail("4010", "用户未登录");
+        return u;
+    }
+
+    /** One page (rowsPerPage rows, counted from 1) of a G1 wallet list, with the page asked and the page count. */
+    JsonObject g1Page(StandInServer.Req r, JsonArray rows, String list, String pages) {
+        int p = Math.max(1, r.i(1, "page")), size = Math.max(1, r.i(10, "rowsPerPage"));
+        JsonObject o = new JsonObject();
+        JsonArray page = new JsonArray();
+        for (int i = (p - 1) * size; i < rows.size() && page.size() < size; i++) page.add(rows.get(i));
+        o.add(list, page); o.addProperty("page", String.valueOf(p)); o.addProperty(pages, (rows.size() + size - 1) / size);
+        return o;
     }
 
     /** The coupons open to grab (in date, given out without an exchange code), with how many of each the member holds. */
