@@ -238,7 +238,72 @@ final class Trade {
             }
             return o;
         });
+        // s3-order2: the confirm answer per order: each cart's delivery date from its shop's warehouse and the dates it may be
+        // booked for (appointData), the member's coupons that apply to that order's goods (couponList), the VAT invoice offered
+        // with the member's VAT title (vat_info, empty before one is given)
+        java.util.function.Function<StandInServer.Req, Object> confirmed = s.routes.get("POST /api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin");
+        s.post("/api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin", r -> {
+            JsonObject top = (JsonObject) confirmed.apply(r), o = top.getAsJsonObject("confirmOrderOldResult"), u = st.user(r), vat = new JsonObject();
+            Members m = new Members(s);
+            for (JsonElement e : o.getAsJsonArray("orders")) {
+                JsonObject ob = e.getAsJsonObject();
+                List<JsonObject> ls = new ArrayList<>();
+                for (JsonElement c : ob.getAsJsonArray("carts")) {
+                    JsonObject cart = c.getAsJsonObject(), it = cart.getAsJsonObject("item"), l = new JsonObject();
+                    l.addProperty("itemNo", sv(it, "item_code")); ls.add(l);
+                    int days = "S1".equals(sv(st.goods(sv(it, "item_code")), "shop")) ? 2 : 5;
+                    cart.addProperty("cart_qty", sv(it, "count")); cart.addProperty("deliveryDate", "预计" + dayText(days) + "送达");
+                    JsonArray dates = new JsonArray();
+                    for (int d = days; d < days + 3; d++) { JsonObject a = new JsonObject(); a.addProperty("date_day_t", dayText(d)); a.addProperty("weekdayDescr", new java.text.SimpleDateFormat("EEE", java.util.Locale.CHINA).format(new java.util.Date(System.currentTimeMillis() + d * 86400000L))); dates.add(a); }
+                    cart.add("appointData", dates);
+                }
+                double goods = Double.parseDouble(sv(ob, "total_price"));
+                JsonArray coupons = new JsonArray();
+                for (JsonObject i : m.usable(u)) { JsonObject d = m.couponDef(sv(i, "couponId")); if (goods >= dv(d, "limit") && (!d.has("category") || coversAll(d, ls))) coupons.add(Members.couponRow(d, i)); }
+                ob.add("couponList", coupons); ob.addProperty("isCouponUsable", coupons.size() > 0 ? "YES" : "NO");
+            }
+            for (JsonElement e : u.getAsJsonArray("invoiceTitles")) if ("3".equals(sv(e.getAsJsonObject(), "invoice_belongs"))) vat = e.getAsJsonObject();
+            o.addProperty("applyVat", "Y"); o.add("vat_info", vat);
+            return top;
+        });
+        // s3-order2: an order's e-voucher codes (CouponOrderBean), one a piece of each e-voucher line once paid; the line's first
+        // "usedCodes" are used ("9"), the others unused ("1"), valid until the goods' validUntil; the order list offers them
+        s.post("/api/newMedia/trade/orderCenter/checkCoupon/nLogin", r -> {
+            JsonObject ord = order(r);
+            JsonArray out = new JsonArray();
+            if (!ord.has("paidAt")) return out;
+            for (JsonElement e : ord.getAsJsonArray("lines")) {
+                JsonObject l = e.getAsJsonObject(), g = st.goods(sv(l, "itemNo"));
+                if (!g.has("voucher")) continue;
+                JsonObject v = g.getAsJsonObject("voucher");
+                for (int i = 0; i < l.get("qty").getAsInt(); i++) {
+                    JsonObject c = new JsonObject();
+                    String no = (sv(ord, "orderNo") + sv(l, "lineNo") + i).replaceAll("\\D", "");
+                    c.addProperty("encrypeCode", ("000000000000" + no).substring(no.length())); c.addProperty("status", i < dv(l, "usedCodes") ? "9" : "1");
+                    c.addProperty("itemCode", sv(l, "itemNo")); c.addProperty("itemTitle", sv(l, "name")); c.addProperty("bookTel", sv(v, "bookTel")); c.addProperty("smsTemplate", sv(v, "usage"));
+                    try { c.addProperty("expireTime", String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(sv(v, "validUntil")).getTime())); } catch (java.text.ParseException x) { throw new IllegalStateException(x); }
+                    c.addProperty("startTime", sv(ord, "paidAt"));
+                    out.add(c);
+                }
+            }
+            return out;
+        });
+        java.util.function.Function<StandInServer.Req, Object> listed = s.routes.get("POST /api/newMedia/trade/orderCenter/orderListOldQuery/nLogin");
+        s.post("/api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", r -> {
+            JsonObject o = (JsonObject) listed.apply(r);
+            for (JsonElement e : o.getAsJsonArray("orderItems")) {
+                JsonObject row = e.getAsJsonObject(), ord = st.orders.get(sv(row, "order_no"));
+                boolean voucher = false;
+                for (JsonElement l : ord.getAsJsonArray("lines")) voucher |= st.goods(sv(l.getAsJsonObject(), "itemNo")).has("voucher");
+                row.addProperty("isShowCheckCoupon", voucher && ord.has("paidAt") ? 1 : 0);
+            }
+            return o;
+        });
+        for (JsonElement e : st.arr("orders")) st.orders.put(sv(e.getAsJsonObject(), "orderNo"), e.getAsJsonObject()); // s3-order2: the seed's past orders
     }
+
+    /** s3-order2: the day so many days from now, as the confirm page shows delivery dates (M月d日). */
+    static String dayText(int days) { return new java.text.SimpleDateFormat("M月d日").format(new java.util.Date(System.currentTimeMillis() + days * 86400000L)); }
 
     Object reversalDetail(StandInServer.Req r) {
         JsonObject v = reversal(r), o = new JsonObject(), ord = st.orders.get(sv(v, "orderNo"));

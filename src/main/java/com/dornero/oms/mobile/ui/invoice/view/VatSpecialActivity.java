@@ -215,7 +215,7 @@ public class VatSpecialActivity extends BaseActivity implements InvoiceCompanyPa
 
     public final void initFormListener() {
         this.vatForm.setOnFormListener(cond -> this.onFormCheckChanged(cond));
-        this.presenter.clearSelection();
+        this.presenter.onConfirm();
     }
 
     @OnClick
@@ -223,7 +223,7 @@ public class VatSpecialActivity extends BaseActivity implements InvoiceCompanyPa
         Intent intent;
         switch (v.getId()) {
             case R.id.btn_submit:
-                this.presenter.onConfirm();
+                this.presenter.clearSelection();
                 break;
             case R.id.tv_clear_form:
                 // Clearing takes three steps: drop the company in the presenter, empty the form,

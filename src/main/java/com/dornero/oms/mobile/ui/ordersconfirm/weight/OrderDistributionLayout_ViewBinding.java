@@ -44,7 +44,7 @@ public class OrderDistributionLayout_ViewBinding implements Unbinder {
     target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraint_layout, "field 'constraintLayout'", RelativeLayout.class);
     // The distribution view is only a click target, with no field on the target, so it is held
     // here solely so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.distribution_view, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.distribution, "method 'onViewClicked'");
     viewDistribution = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
