@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.View;
+
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -16,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Order centre jobs beside the list: searching orders by goods name, an order's shipping info and its change of address. */
+/** Order centre jobs beside the list: searching orders by goods name, an order's shipping info and its change of address, e-voucher codes. */
 public class OrderCenterJobsTest extends JobTest {
     @Before
     public void login() throws Exception {
@@ -78,5 +80,23 @@ public class OrderCenterJobsTest extends JobTest {
         await("the parcels", () -> org.robolectric.Shadows.shadowOf(d).peekNextStartedActivity() != null);
         LogisticsDetailListActivity l = follow(d, LogisticsDetailListActivity.class);
         assertTrue(shown(l), shown(l).contains("自营旗舰店（上海仓发货）") && shown(l).contains("环球优选馆（保税仓发货）") && shown(l).contains("氨基酸洁面乳 120g"));
+    }
+
+    @Test
+    public void aPaidEVoucherOrderShowsItsCodes() throws Exception {
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, new Intent().putExtra("params", "{\"pageId\":0,\"tabIndex\":0,\"actState\":\"all\"}"));
+        await("the orders", () -> a.getWindow().getDecorView().findViewById(R.id.recyclerView) != null && ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter() != null
+                && ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the seed's spa voucher order, the oldest
+        View[] row = {null};
+        await("the voucher order's row", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains("9000101")) row[0] = list.getChildAt(i);
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.btnOrderCoupon).performClick(); // 查看电子券码
+        CouponCodeDetailActivity c = follow(a, CouponCodeDetailActivity.class);
+        await("its two codes, one used", () -> shown(c).contains("已使用") && shown(c).contains("未使用"));
+        assertTrue(shown(c), shown(c).contains("精油SPA体验券 单人") && shown(c).contains("4008201234") && shown(c).contains("2099-12-31之前有效"));
     }
 }

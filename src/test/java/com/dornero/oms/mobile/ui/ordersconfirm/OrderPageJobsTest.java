@@ -102,7 +102,8 @@ public class OrderPageJobsTest extends JobTest {
         m.onActivityResult(0, Activity.RESULT_OK, Shadows.shadowOf(p).getResultIntent()); // the pick fills the form
         assertTrue(m.cetPersonalName.getEditText().equals("林晓工作室"));
         m.btnSave.performClick();
-        await("the title handed back", m::isFinishing);
+        ShadowLooper.idleMainLooper(); // the save button's click guard lifts on the next frame
+        assertTrue("the title handed back", m.isFinishing());
         a.onActivityResult(3000, Activity.RESULT_OK, Shadows.shadowOf(m).getResultIntent());
         assertTrue(texts(a.binding.invoiceInfoLayout), texts(a.binding.invoiceInfoLayout).contains("林晓工作室|个人 - "));
     }

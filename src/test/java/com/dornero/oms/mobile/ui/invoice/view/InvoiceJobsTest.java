@@ -6,14 +6,18 @@ import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.constacts.IntentKeys;
 import com.dornero.oms.mobile.ui.bill.BillActivity;
+import com.dornero.oms.mobile.ui.invoice.view.weight.VatInfoEditForm;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Invoice jobs beside the centre's list: the settings and the notice from the centre, an order's e-invoices and the bill image. */
+/** Invoice jobs beside the centre's list: the settings and the notice from the centre, an order's e-invoices and the bill image, personal and VAT titles. */
 public class InvoiceJobsTest extends JobTest {
     @Before
     public void login() throws Exception {
@@ -71,5 +75,48 @@ public class InvoiceJobsTest extends JobTest {
         c.recyclerView.getChildAt(0).findViewById(R.id.btnViewProgress).performClick();
         VatStateActivity st = follow(c, VatStateActivity.class);
         await("the application's state", () -> shown(st).contains("发票状态：审核中") && shown(st).contains("招商银行杭州分行"));
+    }
+
+    private static String titles(String belongs) throws Exception {
+        return call("api/newMedia/member/invoice/invoiceTitle/nLogin", "{\"invoice_belongs\":\"" + belongs + "\"}").toString();
+    }
+
+    @Test
+    public void aPersonalTitleNeedsANameOfAtMost50() throws Exception {
+        InvoiceInfoEditPersonalActivity p = open(RouterConstant.INVOICE_EDIT_PERSONAL, null); // the title choice's 添加
+        assertEquals("添加个人普票抬头", p.tvTitle.getText().toString());
+        p.cetName.setEditText("林");
+        p.cetName.setEditText("");
+        assertFalse("no name, no saving", p.btnSave.isEnabled());
+        p.cetName.setEditText(new String(new char[60]).replace('\0', '林'));
+        assertEquals("抬头不能超过50个字哦~", ShadowToast.getTextOfLatestToast());
+        assertEquals(50, p.cetName.getEditText().length());
+        p.cetName.setEditText("林晓工作室");
+        p.btnSave.performClick();
+        await("saved", p::isFinishing);
+        assertTrue(titles("1"), titles("1").contains("林晓工作室"));
+    }
+
+    @Test
+    public void aVatTitleNeedsAllSixFieldsAndATaxNumberOf15To20() throws Exception {
+        InvoiceInfoEditVatActivity v = open(RouterConstant.INVOICE_EDIT_VAT, null); // the settings' VAT tab 添加
+        VatInfoEditForm f = v.vatForm;
+        f.cetCompanyName.setEditText("杭州云杉科技有限公司");
+        f.cetRegisterAddress.setEditText("杭州市文三路8号");
+        f.cetPhone.setEditText("057188880000");
+        f.cetBankName.setEditText("招商银行杭州分行");
+        f.cetCompanyNo.setEditText("91330100MA2B00XX"); // 16
+        assertFalse("no bank account, no saving", v.btnSave.isEnabled());
+        f.cetBankAccount.setEditText("571900000000001");
+        assertTrue(v.btnSave.isEnabled());
+        f.cetCompanyNo.onEditFocusChange(f.cetCompanyNo, false);
+        assertEquals("纳税人识别号不合法", ShadowToast.getTextOfLatestToast());
+        assertTrue(f.tvCompanyNoErr.isShown());
+        f.cetCompanyNo.setEditText("91330100MA2B00XX2Y01"); // 20 is a VAT number's length too
+        f.cetCompanyNo.onEditFocusChange(f.cetCompanyNo, false);
+        assertFalse(f.tvCompanyNoErr.isShown());
+        v.btnSave.performClick();
+        await("saved", v::isFinishing);
+        assertTrue(titles("3"), titles("3").contains("91330100MA2B00XX2Y01") && titles("3").contains("571900000000001"));
     }
 }
