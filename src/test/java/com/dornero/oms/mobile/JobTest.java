@@ -16,6 +16,8 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -84,6 +87,17 @@ public abstract class JobTest {
     @Before
     public void dropEarlierScreens() {
         ActivityManager.getInstance().getActivityStack().removeIf(a -> a.getApplication() != RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * ButterKnife's double-tap guard is static too: it opens again on a post to the main looper, which is dropped
+     * when a test ends right after a click, and would keep every later click out.
+     */
+    @Before
+    public void openClickGuard() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
