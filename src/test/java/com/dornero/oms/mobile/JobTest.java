@@ -86,6 +86,7 @@ public abstract class JobTest {
      */
     @Before
     public void dropEarlierScreens() {
+        PreferenceStore.sharedPrefs = null; // the store caches an earlier test's preferences (its session) otherwise
         ActivityManager.getInstance().getActivityStack().removeIf(a -> a.getApplication() != RuntimeEnvironment.getApplication());
     }
 
@@ -198,7 +199,6 @@ public abstract class JobTest {
 
     /** The LOGIN route as the goods detail page starts it; one-key login has no carrier here and hands over to LoginActivity. */
     public static LoginActivity openLogin(String account) throws InterruptedException {
-        PreferenceStore.sharedPrefs = null; // the store caches the previous test's application's file
         routerPause();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityForward.forwardForResult(host, RouterConstant.LOGIN, new Intent().putExtra("params", "{\"from\":\"goodDetail\"}"));
