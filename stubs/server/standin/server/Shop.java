@@ -127,6 +127,11 @@ final class Shop {
         s.bare.add("/api/im/trtc/room");
         s.post("/api/im/file/upload", this::imUpload);
         s.bare.add("/api/im/file/upload");
+        // s3-g1c: G1's search page (activity.SearchActivity) lists the hot words, as the bare rows {KEYWORD}
+        s.post("/search/getHotWord", r -> { JsonArray a = new JsonArray();
+            for (JsonElement w : ((JsonObject) hotWords(r)).getAsJsonArray("recommendList")) { JsonObject x = new JsonObject(); x.add("KEYWORD", w); a.add(x); }
+            return a; });
+        s.bare.add("/search/getHotWord");
     }
 
     /** s3-im2: a picture or video the member sends in the chat, kept under an address of its own. */
