@@ -1105,7 +1105,7 @@ final class Shop {
             JsonObject g = st.goods(no), x = st.summary(g);
             JsonObject cs = colorSize(g);
             for (String k : new String[]{"colors", "sizes", "colorsizes"}) if (!cs.has(k)) cs.add(k, new JsonArray()); // the sheet reads all three lists
-            x.addProperty("item_id", sv(g, "itemId")); x.add("twunitList", cs);
+            x.addProperty("item_id", sv(g, "itemId")); x.add("twunitList", cs); x.add("itemSkuList", cs.get("skuList"));
             x.addProperty("min_buy_qty", "1"); x.addProperty("max_buy_qty", String.valueOf(Store.stock(g)));
             list.add(x);
         }

@@ -1,5 +1,7 @@
 package com.dornero.oms.mobile.bean.items;
 
+import java.util.List;
+
 public class SpecBean {
     private String item_code;
     private String item_id;
@@ -9,6 +11,7 @@ public class SpecBean {
     private String min_buy_qty;
     private String item_image;
     private String item_name;
+    private List<CommodityDetailBean.ItemSkuListBean> itemSkuList;
 
     public String getItem_code() {
         return item_code;
@@ -40,5 +43,9 @@ public class SpecBean {
 
     public String getItem_name() {
         return item_name;
+    }
+
+    public List<CommodityDetailBean.ItemSkuListBean> getItemSkuList() {
+        return itemSkuList;
     }
 }

@@ -110,4 +110,25 @@ public class LiveListActivity2Test extends JobTest {
             }
         }
     }
+
+    /** The host tab (HostFragment) lists the hosts, the one on air with its programmes; a tapped host shows its own. */
+    @Test
+    public void hostTabListsTheHostsAndATappedHostsProgrammes() throws Exception {
+        LiveListActivity2 a = (LiveListActivity2) open().getActivity();
+        a.tabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, a.pagerLive.getCurrentItem());
+        HostFragment host = (HostFragment) a.fragments.get(1);
+        List<String> hosts = rowTexts(host.rightRecyclerView, 2);
+        assertTrue(hosts.toString(), hosts.containsAll(Arrays.asList("主持人小安", "主持人大伟")));
+        await("the host on air's programmes", () -> !host.itemList.isEmpty());
+        RecyclerView rv = host.rightRecyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 300, 1000);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await("host 大伟's programmes", () -> host.itemList.size() == 2 && "真丝印花连衣裙".equals(host.itemList.get(0).getItemName()));
+        assertEquals("每日坚果 30包礼盒", host.itemList.get(1).getItemName());
+        List<String> rows = rowTexts(host.rvLive, 2);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("¥ 399", "¥ 129", "更多商品（1）")));
+    }
 }

@@ -2,19 +2,25 @@ package com.dornero.oms.mobile.ui.videolive;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.bean.items.CommodityDetailBean;
+import com.dornero.oms.mobile.ui.videolive.adpater.SpecGroupAdapter;
 import com.dornero.oms.mobile.ui.videolive.weight.FloatPlayer;
 import com.dornero.oms.mobile.ui.videolive.weight.VideoLivePlayer;
 import com.dornero.oms.mobile.ui.videolive.weight.VideoLiveViewPagerController;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.mirovel.nicevideoplayer.NiceVideoPlayer;
 
+import app.live.controller.SpecSelector;
+
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.rowTexts;
@@ -34,6 +40,39 @@ public class VideoLiveActivityTest extends JobTest {
         List<String> rows = rowTexts(a.contentFragment.rvLive, 2);
         assertTrue(rows.toString(), rows.contains("真丝印花连衣裙"));
         assertTrue(rows.toString(), rows.contains("羊毛混纺针织开衫"));
+    }
+
+    /** Signed in, the room's goods sheet: the last choice of each spec of the first goods, added, is that SKU in the cart. */
+    @Test
+    public void goodsSheetAddsTheChosenSpecToTheCart() throws Exception {
+        signIn();
+        VideoLivePlayerFragment f = openRoom().playerFragment;
+        await("the programme's goods loaded", () -> f.videoPager != null && f.videoPager.getController() != null
+                && !f.videoPager.getController().frameHotSell.selectors.isEmpty());
+        VideoLiveViewPagerController c = f.videoPager.getController();
+        tap(c.frameBottomSell.llPurchaseLayout);
+        assertTrue(c.frameHotSell.isSheetVisible());
+        SpecSelector s = c.frameHotSell.selectors.get(0);
+        SpecGroupAdapter groups = s.layout.groupAdapter;
+        List<String> chosen = new ArrayList<>();
+        for (int g = 0; g < groups.getItemCount(); g++) {
+            SpecGroupAdapter.SpecGroupViewHolder h = groups.createViewHolder(s.layout.rvSpec, 0);
+            groups.bindViewHolder(h, g);
+            CheckBox last = (CheckBox) h.flow.getChildAt(h.flow.getChildCount() - 1);
+            tap(last);
+            chosen.add(last.getText().toString());
+        }
+        String sku = null;
+        for (CommodityDetailBean.ItemSkuListBean k : s.skuList) {
+            List<String> names = new ArrayList<>();
+            for (CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean v : k.getSkuSpecValueList()) names.add(v.getVname());
+            if (chosen.containsAll(names)) sku = k.getId();
+        }
+        assertTrue(chosen + " " + sku, sku != null && !sku.equals(s.skuList.get(0).getId()));
+        tap(c.frameHotSell.btnPurchase);
+        awaitToast("成功加入购物车");
+        String cart = call("api/newMedia/trade/shopCart/newCartRestQuery/nLogin", "{}").toString();
+        assertTrue(cart, cart.contains("\"itemSkuId\":\"" + sku + "\""));
     }
 
     /** The room's player and its controller: off Wi-Fi it waits for a tap, then plays, pauses, fails and ends as shown. */

@@ -96,7 +96,7 @@ public class HotSellEndSheet extends BaseEndSheet {
         });
     }
 
-    /** One page per goods; the live goods carry no SKU list, so each selector gets an empty one. */
+    /** One page per goods; each selector resolves the chosen specs to a SKU of its goods' list. */
     public void setSpecs(List<SpecBean> specs) {
         specLayouts.clear();
         selectors.clear();
@@ -104,7 +104,7 @@ public class HotSellEndSheet extends BaseEndSheet {
         if (specs != null) {
             for (SpecBean spec : specs) {
                 SpecLayout layout = new SpecLayout(getContext());
-                SpecSelector selector = new SpecSelector(layout, new ArrayList<>());
+                SpecSelector selector = new SpecSelector(layout, spec.getItemSkuList() != null ? spec.getItemSkuList() : new ArrayList<>());
                 selector.bindSpec(spec);
                 specLayouts.add(layout);
                 selectors.add(selector);
