@@ -47,7 +47,7 @@ final class Members {
         s.post("/api/newMedia/login/pwd/reSetPasswordCheck", this::resetCheck);
         s.post("/api/newMedia/login/pwd/sendMailCode", r -> { JsonObject u = st.byMobile(r.need("email", "mailAddress")); if (u == null) throw new StandInServer.Fail("1010500201", "邮箱未注册"); st.issueSms(sv(u, "email"), "mail"); JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("custId", sv(u, "custNo")); return o; });
         s.post("/api/members/members/set_password", this::setPassword);
-        s.post("/api/members/members/login_by_qa", r -> { throw new StandInServer.Fail("1010500299", "不支持问答登录"); });
+        s.post("/api/members/members/login_by_qa", this::loginByQa);
         s.post("/api/newMedia/login/register/bindPhone", this::bindPhone);
         s.post("/api/newMedia/login/login/bindPhoneValidSmsCode", this::bindMobile);
         s.post("/api/newMedia/login/login/bindAndLogin", this::bindAndLogin);
@@ -859,12 +859,40 @@ final class Members {
         return o;
     }
 
-    Object histItems(StandInServer.Req r) {
-        JsonObject u = st.user(r), o = new JsonObject();
-        JsonArray items = new JsonArray();
+    /** The goods a member bought (orders not cancelled), by item number. */
+    java.util.Set<String> bought(JsonObject u) {
+        java.util.Set<String> items = new java.util.LinkedHashSet<>();
         for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && !"cancel".equals(sv(ord, "state")))
             for (JsonElement l : ord.getAsJsonArray("lines")) items.add(sv(l.getAsJsonObject(), "itemNo"));
-        o.add("hist_items", items);
+        return items;
+    }
+
+    /** The security check's goods for the member cust_no: one they bought among up to three they never did, in a new order each time. */
+    Object histItems(StandInServer.Req r) {
+        JsonObject u = st.users.get(r.need("cust_no")), o = new JsonObject();
+        if (u == null) throw new StandInServer.Fail("1010500201", "账号不存在");
+        java.util.List<String> mine = new java.util.ArrayList<>(bought(u)), others = new java.util.ArrayList<>();
+        for (JsonObject g : st.goods.values()) if (!mine.contains(sv(g, "itemNo"))) others.add(sv(g, "itemNo"));
+        java.util.Collections.shuffle(mine); java.util.Collections.shuffle(others);
+        java.util.List<String> pick = new java.util.ArrayList<>(others.subList(0, Math.min(3, others.size())));
+        if (!mine.isEmpty()) pick.add(mine.get(0));
+        java.util.Collections.shuffle(pick);
+        JsonArray items = new JsonArray();
+        for (String no : pick) { JsonObject i = new JsonObject(); i.addProperty("item_code", no); i.addProperty("item_name", sv(st.goods(no), "name")); items.add(i); }
+        o.add("itemList", mine.isEmpty() ? new JsonArray() : items);
+        return o;
+    }
+
+    /** Login by the security check: a goods the member bought, and the receiver name and area of one of their addresses. */
+    Object loginByQa(StandInServer.Req r) {
+        JsonObject u = st.users.get(r.need("cust_no"));
+        if (u == null) throw new StandInServer.Fail("1010500201", "账号不存在");
+        boolean ok = false;
+        if (bought(u).contains(r.need("item_code")) && u.has("addresses")) for (JsonElement e : u.getAsJsonArray("addresses"))
+            ok |= sv(e.getAsJsonObject(), "receiver_name").equals(r.need("receiver_name")) && sv(e.getAsJsonObject(), "area_sgroup").equals(r.need("area_sgroup"));
+        if (!ok) throw new StandInServer.Fail("1010500209", "校验信息有误");
+        JsonObject o = new JsonObject();
+        o.addProperty("accessToken", st.newSession(sv(u, "custNo"))); o.addProperty("cust_no", sv(u, "custNo")); o.add("typeUuid", typeUuid(u));
         return o;
     }
 
