@@ -126,7 +126,7 @@ final class Members {
         s.post("/api/newMedia/member/activity/activityResult/nLogin", this::myEvents);
         s.post("/api/newMedia/member/activity/nearlyz_activity", this::lotteryList);
         s.post("/api/newMedia/marketing/giftcards/custSignGiftGetApp/nLogin", r -> { JsonObject u = st.user(r); int days = u.getAsJsonArray("signIns").size(); if (days < 7) throw new StandInServer.Fail("1030500001", "连续签到7天可领取"); st.ledger(u, "giftcard", 5, "签到礼包"); JsonObject o = new JsonObject(); o.addProperty("result", "1"); o.addProperty("amount", "5.00"); return o; });
-        s.post("/api/newMedia/marketing/giftcards/custSignGiftSearchApp/nLogin", r -> ledgerRows(st.user(r), "giftcard"));
+        s.post("/api/newMedia/marketing/giftcards/custSignGiftSearchApp/nLogin", r -> signPacks(ledgerRows(st.user(r), "giftcard")));
         // feedback, ID cards, service
         s.post("/api/newMedia/member/feedback/feedback/nLogin", this::feedback);
         s.post("/api/newMedia/member/feedback/feedbacklist/nLogin", r -> { JsonObject o = new JsonObject(); o.add("feedBackList", st.user(r).getAsJsonArray("feedback")); return o; });
@@ -673,18 +673,29 @@ final class Members {
     Object giftCard(StandInServer.Req r, boolean recharge) {
         JsonObject u = st.user(r);
         String no = r.need("cardNo", "card_no", "giftCardNo", "ticketNo", "no");
-        String pwd = r.s("password", "passwd", "cardPwd", "gift_password");
+        String pwd = r.need("password", "passwd", "cardPwd", "gift_password");
         for (JsonElement e : st.arr("giftcards")) {
             JsonObject c = e.getAsJsonObject();
             if (!no.equals(sv(c, "no"))) continue;
-            if (pwd != null && !pwd.equals(sv(c, "password"))) throw new StandInServer.Fail("1030700001", "卡号或密码错误");
+            if (!pwd.equals(sv(c, "password"))) throw new StandInServer.Fail("1030700001", "卡号或密码错误");
             if (c.has("usedBy")) throw new StandInServer.Fail("1030700002", "该卡已被使用");
             JsonObject o = new JsonObject();
             o.addProperty("amount", money(dv(c, "amount"))); o.addProperty("cardNo", no); o.addProperty("result", "1");
-            if (recharge) { c.addProperty("usedBy", sv(u, "custNo")); st.ledger(u, "giftcard", dv(c, "amount"), "礼品卡充值 " + no); o.addProperty("balance", money(dv(u, "giftcard"))); o.addProperty("content", "充值成功"); }
+            // s4-advice: a recharge may go to another member's account, named by phone
+            String phone = r.s("phone");
+            JsonObject to = phone == null ? u : st.byMobile(phone);
+            if (to == null) throw new StandInServer.Fail("1030700003", "该手机号未注册");
+            if (recharge) { c.addProperty("usedBy", sv(to, "custNo")); st.ledger(to, "giftcard", dv(c, "amount"), "礼品卡充值 " + no); o.addProperty("balance", money(dv(to, "giftcard"))); o.addProperty("content", "充值成功");
+                o.addProperty("changeAssets", money(dv(c, "amount"))); o.addProperty("custId", sv(to, "custNo")); o.addProperty("phone", sv(to, "mobile")); }
             return o;
         }
         throw new StandInServer.Fail("1030700001", "卡号或密码错误");
+    }
+
+    /** s4-advice: the gift-card rows in the shape of the recharge page's pack list (name, date Date(String) reads, status 1 = unused). */
+    JsonArray signPacks(JsonArray rows) {
+        for (JsonElement e : rows) { JsonObject x = e.getAsJsonObject(); x.addProperty("couponName", sv(x, "note")); x.addProperty("deliverTime", sv(x, "date").replace('-', '/')); x.addProperty("status", "1"); }
+        return rows;
     }
 
     Object orderWallet(StandInServer.Req r) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -29,5 +30,16 @@ public class AdviceTest extends JobTest {
         awaitToast("提交成功");
         mine.onResume();
         await("listed", () -> mine.advices.size() == 1 && mine.binding.recyclerView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void bothEntryRowsOpenTheFeedbackPage() throws Exception {
+        AdviceActivity a = setup(AdviceActivity.class, new Intent());
+        assertEquals("意见反馈", a.mTitleTxt.getText().toString());
+        a.findViewById(R.id.ll_advice).performClick();
+        follow(a, AdviceCtiticActivity.class);
+        Thread.sleep(510);
+        a.findViewById(R.id.ll_bug).performClick();
+        follow(a, AdviceCtiticActivity.class);
     }
 }
