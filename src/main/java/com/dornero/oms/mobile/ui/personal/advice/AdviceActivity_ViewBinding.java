@@ -36,8 +36,7 @@ public class AdviceActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // Both advice and bug rows route to the same onItemClick, so that handler must tell them apart
-    // by the clicked view.
+    // Both advice and bug rows route to the same onItemClick; each opens the feedback page.
     view = Utils.findRequiredView(source, R.id.ll_advice, "method 'onItemClick'");
     adviceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
