@@ -132,6 +132,124 @@ final class Shop {
             for (JsonElement w : ((JsonObject) hotWords(r)).getAsJsonArray("recommendList")) { JsonObject x = new JsonObject(); x.add("KEYWORD", w); a.add(x); }
             return a; });
         s.bare.add("/search/getHotWord");
+        // s4-imx: the IM chat's service desk: a staff seat or a place in the queue, leaving it (with a reason), the
+        // service's end and its rating, and the robot's answer to the member's latest question
+        for (String p : new String[]{"staff/change", "msg/isSend", "queue/reasons", "queue/quit", "queue/quitReason", "comment/score"}) s.bare.add("/api/im/" + p);
+        s.post("/api/im/staff/change", r -> imDesk(st.user(r), true));
+        s.post("/api/im/msg/isSend", r -> imDesk(st.user(r), false));
+        s.post("/api/im/queue/reasons", r -> { JsonObject o = new JsonObject(); JsonArray a = new JsonArray(); for (String q : IM_QUIT_REASONS) a.add(q); o.addProperty("success", true); o.add("data", a); return o; });
+        s.post("/api/im/queue/quit", this::imQuit);
+        s.post("/api/im/queue/quitReason", this::imQuitReason);
+        s.post("/api/im/service/over", this::imServiceOver);
+        s.post("/api/im/comment/score", this::imScore);
+        s.post("/api/im/robot/reply", this::imRobot);
+    }
+
+    /** s4-imx: the service desk's staff (one seat each), who each serve one member; the others wait in line. */
+    static final String[] IM_STAFF = {"S01"};
+    static final String[] IM_QUIT_REASONS = {"排队时间太长", "问题已解决", "稍后再来咨询"};
+    final java.util.Map<String, JsonObject> imServing = new java.util.LinkedHashMap<>(); // staffCode -> {custNo, eventId}
+    final List<String> imQueue = new ArrayList<>(); // custNo, first in line first
+
+    /** s4-imx: free seats go to the head of the line. */
+    void imSeat() {
+        for (String staff : IM_STAFF) {
+            if (imServing.containsKey(staff) || imQueue.isEmpty()) continue;
+            JsonObject u = st.users.get(imQueue.remove(0)), x = new JsonObject();
+            x.addProperty("custNo", sv(u, "custNo")); x.addProperty("eventId", u.has("imEventId") ? u.get("imEventId").getAsLong() : Long.parseLong(st.next("1")));
+            imServing.put(staff, x);
+        }
+    }
+
+    String imStaffOf(JsonObject u) {
+        for (java.util.Map.Entry<String, JsonObject> e : imServing.entrySet()) if (sv(e.getValue(), "custNo").equals(sv(u, "custNo"))) return e.getKey();
+        return null;
+    }
+
+    /** s4-imx: asking for staff (join) puts the member in line; both that and the poll answer its seat or its place. */
+    Object imDesk(JsonObject u, boolean join) {
+        if (join && imStaffOf(u) == null && !imQueue.contains(sv(u, "custNo"))) imQueue.add(sv(u, "custNo"));
+        imSeat();
+        String staff = imStaffOf(u);
+        JsonObject o = new JsonObject(), d = new JsonObject(), f = new JsonObject();
+        o.addProperty("success", staff != null);
+        int ahead = imQueue.indexOf(sv(u, "custNo"));
+        String msg = staff != null ? "客服" + staff + "为您服务" : ahead < 0 ? "您不在排队中" : "排队中，您前面还有" + ahead + "人";
+        o.addProperty("message", msg);
+        if (staff != null) {
+            d.addProperty("staffCode", staff); d.addProperty("eventId", imServing.get(staff).get("eventId").getAsLong());
+            o.add("data", d); o.addProperty("isSend", true); o.addProperty("staffCode", staff); o.add("eventId", d.get("eventId"));
+        } else {
+            f.addProperty("code", "QUEUE"); f.addProperty("message", msg); f.addProperty("extra", ahead);
+            o.add("fail", f); o.addProperty("isSend", false); o.addProperty("queueNum", ahead);
+        }
+        return o;
+    }
+
+    Object imQuit(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        if (!imQueue.remove(sv(u, "custNo"))) throw new StandInServer.Fail("1001", "您不在排队中");
+        imSeat();
+        o.addProperty("success", true); o.addProperty("message", "您已退出排队");
+        return o;
+    }
+
+    /** s4-imx: why the member left the line, kept with the member. */
+    Object imQuitReason(StandInServer.Req r) {
+        JsonObject u = st.user(r), x = new JsonObject(), o = new JsonObject();
+        if (!u.has("imQuitReasons")) u.add("imQuitReasons", new JsonArray());
+        x.addProperty("reason", r.need("quitQueueReason")); x.addProperty("custName", r.s("", new String[]{"custName"})); x.addProperty("time", System.currentTimeMillis());
+        u.getAsJsonArray("imQuitReasons").add(x);
+        o.addProperty("success", true);
+        return o;
+    }
+
+    /** s4-imx: the member ends its service: the seat passes on, and the service waits for its rating. */
+    Object imServiceOver(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        String staff = r.need("staffCode");
+        if (!staff.equals(imStaffOf(u)) || !String.valueOf(imServing.get(staff).get("eventId").getAsLong()).equals(r.need("eventId"))) throw new StandInServer.Fail("1001", "服务不存在");
+        JsonObject done = imServing.remove(staff);
+        done.addProperty("staffCode", staff); done.addProperty("end", System.currentTimeMillis());
+        if (!u.has("imServices")) u.add("imServices", new JsonArray());
+        u.getAsJsonArray("imServices").add(done);
+        imSeat();
+        o.addProperty("result", true); o.addProperty("wecomServiceBindYn", "N");
+        return o;
+    }
+
+    /** s4-imx: an ended service is rated once, 1 to 5; the rating joins the member's chat record. */
+    Object imScore(StandInServer.Req r) {
+        JsonObject u = st.user(r), o = new JsonObject();
+        int score = r.i(0, "score");
+        String eventId = r.need("eventId");
+        JsonObject service = null;
+        if (u.has("imServices")) for (JsonElement e : u.getAsJsonArray("imServices")) if (String.valueOf(e.getAsJsonObject().get("eventId").getAsLong()).equals(eventId)) service = e.getAsJsonObject();
+        if (service == null || service.has("score") || score < 1 || score > 5) throw new StandInServer.Fail("1001", service == null ? "服务不存在" : "已评价或分数有误");
+        service.addProperty("score", score);
+        JsonObject x = new JsonObject();
+        x.addProperty("logId", st.next("L")); x.addProperty("content", "服务评价：" + score + "星（客服" + sv(service, "staffCode") + "）");
+        x.addProperty("operType", "score"); x.addProperty("sendTime", System.currentTimeMillis()); x.addProperty("sender", sv(u, "custNo"));
+        imRecords(u).add(x);
+        o.addProperty("success", true);
+        return o;
+    }
+
+    /** s4-imx: the robot answers the member's latest question when it names one of the member's orders: its state; else it has no answer. */
+    Object imRobot(StandInServer.Req r) {
+        JsonObject u = st.user(r), q = null;
+        for (JsonElement e : imRecords(u)) if (!"robot".equals(sv(e.getAsJsonObject(), "sender")) && !"score".equals(sv(e.getAsJsonObject(), "operType"))) q = e.getAsJsonObject();
+        if (q == null || q.has("answered")) throw new StandInServer.Fail("1001", "没有待回答的问题");
+        q.addProperty("answered", true);
+        for (JsonObject ord : st.orders.values())
+            if (sv(ord, "custNo").equals(sv(u, "custNo")) && !ord.has("deleted") && sv(q, "content").contains(sv(ord, "orderNo"))) {
+                JsonObject x = new JsonObject();
+                x.addProperty("logId", st.next("L")); x.addProperty("content", "订单" + sv(ord, "orderNo") + "：" + Trade.stateName(sv(ord, "state")));
+                x.addProperty("operType", "robot"); x.addProperty("replyTo", sv(q, "logId")); x.addProperty("sendTime", System.currentTimeMillis()); x.addProperty("sender", "robot");
+                imRecords(u).add(x);
+                return sv(x, "logId");
+            }
+        throw new StandInServer.Fail("1002", "小I暂时无法回答");
     }
 
     /** s3-im2: a picture or video the member sends in the chat, kept under an address of its own. */

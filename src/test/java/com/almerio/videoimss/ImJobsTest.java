@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +20,8 @@ import com.almerio.videoimss.view.dialog.pk.CommodityPKActivity;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.net.config.UrlConfig;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,6 +95,87 @@ public class ImJobsTest extends JobTest {
         assertTrue(shown(call).contains("通话已结束"));
         assertTrue(call.isFinishing());
         assertEquals("", SharedPrefsUtils.getValue(AppConstant.MyRoomId));
+    }
+
+    /** 转人工 puts the member in line: its place moves up as those ahead leave, the freed seat is its; ending the service asks for a rating, kept in the chat record. */
+    @Test
+    public void theStaffQueueMovesThenTheServiceEndsAndIsRated() throws Exception {
+        signIn();
+        String mine = token, b = member("13900000002", "Pass5678"), c = member("13700000003", null);
+        token = b;
+        JsonObject seat = call("api/im/staff/change", "{}");
+        token = c;
+        try { call("api/im/staff/change", "{}"); } catch (AssertionError inLine) { /* queued: not served */ }
+        token = mine;
+        MainActivityBinding chat = chat(setup(MainActivity.class, new Intent()));
+        await("menu", () -> texts(chat.recyclerMenuView).contains("转人工"));
+        chat.recyclerMenuView.getChildAt(3).performClick();
+        await("second in line", () -> texts(chat.rvChatList).contains("排队中，您前面还有1人"));
+        token = b;
+        call("api/im/service/over", seat.toString()); // the seat passes to c
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        await("first in line", () -> texts(chat.rvChatList).contains("排队中，您前面还有0人"));
+        token = c;
+        call("api/im/service/over", call("api/im/staff/change", "{}").toString());
+        token = mine;
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        await("served", () -> texts(chat.rvChatList).contains("客服S01为您服务"));
+        assertEquals("结束服务", chat.btnServiceOver.getText().toString());
+        chat.btnServiceOver.performClick();
+        await("rating asked", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView stars = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        stars.performItemClick(stars.getAdapter().getView(3, null, stars), 3, 3);
+        await("rated", () -> texts(chat.rvChatList).contains("已评价：4星"));
+        assertTrue(call("api/im/record/query", "{\"startDate\":\"2099-01-01 00:00:00\"}").toString().contains("服务评价：4星（客服S01）"));
+    }
+
+    /** Leaving the line: the reasons the service gives, one picked, and the member is out of it. */
+    @Test
+    public void aMemberLeavesTheQueueGivingAReason() throws Exception {
+        signIn();
+        String mine = token, b = member("13900000002", "Pass5678");
+        token = b;
+        JsonObject seat = call("api/im/staff/change", "{}");
+        token = mine;
+        MainActivityBinding chat = chat(setup(MainActivity.class, new Intent()));
+        await("menu", () -> texts(chat.recyclerMenuView).contains("转人工"));
+        chat.recyclerMenuView.getChildAt(3).performClick();
+        await("in line", () -> "退出排队".contentEquals(chat.btnServiceOver.getText()));
+        chat.btnServiceOver.performClick();
+        await("reasons", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) reasons.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 800);
+        assertTrue(texts(list), texts(list).contains("问题已解决"));
+        list.getChildAt(1).performClick();
+        reasons.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await("left", () -> texts(chat.rvChatList).contains("您已退出排队"));
+        assertEquals(View.GONE, chat.btnServiceOver.getVisibility());
+        token = b;
+        call("api/im/service/over", seat.toString());
+        token = mine;
+    }
+
+    /** A question is put to the robot: one naming the member's order is answered with its state, another gets the way to staff. */
+    @Test
+    public void theRobotAnswersAQuestionAboutTheMembersOrder() throws Exception {
+        signIn();
+        String no = placeOrder("15003002", "3002001", 1);
+        MainActivityBinding chat = chat(setup(MainActivity.class, new Intent()));
+        await("topics", () -> texts(chat.recyclerTopicView).contains("订单" + no + "什么时候发货？"));
+        chat.recyclerTopicView.getChildAt(0).performClick();
+        await("answered", () -> texts(chat.rvChatList).contains("订单" + no + "："));
+        chat.etContent.setText("能开发票吗");
+        chat.btnSend.performClick();
+        await("no answer", () -> texts(chat.rvChatList).contains("小I暂时无法回答，可点击“转人工”"));
+    }
+
+    /** Another member's session; an unknown number becomes a member by its SMS code. */
+    private static String member(String phone, String pwd) throws Exception {
+        if (pwd == null) call("api/newMedia/login/login/securityCode", "{\"phone\":\"" + phone + "\"}");
+        return call("api/newMedia/login/loginTX", "{\"userLoginName\":\"" + phone + "\",\"" + (pwd == null ? "verifyCode\":\"" + server.lastSmsCode(phone) : "password\":\"" + pwd) + "\"}")
+                .getAsJsonObject("custInfoParam").get("accessToken").getAsString();
     }
 
     private static MainActivityBinding chat(MainActivity im) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almerio.videoimss.entity.Message;
 import com.almerio.videoimss.entity.OrderMsgBody;
+import com.almerio.videoimss.entity.ScoreMsgBody;
 import com.almerio.videoimss.entity.ShopMsgBody;
 import com.almerio.videoimss.entity.TextMsgBody;
 
@@ -38,7 +39,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
         String text = "";
         switch (message.getMsgType()) {
             case TEXT:
+            case CENTERMS:
                 text = ((TextMsgBody) message.getBody()).getMessage();
+                break;
+            case SCORE:
+                int score = ((ScoreMsgBody) message.getBody()).getCommentScore();
+                text = score == 0 ? "请为本次服务评分" : "已评价：" + score + "星";
                 break;
             case KAPIAN:
                 ShopMsgBody goods = (ShopMsgBody) message.getBody();

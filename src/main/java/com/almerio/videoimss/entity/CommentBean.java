@@ -5,6 +5,18 @@ public class CommentBean {
     private int score;
     private boolean success;
 
+    public int getPosition() {
+        return position;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
     public void setPosition(int position) {
         this.position = position;
     }

@@ -7,7 +7,9 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.almerio.videoimss.BR;
 import com.almerio.videoimss.appconfig.AppConstant;
@@ -16,6 +18,8 @@ import com.almerio.videoimss.entity.HistoryMsgEntity;
 import com.almerio.videoimss.entity.MenuButton;
 import com.almerio.videoimss.entity.ProductInfoBean;
 import com.almerio.videoimss.entity.RecentOrderBean;
+import com.almerio.videoimss.entity.ScoreMsgBody;
+import com.almerio.videoimss.adapter.OutQueueAdapter;
 import com.almerio.videoimss.im.ChatUiHelper2;
 import com.almerio.videoimss.ui.video.VideoCallingActivity;
 import com.almerio.videoimss.util.other.SharedPrefsUtils;
@@ -64,6 +68,16 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
     private Long eventId;
     /** What the file being uploaded is sent as: IMAGE or VIDEO. */
     private MsgType pickedType;
+    /** The staff member serving the member (转人工), null while none; queued while it waits in line. */
+    private String staffCode;
+    private boolean queued;
+    /** The last notice shown, so that an unchanged queue place isn't shown again. */
+    private String notice;
+    /** Set while the record is fetched for the robot's answer, which goes below the chat, not above it. */
+    private boolean awaitingReply;
+    private final Runnable pollQueue = () -> {
+        if (queued && !isFinishing()) viewModel.getIsSendMsg(false);
+    };
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -102,6 +116,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         binding.ivAdd.setOnClickListener(v -> mUiHelper.bindToAddButton());
         binding.llHotRecommend.setOnClickListener(v -> showHotRecommend());
         binding.llHotOrder.setOnClickListener(v -> showRecentOrders());
+        binding.btnServiceOver.setOnClickListener(v -> endService());
     }
 
     private void observe() {
@@ -128,7 +143,70 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
             }
         });
         viewModel.menuList.observe(this, this::showMenu);
-        viewModel.historyMsgEntity.observe(this, this::showHistory);
+        viewModel.historyMsgEntity.observe(this, history -> {
+            if (!awaitingReply) {
+                showHistory(history);
+            } else if (history != null && history.getData() != null && !history.getData().isEmpty()) {
+                awaitingReply = false; // the newest record is the robot's answer
+                send(MsgType.TEXT, new TextMsgBody(history.getData().get(0).getContent()));
+            }
+        });
+        viewModel.createNewReplyEntity.observe(this, answered -> {
+            awaitingReply = "1".equals(answered);
+            if (awaitingReply) {
+                viewModel.getCustImRecord(1, System.currentTimeMillis());
+            } else {
+                notice("小I暂时无法回答，可点击“转人工”");
+            }
+        });
+        viewModel.changeCustomerServiceEntity2.observe(this, change -> {
+            if (Boolean.TRUE.equals(change.getSuccess())) {
+                served(change.getData().getStaffCode(), change.getData().getEventId());
+            } else if (change.getFail() != null) {
+                waitInQueue(change.getFail().getMessage());
+            }
+        });
+        viewModel.isSendMsgEntity.observe(this, desk -> {
+            if (desk.isSend()) {
+                served(desk.getStaffCode(), desk.getEventId());
+            } else if (queued) {
+                waitInQueue(desk.getMessage());
+            }
+        });
+        viewModel.reasonEntity.observe(this, reasons -> {
+            if (reasons != null && reasons.getData() != null) askQuitReason(reasons.getData());
+        });
+        viewModel.submitQuitReasonEntity.observe(this, sent -> viewModel.requestCustQuitTheQueue());
+        viewModel.custQuitTheQueueEntity.observe(this, quit -> {
+            if (quit != null && quit.isSuccess()) {
+                queued = false;
+                binding.btnServiceOver.setVisibility(View.GONE);
+                notice(quit.getMessage());
+            }
+        });
+        viewModel.serviceOverEntity.observe(this, over -> {
+            if (over == null || !over.isResult()) {
+                return;
+            }
+            staffCode = null;
+            binding.btnServiceOver.setVisibility(View.GONE);
+            notice("本次服务已结束");
+            ScoreMsgBody score = new ScoreMsgBody();
+            score.setEventId(eventId);
+            send(MsgType.SCORE, score);
+            int position = messages.size() - 1;
+            new AlertDialog.Builder(this).setTitle("请为本次服务评分")
+                    .setItems(new String[]{"1星", "2星", "3星", "4星", "5星"}, (d, which) -> viewModel.submitCommentScore(which + 1, eventId, position))
+                    .show();
+        });
+        viewModel.commentMsgBean.observe(this, comment -> {
+            if (comment.isSuccess()) {
+                ((ScoreMsgBody) messages.get(comment.getPosition()).getBody()).setCommentScore(comment.getScore());
+                adapter.notifyItemChanged(comment.getPosition());
+            } else {
+                ToastUtils.showShort("评价失败");
+            }
+        });
         viewModel.upLoad_ImgEntity.observe(this, upload -> {
             if (upload.isSuccess()) {
                 TextMsgBody body = new TextMsgBody(upload.getData());
@@ -149,7 +227,63 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
 
     private void showMenu(List<MenuButton> buttons) {
         if (buttons != null) {
-            mUiHelper.bindRecyclerData(buttons, button -> ask(button.getRemark(), "2", button.getDictLabel()));
+            mUiHelper.bindRecyclerData(buttons, button -> {
+                if ("TO_STAFF".equals(button.getDictLabel())) {
+                    viewModel.getTrtcStaff(); // 转人工: a staff member, or a place in the queue
+                } else {
+                    ask(button.getRemark(), "2", button.getDictLabel());
+                }
+            });
+        }
+    }
+
+    private void served(String staff, Long event) {
+        queued = false;
+        staffCode = staff;
+        eventId = event;
+        binding.btnServiceOver.setText("结束服务");
+        binding.btnServiceOver.setVisibility(View.VISIBLE);
+        notice("客服" + staff + "为您服务");
+    }
+
+    /** In line: its place is shown, and asked again in a while. */
+    private void waitInQueue(String place) {
+        queued = true;
+        binding.btnServiceOver.setText("退出排队");
+        binding.btnServiceOver.setVisibility(View.VISIBLE);
+        notice(place);
+        binding.rvChatList.removeCallbacks(pollQueue);
+        binding.rvChatList.postDelayed(pollQueue, 3000);
+    }
+
+    /** The bar's button: ends the service, or leaves the queue (with a reason). */
+    private void endService() {
+        if (staffCode != null) {
+            viewModel.requestServiceOver(staffCode, eventId);
+        } else if (queued) {
+            viewModel.getQuitReason();
+        }
+    }
+
+    private void askQuitReason(List<String> reasons) {
+        OutQueueAdapter reasonAdapter = new OutQueueAdapter(this);
+        int[] picked = {0};
+        reasonAdapter.setOnClickItemListener(position -> reasonAdapter.refreshPosition(picked[0] = position));
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(reasonAdapter);
+        reasonAdapter.refresh(reasons);
+        new AlertDialog.Builder(this).setTitle("请选择退出排队的原因").setView(list)
+                .setPositiveButton("退出排队", (d, w) -> viewModel.submitQuitReason(SharedPrefsUtils.getValue(AppConstant.MYUSERID),
+                        SharedPrefsUtils.getValue(AppConstant.MyUserName), reasons.get(picked[0])))
+                .setNegativeButton("继续排队", null).show();
+    }
+
+    /** A notice of the service (queue, staff, robot) in the chat. */
+    private void notice(String text) {
+        if (text != null && !text.equals(notice)) {
+            notice = text;
+            send(MsgType.CENTERMS, new TextMsgBody(text));
         }
     }
 

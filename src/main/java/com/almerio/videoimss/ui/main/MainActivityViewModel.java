@@ -959,11 +959,12 @@ public class MainActivityViewModel extends BaseViewModel {
                         stateLiveData.postIdle();
                     }
 
-                    // The result is only logged. Nothing is posted to the screen from this
-                    // request.
+                    // Nothing is posted to the screen from this request; a question recorded is
+                    // put to the robot (createNewReply).
                     @Override
                     public void onNext(ApiResult<String> result) {
                         LogUtils.logDebug("IM_Project","智能客服 小I机器人");
+                        if (result.isSuccess()) createNewReply();
                     }
 
 
