@@ -143,6 +143,7 @@ final class Shop {
         s.post("/api/im/service/over", this::imServiceOver);
         s.post("/api/im/comment/score", this::imScore);
         s.post("/api/im/robot/reply", this::imRobot);
+        s.post("/api/im/comment/add", this::imUseful);
     }
 
     /** s4-imx: the service desk's staff (one seat each), who each serve one member; the others wait in line. */
@@ -235,6 +236,21 @@ final class Shop {
         return o;
     }
 
+    /** s4-imx: the member says whether a robot's answer was useful (1) or not (0), once; kept on the answer. */
+    Object imUseful(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        String logId = r.need("logId");
+        int useful = r.i(-1, "isUseful");
+        for (JsonElement e : imRecords(u)) {
+            JsonObject x = e.getAsJsonObject();
+            if (!logId.equals(sv(x, "logId")) || !"robot".equals(sv(x, "sender"))) continue;
+            if (x.has("isUseful") || (useful != 0 && useful != 1)) throw new StandInServer.Fail("1001", "已评价或评价有误");
+            x.addProperty("isUseful", useful);
+            return logId;
+        }
+        throw new StandInServer.Fail("1001", "回答不存在");
+    }
+
     /** s4-imx: the robot answers the member's latest question when it names one of the member's orders: its state; else it has no answer. */
     Object imRobot(StandInServer.Req r) {
         JsonObject u = st.user(r), q = null;
@@ -245,7 +261,7 @@ final class Shop {
             if (sv(ord, "custNo").equals(sv(u, "custNo")) && !ord.has("deleted") && sv(q, "content").contains(sv(ord, "orderNo"))) {
                 JsonObject x = new JsonObject();
                 x.addProperty("logId", st.next("L")); x.addProperty("content", "订单" + sv(ord, "orderNo") + "：" + Trade.stateName(sv(ord, "state")));
-                x.addProperty("operType", "robot"); x.addProperty("replyTo", sv(q, "logId")); x.addProperty("sendTime", System.currentTimeMillis()); x.addProperty("sender", "robot");
+                x.addProperty("operType", "robot"); x.addProperty("aiType", "order"); x.addProperty("replyTo", sv(q, "logId")); x.addProperty("sendTime", System.currentTimeMillis()); x.addProperty("sender", "robot");
                 imRecords(u).add(x);
                 return sv(x, "logId");
             }

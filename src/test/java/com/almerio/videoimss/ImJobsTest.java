@@ -157,7 +157,7 @@ public class ImJobsTest extends JobTest {
         token = mine;
     }
 
-    /** A question is put to the robot: one naming the member's order is answered with its state, another gets the way to staff. */
+    /** A question is put to the robot: one naming the member's order is answered with its state (and the member says it helped), another gets the way to staff. */
     @Test
     public void theRobotAnswersAQuestionAboutTheMembersOrder() throws Exception {
         signIn();
@@ -166,6 +166,11 @@ public class ImJobsTest extends JobTest {
         await("topics", () -> texts(chat.recyclerTopicView).contains("订单" + no + "什么时候发货？"));
         chat.recyclerTopicView.getChildAt(0).performClick();
         await("answered", () -> texts(chat.rvChatList).contains("订单" + no + "："));
+        for (int i = 0; i < chat.rvChatList.getChildCount(); i++) if (texts(chat.rvChatList.getChildAt(i)).startsWith("订单" + no + "：")) chat.rvChatList.getChildAt(i).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await("judged useful", () -> {
+            try { return call("api/im/record/query", "{\"startDate\":\"2099-01-01 00:00:00\"}").toString().contains("\"isUseful\":1"); } catch (Exception e) { return false; }
+        });
         chat.etContent.setText("能开发票吗");
         chat.btnSend.performClick();
         await("no answer", () -> texts(chat.rvChatList).contains("小I暂时无法回答，可点击“转人工”"));

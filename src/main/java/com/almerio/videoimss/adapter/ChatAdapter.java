@@ -20,6 +20,15 @@ import java.util.List;
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
     private final List<Message> messages;
+    private OnMessageClickListener onMessageClickListener;
+
+    public interface OnMessageClickListener {
+        void onMessageClick(Message message);
+    }
+
+    public void setOnMessageClickListener(OnMessageClickListener listener) {
+        this.onMessageClickListener = listener;
+    }
 
     public ChatAdapter(List<Message> messages) {
         this.messages = messages;
@@ -63,6 +72,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
                 break;
         }
         ((TextView) holder.itemView).setText(text);
+        holder.itemView.setOnClickListener(v -> {
+            if (onMessageClickListener != null) onMessageClickListener.onMessageClick(message);
+        });
     }
 
     @Override

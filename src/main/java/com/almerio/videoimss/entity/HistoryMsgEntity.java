@@ -21,6 +21,16 @@ public class HistoryMsgEntity {
         private String content;
         private long sendTime;
         private String sender;
+        private String logId;
+        private String aiType;
+
+        public String getLogId() {
+            return logId;
+        }
+
+        public String getAiType() {
+            return aiType;
+        }
 
         public String getContent() {
             return content;

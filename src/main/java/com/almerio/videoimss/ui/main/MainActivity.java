@@ -93,6 +93,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adapter = new ChatAdapter(messages);
+        adapter.setOnMessageClickListener(this::askUseful);
         binding.setAdapter(adapter);
         binding.setLayoutManager(new LinearLayoutManager(this));
         binding.setMypresenter(new MyPresenter());
@@ -148,7 +149,11 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
                 showHistory(history);
             } else if (history != null && history.getData() != null && !history.getData().isEmpty()) {
                 awaitingReply = false; // the newest record is the robot's answer
-                send(MsgType.TEXT, new TextMsgBody(history.getData().get(0).getContent()));
+                HistoryMsgEntity.Record answer = history.getData().get(0);
+                Message message = send(MsgType.TEXT, new TextMsgBody(answer.getContent()));
+                message.setLogId(answer.getLogId());
+                message.setAiType(answer.getAiType());
+                message.setAiReply(true);
             }
         });
         viewModel.createNewReplyEntity.observe(this, answered -> {
@@ -364,7 +369,22 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         }
     }
 
-    private void send(MsgType type, MsgBody body) {
+    /** A robot's answer not yet judged: was it useful? */
+    private void askUseful(Message answer) {
+        if (!answer.isAiReply() || answer.getUsefulScore() != null) {
+            return;
+        }
+        new AlertDialog.Builder(this).setTitle("这个回答对您有帮助吗？")
+                .setPositiveButton("有用", (d, w) -> useful(answer, 1))
+                .setNegativeButton("没用", (d, w) -> useful(answer, 0)).show();
+    }
+
+    private void useful(Message answer, int isUseful) {
+        answer.setUsefulScore(String.valueOf(isUseful));
+        viewModel.requestCommentAdd(answer.getLogId(), answer.getAiType(), isUseful);
+    }
+
+    private Message send(MsgType type, MsgBody body) {
         Message message = new Message();
         message.setMsgType(type);
         message.setBody(body);
@@ -373,6 +393,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         messages.add(message);
         adapter.notifyItemInserted(messages.size() - 1);
         binding.rvChatList.scrollToPosition(messages.size() - 1);
+        return message;
     }
 
     /** The picked picture or video, copied to a file, is uploaded; its address goes into the chat (upLoad_ImgEntity). */
