@@ -54,7 +54,9 @@ import app.fileutil.LogUtils;
  * The IM (customer service chat) main screen that IMSDK opens: the chat list, the input bar, and the
  * goods or order card the app handed to IMSDK, floating above the input until it is sent or closed.
  * Its view model logs the member in to the IM back end, then loads the menu and the chat history;
- * the hot-goods and recent-order shortcuts put the picked card in the chat. The chat service itself
+ * the hot-goods and recent-order shortcuts put the picked card in the chat. A question asked is put to
+ * the robot (小I), whose answer the member may judge; 转人工 asks the service desk for a staff member or a
+ * place in its queue (polled until served, or left with a reason), and an ended service is rated. The chat service itself
  * (Tencent IM) is a stand-in here: what the user sends joins the list and the back end's record.
  */
 public class MainActivity extends BaseActivity<MainActivityBinding, MainActivityViewModel> {
@@ -71,8 +73,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
     /** The staff member serving the member (转人工), null while none; queued while it waits in line. */
     private String staffCode;
     private boolean queued;
-    /** The last notice shown, so that an unchanged queue place isn't shown again. */
-    private String notice;
+    /** The queue place shown last, so that an unchanged one isn't shown again. */
+    private String place;
     /** Set while the record is fetched for the robot's answer, which goes below the chat, not above it. */
     private boolean awaitingReply;
     private final Runnable pollQueue = () -> {
@@ -181,10 +183,12 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         viewModel.reasonEntity.observe(this, reasons -> {
             if (reasons != null && reasons.getData() != null) askQuitReason(reasons.getData());
         });
+        // the member leaves the line whether or not its reason could be kept
         viewModel.submitQuitReasonEntity.observe(this, sent -> viewModel.requestCustQuitTheQueue());
         viewModel.custQuitTheQueueEntity.observe(this, quit -> {
             if (quit != null && quit.isSuccess()) {
                 queued = false;
+                place = null;
                 binding.btnServiceOver.setVisibility(View.GONE);
                 notice(quit.getMessage());
             }
@@ -244,6 +248,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
 
     private void served(String staff, Long event) {
         queued = false;
+        place = null;
         staffCode = staff;
         eventId = event;
         binding.btnServiceOver.setText("结束服务");
@@ -256,7 +261,9 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         queued = true;
         binding.btnServiceOver.setText("退出排队");
         binding.btnServiceOver.setVisibility(View.VISIBLE);
-        notice(place);
+        if (!TextUtils.equals(place, this.place)) {
+            notice(this.place = place);
+        }
         binding.rvChatList.removeCallbacks(pollQueue);
         binding.rvChatList.postDelayed(pollQueue, 3000);
     }
@@ -286,10 +293,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
 
     /** A notice of the service (queue, staff, robot) in the chat. */
     private void notice(String text) {
-        if (text != null && !text.equals(notice)) {
-            notice = text;
-            send(MsgType.CENTERMS, new TextMsgBody(text));
-        }
+        send(MsgType.CENTERMS, new TextMsgBody(text));
     }
 
     /** The history page (newest first) above what the list holds, oldest at the top. */
