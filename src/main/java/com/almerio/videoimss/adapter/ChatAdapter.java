@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almerio.videoimss.entity.Message;
 import com.almerio.videoimss.entity.OrderMsgBody;
+import com.almerio.videoimss.entity.ScoreMsgBody;
 import com.almerio.videoimss.entity.ShopMsgBody;
 import com.almerio.videoimss.entity.TextMsgBody;
 
@@ -19,6 +20,15 @@ import java.util.List;
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
     private final List<Message> messages;
+    private OnMessageClickListener onMessageClickListener;
+
+    public interface OnMessageClickListener {
+        void onMessageClick(Message message);
+    }
+
+    public void setOnMessageClickListener(OnMessageClickListener listener) {
+        this.onMessageClickListener = listener;
+    }
 
     public ChatAdapter(List<Message> messages) {
         this.messages = messages;
@@ -38,7 +48,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
         String text = "";
         switch (message.getMsgType()) {
             case TEXT:
+            case CENTERMS:
                 text = ((TextMsgBody) message.getBody()).getMessage();
+                break;
+            case SCORE:
+                int score = ((ScoreMsgBody) message.getBody()).getCommentScore();
+                text = score == 0 ? "请为本次服务评分" : "已评价：" + score + "星";
                 break;
             case KAPIAN:
                 ShopMsgBody goods = (ShopMsgBody) message.getBody();
@@ -57,6 +72,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
                 break;
         }
         ((TextView) holder.itemView).setText(text);
+        holder.itemView.setOnClickListener(v -> {
+            if (onMessageClickListener != null) onMessageClickListener.onMessageClick(message);
+        });
     }
 
     @Override
