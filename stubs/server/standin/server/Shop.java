@@ -11,8 +11,11 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.function.Function;
 
 import static standin.server.Store.dv;
 import static standin.server.Store.money;
@@ -132,6 +135,71 @@ final class Shop {
             for (JsonElement w : ((JsonObject) hotWords(r)).getAsJsonArray("recommendList")) { JsonObject x = new JsonObject(); x.add("KEYWORD", w); a.add(x); }
             return a; });
         s.bare.add("/search/getHotWord");
+        // s4-video: the G2 video player (VideoPlayActivity) asks pageV1 by the id its grid cell carries, a programme's id
+        Function<StandInServer.Req, Object> pageV1 = s.routes.get("GET /cms/pages/relation/pageV1");
+        s.get("/cms/pages/relation/pageV1", r -> programmeOf(r.s("id")) != null ? videoPage(programmeOf(r.s("id"))) : pageV1.apply(r));
+    }
+
+    /** s4-video: the seed's programme of that id, or null. */
+    JsonObject programmeOf(String id) {
+        for (JsonElement e : st.arr("programmes")) if (sv(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** s4-video: a programme's video page: the video with its goods' labels and its goods, goods of the same top categories beside it, the other programmes' videos. */
+    JsonObject videoPage(JsonObject p) {
+        JsonObject v = videoCell(p), near = new JsonObject(), more = new JsonObject();
+        v.addProperty("videoPlayBackUrl", sv(p, "video")); v.addProperty("videoDate", Store.today(p.get("day").getAsInt()));
+        v.addProperty("beginTime", sv(p, "start")); v.addProperty("endTime", sv(p, "end"));
+        for (JsonElement h : st.arr("hosts")) if (sv(h.getAsJsonObject(), "no").equals(sv(p, "host"))) v.addProperty("subtitle", sv(h.getAsJsonObject(), "name"));
+        v.addProperty("watchNumber", st.searches.getOrDefault("#videoPageCalls", 0));
+        JsonArray goods = new JsonArray(), beside = new JsonArray(), videos = new JsonArray();
+        Set<String> cats = new HashSet<>();
+        for (JsonElement i : p.getAsJsonArray("items")) { JsonObject g = st.goods(i.getAsString()); goods.add(goodsCell(g)); cats.add(topCategory(sv(g, "category"))); }
+        for (String c : cats) for (JsonObject g : inCategory(c)) if (!contains(p.getAsJsonArray("items"), sv(g, "itemNo"))) beside.add(goodsCell(g));
+        for (JsonElement e : st.arr("programmes")) if (e.getAsJsonObject() != p) videos.add(videoCell(e.getAsJsonObject()));
+        v.add("componentList", goods); near.add("componentList", beside); more.add("componentList", videos);
+        JsonObject o = new JsonObject();
+        JsonArray pkgs = new JsonArray();
+        String[] kinds = {"videoPlayer", "videoGoods", "videoMore"};
+        JsonObject[] cells = {v, near, more};
+        for (int k = 0; k < 3; k++) {
+            JsonObject pk = new JsonObject(), c = cells[k];
+            c.addProperty("codeValue", kinds[k]);
+            JsonArray comps = new JsonArray(); comps.add(c);
+            pk.addProperty("packageId", sv(p, "id") + "_" + k); pk.add("componentList", comps);
+            pkgs.add(pk);
+        }
+        o.addProperty("id", sv(p, "id")); o.add("packageList", pkgs);
+        return o;
+    }
+
+    /** s4-video: the top category a category is in. */
+    String topCategory(String id) {
+        for (JsonElement top : st.arr("categories")) {
+            JsonArray children = top.getAsJsonObject().getAsJsonArray("children");
+            if (children != null) for (JsonElement c : children) if (sv(c.getAsJsonObject(), "id").equals(id)) return sv(top.getAsJsonObject(), "id");
+        }
+        return id;
+    }
+
+    /** s4-video: a video's grid cell: title, cover (its first goods' picture), the labels of its goods. */
+    JsonObject videoCell(JsonObject p) {
+        JsonObject c = new JsonObject();
+        JsonArray labels = new JsonArray();
+        for (JsonElement i : p.getAsJsonArray("items")) { JsonObject g = st.goods(i.getAsString());
+            if (g.has("labels")) for (JsonElement l : g.getAsJsonArray("labels")) if (!labels.contains(l)) labels.add(l); }
+        c.addProperty("title", sv(p, "title")); c.addProperty("contentCode", sv(p, "id")); c.addProperty("codeValue", "videoMore");
+        c.addProperty("firstImgUrl", sv(st.goods(p.getAsJsonArray("items").get(0).getAsString()), "image")); c.add("labelName", labels);
+        return c;
+    }
+
+    /** s4-video: a goods cell of the video page (its content code is the item's number). */
+    JsonObject goodsCell(JsonObject g) {
+        JsonObject c = st.summary(g);
+        c.addProperty("contentCode", sv(g, "itemNo")); c.addProperty("salePrice", money(dv(g, "price"))); c.addProperty("codeValue", "videoGoods");
+        c.addProperty("inStock", String.valueOf(Store.stock(g)));
+        return c;
     }
 
     /** s3-im2: a picture or video the member sends in the chat, kept under an address of its own. */

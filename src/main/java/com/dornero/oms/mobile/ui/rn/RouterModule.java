@@ -1,9 +1,14 @@
 package com.dornero.oms.mobile.ui.rn;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.dornero.oms.mobile.bean.AddCartSuccessBean2;
 
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import app.fileutil.AppContextHolder;
 import app.session.SelectedGoodsStore;
 
 import org.greenrobot.eventbus.EventBus;
@@ -11,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Tells the cart what the goods pages did: refresh its goods (the cart screens listen on EventBus
  * for "refresh_cart_goods_info"), and check the row just added (its cart_seq joins the cart's
- * selected goods).
+ * selected goods); open the goods page of a goods shown beside a video.
  */
 public class RouterModule {
 
@@ -27,5 +32,11 @@ public class RouterModule {
         if (!TextUtils.isEmpty(cartSeq)) {
             SelectedGoodsStore.addGoodsId(cartSeq);
         }
+    }
+
+    public static void videoToDetail(String itemCode) {
+        Intent intent = new Intent();
+        intent.putExtra("itemcode", itemCode);
+        ActivityForward.forward(AppContextHolder.getInstance().getContext(), RouterConstant.GOOD_DETAILS, intent);
     }
 }

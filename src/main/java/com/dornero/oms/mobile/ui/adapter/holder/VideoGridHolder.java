@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dornero.track.core.EventTracker;
-import com.dornero.oms.common.image.ImageLoader;
+import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.ui.view.FixGridLayout;
 import com.dornero.oms.mobile.ui.view.LinearLineWrapLayout;
+import app.common.base.util.image.ImageLoader2;
 import app.fileutil.AppContextHolder;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Binds one CMS video entry into a grid cell: title, optional labels, cover image and a click that
  * records a tracking event before opening the video.
  */
-public class VideoGridHolder extends BaseHolder<CmsItemsBean> {
+public class VideoGridHolder extends BaseViewHolder<CmsItemsBean> {
     @BindView(R.id.iv_video)
     ImageView vedio;
     @BindView(R.id.tv_content_title)
@@ -67,7 +67,7 @@ public class VideoGridHolder extends BaseHolder<CmsItemsBean> {
                 addLabel(label, labelName);
             }
         }
-        ImageLoader.getInstance().load(vedio, bean.getFirstImgUrl());
+        ImageLoader2.getInstance().loadImage(vedio, bean.getFirstImgUrl());
         // The listener reads the bean captured at bind time, so a click reports the entry last
         // bound to this cell.
         item.setOnClickListener(new View.OnClickListener() {
@@ -76,7 +76,7 @@ public class VideoGridHolder extends BaseHolder<CmsItemsBean> {
                 // An empty map is passed, so the click is tracked with only the code value and
                 // title.
                 HashMap<String, Object> map = new HashMap<>();
-                EventTracker.trackClick(context, bean.getCodeValue(), bean.getTitle(), map);
+                OcjTrackUtils.trackEvent(context, bean.getCodeValue(), bean.getTitle(), map);
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/video/VideoPlayActivity")
                         .withString("from", "RNActivity")
                         .withString("id", bean.getContentCode())

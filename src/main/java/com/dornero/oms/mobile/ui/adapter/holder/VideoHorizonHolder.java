@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dornero.track.core.EventTracker;
-import com.dornero.oms.common.image.ImageLoader;
+import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.ui.rn.RouterModule;
+
+import app.common.base.util.image.ImageLoader2;
 
 import java.util.HashMap;
 
@@ -19,7 +20,7 @@ import java.util.HashMap;
  * Binds one CMS entry into a horizontal cell: price, title, image, and a click that tracks and
  * then opens the detail for the entry's content code.
  */
-public class VideoHorizonHolder extends BaseHolder<CmsItemsBean> {
+public class VideoHorizonHolder extends BaseViewHolder<CmsItemsBean> {
     @BindView(R.id.iv_product_url)
     ImageView product;
     @BindView(R.id.tv_current_price)
@@ -44,7 +45,7 @@ public class VideoHorizonHolder extends BaseHolder<CmsItemsBean> {
         // The sale price is shown as the bean returns it, with no formatting here.
         currentPrice.setText(bean.getSalePrice());
         content.setText(bean.getTitle());
-        ImageLoader.getInstance().load(product, bean.getFirstImgUrl());
+        ImageLoader2.getInstance().loadImage(product, bean.getFirstImgUrl());
         // The bean is captured when the row is bound, so the click uses that row's code value and
         // content code.
         item.setOnClickListener(new View.OnClickListener() {
@@ -53,7 +54,7 @@ public class VideoHorizonHolder extends BaseHolder<CmsItemsBean> {
                 // The tracking call gets an empty map, so only the code value and title are
                 // recorded.
                 HashMap<String, Object> map = new HashMap<>();
-                EventTracker.trackClick(context, bean.getCodeValue(), bean.getTitle(), map);
+                OcjTrackUtils.trackEvent(context, bean.getCodeValue(), bean.getTitle(), map);
                 RouterModule.videoToDetail(bean.getContentCode());
             }
         });

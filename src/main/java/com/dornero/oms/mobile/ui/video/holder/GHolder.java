@@ -1,23 +1,26 @@
 package com.dornero.oms.mobile.ui.video.holder;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.bean.items.PackageListBean;
-import com.dornero.oms.mobile.ui.adapter.GridDividerDecoration;
+import com.dornero.oms.mobile.ui.adapter.holder.BaseViewHolder;
 import com.dornero.oms.mobile.ui.adapter.GridAdapter;
+
+import core.support.app.module.ui.decoration.GridItemDecoration;
 
 /**
  * Shows the first component's child list as a two-column grid; expects getComponentList() to hold
  * at least one entry that is a CmsItemsBean.
  */
-public class GHolder extends BaseHolder<PackageListBean> {
+public class GHolder extends BaseViewHolder<PackageListBean> {
 
     @BindView(R.id.recle_grid)
     RecyclerView gridView;
@@ -40,7 +43,7 @@ public class GHolder extends BaseHolder<PackageListBean> {
         adapter.setData(((CmsItemsBean) data.getComponentList().get(0)).getComponentList());
         gridView.setLayoutManager(new GridLayoutManager(gridView.getContext(), 2));
         gridView.setAdapter(adapter);
-        GridDividerDecoration gridDividerDecoration = new GridDividerDecoration(context,1);
+        GridItemDecoration gridDividerDecoration = new GridItemDecoration(context,1);
         gridDividerDecoration.setHorizontalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
         gridDividerDecoration.setVerticalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
         // Adds another decoration on every bind, so a recycled holder stacks dividers and they

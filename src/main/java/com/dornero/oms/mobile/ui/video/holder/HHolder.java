@@ -1,8 +1,9 @@
 package com.dornero.oms.mobile.ui.video.holder;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -10,12 +11,13 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 import com.dornero.oms.mobile.bean.items.PackageListBean;
 import com.dornero.oms.mobile.ui.adapter.HorizonAdapter;
+import com.dornero.oms.mobile.ui.adapter.holder.BaseViewHolder;
 
 /**
  * Shows the first component's child list as a horizontal row, with a new adapter built on each
  * bind.
  */
-public class HHolder extends BaseHolder<PackageListBean> {
+public class HHolder extends BaseViewHolder<PackageListBean> {
 
     @BindView(R.id.recle_horizonlist)
     RecyclerView horizonList;
