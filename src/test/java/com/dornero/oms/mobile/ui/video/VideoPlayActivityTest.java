@@ -48,6 +48,17 @@ public class VideoPlayActivityTest extends JobTest {
         assertTrue(a.isFinishing());
     }
 
+    /** Tomorrow's programme: the notice tells when it starts, and there is nothing to play yet. */
+    @Test
+    public void upcomingProgrammeShowsItsStartAndNoPlayButton() throws Exception {
+        VideoPlayFragment f = setup(VideoPlayActivity.class, new Intent().putExtra("from", "RNActivity").putExtra("id", "PG04")).playFragment;
+        await("the player shows the video", () -> "美味时光".contentEquals(f.tvContentName.getText()));
+        assertEquals(View.VISIBLE, f.rlUnLive.getVisibility());
+        assertTrue(f.tvTips.getText().toString(), f.tvTips.getText().toString().endsWith(" 09:00"));
+        assertEquals("未开播", f.tvVideoState.getText().toString());
+        assertEquals(View.GONE, f.ivPlay.getVisibility());
+    }
+
     /** A programme before its air time, on air until its end, then a replay; a video without a date is a replay. */
     @Test
     public void videoStateFollowsTheAirTime() throws Exception {
