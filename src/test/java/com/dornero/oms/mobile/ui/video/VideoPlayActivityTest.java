@@ -17,7 +17,7 @@ import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The G2 video page, opened as a video grid cell opens it: its video, goods and more videos; the player's controls. */
+/** The G2 video page, opened with the extras a video grid cell's ARouter call puts: its video, goods and more videos; the player's controls. */
 public class VideoPlayActivityTest extends JobTest {
 
     @Test
@@ -44,6 +44,12 @@ public class VideoPlayActivityTest extends JobTest {
         tap(f.ivStop);
         assertEquals(VideoPlayDetailFragment.PLAYER_IDLE, f.playerState);
         assertEquals(View.VISIBLE, f.ivCover.getVisibility());
+        tap(f.ivPlay);
+        f.onCompletion(null); // the player's end
+        assertEquals(View.VISIBLE, f.tvComplete.getVisibility());
+        assertEquals(View.GONE, f.ivPlay.getVisibility());
+        tap(f.tvComplete);
+        assertEquals(VideoPlayDetailFragment.PLAYER_PLAYING, f.playerState);
         tap(f.LLBack);
         assertTrue(a.isFinishing());
     }
