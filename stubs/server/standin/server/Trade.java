@@ -300,6 +300,8 @@ final class Trade {
             return o;
         });
         for (JsonElement e : st.arr("orders")) st.orders.put(sv(e.getAsJsonObject(), "orderNo"), e.getAsJsonObject()); // s3-order2: the seed's past orders
+        // s4-video: the video page's cart badge (ApiService.getCartNum, CartNumBean): the quantity in the cart
+        s.get("/api/orders/carts/getCartsCount", r -> { JsonObject o = new JsonObject(); int n = 0; for (JsonObject l : cart(r)) n += l.get("qty").getAsInt(); o.addProperty("carts_num", n); return o; });
     }
 
     /** s3-order2: the day so many days from now, as the confirm page shows delivery dates (M月d日). */

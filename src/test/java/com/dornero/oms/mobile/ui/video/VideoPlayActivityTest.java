@@ -22,7 +22,10 @@ public class VideoPlayActivityTest extends JobTest {
 
     @Test
     public void videoPageShowsTheVideoAndItsGoodsAndPlays() throws Exception {
+        signIn();
+        call("api/newMedia/trade/shopCart/addCartRestCommand/nLogin", "{\"itemNo\":\"15003002\",\"itemSkuId\":\"3002001\",\"itemQuantity\":2}");
         VideoPlayActivity a = setup(VideoPlayActivity.class, new Intent().putExtra("from", "RNActivity").putExtra("id", "PG02"));
+        await("the cart's count", () -> "2".contentEquals(a.cartNum.getText()) && a.cartNum.getVisibility() == View.VISIBLE);
         List<String> rows = rowTexts(a.frvContent, 3);
         assertTrue(rows.toString(), rows.containsAll(List.of("时尚衣橱", "主持人大伟", "真丝印花连衣裙", "羊毛混纺针织开衫", "TV同款", "商务免烫衬衫", "厨房好帮手", "美丽课堂")));
         assertEquals("时尚衣橱", a.title.getText().toString());
