@@ -132,6 +132,59 @@ final class Shop {
             for (JsonElement w : ((JsonObject) hotWords(r)).getAsJsonArray("recommendList")) { JsonObject x = new JsonObject(); x.add("KEYWORD", w); a.add(x); }
             return a; });
         s.bare.add("/search/getHotWord");
+        // s4-rn: G1's other channel tabs (home, TV, VIP, Korea, group buy, food) beside their corners: the goods on air now
+        // (key video0001) and the exchange rates (krExchangeRate), the home tab's two corner bundles, the VIP tab's corners,
+        // the group-buy goods a page at a time in the order asked; bare, as they parse them
+        s.post("/mt/getCommonAjaxData", r -> "video0001".equals(r.need("key")) ? onAir() : "krExchangeRate".equals(r.need("key")) ? st.seed.get("g1Rates") : failKey(r.need("key")));
+        s.get("/mt/mainModel", this::mainModel);
+        s.get("/mt/vip/8752", r -> { JsonObject o = new JsonObject(); for (String c : new String[]{"10909", "10910", "10911", "10912", "10915", "10916"}) o.add(c, cornerModel("8752", c)); return o; });
+        s.post("/mt/contsOtuan1_Rb", this::tuanGoods);
+        for (String p : new String[]{"/mt/getCommonAjaxData", "/mt/mainModel", "/mt/vip/8752", "/mt/contsOtuan1_Rb"}) s.bare.add(p);
+    }
+
+    /** s4-rn: an unknown key of the common data. */
+    Object failKey(String key) { throw new StandInServer.Fail("1030200002", "栏目不存在: " + key); }
+
+    /** s4-rn: the goods of the programmes on air now, as corner goods rows. */
+    JsonArray onAir() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : st.arr("programmes"))
+            if (programmeRow(e.getAsJsonObject()).get("isLive").getAsInt() == 1)
+                for (JsonElement i : e.getAsJsonObject().getAsJsonArray("items")) out.add(cornerGoods(st.goods(i.getAsString())));
+        return out;
+    }
+
+    /** s4-rn: the home tab's bundles: main_a its notice, banner and menu corners; main_b the goods on air and its goods and promotion lists. */
+    Object mainModel(StandInServer.Req r) {
+        JsonArray out = new JsonArray();
+        String model = r.need("model");
+        if ("main_a".equals(model)) for (String c : new String[]{"9541", "11221", "10388"}) out.add(cornerModel("7781", c));
+        else if ("main_b".equals(model)) {
+            JsonObject live = new JsonObject(), lists = new JsonObject();
+            JsonArray both = new JsonArray();
+            both.add(cornerModel("7781", "9545")); both.add(cornerModel("7781", "9681"));
+            live.add("livePdts", onAir()); lists.add("pdtsAndActpics", both);
+            out.add(live); out.add(lists);
+        } else failKey(model);
+        return out;
+    }
+
+    /** s4-rn: all goods, ten a page, by sales (default, orderdesc), price, discount or listing (goods numbers run as they were listed); then the page and order used. */
+    Object tuanGoods(StandInServer.Req r) {
+        int page = Math.max(1, r.i(1, "page"));
+        String order = r.s("default", new String[]{"sortType"});
+        List<JsonObject> goods = inCategory(null);
+        Comparator<JsonObject> by = order.startsWith("price") ? Comparator.comparingDouble(g -> dv(g, "price"))
+                : order.startsWith("dist") ? Comparator.comparingDouble(g -> dv(g, "price") / dv(g, "marketPrice"))
+                : order.startsWith("sdate") ? Comparator.comparing(g -> sv(g, "itemNo")) : null;
+        if (by != null) goods.sort(order.endsWith("desc") ? by.reversed() : by);
+        JsonArray rows = new JsonArray(), sets = new JsonArray(), meta = new JsonArray(), out = new JsonArray();
+        for (int i = (page - 1) * 10; i < goods.size() && i < page * 10; i++) rows.add(cornerGoods(goods.get(i)));
+        JsonObject set = new JsonObject(), model = new JsonObject(), used = new JsonObject();
+        set.add("contentList", rows); sets.add(set); model.add("setList", sets);
+        used.addProperty("page", page); used.addProperty("order", order); meta.add(used);
+        out.add(model); out.add(meta);
+        return out;
     }
 
     /** s3-im2: a picture or video the member sends in the chat, kept under an address of its own. */
@@ -284,9 +337,13 @@ final class Shop {
      * a goods floor gives goods rows (best sellers of its category), other packages a picture row a component.
      */
     Object corner(StandInServer.Req r) {
-        String shop = r.need("shop_num"), num = r.need("corner_num");
+        return cornerModel(r.need("shop_num"), r.need("corner_num"));
+    }
+
+    /** A corner as the G1 channels parse it (CmsModel): its package's rows in one set, or ("page/package/sets") each row a set of its own. */
+    JsonObject cornerModel(String shop, String num) {
         JsonElement at = st.seed.getAsJsonObject("g1Corners").get(shop + "/" + num);
-        if (at == null) throw new IllegalArgumentException("no CMS corner " + shop + "/" + num);
+        if (at == null) throw new StandInServer.Fail("1030200002", "栏目不存在: " + shop + "/" + num);
         String[] ref = at.getAsString().split("/");
         JsonObject pkg = null;
         for (JsonElement e : st.seed.getAsJsonObject("pages").getAsJsonObject(ref[0]).getAsJsonArray("packages")) if (sv(e.getAsJsonObject(), "id").equals(ref[1])) pkg = e.getAsJsonObject();
@@ -296,11 +353,17 @@ final class Shop {
             JsonObject c = e.getAsJsonObject();
             rows.add(c.has("itemNo") ? cornerGoods(st.goods(sv(c, "itemNo"))) : cornerPicture(c));
         }
-        JsonObject list = new JsonObject(), o = new JsonObject();
-        list.addProperty("seq_shop_num", shop); list.addProperty("seq_temp_corner_num", num); list.addProperty("set_nm", sv(pkg, "title"));
-        list.add("contentList", rows);
         JsonArray sets = new JsonArray();
-        sets.add(list);
+        for (int i = 0; i < (ref.length > 2 ? rows.size() : 1); i++) {
+            JsonObject list = new JsonObject();
+            list.addProperty("seq_shop_num", shop); list.addProperty("seq_temp_corner_num", num); list.addProperty("set_nm", sv(pkg, "title"));
+            list.addProperty("set_num", i + 1);
+            JsonArray one = new JsonArray();
+            if (ref.length > 2) one.add(rows.get(i));
+            list.add("contentList", ref.length > 2 ? one : rows);
+            sets.add(list);
+        }
+        JsonObject o = new JsonObject();
         o.addProperty("seq_shop_num", shop); o.addProperty("seq_temp_corner_num", num);
         o.add("setList", sets);
         return o;
@@ -332,8 +395,8 @@ final class Shop {
         int cut = img.lastIndexOf('/');
         JsonObject o = new JsonObject();
         o.addProperty("product_or_image", "0");
-        o.addProperty("conts_path_nm", s.baseUrl() + img.substring(1, cut + 1)); o.addProperty("conts_file_nm", img.substring(cut + 1));
-        o.addProperty("conts_title_nm", sv(c, "title")); o.addProperty("alt_desc", sv(c, "title"));
+        if (!img.isEmpty()) { o.addProperty("conts_path_nm", s.baseUrl() + img.substring(1, cut + 1)); o.addProperty("conts_file_nm", img.substring(cut + 1)); }
+        o.addProperty("conts_title_nm", sv(c, "title")); o.addProperty("alt_desc", sv(c, "title")); o.addProperty("conts_desc", sv(c, "subtitle"));
         o.addProperty("connect_tgt_addr", "1".equals(type) ? "/detail/" + dest : "3".equals(type) ? "/catalogs/" + dest : dest);
         return o;
     }

@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -9,6 +10,13 @@ import android.webkit.WebView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.fragment.CustomFragment;
+import com.dornero.oms.mobile.fragment.FoodFragment;
+import com.dornero.oms.mobile.fragment.GlobalFragment;
+import com.dornero.oms.mobile.fragment.KoreaFragment;
+import com.dornero.oms.mobile.fragment.TuanFragment;
+import com.dornero.oms.mobile.fragment.TvFragment;
+import com.dornero.oms.mobile.fragment.VipFragment;
 import com.dornero.oms.mobile.helper.CmsContents;
 import com.dornero.oms.mobile.helper.Constants;
 import com.dornero.oms.mobile.pulltorefresh.PullToRefreshListView;
@@ -21,6 +29,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -34,6 +43,7 @@ public class WelcomeTest extends JobTest {
         Constants.sessionId = "";
         SoLoader.setInTestMode(); // no native libraries on this host
         Fresco.initialize(RuntimeEnvironment.getApplication()); // as the G1 application (app.OcjApplication) does at its start
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
         Welcome w = setup(Welcome.class, new Intent().putExtra("pageurl", "http://m.shop.example/detail/15001001"));
         await("system login", () -> !Constants.sessionId.isEmpty());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the start page stays 3 s without an ad
@@ -52,6 +62,25 @@ public class WelcomeTest extends JobTest {
         for (int i = 0; i < list.getCount(); i++) if (list.getItemAtPosition(i) instanceof CmsContents && "15005001".equals(((CmsContents) list.getItemAtPosition(i)).getSitem_code())) list.performItemClick(null, i, 0);
         assertEquals(View.VISIBLE, page(main).getVisibility());
         assertEquals(server.baseUrl() + "detail//15005001", Shadows.shadowOf(page(main)).getLastLoadedUrl());
+    }
+
+    /** Each channel tab chosen in turn shows what its corners hold on the server (the special topic's page aside). */
+    @Test
+    @Config(qualifiers = "h3000dp") // a screen tall enough for each channel's head and its first goods
+    public void eachChannelShowsItsData() throws Exception {
+        SoLoader.setInTestMode();
+        Fresco.initialize(RuntimeEnvironment.getApplication()); // the image views of the home tab's lists, as app.OcjApplication does
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
+        MainActivity main = setup(MainActivity.class, new Intent());
+        Class<?>[] pages = {CustomFragment.class, TvFragment.class, VipFragment.class, GlobalFragment.class, KoreaFragment.class, TuanFragment.class, FoodFragment.class};
+        String[] shows = {"新人专享 满99减20", "多功能空气炸锅 5L", "全棉四件套 1.8m床", "玻尿酸补水精华 30ml", "氨基酸洁面乳 120g", "每日坚果 30包礼盒", "手工牛轧糖 500g"};
+        for (int i = 0; i < pages.length; i++) {
+            ((ViewGroup) ((ViewGroup) content(main).getChildAt(0)).getChildAt(0)).getChildAt(i).performClick();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (pages[i].isInstance(f)) {
+                String want = shows[i];
+                await(pages[i].getSimpleName() + " showing " + want, () -> texts(f.getView()).contains(want));
+            }
+        }
     }
 
     private static ViewGroup content(MainActivity main) {
