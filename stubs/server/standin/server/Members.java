@@ -180,6 +180,10 @@ final class Members {
                 rows.add(x); }
             return g1Page(r, rows, "myTicketList", "totalPage"); });
         for (String p : new String[]{"getCredits", "getPrepay", "getTickets"}) s.bare.add("/myOcjApp/" + p);
+        // s4-g1p: G1's goods page asks whether its login key (the session a web page's sign-in handed it) is signed in: Y with the member's number, else N
+        s.post("/login/login_YN", r -> { String c = r.s("login_key") == null ? null : st.sessions.get(r.s("login_key")); JsonObject o = new JsonObject();
+            o.addProperty("login_yn", c == null || c.isEmpty() ? "N" : "Y"); o.addProperty("cust_no", c == null ? "" : c); return o; }); // a visitor's session holds no member
+        s.bare.add("/login/login_YN");
     }
 
     /** The member a G1 wallet page names by cust_no. */

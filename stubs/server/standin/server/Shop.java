@@ -158,6 +158,37 @@ final class Shop {
         s.get("/mt/vip/8752", r -> { JsonObject o = new JsonObject(); for (String c : new String[]{"10909", "10910", "10911", "10912", "10915", "10916"}) o.add(c, cornerModel("8752", c)); return o; });
         s.post("/mt/contsOtuan1_Rb", this::tuanGoods);
         for (String p : new String[]{"/mt/getCommonAjaxData", "/mt/mainModel", "/mt/vip/8752", "/mt/contsOtuan1_Rb"}) s.bare.add(p);
+        // s4-g1p: G1's goods page (ProductMainActivity) reads its goods bare from /newdetail/<item number>; the online
+        // service's address for a goods (popicc), which the page asks once the member is confirmed (login_YN, in Members)
+        s.get("/newdetail/", r -> { s.bare.add(r.path); return g1Detail(r.s("pathParam")); }); // bare, each path as it is asked
+        s.get("/popicc/getPopIccUrl", r -> { JsonObject o = new JsonObject(), g = st.goods.get(r.s("item_code"));
+            o.addProperty("url", g == null ? "" : s.baseUrl() + "service/chat?item_code=" + sv(g, "itemNo")); o.addProperty("error_message", ""); return o; });
+        s.bare.add("/popicc/getPopIccUrl");
+    }
+
+    /** s4-g1p: a goods in the names DetailInfoBean reads: a plain goods ("00"), its pictures, prices, its first comment; sold out
+     *  leaves the confirm button alone ("1"); one spec needs no choice (its unit); an unknown goods is closed (closeState N). */
+    JsonObject g1Detail(String itemNo) {
+        JsonObject g = itemNo == null ? null : st.goods.get(itemNo), o = new JsonObject();
+        if (g == null) { o.addProperty("closeState", "N"); o.addProperty("showMsg", "商品不存在或已下架"); return o; }
+        for (String k : new String[]{"item_code", "sitem_code", "newitem_code"}) o.addProperty(k, itemNo);
+        o.addProperty("item_name", sv(g, "name")); o.addProperty("interAttrbType", "00"); o.addProperty("itemVenCode", ""); o.addProperty("sgroupNo", "");
+        o.addProperty("sale_price", money(dv(g, "price"))); o.addProperty("last_sale_price", money(dv(g, "price"))); o.addProperty("cust_price", money(dv(g, "marketPrice")));
+        JsonArray skus = g.getAsJsonArray("skus"), imgs = new JsonArray(), cs = g.getAsJsonArray("comments");
+        o.addProperty("unit_code", skus.size() == 1 ? sv(skus.get(0).getAsJsonObject(), "skuId") : "");
+        o.addProperty("button_controll", Store.stock(g) > 0 ? "N" : "1");
+        o.addProperty("detailImgYn", sv(g, "desc").isEmpty() ? "N" : "Y");
+        for (JsonElement e : g.getAsJsonArray("images")) { JsonObject i = new JsonObject(); i.addProperty("imageL", s.baseUrl() + e.getAsString().replaceFirst("^/", "")); imgs.add(i); }
+        o.add("itemImages", imgs);
+        if (!sv(g, "video").isEmpty()) o.addProperty("video_url", s.baseUrl() + sv(g, "video").replaceFirst("^/", ""));
+        o.addProperty("comment_cnt", String.valueOf(cs.size()));
+        if (cs.size() > 0) {
+            JsonObject c = cs.get(0).getAsJsonObject();
+            double stars = 0; for (JsonElement e : cs) stars += dv(e.getAsJsonObject(), "star");
+            o.addProperty("comment_starcnt", String.valueOf(stars / cs.size())); o.addProperty("comment_grade", sv(c, "star"));
+            o.addProperty("comment_custname", sv(c, "user")); o.addProperty("comment_content", sv(c, "text"));
+        }
+        return o;
     }
 
     /** s4-rn: an unknown key of the common data. */
