@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almerio.videoimss.databinding.MainActivityBinding;
 import com.almerio.videoimss.appconfig.AppConstant;
 import com.almerio.videoimss.ui.main.MainActivity;
+import com.almerio.videoimss.service.FloatVideoWindowService;
 import com.almerio.videoimss.ui.video.VideoCallingActivity;
 import com.almerio.videoimss.util.other.SharedPrefsUtils;
 import com.almerio.videoimss.view.dialog.StopStreamTextDialog;
@@ -24,10 +25,15 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import app.net.config.UrlConfig;
 
@@ -95,6 +101,47 @@ public class ImJobsTest extends JobTest {
         assertTrue(shown(call).contains("通话已结束"));
         assertTrue(call.isFinishing());
         assertEquals("", SharedPrefsUtils.getValue(AppConstant.MyRoomId));
+    }
+
+    /** Shrunk, the call goes on in the service's float window; tapped, the float opens the call screen again; its close button hangs up. */
+    @Test
+    public void theCallShrinksToTheFloatWhichReopensOrHangsItUp() throws Exception {
+        signIn();
+        MainActivity im = setup(MainActivity.class, new Intent());
+        await("logged in", () -> texts(chat(im).recyclerMenuView).contains("转人工"));
+        chat(im).ivVideo.performClick();
+        await("room given", () -> Shadows.shadowOf(im).peekNextStartedActivity() != null);
+        VideoCallingActivity call = follow(im, VideoCallingActivity.class);
+        String room = SharedPrefsUtils.getValue(AppConstant.MyRoomId);
+        ShadowSettings.setCanDrawOverlays(true);
+        press(call.getWindow().getDecorView(), "最小化");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        ServiceController<FloatVideoWindowService> service = Robolectric.buildService(FloatVideoWindowService.class).create().bind(); // Robolectric runs the connection, not the service
+        View floating = floatWindow();
+        assertTrue(AppConstant.IsVideoMini);
+        floating.performClick();
+        Intent again = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("FloatOk", again.getStringExtra("FloatOk"));
+        assertTrue((again.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0); // the shrunk screen goes, and its binding with it
+        VideoCallingActivity back = setup(VideoCallingActivity.class, again);
+        assertEquals(null, floatWindow());
+        assertTrue(shown(back).contains("（房间 " + room + "）"));
+        press(back.getWindow().getDecorView(), "最小化");
+        service.destroy(); // unbound by the screen cleared away (Robolectric does not clear it)
+        service = Robolectric.buildService(FloatVideoWindowService.class).create().bind();
+        floatWindow().findViewById(R.id.image_close_sg).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(back.isFinishing());
+        assertEquals(null, floatWindow());
+        assertEquals("", SharedPrefsUtils.getValue(AppConstant.MyRoomId));
+        service.destroy();
+    }
+
+    private static View floatWindow() {
+        ShadowWindowManagerImpl wm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE));
+        for (View v : wm.getViews()) if (v.findViewById(R.id.image_close_sg) != null) return v;
+        return null;
     }
 
     /** 转人工 puts the member in line: its place moves up as those ahead leave, the freed seat is its; ending the service asks for a rating, kept in the chat record. */

@@ -203,7 +203,7 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(FloatVideoWindowService.this, VideoCallingActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Bundle bundle =new Bundle();
                 bundle.putString("FloatOk","FloatOk");
                 intent.putExtras(bundle);
