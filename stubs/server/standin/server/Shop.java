@@ -158,6 +158,22 @@ final class Shop {
         s.get("/mt/vip/8752", r -> { JsonObject o = new JsonObject(); for (String c : new String[]{"10909", "10910", "10911", "10912", "10915", "10916"}) o.add(c, cornerModel("8752", c)); return o; });
         s.post("/mt/contsOtuan1_Rb", this::tuanGoods);
         for (String p : new String[]{"/mt/getCommonAjaxData", "/mt/mainModel", "/mt/vip/8752", "/mt/contsOtuan1_Rb"}) s.bare.add(p);
+        // s4-misc: G1's special-topic tab (fragment.WebViewFragment) loads this H5 page: the home page's banners, each a topic linked where it goes
+        s.get("/mt/thememain", r -> themesHtml());
+    }
+
+    /** s4-misc: the special topics as the H5 page lists them: each banner of the home page, its picture, its title linked to its goods or page. */
+    StandInServer.Html themesHtml() {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>专题</title></head><body><ul>");
+        for (JsonElement e : st.seed.getAsJsonObject("pages").getAsJsonObject("home").getAsJsonArray("packages")) {
+            if (!"banner".equals(sv(e.getAsJsonObject(), "code"))) continue;
+            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("components")) {
+                JsonObject t = cornerPicture(c.getAsJsonObject());
+                b.append("<li><a href=\"").append(esc(sv(t, "connect_tgt_addr"))).append("\"><img src=\"").append(esc(sv(t, "conts_path_nm") + sv(t, "conts_file_nm")))
+                        .append("\">").append(esc(sv(t, "conts_title_nm"))).append("</a></li>");
+            }
+        }
+        return new StandInServer.Html(b.append("</ul></body></html>").toString());
     }
 
     /** s4-rn: an unknown key of the common data. */

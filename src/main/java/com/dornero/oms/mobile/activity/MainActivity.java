@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements OnPageItemClickedListe
                 Bundle args = new Bundle();
                 args.putString("text", CHANNELS[position]);
                 if (PAGES[position] == WebViewFragment.class) {
-                    args.putString("url", OcjUrls.THEMESHOPURL);
+                    args.putString("url", onServer(OcjUrls.THEMESHOPURL));
                 }
                 return Fragment.instantiate(MainActivity.this, PAGES[position].getName(), args);
             }

@@ -20,6 +20,7 @@ import com.dornero.oms.mobile.fragment.VipFragment;
 import com.dornero.oms.mobile.helper.CmsContents;
 import com.dornero.oms.mobile.helper.Constants;
 import com.dornero.oms.mobile.pulltorefresh.PullToRefreshListView;
+import com.dornero.oms.mobile.pulltorefresh.PullToRefreshWebView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.soloader.SoLoader;
@@ -30,10 +31,14 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The G1 shell's start: Welcome logs the device in at the server, then opens the web-view main page on the page it was given. */
 public class WelcomeTest extends JobTest {
@@ -64,7 +69,7 @@ public class WelcomeTest extends JobTest {
         assertEquals(server.baseUrl() + "detail//15005001", Shadows.shadowOf(page(main)).getLastLoadedUrl());
     }
 
-    /** Each channel tab chosen in turn shows what its corners hold on the server (the special topic's page aside). */
+    /** Each channel tab chosen in turn shows what its corners hold on the server; the special topic's tab loads the server's topics page. */
     @Test
     @Config(qualifiers = "h3000dp") // a screen tall enough for each channel's head and its first goods
     public void eachChannelShowsItsData() throws Exception {
@@ -81,6 +86,11 @@ public class WelcomeTest extends JobTest {
                 await(pages[i].getSimpleName() + " showing " + want, () -> texts(f.getView()).contains(want));
             }
         }
+        ((ViewGroup) ((ViewGroup) content(main).getChildAt(0)).getChildAt(0)).getChildAt(7).performClick(); // 专题: the server's topics page
+        ShadowLooper.idleMainLooper();
+        String topics = Shadows.shadowOf(((PullToRefreshWebView) main.findViewById(R.id.theme_webview)).getRefreshableView()).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "mt/thememain?primary=Y", topics);
+        assertTrue(new String(new URL(topics).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<a href=\"/detail/15003001\">"));
     }
 
     private static ViewGroup content(MainActivity main) {
