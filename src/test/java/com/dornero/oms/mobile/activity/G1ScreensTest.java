@@ -11,6 +11,8 @@ import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.helper.WebViewPipe;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.soloader.SoLoader;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -34,6 +36,8 @@ public class G1ScreensTest extends JobTest {
     }
 
     private static MainActivity main() {
+        SoLoader.setInTestMode(); // no native libraries on this host
+        Fresco.initialize(RuntimeEnvironment.getApplication()); // the home tab's image views, as app.OcjApplication does
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication())); // as app.OcjApplication does
         return setup(MainActivity.class, new Intent());
     }
