@@ -164,6 +164,22 @@ final class Shop {
         s.get("/popicc/getPopIccUrl", r -> { JsonObject o = new JsonObject(), g = st.goods.get(r.s("item_code"));
             o.addProperty("url", g == null ? "" : s.baseUrl() + "service/chat?item_code=" + sv(g, "itemNo")); o.addProperty("error_message", ""); return o; });
         s.bare.add("/popicc/getPopIccUrl");
+        // s4-misc: G1's special-topic tab (fragment.WebViewFragment) loads this H5 page: the home page's banners, each a topic linked where it goes
+        s.get("/mt/thememain", r -> themesHtml());
+    }
+
+    /** s4-misc: the special topics as the H5 page lists them: each banner of the home page, its picture, its title linked to its goods or page. */
+    StandInServer.Html themesHtml() {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>专题</title></head><body><ul>");
+        for (JsonElement e : st.seed.getAsJsonObject("pages").getAsJsonObject("home").getAsJsonArray("packages")) {
+            if (!"banner".equals(sv(e.getAsJsonObject(), "code"))) continue;
+            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("components")) {
+                JsonObject t = cornerPicture(c.getAsJsonObject());
+                b.append("<li><a href=\"").append(esc(sv(t, "connect_tgt_addr"))).append("\"><img src=\"").append(esc(sv(t, "conts_path_nm") + sv(t, "conts_file_nm")))
+                        .append("\">").append(esc(sv(t, "conts_title_nm"))).append("</a></li>");
+            }
+        }
+        return new StandInServer.Html(b.append("</ul></body></html>").toString());
     }
 
     /** s4-g1p: a goods in the names DetailInfoBean reads: a plain goods ("00"), its pictures, prices, its first comment; sold out
