@@ -184,6 +184,11 @@ final class Members {
         s.post("/login/login_YN", r -> { String c = r.s("login_key") == null ? null : st.sessions.get(r.s("login_key")); JsonObject o = new JsonObject();
             o.addProperty("login_yn", c == null || c.isEmpty() ? "N" : "Y"); o.addProperty("cust_no", c == null ? "" : c); return o; }); // a visitor's session holds no member
         s.bare.add("/login/login_YN");
+        // s4-g1p2: a signed-in login key also signs in the site session of the G1 client that asked (its JSESSIONID
+        // cookie), so the goods page's later calls (add to cart) are the member's
+        java.util.function.Function<StandInServer.Req, Object> yn = s.routes.get("POST /login/login_YN");
+        s.post("/login/login_YN", r -> { JsonObject o = (JsonObject) yn.apply(r);
+            if ("Y".equals(sv(o, "login_yn"))) r.cookie = "JSESSIONID=" + r.s("login_key") + "; Path=/"; return o; });
     }
 
     /** The member a G1 wallet page names by cust_no. */

@@ -164,6 +164,41 @@ final class Shop {
         s.get("/popicc/getPopIccUrl", r -> { JsonObject o = new JsonObject(), g = st.goods.get(r.s("item_code"));
             o.addProperty("url", g == null ? "" : s.baseUrl() + "service/chat?item_code=" + sv(g, "itemNo")); o.addProperty("error_message", ""); return o; });
         s.bare.add("/popicc/getPopIccUrl");
+        // s4-g1p2: the goods route above takes goods numbers only (with the seed's first region as the default delivery
+        // area, showAreaText); the goods page's parameters tab (detailContent: the goods' properties as name/value rows) and
+        // comments tab (comments, CommentData)
+        Function<StandInServer.Req, Object> item = s.routes.get("GET /newdetail/");
+        s.get("/newdetail/", r -> { if (!r.s("pathParam").matches("\\d+")) throw new StandInServer.Fail("404", "no such endpoint: GET " + r.path);
+            JsonObject o = (JsonObject) item.apply(r), p = st.arr("regions").get(0).getAsJsonObject(), c = p.getAsJsonArray("children").get(0).getAsJsonObject();
+            if (o.has("item_code")) o.addProperty("showAreaText", sv(p, "name") + sv(c, "name") + "_lcode:" + sv(p, "code") + "_mcode:" + sv(c, "code"));
+            return o; });
+        s.get("/newdetail/detailContent", r -> { JsonArray out = new JsonArray();
+            for (java.util.Map.Entry<String, JsonElement> e : st.goods(r.need("item_Code")).getAsJsonObject("props").entrySet()) {
+                JsonObject p = new JsonObject(); p.addProperty("paramName", e.getKey()); p.addProperty("paramValue", e.getValue().getAsString()); out.add(p); }
+            return out; });
+        s.get("/newdetail/comments", this::g1Comments);
+        s.bare.add("/newdetail/detailContent"); s.bare.add("/newdetail/comments");
+    }
+
+    /** s4-g1p2: a page (ten rows, counted from 1) of a goods' comments in CommentData's names, grades "show" those with
+     *  pictures; the count and average stars of all its comments, and whether any has pictures. */
+    JsonObject g1Comments(StandInServer.Req r) {
+        JsonArray all = st.goods(r.need("item_Code")).getAsJsonArray("comments"), rows = new JsonArray();
+        List<JsonObject> cs = new ArrayList<>();
+        double stars = 0; boolean pics = false;
+        for (JsonElement e : all) { JsonObject c = e.getAsJsonObject(); stars += dv(c, "star"); pics |= c.has("pics");
+            if (!"show".equals(r.s("grades")) || c.has("pics")) cs.add(c); }
+        int page = Math.max(1, r.i(1, "currpage"));
+        for (int i = (page - 1) * 10; i < cs.size() && i < page * 10; i++) {
+            JsonObject c = cs.get(i), x = new JsonObject();
+            x.addProperty("cust_name", sv(c, "user")); x.addProperty("grade", dv(c, "star")); x.addProperty("contents", sv(c, "text")); x.addProperty("insert_date", sv(c, "date"));
+            if (c.has("pics")) { JsonArray p = new JsonArray(); for (JsonElement e : c.getAsJsonArray("pics")) p.add(e.getAsString().replaceFirst("^/", "")); x.add("pics", p); }
+            rows.add(x);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("totalPages", (cs.size() + 9) / 10); o.addProperty("comm_total", all.size()); o.addProperty("pic_yn", pics ? "Y" : "N");
+        o.addProperty("currpage", String.valueOf(page)); o.addProperty("cntStar", all.size() == 0 ? 0 : stars / all.size()); o.add("contentList", rows);
+        return o;
     }
 
     /** s4-g1p: a goods in the names DetailInfoBean reads: a plain goods ("00"), its pictures, prices, its first comment; sold out
@@ -178,7 +213,7 @@ final class Shop {
         o.addProperty("unit_code", skus.size() == 1 ? sv(skus.get(0).getAsJsonObject(), "skuId") : "");
         o.addProperty("button_controll", Store.stock(g) > 0 ? "N" : "1");
         o.addProperty("detailImgYn", sv(g, "desc").isEmpty() ? "N" : "Y");
-        for (JsonElement e : g.getAsJsonArray("images")) { JsonObject i = new JsonObject(); i.addProperty("imageL", s.baseUrl() + e.getAsString().replaceFirst("^/", "")); imgs.add(i); }
+        for (JsonElement e : g.has("images") ? g.getAsJsonArray("images") : Store.one(g.get("image"))) { JsonObject i = new JsonObject(); i.addProperty("imageL", s.baseUrl() + e.getAsString().replaceFirst("^/", "")); imgs.add(i); }
         o.add("itemImages", imgs);
         if (!sv(g, "video").isEmpty()) o.addProperty("video_url", s.baseUrl() + sv(g, "video").replaceFirst("^/", ""));
         o.addProperty("comment_cnt", String.valueOf(cs.size()));

@@ -302,6 +302,14 @@ final class Trade {
         for (JsonElement e : st.arr("orders")) st.orders.put(sv(e.getAsJsonObject(), "orderNo"), e.getAsJsonObject()); // s3-order2: the seed's past orders
         // s4-video: the video page's cart badge (ApiService.getCartNum, CartNumBean): the quantity in the cart
         s.get("/api/orders/carts/getCartsCount", r -> { JsonObject o = new JsonObject(); int n = 0; for (JsonObject l : cart(r)) n += l.get("qty").getAsInt(); o.addProperty("carts_num", n); return o; });
+        // s4-g1p2: G1's goods page puts a goods into the cart (detailItemToCart, AddCartBean): the member's cart by the site
+        // session; nobody signed in is status 3 (the page signs in, then asks again); too few in stock is status 0 with the reason
+        s.get("/detail/detailItemToCart", r -> { JsonObject o = new JsonObject();
+            if (st.userOrNull(r) == null) { o.addProperty("cart_yn", "N"); o.addProperty("cart_status", "3"); o.addProperty("cart_msg", "请先登录"); return o; }
+            JsonObject a = (JsonObject) add(r); boolean ok = a.get("success").getAsBoolean();
+            o.addProperty("cart_yn", ok ? "Y" : "N"); o.addProperty("cart_status", ok ? "" : "0"); o.addProperty("cart_msg", sv(a, "message"));
+            if (ok) o.addProperty("cart_seq", r.need("unit_code")); return o; });
+        s.bare.add("/detail/detailItemToCart");
     }
 
     /** s3-order2: the day so many days from now, as the confirm page shows delivery dates (M月d日). */
