@@ -177,7 +177,29 @@ final class Shop {
                 JsonObject p = new JsonObject(); p.addProperty("paramName", e.getKey()); p.addProperty("paramValue", e.getValue().getAsString()); out.add(p); }
             return out; });
         s.get("/newdetail/comments", this::g1Comments);
+        // s4-g1p2: the goods page's area picker (initdelyarea: the seed's regions as [{"code_name": [{"code_name":
+        // [{"county": "code_name"}]}]}]), the stock of a unit (itemstock, BasicDataBean: 1 in stock, 0 none) and its
+        // favourite (addmyfavo, AddFavouritBean: show_code 0 asks for sign-in)
+        s.get("/newdetail/initdelyarea", r -> { st.goods(r.need("item_code")); return areas(st.arr("regions"), 0); });
+        s.get("/newdetail/itemstock", r -> { int n = Store.sku(st.goods(r.need("item_code")), r.need("unit_code")).get("stock").getAsInt();
+            JsonObject o = new JsonObject(); o.addProperty("s_status", n > 0 ? "1" : "0"); o.addProperty("s_msg", n > 0 ? "有货，库存" + n + "件" : "该规格暂时无货"); return o; });
+        s.get("/newdetail/addmyfavo", r -> { JsonObject o = new JsonObject();
+            if (st.userOrNull(r) == null) { o.addProperty("show_code", "0"); o.addProperty("show_msg", "请先登录"); return o; }
+            toggle(r, "fav", sv(st.goods(r.need("item_code")), "itemNo"), true); o.addProperty("show_code", "1"); o.addProperty("show_msg", "收藏成功"); return o; });
         s.bare.add("/newdetail/detailContent"); s.bare.add("/newdetail/comments");
+        for (String p : new String[]{"initdelyarea", "itemstock", "addmyfavo"}) s.bare.add("/newdetail/" + p);
+    }
+
+    /** s4-g1p2: regions as the area picker reads them: each level keyed "code_name", the third as {"county": "code_name"}. */
+    static JsonArray areas(JsonArray regions, int level) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : regions) {
+            JsonObject x = e.getAsJsonObject(), o = new JsonObject();
+            if (level == 2) o.addProperty("county", sv(x, "code") + "_" + sv(x, "name"));
+            else o.add(sv(x, "code") + "_" + sv(x, "name"), areas(x.getAsJsonArray("children"), level + 1));
+            out.add(o);
+        }
+        return out;
     }
 
     /** s4-g1p2: a page (ten rows, counted from 1) of a goods' comments in CommentData's names, grades "show" those with
