@@ -158,22 +158,21 @@ final class Shop {
         s.get("/mt/vip/8752", r -> { JsonObject o = new JsonObject(); for (String c : new String[]{"10909", "10910", "10911", "10912", "10915", "10916"}) o.add(c, cornerModel("8752", c)); return o; });
         s.post("/mt/contsOtuan1_Rb", this::tuanGoods);
         for (String p : new String[]{"/mt/getCommonAjaxData", "/mt/mainModel", "/mt/vip/8752", "/mt/contsOtuan1_Rb"}) s.bare.add(p);
-        // s4-g1p: G1's goods page (ProductMainActivity) reads its goods bare from /newdetail/<item number>; the online
-        // service's address for a goods (popicc), which the page asks once the member is confirmed (login_YN, in Members)
-        s.get("/newdetail/", r -> { s.bare.add(r.path); return g1Detail(r.s("pathParam")); }); // bare, each path as it is asked
+        // s4-g1p: G1's goods page (ProductMainActivity) reads its goods bare from /newdetail/<item number> (with the seed's
+        // first region as the default delivery area, showAreaText); the online service's address for a goods (popicc),
+        // which the page asks once the member is confirmed (login_YN, in Members)
+        s.get("/newdetail/", r -> { if (!r.s("pathParam").matches("\\d+")) throw new StandInServer.Fail("404", "no such endpoint: GET " + r.path);
+            JsonObject o = g1Detail(r.s("pathParam")), p = st.arr("regions").get(0).getAsJsonObject(), c = p.getAsJsonArray("children").get(0).getAsJsonObject();
+            if (o.has("item_code")) o.addProperty("showAreaText", sv(p, "name") + sv(c, "name") + "_lcode:" + sv(p, "code") + "_mcode:" + sv(c, "code"));
+            return o; });
+        s.bare.add("/newdetail/");
         s.get("/popicc/getPopIccUrl", r -> { JsonObject o = new JsonObject(), g = st.goods.get(r.s("item_code"));
             o.addProperty("url", g == null ? "" : s.baseUrl() + "service/chat?item_code=" + sv(g, "itemNo")); o.addProperty("error_message", ""); return o; });
         s.bare.add("/popicc/getPopIccUrl");
         // s4-misc: G1's special-topic tab (fragment.WebViewFragment) loads this H5 page: the home page's banners, each a topic linked where it goes
         s.get("/mt/thememain", r -> themesHtml());
-        // s4-g1p2: the goods route above takes goods numbers only (with the seed's first region as the default delivery
-        // area, showAreaText); the goods page's parameters tab (detailContent: the goods' properties as name/value rows) and
+        // s4-g1p2: the goods page's parameters tab (detailContent: the goods' properties as name/value rows) and
         // comments tab (comments, CommentData)
-        Function<StandInServer.Req, Object> item = s.routes.get("GET /newdetail/");
-        s.get("/newdetail/", r -> { if (!r.s("pathParam").matches("\\d+")) throw new StandInServer.Fail("404", "no such endpoint: GET " + r.path);
-            JsonObject o = (JsonObject) item.apply(r), p = st.arr("regions").get(0).getAsJsonObject(), c = p.getAsJsonArray("children").get(0).getAsJsonObject();
-            if (o.has("item_code")) o.addProperty("showAreaText", sv(p, "name") + sv(c, "name") + "_lcode:" + sv(p, "code") + "_mcode:" + sv(c, "code"));
-            return o; });
         s.get("/newdetail/detailContent", r -> { JsonArray out = new JsonArray();
             for (java.util.Map.Entry<String, JsonElement> e : st.goods(r.need("item_Code")).getAsJsonObject("props").entrySet()) {
                 JsonObject p = new JsonObject(); p.addProperty("paramName", e.getKey()); p.addProperty("paramValue", e.getValue().getAsString()); out.add(p); }

@@ -8,25 +8,12 @@ import com.dornero.oms.mobile.goods.bottomsheet.logistics.CarriageSheetDialog;
  * The goods detail's overseas carriage sheet: the shipping rules, with a title that opens the
  * freight page.
  */
-public class CarriageSheet {
-    private CarriageSheetDialog dialog;
-
+public class CarriageSheet extends Sheet<CarriageSheetDialog> {
     public CarriageSheet(Activity activity) {
         dialog = new CarriageSheetDialog(activity);
     }
 
     public void setCarriage(String rules, String freightUrl) {
         dialog.setContent(rules, freightUrl);
-    }
-
-    public void show() {
-        dialog.show();
-    }
-
-    public void release() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        dialog = null;
     }
 }

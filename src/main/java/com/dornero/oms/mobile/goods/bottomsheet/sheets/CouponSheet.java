@@ -24,9 +24,8 @@ import java.util.Map;
  * The goods detail's coupon sheet: the item's coupons (the rate, else the amount; name; content),
  * each claimed by a tap unless already claimed; a claimed one is marked so.
  */
-public class CouponSheet {
+public class CouponSheet extends Sheet<CouponSheetDialog> {
     private BaseFragment fragment;
-    private CouponSheetDialog dialog;
 
     public void init(BaseFragment fragment) {
         this.fragment = fragment;
@@ -77,15 +76,9 @@ public class CouponSheet {
         });
     }
 
-    public void show() {
-        dialog.show();
-    }
-
+    @Override
     public void release() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        dialog = null;
+        super.release();
         fragment = null;
     }
 }

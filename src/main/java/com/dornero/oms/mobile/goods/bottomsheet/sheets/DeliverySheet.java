@@ -18,13 +18,11 @@ import java.util.List;
  * region picked province, city, county. The chosen address and its region codes go to the listener;
  * the default address counts as chosen once the detail gives it.
  */
-public class DeliverySheet {
-
+public class DeliverySheet extends Sheet<AddressSheetDialog> {
     public interface DeliverySheetListener {
         void onAddressSelected(String address);
     }
 
-    private AddressSheetDialog dialog;
     private DeliverySheetListener listener;
     private String areaLgroup;
     private String areaMgroup;
@@ -83,15 +81,9 @@ public class DeliverySheet {
         return areaSgroup;
     }
 
-    public void show() {
-        dialog.show();
-    }
-
+    @Override
     public void release() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        dialog = null;
+        super.release();
         listener = null;
     }
 }

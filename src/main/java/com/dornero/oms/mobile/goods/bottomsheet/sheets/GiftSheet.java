@@ -13,9 +13,7 @@ import java.util.List;
  * A goods detail sheet that shows a text under a title, one line a row (the gifts of the item's
  * promotion, the purchase notes).
  */
-public class GiftSheet {
-    private StringListSheetDialog dialog;
-
+public class GiftSheet extends Sheet<StringListSheetDialog> {
     public void init(String title, Activity activity) {
         dialog = new StringListSheetDialog(activity);
         dialog.setTitle(title);
@@ -35,16 +33,5 @@ public class GiftSheet {
             }
         }
         dialog.setItems(lines);
-    }
-
-    public void show() {
-        dialog.show();
-    }
-
-    public void release() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        dialog = null;
     }
 }

@@ -10,9 +10,7 @@ import java.util.List;
 /**
  * The goods detail's points sheet: the points the item earns, one row each.
  */
-public class PointsSheet {
-    private StringListSheetDialog dialog;
-
+public class PointsSheet extends Sheet<StringListSheetDialog> {
     public void init(String title, Activity activity) {
         dialog = new StringListSheetDialog(activity);
         dialog.setTitle(title);
@@ -24,16 +22,5 @@ public class PointsSheet {
 
     public void setPoints(List<String> points) {
         dialog.setItems(points);
-    }
-
-    public void show() {
-        dialog.show();
-    }
-
-    public void release() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        dialog = null;
     }
 }

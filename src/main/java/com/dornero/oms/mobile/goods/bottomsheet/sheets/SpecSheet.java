@@ -24,13 +24,11 @@ import java.util.List;
  * on show can't be picked), the quantity (1 to the purchase limit, 99 when none is given) and the
  * gifts of the item's events. The listener hears each pick and the choice when the sheet closes.
  */
-public class SpecSheet {
-
+public class SpecSheet extends Sheet<SpecSheetDialog> {
     public interface SpecSheetListener {
         void onSpecSelected(SpecItemBean color, SpecItemBean size, SpecItemBean colorSize, int singleQty);
     }
 
-    private SpecSheetDialog dialog;
     private SpecSheetListener listener;
     private BaseSheetDialog.SheetCallback callback;
     private final SpecSelection selection = new SpecSelection();
@@ -278,15 +276,9 @@ public class SpecSheet {
         }
     }
 
-    public void show() {
-        dialog.show();
-    }
-
+    @Override
     public void release() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        dialog = null;
+        super.release();
         listener = null;
         callback = null;
     }
