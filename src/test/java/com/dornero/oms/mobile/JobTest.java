@@ -49,6 +49,7 @@ import app.fileutil.ActivityManager;
 import app.login.LoginRepository;
 import app.net.client.callback.ApiCallback;
 import app.session.PreferenceStore;
+import app.session.SelectedGoodsStore;
 import app.session.UserSession;
 import standin.server.StandInServer;
 
@@ -99,6 +100,8 @@ public abstract class JobTest {
         Field routes = RouterManager.class.getDeclaredField("routerManager");
         routes.setAccessible(true);
         routes.set(null, null);
+        // and the cart's selected goods, which a new app process starts without
+        SelectedGoodsStore.selectedGoodsIds.clear();
     }
 
     /**
