@@ -60,6 +60,15 @@ public class CartActivityTest extends JobTest {
         return Robolectric.buildActivity(CartActivity.class, started).setup().get();
     }
 
+    /**
+     * The cart lists its goods in two stages (a first query, then the second one that gives the rows their final
+     * beans); the second stage ends by pricing the selection, which shows a total ("0" when none is selected). A row
+     * taken before it lands would be bound to a bean the list no longer holds.
+     */
+    private static void awaitListed(NativeCartFragment cart, int lines) throws InterruptedException {
+        await("the cart lists its goods", () -> cart.cartCount == lines && cart.binding.bottomView.tvCartTotal.length() > 0);
+    }
+
     /** Row n of the first shop's goods, bound as the list binds it. */
     @SuppressWarnings("unchecked")
     private static View row(NativeCartFragment cart, int n) {
@@ -77,7 +86,7 @@ public class CartActivityTest extends JobTest {
         addToCart("15003002", "3002001", 2); // 89.00 each, listed first
         CartActivity page = openCart();
         NativeCartFragment cart = page.cartFragment;
-        await("the cart lists its goods", () -> cart.cartCount == 2);
+        awaitListed(cart, 2);
         assertEquals("共2件", cart.binding.tvShopCartNum.getText().toString());
 
         // select all: the server prices 2 x 89 + 259, less the member's coupon of 20 off 99
@@ -115,7 +124,7 @@ public class CartActivityTest extends JobTest {
         addToCart("15006001", "6001001", 1); // 129.00
         addToCart("15003001", "3001002", 3); // 329.00, the last 3 in stock, listed first
         NativeCartFragment cart = openCart().cartFragment;
-        await("listed", () -> cart.cartCount == 2);
+        awaitListed(cart, 2);
         assertEquals("结算(0)", cart.binding.bottomView.tvCartBuy.getText().toString());
 
         // at the stock limit plus is off; at the minimum a minus click changes nothing
