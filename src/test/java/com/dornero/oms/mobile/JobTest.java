@@ -177,9 +177,10 @@ public abstract class JobTest {
     /** Opens the screen a router key leads to, as the callers do it from a page, and sets it up. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(String key, Intent extras) throws InterruptedException {
-        routerPause();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        routerPause();
         ActivityForward.forward(host, key, extras);
+        lastRoute = System.currentTimeMillis();
         Intent started = Shadows.shadowOf(host).getNextStartedActivity();
         assertNotNull("the router starts a screen for " + key, started);
         try {
@@ -189,10 +190,12 @@ public abstract class JobTest {
         }
     }
 
-    /** The router drops a second start of one screen within 500 ms (a double tap): a test's next route waits that out. */
+    /**
+     * The router drops a second start of one screen within 500 ms (a double tap): a test's next route waits that out,
+     * counted from when the last route was started (set right after it, as the router keeps its own time then).
+     */
     private static void routerPause() throws InterruptedException {
         Thread.sleep(Math.max(0, lastRoute + 510 - System.currentTimeMillis()));
-        lastRoute = System.currentTimeMillis();
     }
 
     /** Sets up the activity that `from` started last, which must be of class `cls`. */
@@ -213,9 +216,10 @@ public abstract class JobTest {
 
     /** The LOGIN route as the goods detail page starts it; one-key login has no carrier here and hands over to LoginActivity. */
     public static LoginActivity openLogin(String account) throws InterruptedException {
-        routerPause();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        routerPause();
         ActivityForward.forwardForResult(host, RouterConstant.LOGIN, new Intent().putExtra("params", "{\"from\":\"goodDetail\"}"));
+        lastRoute = System.currentTimeMillis();
         LoginActivity a = follow(follow(host, OneKeyLoginActivity.class), LoginActivity.class);
         assertEquals("goodDetail", a.from);
         a.binding.tvAllPoints.setChecked(true);
