@@ -50,8 +50,11 @@ public class VideoLiveActivityTest extends JobTest {
         await("the programme's goods loaded", () -> f.videoPager != null && f.videoPager.getController() != null
                 && !f.videoPager.getController().frameHotSell.selectors.isEmpty());
         VideoLiveViewPagerController c = f.videoPager.getController();
+        SpecSelector loaded = c.frameHotSell.selectors.get(0);
         tap(c.frameBottomSell.llPurchaseLayout);
         assertTrue(c.frameHotSell.isSheetVisible());
+        // the sheet loads its goods again as it opens, with new selectors: a choice made before they come is lost
+        await("the sheet's goods reloaded", () -> !c.frameHotSell.selectors.isEmpty() && c.frameHotSell.selectors.get(0) != loaded);
         SpecSelector s = c.frameHotSell.selectors.get(0);
         SpecGroupAdapter groups = s.layout.groupAdapter;
         List<String> chosen = new ArrayList<>();
