@@ -20,7 +20,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -52,7 +51,7 @@ public class AppStartTest extends JobTest {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(MainPageActivity.class.getName(), intent.getComponent().getClassName());
-        MainPageActivity a = Robolectric.buildActivity(MainPageActivity.class, intent).setup().get();
+        MainPageActivity a = setup(MainPageActivity.class, intent);
         ShadowLooper.idleMainLooper();
         return a;
     }

@@ -1,6 +1,5 @@
 package com.dornero.oms.mobile.ui.cart;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,12 +9,10 @@ import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.goods.NewResultBean;
 import com.dornero.oms.mobile.ui.shoppingcart.NativeCartFragment;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -52,12 +49,8 @@ public class CartActivityTest extends JobTest {
         await("added " + itemNo, () -> added[0]);
     }
 
-    private static CartActivity openCart() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityForward.forward(from, RouterConstant.CART_PAGE);
-        Intent started = Shadows.shadowOf(from).getNextStartedActivity();
-        assertEquals(CartActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(CartActivity.class, started).setup().get();
+    private static CartActivity openCart() throws InterruptedException {
+        return open(RouterConstant.CART_PAGE, null);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.dornero.oms.mobile.ui.category;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,9 +15,7 @@ import com.dornero.oms.mobile.bean.ClassifyGoodsListBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -29,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 public class CategoryJobTest extends JobTest {
     @Test
     public void tabShowsCategoriesAndATapOpensTheirGoodsFilteredByPrice() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = setup(FragmentActivity.class, null);
         CategoryFragment tab = new CategoryFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         await("server data", () -> tab.categories != null);
@@ -41,10 +38,7 @@ public class CategoryJobTest extends JobTest {
         assertEquals(2, right.getAdapter().getItemCount());
         assertEquals(tab.categories.get(1).getChildren().get(0).getName(), ((TextView) right.getChildAt(0).findViewById(R.id.tv_item_title)).getText().toString());
         right.getChildAt(0).findViewById(R.id.rl_title_parent).performClick();
-        Intent open = Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(ClassifyGoodsListActivity.class.getName(), open.getComponent().getClassName());
-
-        ClassifyGoodsListActivity list = Robolectric.buildActivity(ClassifyGoodsListActivity.class, open).setup().get();
+        ClassifyGoodsListActivity list = follow(host, ClassifyGoodsListActivity.class);
         await("server data", () -> !list.stringList.isEmpty());
         assertEquals(3, list.stringList.size()); // C21's three goods
         assertEquals(2, list.priceList.size());
@@ -60,9 +54,7 @@ public class CategoryJobTest extends JobTest {
 
         layout(list.binding.recycleClassifyGoodsList);
         list.binding.recycleClassifyGoodsList.getChildAt(0).findViewById(R.id.ll_sales_promotion).performClick();
-        Intent more = Shadows.shadowOf(list).getNextStartedActivity();
-        assertEquals(ClassifyMoreGoodActivity.class.getName(), more.getComponent().getClassName());
-        ClassifyMoreGoodActivity same = Robolectric.buildActivity(ClassifyMoreGoodActivity.class, more).setup().get();
+        ClassifyMoreGoodActivity same = follow(list, ClassifyMoreGoodActivity.class);
         int n = Integer.parseInt(list.stringList.get(0).getMoreNumbers());
         await("server data", () -> same.adapter.getItemCount() == n);
     }

@@ -1,21 +1,16 @@
 package com.dornero.oms.mobile.ui.favorite;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,10 +45,7 @@ public class FavoriteActivityTest extends JobTest {
         favour(false, "item_code", "15003001");
         favour(false, "item_code", "15005002");
         favour(true, "shopId", "S2");
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityForward.forward(from, RouterConstant.FAVORITE_PAGE);
-        Intent started = Shadows.shadowOf(from).getNextStartedActivity();
-        FavoriteActivity page = Robolectric.buildActivity(FavoriteActivity.class, started).setup().get();
+        FavoriteActivity page = open(RouterConstant.FAVORITE_PAGE, null);
         FavoriteGoodsFragment goods = (FavoriteGoodsFragment) page.fragments[0];
         FavoriteStoreFragment stores = (FavoriteStoreFragment) page.fragments[1];
         await("goods favourites list", () -> goods.items != null && goods.items.size() == 2);

@@ -8,14 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -57,10 +54,8 @@ public class LiveListActivity2Test extends JobTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static LiveDateMainFragment open() {
-        ActivityForward.forward(RuntimeEnvironment.getApplication(), RouterConstant.PROGRAM_LIST, new Intent());
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        LiveListActivity2 a = Robolectric.buildActivity(LiveListActivity2.class, started).setup().get();
+    private static LiveDateMainFragment open() throws InterruptedException {
+        LiveListActivity2 a = open(RouterConstant.PROGRAM_LIST, new Intent());
         ShadowLooper.idleMainLooper();
         return a.liveDateFragment;
     }

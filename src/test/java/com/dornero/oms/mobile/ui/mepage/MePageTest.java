@@ -11,7 +11,6 @@ import com.dornero.oms.mobile.ui.personal.wallet.vouchers.VocherDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -24,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 public class MePageTest extends JobTest {
     private static MePageFragment meTabAfterLogin() throws InterruptedException {
         login("13800000001", "Test1234");
-        TestMainActivity host = Robolectric.buildActivity(TestMainActivity.class).setup().get();
+        TestMainActivity host = setup(TestMainActivity.class, null);
         MePageFragment me = (MePageFragment) host.getSupportFragmentManager().findFragmentById(R.id.contentView);
         await("summary shown", () -> "林晓".contentEquals(me.binding.personLevelDesc.loginTv.getText()));
         return me;

@@ -7,15 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
@@ -41,10 +38,7 @@ public class MessageMainActivityTest extends JobTest {
     @Test
     public void centreShowsEachDepartmentsNewestAndReadingClearsItsUnreadMark() throws Exception {
         signIn();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityForward.forward(from, RouterConstant.MESSAGE_MAIN);
-        ActivityController<MessageMainActivity> main = Robolectric.buildActivity(MessageMainActivity.class, next(from)).setup();
-        MessageMainActivity centre = main.get();
+        MessageMainActivity centre = open(RouterConstant.MESSAGE_MAIN, null);
         // rows: activity notices, member club, customer service, ...
         await("the newest of each department shows", () -> "春季焕新节开幕，全场满500减80".equals(centre.messageItems.get(0).getSubject())
                 && "您的会员等级已升级为VIP".equals(centre.messageItems.get(1).getSubject()));
@@ -54,15 +48,16 @@ public class MessageMainActivityTest extends JobTest {
         clickRow(centre.messageRecyclerView, 0);
         Intent specificIntent = next(centre);
         assertEquals(RouterConstant.MESSAGE_SPECIFIC, specificIntent.getStringExtra("ACTIVITY_ID"));
-        MessageSpecificActivity specific = Robolectric.buildActivity(MessageSpecificActivity.class, specificIntent).setup().get();
+        MessageSpecificActivity specific = setup(MessageSpecificActivity.class, specificIntent);
         await("the department lists its message", () -> specific.messages != null && specific.messages.size() == 1);
         RecyclerView list = specific.messageRecyclerView;
         clickRow(list, 0);
-        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, next(specific)).setup().get();
+        MessageDetailActivity detail = setup(MessageDetailActivity.class, next(specific));
         assertEquals("春季焕新节开幕，全场满500减80", detail.title.getText().toString());
 
         // back in the centre: only the read department lost its mark; "clear unread" clears the rest
-        main.pause().resume();
+        centre.onPause();
+        centre.onResume();
         await("read", () -> "0".equals(unread(centre, 0)) && "1".equals(unread(centre, 1)));
         centre.findViewById(R.id.tv_right).performClick();
         await("all read", () -> "0".equals(unread(centre, 1)));

@@ -10,7 +10,6 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -31,9 +30,7 @@ public class LogisticsDetailActivityTest extends JobTest {
         await("the logistics", () -> shown(d).contains("商品已出库，运单号"));
         d.findViewById(R.id.fl_wuliu_layout).performClick();
         await("next screen", () -> Shadows.shadowOf(d).peekNextStartedActivity() != null);
-        Intent started = Shadows.shadowOf(d).getNextStartedActivity();
-        assertEquals(LogisticsDetailActivity.class.getName(), started.getComponent().getClassName());
-        LogisticsDetailActivity l = Robolectric.buildActivity(LogisticsDetailActivity.class, started).setup().get();
+        LogisticsDetailActivity l = follow(d, LogisticsDetailActivity.class);
         assertTrue(shown(l), shown(l).contains("顺丰速运：" + no.replace("9", "SF")) && shown(l).contains("已发货"));
         assertEquals(2, ((RecyclerView) l.findViewById(R.id.rv_logistic_process)).getAdapter().getItemCount()); // paid, shipped
     }

@@ -16,9 +16,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,9 +75,7 @@ public class OrderCenterActivityTest extends JobTest {
         OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(0, "all"));
         await("the order", () -> texts(page(a)).contains(no));
         ((RecyclerView) page(a).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        Intent detail = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        OrderDetailActivity d = follow(a, OrderDetailActivity.class);
         // the detail comes from the server: 699 less the member's 20 coupon, free delivery
         await("order detail", () -> shown(d).contains("订单编号：" + no) && shown(d).contains("679") && shown(d).contains("-¥20"));
     }

@@ -1,18 +1,15 @@
 package com.dornero.oms.mobile.ui.search;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,11 +22,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SearchMainActivityTest extends JobTest {
     private static SearchMainActivity open() throws InterruptedException {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityForward.forward(home, RouterConstant.KEYWORDSEARCH_PAGE, "{\"searchText\":\"搜索货号/关键词\"}");
-        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(SearchMainActivity.class.getName(), started.getComponent().getClassName());
-        SearchMainActivity page = Robolectric.buildActivity(SearchMainActivity.class, started).setup().get();
+        SearchMainActivity page = open(RouterConstant.KEYWORDSEARCH_PAGE, new Intent().putExtra("params", "{\"searchText\":\"搜索货号/关键词\"}"));
         await("hot words load", () -> page.binding.recommendFlexboxLayout.getChildCount() > 0);
         await("ranks load", () -> page.binding.rankLayout.getChildCount() > 0);
         return page;

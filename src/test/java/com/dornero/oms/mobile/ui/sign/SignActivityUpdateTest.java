@@ -1,16 +1,12 @@
 package com.dornero.oms.mobile.ui.sign;
 
-import android.app.Activity;
 
 import com.dornero.oms.mobile.JobTest;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,10 +18,7 @@ public class SignActivityUpdateTest extends JobTest {
     @Test
     public void signingInMarksTodayAndCountsTheDayAndItsPoints() throws Exception {
         signIn();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityForward.forward(from, RouterConstant.SIGN_PAGE);
-        SignActivityUpdate page = Robolectric.buildActivity(SignActivityUpdate.class,
-                Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+        SignActivityUpdate page = open(RouterConstant.SIGN_PAGE, null);
         await("the month's sign-ins show", () -> page.signDetail != null);
         assertEquals("本月已累计签到 0 天", page.binding.tvSignDayTotal.getText().toString());
         assertTrue(page.binding.ivSignButton.isEnabled());

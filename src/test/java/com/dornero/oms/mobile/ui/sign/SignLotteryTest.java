@@ -1,6 +1,5 @@
 package com.dornero.oms.mobile.ui.sign;
 
-import android.app.Activity;
 import android.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
@@ -8,14 +7,11 @@ import android.widget.TextView;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -33,10 +29,7 @@ public class SignLotteryTest extends JobTest {
     @Test
     public void aDrawShowsThePrizeTheServerPicked() throws Exception {
         signIn();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityForward.forward(from, RouterConstant.SIGN_PAGE);
-        SignActivityUpdate page = Robolectric.buildActivity(SignActivityUpdate.class,
-                Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+        SignActivityUpdate page = open(RouterConstant.SIGN_PAGE, null);
         await("the sign page loads", () -> page.signDetail != null);
 
         page.binding.tvLotteryButton.performClick();

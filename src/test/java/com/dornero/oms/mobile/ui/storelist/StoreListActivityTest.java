@@ -1,21 +1,18 @@
 package com.dornero.oms.mobile.ui.storelist;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.base.App;
 import com.dornero.oms.mobile.ui.rn.module.MethodManagerModule;
 import com.dornero.oms.mobile.ui.rn.module.VersionAndroidModule;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The store list (old key REACT_NATIVEHomeStoreList): a React Native page on the stand-in host with the app's modules. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreListActivityTest {
+public class StoreListActivityTest extends JobTest {
 
     private static boolean holdsReactRoot(View v) {
         if (v instanceof ReactRootView) return true;
@@ -32,11 +29,8 @@ public class StoreListActivityTest {
     }
 
     @Test
-    public void storeListRunsOnTheReactHostWithTheAppsModules() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityForward.forward(from, "REACT_NATIVEHomeStoreList");
-        StoreListActivity page = Robolectric.buildActivity(StoreListActivity.class,
-                Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+    public void storeListRunsOnTheReactHostWithTheAppsModules() throws InterruptedException {
+        StoreListActivity page = open("REACT_NATIVEHomeStoreList", null);
         ShadowLooper.idleMainLooper();
         assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof StoreListFragment);
         assertTrue("the page shows a React root view", holdsReactRoot(page.getWindow().getDecorView()));

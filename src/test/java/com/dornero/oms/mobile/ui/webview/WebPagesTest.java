@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.TransparentActivity;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -35,13 +34,10 @@ public class WebPagesTest extends JobTest {
         signIn();
         // a web page's link to the points page, as WebViewJumpHelper forwards it
         String url = server.baseUrl() + "members/redirectUrlopoint";
-        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
         Intent intent = new Intent();
         intent.putExtra("url", url);
         intent.putExtra("from", "webViewActivity");
-        ActivityForward.forward(web, RouterConstant.MEMBER_CENTER_ACTIVITY, intent);
-        MemberCenterActivity page = Robolectric.buildActivity(MemberCenterActivity.class,
-                Shadows.shadowOf(web).getNextStartedActivity()).setup().get();
+        MemberCenterActivity page = open(RouterConstant.MEMBER_CENTER_ACTIVITY, intent);
 
         ShadowWebView shadow = Shadows.shadowOf(page.webview);
         assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().startsWith(url + "?visitorID="));
@@ -63,8 +59,7 @@ public class WebPagesTest extends JobTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         String url = server.baseUrl() + "cms/page.html?id=home";
         NormalWebViewActivity.toWebView(from, url, "活动");
-        NormalWebViewActivity page = Robolectric.buildActivity(NormalWebViewActivity.class,
-                Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+        NormalWebViewActivity page = follow(from, NormalWebViewActivity.class);
         assertEquals("活动", page.tvTitle.getText().toString());
         ShadowWebView shadow = Shadows.shadowOf(page.wvMain);
         assertEquals(url, shadow.getLastLoadedUrl());
@@ -78,12 +73,11 @@ public class WebPagesTest extends JobTest {
     @Test
     public void transparentPageLoadsTheGivenUrlOrSaysLoadingFailed() {
         String url = server.baseUrl() + "cms/page.html?id=home";
-        TransparentActivity page = Robolectric.buildActivity(TransparentActivity.class,
-                new Intent().putExtra("url", url)).setup().get();
+        TransparentActivity page = setup(TransparentActivity.class, new Intent().putExtra("url", url));
         assertEquals(url, Shadows.shadowOf(page.mWebView).getLastLoadedUrl());
         assertEquals(url, page.tv_content.getText().toString());
 
-        TransparentActivity none = Robolectric.buildActivity(TransparentActivity.class, new Intent()).setup().get();
+        TransparentActivity none = setup(TransparentActivity.class, new Intent());
         assertEquals(View.VISIBLE, none.mTvText.getVisibility());
         assertEquals("数据加载失败", none.mTvText.getText().toString());
         assertEquals(null, Shadows.shadowOf(none.mWebView).getLastLoadedUrl());

@@ -1,15 +1,12 @@
 package com.dornero.oms.mobile.ui.webview;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.dornero.oms.mobile.JobTest;
-import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,12 +26,9 @@ public class WebViewNewActivityTest extends JobTest {
     @Test
     public void loadsTheCallersUrlWithTheTokenAndAnswersBridgeCalls() throws Exception {
         signIn();
-        Activity search = Robolectric.buildActivity(Activity.class).setup().get();
         Intent intent = new Intent();
         intent.putExtra("url", UrlConfig.getSearchResultUrl("连衣裙", ""));
-        ActivityForward.forward(search, RouterConstant.WEB_VIEW_ACTIVITY, intent);
-        WebViewNewActivity page = Robolectric.buildActivity(WebViewNewActivity.class,
-                Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, intent);
 
         ShadowWebView web = Shadows.shadowOf(page.webview);
         assertEquals(server.baseUrl() + "search.html#/mResult?value=连衣裙&route=true&source=APP&x_sale_source=APP", web.getLastLoadedUrl());

@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ActivityFakerTest {
+    private ActivityController<ActivityFaker> controller;
+
+    @After
+    public void destroy() {
+        if (controller != null) controller.destroy();
+    }
 
     @Test
     public void theHostHandsItsCreateAndResultsToTheDelegate() {
@@ -48,7 +55,7 @@ public class ActivityFakerTest {
         assertNotNull(started);
         assertEquals(ActivityFaker.class.getName(), started.getComponent().getClassName());
 
-        ActivityController<ActivityFaker> controller = Robolectric.buildActivity(ActivityFaker.class, started).setup();
+        controller = Robolectric.buildActivity(ActivityFaker.class, started).setup();
         assertEquals(controller.get(), created[0]);
 
         Intent pick = Shadows.shadowOf(controller.get()).getNextStartedActivity();
@@ -60,7 +67,8 @@ public class ActivityFakerTest {
 
     @Test
     public void aHostStartedWithoutDelegateFinishes() {
-        ActivityFaker host = Robolectric.buildActivity(ActivityFaker.class, new Intent()).create().get();
+        controller = Robolectric.buildActivity(ActivityFaker.class, new Intent()).create();
+        ActivityFaker host = controller.get();
         assertTrue(host.isFinishing());
     }
 }

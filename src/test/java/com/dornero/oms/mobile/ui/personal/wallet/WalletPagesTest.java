@@ -29,7 +29,7 @@ public class WalletPagesTest extends JobTest {
     @Test
     public void walletPagesShowTheUsersBalances() throws Exception {
         login("13800000001", "Test1234");
-        TestMainActivity host = Robolectric.buildActivity(TestMainActivity.class).setup().get();
+        TestMainActivity host = setup(TestMainActivity.class, null);
         MePageFragment me = (MePageFragment) host.getSupportFragmentManager().findFragmentById(R.id.contentView);
         await("wallet shown", () -> "120".contentEquals(me.binding.myWalletLayout.binding.wallet1.numTv.getText()));
         Thread.sleep(510);
