@@ -13,13 +13,11 @@ import com.dornero.oms.mobile.ui.login.LoginActivity;
 import com.dornero.oms.mobile.ui.login.aliyunAuth.OneKeyLoginActivity;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
-import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -88,18 +86,9 @@ public abstract class JobTest {
      * their Application is gone, and a route started from a non-Activity context is started on its top one.
      */
     @Before
-    public void dropEarlierScreens() throws ReflectiveOperationException {
+    public void dropEarlierScreens() {
         PreferenceStore.sharedPrefs = null; // the store caches an earlier test's preferences (its session) otherwise
         ActivityManager.getInstance().getActivityStack().removeIf(a -> a.getApplication() != RuntimeEnvironment.getApplication());
-        // so does the app's event bus: the presenters of such screens (a home page's token and member-info helper)
-        // would answer this test's events and write into its session (the member's phone: login then opens re-login)
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        // and the router's page table (Back from a page goes to the route below it there)
-        Field routes = RouterManager.class.getDeclaredField("routerManager");
-        routes.setAccessible(true);
-        routes.set(null, null);
         // and the cart's selected goods, which a new app process starts without
         SelectedGoodsStore.selectedGoodsIds.clear();
     }
