@@ -119,6 +119,19 @@ public abstract class JobTest {
         assertTrue(what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")", done.getAsBoolean());
     }
 
+    /**
+     * Waits for the code the server sends to a phone or mail for the screen's request, then lets the app take the
+     * server's answer (its toast or countdown): an answer that came after the test's next step would hide that step's
+     * toast.
+     */
+    public static void awaitCode(String to) throws InterruptedException {
+        await("code sent to " + to, () -> server.lastSmsCode(to) != null);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
     /** Waits for a toast with this text. */
     public static void awaitToast(String text) throws InterruptedException {
         await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));

@@ -47,7 +47,7 @@ public class AccountSafetyTest extends JobTest {
         a.binding.etMobile.setText("13700000008");
         a.binding.timmerGetCode.performClick();
         LoginWaysTest.passCaptcha();
-        await("code sent", () -> server.lastSmsCode("13700000008") != null);
+        awaitCode("13700000008");
         String code = server.lastSmsCode("13700000008");
         a.binding.etVerifyCode.setText(other(code));
         a.binding.btnChangeMobile.performClick();
@@ -65,7 +65,7 @@ public class AccountSafetyTest extends JobTest {
         LoginActivity l = openLogin("13700000002");
         if (l.pwdLogin) l.binding.tvChangePwdType.performClick();
         l.binding.btnGetCode.performClick();
-        await("code sent", () -> server.lastSmsCode("13700000002") != null);
+        awaitCode("13700000002");
         l.binding.etVerifyCode.setText(server.lastSmsCode("13700000002"));
         l.binding.btnLogin.performClick();
         await("logged in", l::isFinishing);
@@ -78,7 +78,7 @@ public class AccountSafetyTest extends JobTest {
         SetPasswordByMobileActivity a = follow(s, SetPasswordByMobileActivity.class);
         a.binding.timmerGetCode.performClick();
         LoginWaysTest.passCaptcha();
-        await("code sent", () -> server.lastSmsCode("13700000002") != null);
+        awaitCode("13700000002");
         String code = server.lastSmsCode("13700000002");
         a.binding.etVerifyCode.setText(other(code));
         a.binding.btnNextStep.performClick();
@@ -152,7 +152,7 @@ public class AccountSafetyTest extends JobTest {
         ShadowLooper.idleMainLooper(); // ButterKnife drops a second click until the looper has run
         a.btnGetCode.performClick();
         LoginWaysTest.passCaptcha();
-        await("code sent", () -> server.lastSmsCode("13700000011") != null);
+        awaitCode("13700000011");
         a.etVerifyCode.setText(other(server.lastSmsCode("13700000011")));
         ShadowLooper.idleMainLooper();
         a.mBtnBinding.performClick();

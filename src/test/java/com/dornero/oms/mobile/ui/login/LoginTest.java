@@ -38,7 +38,7 @@ public class LoginTest extends JobTest {
         LoginActivity a = openLogin("13900000002");
         assertFalse("a phone number switches to code login", a.pwdLogin);
         a.binding.btnGetCode.performClick();
-        await("code sent", () -> server.lastSmsCode("13900000002") != null);
+        awaitCode("13900000002");
         a.binding.etVerifyCode.setText(server.lastSmsCode("13900000002"));
         a.binding.btnLogin.performClick();
         await("logged in", a::isFinishing);
@@ -53,7 +53,7 @@ public class LoginTest extends JobTest {
         assertFalse(a.isFinishing());
         a.binding.tvChangePwdType.performClick();
         a.binding.btnGetCode.performClick();
-        await("code sent", () -> server.lastSmsCode("13800000001") != null);
+        awaitCode("13800000001");
         a.binding.etVerifyCode.setText("000000".equals(server.lastSmsCode("13800000001")) ? "111111" : "000000");
         a.binding.btnLogin.performClick();
         awaitToast("验证码错误");

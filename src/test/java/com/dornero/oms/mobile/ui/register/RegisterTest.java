@@ -27,7 +27,7 @@ public class RegisterTest extends JobTest {
         ((TextView) offer.getViewByRootViewId(R.id.tv_right)).performClick();
         RegisterActivity a = follow(login, RegisterActivity.class);
         a.binding.timmerGetCode.performClick();
-        await("code sent", () -> server.lastSmsCode("13700000003") != null);
+        awaitCode("13700000003");
         a.binding.tvAllPoints.setChecked(true);
         a.binding.etVerifyCode.setText(server.lastSmsCode("13700000003"));
         a.binding.etRegisterPwd.setText("abc123");

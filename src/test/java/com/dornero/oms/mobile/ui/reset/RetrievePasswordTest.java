@@ -23,7 +23,7 @@ public class RetrievePasswordTest extends JobTest {
         await("code page", () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         ResetPhoneActivity p = follow(a, ResetPhoneActivity.class);
         p.btnGetCode.performClick();
-        await("code sent", () -> server.lastSmsCode(phone) != null);
+        awaitCode(phone);
         return p;
     }
 

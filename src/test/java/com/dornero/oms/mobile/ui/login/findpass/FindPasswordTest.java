@@ -43,7 +43,7 @@ public class FindPasswordTest extends JobTest {
         awaitToast("验证码错误或已失效");
         a.sendVerifyCode(); // again, once the countdown is over
         LoginWaysTest.passCaptcha();
-        await("a new code", () -> !a.binding.etVerifyCode.getText().toString().equals(server.lastSmsCode("13900000002")));
+        awaitToast("发送成功"); // a new code
         a.binding.etVerifyCode.setText(server.lastSmsCode("13900000002"));
         a.binding.btnNextStep.performClick();
         awaitToast("密码修改成功");
@@ -61,7 +61,7 @@ public class FindPasswordTest extends JobTest {
         byPhone.etPhone.setText("13800000001");
         ShadowLooper.idleMainLooper(); // ButterKnife drops a second click until the looper has run
         byPhone.tvGetCode.performClick();
-        await("code sent", () -> server.lastSmsCode("13800000001") != null);
+        awaitCode("13800000001");
         byPhone.etCode.setText(server.lastSmsCode("13800000001"));
         byPhone.etPass.setText("Phone123");
         byPhone.etPassAgain.setText("Phone123");
@@ -71,7 +71,7 @@ public class FindPasswordTest extends JobTest {
         ByEmailFragment byMail = (ByEmailFragment) b.fragments.get(1);
         byMail.etEmail.setText("linxiao@example.com");
         byMail.tvGetCode.performClick();
-        await("mail sent", () -> server.lastSmsCode("linxiao@example.com") != null);
+        awaitCode("linxiao@example.com");
         byMail.etCode.setText(server.lastSmsCode("linxiao@example.com"));
         byMail.etPass.setText("Mail1234");
         byMail.etPassAgain.setText("Mail1234");
