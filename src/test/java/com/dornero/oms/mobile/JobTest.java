@@ -132,9 +132,13 @@ public abstract class JobTest {
         }
     }
 
-    /** Waits for a toast with this text. */
+    /**
+     * Waits for a toast with this text: the latest one, or, if the test had not shown that text yet, one shown while
+     * waiting (a late answer to an earlier request may show its own toast after it).
+     */
     public static void awaitToast(String text) throws InterruptedException {
-        await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        boolean before = ShadowToast.showedToast(text);
+        await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()) || !before && ShadowToast.showedToast(text));
     }
 
     /** Password login of the seed member 13800000001 through the app's repository, saved as the login page saves it. */
