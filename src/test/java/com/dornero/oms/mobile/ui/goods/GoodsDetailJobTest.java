@@ -35,8 +35,10 @@ public class GoodsDetailJobTest extends JobTest {
         return JobTest.open(RouterConstant.GOOD_DETAILS, new Intent().putExtra("itemcode", itemCode));
     }
 
+    /** The page is bound (its spec sheet too) once the goods' labels have come after the goods: it shows their title. */
     static GoodsFragment loaded(GoodsDetailMainActivity a) throws InterruptedException {
-        await("goods loaded", () -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null);
+        await("goods loaded", () -> a.firstFragment.goodsFragment != null && a.firstFragment.goodsFragment.commodityDetail != null
+                && a.firstFragment.goodsFragment.mBinding.titleLayout.goodsTitle.length() > 0);
         return a.firstFragment.goodsFragment;
     }
 
