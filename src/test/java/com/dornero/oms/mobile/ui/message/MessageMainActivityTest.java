@@ -29,6 +29,14 @@ public class MessageMainActivityTest extends JobTest {
         return next[0];
     }
 
+    private static String unreadAtServer() {
+        try {
+            return call("api/newMedia/member/message/messagesCount", "{}").get("result").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void clickRow(RecyclerView list, int row) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
@@ -51,9 +59,12 @@ public class MessageMainActivityTest extends JobTest {
         MessageSpecificActivity specific = setup(MessageSpecificActivity.class, specificIntent);
         await("the department lists its message", () -> specific.messages != null && specific.messages.size() == 1);
         RecyclerView list = specific.messageRecyclerView;
+        String unreadAtServer = unreadAtServer();
         clickRow(list, 0);
         MessageDetailActivity detail = setup(MessageDetailActivity.class, next(specific));
         assertEquals("春季焕新节开幕，全场满500减80", detail.title.getText().toString());
+        // the row's click marks the message read without waiting for the answer: the centre's reload must come after it
+        await("the message read at the server", () -> !unreadAtServer.equals(unreadAtServer()));
 
         // back in the centre: only the read department lost its mark; "clear unread" clears the rest
         centre.onPause();
