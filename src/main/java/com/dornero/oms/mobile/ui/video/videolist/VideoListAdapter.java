@@ -153,7 +153,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                     case 1:
                         JSONObject jsonObject = new JSONObject();
                         try {
-                            jsonObject.put("id", item.getContentCode());
+                            jsonObject.put("programmingId", item.getContentCode());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -171,7 +171,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                     case 3:
                         JSONObject shortVideoJsonObj = new JSONObject();
                         try {
-                            shortVideoJsonObj.put("id", item.getContentCode());
+                            shortVideoJsonObj.put("programmingId", item.getContentCode());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
