@@ -402,10 +402,11 @@ public class LiveItemsAdapter2 extends RecyclerView.Adapter {
 
     public final void bindClicks(final RecyclerView.ViewHolder viewHolder, final LiveItemsAdapter2.LiveItemsViewHolder holder, final ScheduleItem item) {
         holder.itemView.setOnClickListener(view -> handleItemClick(item, viewHolder, view));
-        holder.btnDetail.setOnClickListener(view -> handleDetailClick(item, viewHolder, view));
+        // the listeners (LiveDayFragment, HostFragment) set a reminder on onDetailClick and open the programme on onRemindClick
+        holder.btnDetail.setOnClickListener(view -> handleRemindClick(item, viewHolder, view));
         holder.btnBuyNow.setOnClickListener(view -> handleBuyNowClick(item, viewHolder, view));
         holder.btnReminded.setOnClickListener(view -> handleRemindedClick(item, viewHolder, view));
-        holder.btnRemind.setOnClickListener(view -> handleRemindClick(item, viewHolder, view));
+        holder.btnRemind.setOnClickListener(view -> handleDetailClick(item, viewHolder, view));
     }
 
     private void handleItemClick(ScheduleItem item, RecyclerView.ViewHolder viewHolder, View view) {
