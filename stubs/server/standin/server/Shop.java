@@ -553,10 +553,11 @@ final class Shop {
         return t;
     }
 
-    /** s3-im2: a question of the member's joins its record. */
+    /** s3-im2: a question of the member's joins its record; while a staff member serves, as a message of that service. */
     Object imRecord(StandInServer.Req r) {
         JsonObject u = st.user(r), x = new JsonObject();
-        String id = st.next("L");
+        String id = st.next("L"), staff = imStaffOf(u);
+        if (staff != null) { x.addProperty("staffCode", staff); x.add("eventId", imServing.get(staff).get("eventId")); }
         x.addProperty("logId", id); x.addProperty("content", r.need("question")); x.addProperty("operType", r.s("", new String[]{"operType"}));
         x.addProperty("keyWord", r.s("", new String[]{"keyWord"})); x.addProperty("sendTime", System.currentTimeMillis()); x.addProperty("sender", sv(u, "custNo"));
         imRecords(u).add(x);

@@ -21,6 +21,7 @@ import com.almerio.videoimss.view.dialog.pk.CommodityPKActivity;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -168,12 +169,30 @@ public class ImJobsTest extends JobTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         await("served", () -> texts(chat.rvChatList).contains("客服S01为您服务"));
         assertEquals("结束服务", chat.btnServiceOver.getText().toString());
+        chat.etContent.setText("我的快递到哪了");
+        chat.btnSend.performClick(); // to the staff member serving, not the robot
+        await("kept in the service's record", () -> "S01".equals(recorded("我的快递到哪了", "staffCode")));
         chat.btnServiceOver.performClick();
         await("rating asked", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ListView stars = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         stars.performItemClick(stars.getAdapter().getView(3, null, stars), 3, 3);
         await("rated", () -> texts(chat.rvChatList).contains("已评价：4星"));
         assertTrue(call("api/im/record/query", "{\"startDate\":\"2099-01-01 00:00:00\"}").toString().contains("服务评价：4星（客服S01）"));
+        assertFalse(texts(chat.rvChatList), texts(chat.rvChatList).contains("小I暂时无法回答"));
+        assertEquals(null, recorded("我的快递到哪了", "answered")); // the robot was not asked
+    }
+
+    /** A field of the member's message with this text in its chat record at the server, or null. */
+    private static String recorded(String text, String field) {
+        try {
+            for (JsonElement e : call("api/im/record/query", "{\"startDate\":\"2099-01-01 00:00:00\"}").getAsJsonArray("data")) {
+                JsonObject x = e.getAsJsonObject();
+                if (text.equals(x.get("content").getAsString())) return x.has(field) ? x.get(field).getAsString() : null;
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Leaving the line: the reasons the service gives, one picked, and the member is out of it. */

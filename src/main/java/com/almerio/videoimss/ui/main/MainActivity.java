@@ -55,7 +55,7 @@ import app.fileutil.LogUtils;
  * goods or order card the app handed to IMSDK, floating above the input until it is sent or closed.
  * Its view model logs the member in to the IM back end, then loads the menu and the chat history;
  * the hot-goods and recent-order shortcuts put the picked card in the chat. A question asked is put to
- * the robot (小I), whose answer the member may judge; 转人工 asks the service desk for a staff member or a
+ * the robot (小I), whose answer the member may judge, or, while a staff member serves, to that member; 转人工 asks the service desk for a staff member or a
  * place in its queue (polled until served, or left with a reason), and an ended service is rated. The chat service itself
  * (Tencent IM) is a stand-in here: what the user sends joins the list and the back end's record.
  */
@@ -315,10 +315,10 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         adapter.notifyItemRangeInserted(0, older.size());
     }
 
-    /** A question of the member's (typed, a menu button, a topic): into the chat and the back end's record. */
+    /** A question of the member's (typed, a menu button, a topic): into the chat and the back end's record, to the staff member serving, else to the robot. */
     private void ask(String text, String operType, String keyWord) {
         send(MsgType.TEXT, new TextMsgBody(text));
-        viewModel.saveRecord(operType, text, keyWord, "", IMSDK.getImSdk().getOrderData());
+        viewModel.saveRecord(operType, text, keyWord, "", IMSDK.getImSdk().getOrderData(), staffCode == null);
     }
 
     private void showHotRecommend() {

@@ -925,7 +925,7 @@ public class MainActivityViewModel extends BaseViewModel {
     /**
      * 智能客服 小I机器人
      */
-    public void saveRecord(String operType, String question, String keyWord, String keyWordAddressType, String orderNo) {
+    public void saveRecord(String operType, String question, String keyWord, String keyWordAddressType, String orderNo, boolean toRobot) {
         // The nick value is read from the "my_user_mame" key, which is the key name the rest of
         // this class uses too. The local is named imToken but holds the nick.
         String imToken = SharedPrefsUtils.getValue("my_user_mame");
@@ -960,11 +960,11 @@ public class MainActivityViewModel extends BaseViewModel {
                     }
 
                     // Nothing is posted to the screen from this request; a question recorded is
-                    // put to the robot (createNewReply).
+                    // put to the robot (createNewReply), unless it went to a staff member.
                     @Override
                     public void onNext(ApiResult<String> result) {
                         LogUtils.logDebug("IM_Project","智能客服 小I机器人");
-                        if (result.isSuccess()) createNewReply();
+                        if (result.isSuccess() && toRobot) createNewReply();
                     }
 
 
