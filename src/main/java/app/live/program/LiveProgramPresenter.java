@@ -129,8 +129,7 @@ public class LiveProgramPresenter {
                     for (int i = 0; i < bean1.getItemNosRpcInfoList().size(); i++) {
                         if (i != 0) {
                             lists.add(bean1.getItemNosRpcInfoList().get(i));
-                            // itemNosRpcList stays unset when a program has only one product, and
-                            // toggleRemind then returns early for that item.
+                            // itemNosRpcList stays unset when a program has only one product.
                             item.setItemNosRpcList(lists);
                         } else {
                             ItemNosRpcBean itemNosRpcBean = bean1.getItemNosRpcInfoList().get(i);
@@ -196,17 +195,16 @@ public class LiveProgramPresenter {
     }
 
     /**
-     * position indexes itemNosRpcList, which holds the products after the first, not the schedule
-     * list.
+     * The programme of the row at position (the schedule list's), as the day list sends it.
      */
     public void toggleRemind(final ScheduleItem item, final int position) {
-        if (item == null || item.getItemNosRpcList() == null) {
+        if (item == null) {
             return;
         }
         view.showLoading();
-        String itemId = item.getItemNosRpcList().get(position).getProgrammingId();
-        String itemName = item.getItemNosRpcList().get(position).getItemName();
-        String itemStartTime = Utils.dateToStamp(item.getItemNosRpcList().get(position).getBroadcastBeginTime());
+        String itemId = item.getProgrammingId();
+        String itemName = item.getItemName();
+        String itemStartTime = String.valueOf(item.getStartTime());
         new GoodsService(context).saveLiveSchedule(itemId, itemName, itemStartTime, new HttpStringObserver<String>(context) {
             @Override
             public void onSuccess(String s) {
