@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -52,6 +54,13 @@ public class LiveListActivity2Test extends JobTest {
     static void texts(View v, List<String> out) {
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Today's programme that the server says is on air now (the seed keeps one on air at every hour). */
+    public static JsonObject onAir() throws Exception {
+        for (JsonElement e : call("api/newMedia/cms/queryTv/queryTvProgrammingByDate", "{}").getAsJsonArray("data"))
+            if (e.getAsJsonObject().get("isLive").getAsInt() == 1) return e.getAsJsonObject();
+        throw new AssertionError("no programme on air");
     }
 
     private static LiveDateMainFragment open() throws InterruptedException {
@@ -99,10 +108,10 @@ public class LiveListActivity2Test extends JobTest {
             if (onAir) {
                 assertEquals(VideoLiveActivity.class.getName(), next.getComponent().getClassName());
                 assertTrue(next.getStringExtra("params").contains(item.getProgrammingId()));
-                Thread.sleep(510); // the router's double-tap guard
             } else if (item.getStartTime() > now) {
                 assertNull(next);
             }
+            if (next != null) Thread.sleep(510); // the router's double-tap guard (a programme that has ended opens its replay)
         }
     }
 

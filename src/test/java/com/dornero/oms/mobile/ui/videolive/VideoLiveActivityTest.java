@@ -12,6 +12,9 @@ import com.dornero.oms.mobile.ui.videolive.weight.FloatPlayer;
 import com.dornero.oms.mobile.ui.videolive.weight.VideoLivePlayer;
 import com.dornero.oms.mobile.ui.videolive.weight.VideoLiveViewPagerController;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.mirovel.nicevideoplayer.NiceVideoPlayer;
 
 import app.live.controller.SpecSelector;
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.onAir;
 import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,16 +34,19 @@ import static org.junit.Assert.assertTrue;
 /** The live room (VIDEO_PLAY_ACTIVITY) lists the goods of the programme it was opened for. */
 public class VideoLiveActivityTest extends JobTest {
 
-    private static VideoLiveActivity openRoom() throws InterruptedException {
-        return open(RouterConstant.VIDEO_PLAY_ACTIVITY, new Intent().putExtra("params", "{\"programmingId\":\"PG02\",\"itemNo\":\"15001001\"}"));
+    /** The room of the programme on air now, opened for its first goods. */
+    private static VideoLiveActivity openRoom() throws Exception {
+        JsonObject p = onAir();
+        return open(RouterConstant.VIDEO_PLAY_ACTIVITY, new Intent().putExtra("params", "{\"programmingId\":\"" + p.get("programmingId").getAsString()
+                + "\",\"itemNo\":\"" + p.getAsJsonArray("itemnos").get(0).getAsString() + "\"}"));
     }
 
     @Test
     public void liveRoomShowsTheProgrammesGoods() throws Exception {
+        JsonArray goods = onAir().getAsJsonArray("itemNosRpcInfoList");
         VideoLiveActivity a = openRoom();
-        List<String> rows = rowTexts(a.contentFragment.rvLive, 2);
-        assertTrue(rows.toString(), rows.contains("真丝印花连衣裙"));
-        assertTrue(rows.toString(), rows.contains("羊毛混纺针织开衫"));
+        List<String> rows = rowTexts(a.contentFragment.rvLive, goods.size());
+        for (JsonElement g : goods) assertTrue(rows.toString(), rows.contains(g.getAsJsonObject().get("itemName").getAsString()));
     }
 
     /** Signed in, the room's goods sheet: the last choice of each spec of the first goods, added, is that SKU in the cart. */
