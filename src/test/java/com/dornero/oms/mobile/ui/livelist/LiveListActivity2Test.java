@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.ui.livelist.adapter.LiveItemsAdapter2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -63,6 +64,24 @@ public class LiveListActivity2Test extends JobTest {
         throw new AssertionError("no programme on air");
     }
 
+    /** Taps the remind button of the first row that has one (a programme the server says is still to come); the reminded button shows once the server has it. */
+    static void remindFirstToCome(RecyclerView rv, List<ScheduleItem> items) throws InterruptedException {
+        int p = 0;
+        while (items.get(p).getShowRemindButton() != 1) p++;
+        int row = p;
+        layOut(rv);
+        ((LiveItemsAdapter2.LiveItemsViewHolder) rv.findViewHolderForAdapterPosition(row)).btnRemind.performClick();
+        await("reminded", () -> {
+            layOut(rv);
+            return items.get(row).isReminded() && ((LiveItemsAdapter2.LiveItemsViewHolder) rv.findViewHolderForAdapterPosition(row)).btnReminded.getVisibility() == View.VISIBLE;
+        });
+    }
+
+    public static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 3000);
+    }
+
     private static LiveDateMainFragment open() throws InterruptedException {
         LiveListActivity2 a = open(RouterConstant.PROGRAM_LIST, new Intent());
         ShadowLooper.idleMainLooper();
@@ -71,6 +90,7 @@ public class LiveListActivity2Test extends JobTest {
 
     @Test
     public void scheduleShowsTodaysProgrammesAndADateTabShowsItsDay() throws Exception {
+        signIn();
         LiveDateMainFragment dates = open();
         // five date tabs, two days either side of today, today checked and its page shown
         assertEquals(5, dates.dateAdapter.getItemCount());
@@ -92,6 +112,7 @@ public class LiveListActivity2Test extends JobTest {
         assertTrue(!dates.dateList.get(2).isSelected());
         assertTrue(rowTexts(dates.dayFragments.get(3).rvLive, 1).contains("¥ 129"));
         assertEquals("每日坚果 30包礼盒", dates.dayFragments.get(3).mItems.get(0).getItemName());
+        remindFirstToCome(dates.dayFragments.get(3).rvLive, dates.dayFragments.get(3).mItems);
     }
 
     /** On air (by the server's clock) a programme opens the live room; one still to come opens nothing. */
@@ -118,6 +139,7 @@ public class LiveListActivity2Test extends JobTest {
     /** The host tab (HostFragment) lists the hosts, the one on air with its programmes; a tapped host shows its own. */
     @Test
     public void hostTabListsTheHostsAndATappedHostsProgrammes() throws Exception {
+        signIn();
         LiveListActivity2 a = (LiveListActivity2) open().getActivity();
         a.tabLayout.getTabAt(1).select();
         ShadowLooper.idleMainLooper();
@@ -134,5 +156,6 @@ public class LiveListActivity2Test extends JobTest {
         assertEquals("每日坚果 30包礼盒", host.itemList.get(1).getItemName());
         List<String> rows = rowTexts(host.rvLive, 2);
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("¥ 399", "¥ 129", "更多商品（1）")));
+        remindFirstToCome(host.rvLive, host.itemList);
     }
 }
