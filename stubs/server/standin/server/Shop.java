@@ -74,7 +74,7 @@ final class Shop {
         s.post("/api/newMedia/item/getReturnInformationApp", this::returnRule);
         s.post("/api/newMedia/item/getRandomItemDate", r -> randomItems(r.i(6, "pageSize", "size", "num")));
         s.post("/api/newMedia/item/callTellVideoPage/log", r -> count(r, "videoPageCalls"));
-        s.post("/api/newMedia/item/videoMessageInsert/nLogin", r -> { st.user(r); return count(r, "videoMessages"); });
+        s.post("/api/newMedia/item/videoMessageInsert/nLogin", this::remind);
         s.post("/analysis/click", r -> count(r, "clicks"));
         // favourites, reminders and footprints from the goods page
         s.post("/api/newMedia/item/favorites/addFavoriteApp/nLogin", r -> toggle(r, "fav", goodsNo(r), true));
@@ -95,8 +95,8 @@ final class Shop {
         s.post("/api/newMedia/search/app/searchQueryByCategoryIds", this::search);
         s.post("/api/newMedia/search/app/searchQueryByCouponIds", this::search);
         // live programmes
-        s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByDate", r -> programmes(r.s(Store.today(0), new String[]{"date", "broadcastDate", "queryDate", "beginTime"}).substring(0, 10), null));
-        s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByEmpolyeeNo", r -> programmes(null, r.need("employeeNo", "empolyeeNo", "anchorNo", "emNo")));
+        s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByDate", r -> reminded(r, programmes(r.s(Store.today(0), new String[]{"date", "broadcastDate", "queryDate", "beginTime"}).substring(0, 10), null)));
+        s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByEmpolyeeNo", r -> reminded(r, programmes(null, r.need("employeeNo", "empolyeeNo", "anchorNo", "emNo"))));
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingDetail", r -> programme(r.need("programmingId", "id")));
         s.post("/api/newMedia/cms/tvProgramming/liveEmployeeList", r -> hosts());
         s.post("/api/newMedia/cms/getMdTvProgrammingRandomws", this::tvVideos);
@@ -1714,6 +1714,26 @@ final class Shop {
         o.add("itemnos", nos); o.add("itemNosRpcInfoList", infos);
         o.addProperty("employeeNo", sv(p, "host"));
         return o;
+    }
+
+    /** A reminder of a programme (or of one of its goods) set, or cancelled when the member had set it. */
+    Object remind(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        if (!u.has("reminders")) u.add("reminders", new JsonArray());
+        String key = r.need("seq_code");
+        boolean had = contains(u.getAsJsonArray("reminders"), key);
+        toggle(r, "reminders", key, !had);
+        return had ? "已取消提醒" : "已设置提醒";
+    }
+
+    /** The signed-in member's reminders marked on programme rows' goods. */
+    JsonArray reminded(StandInServer.Req r, JsonArray rows) {
+        JsonObject u = st.userOrNull(r);
+        JsonArray set = u != null && u.has("reminders") ? u.getAsJsonArray("reminders") : new JsonArray();
+        for (JsonElement p : rows)
+            for (JsonElement x : p.getAsJsonObject().getAsJsonArray("itemNosRpcInfoList"))
+                x.getAsJsonObject().addProperty("isRemaind", contains(set, sv(p.getAsJsonObject(), "programmingId")) || contains(set, sv(x.getAsJsonObject(), "itemNo")) ? 1 : 0);
+        return rows;
     }
 
     static int minutes(String hm) { String[] a = hm.split(":"); return Integer.parseInt(a[0]) * 60 + Integer.parseInt(a[1]); }

@@ -64,7 +64,7 @@ public class LiveListActivity2Test extends JobTest {
         throw new AssertionError("no programme on air");
     }
 
-    /** Taps the remind button of the first row that has one (a programme the server says is still to come); the reminded button shows once the server has it. */
+    /** Taps the remind button of the first row that has one (a programme the server says is still to come); the reminded button shows once the server has it; tapped, it cancels. */
     static void remindFirstToCome(RecyclerView rv, List<ScheduleItem> items) throws InterruptedException {
         int p = 0;
         while (items.get(p).getShowRemindButton() != 1) p++;
@@ -75,6 +75,11 @@ public class LiveListActivity2Test extends JobTest {
             layOut(rv);
             return items.get(row).isReminded() && ((LiveItemsAdapter2.LiveItemsViewHolder) rv.findViewHolderForAdapterPosition(row)).btnReminded.getVisibility() == View.VISIBLE;
         });
+        awaitToast("已设置提醒");
+        // tapped again, the reminder the server kept is cancelled
+        ((LiveItemsAdapter2.LiveItemsViewHolder) rv.findViewHolderForAdapterPosition(row)).btnReminded.performClick();
+        awaitToast("已取消提醒");
+        await("reminder cancelled", () -> !items.get(row).isReminded());
     }
 
     public static void layOut(RecyclerView rv) {
