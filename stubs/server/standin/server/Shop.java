@@ -60,7 +60,10 @@ final class Shop {
         s.post("/api/newMedia/item/item/queryMoreItem", this::moreItems);
         s.post("/api/newMedia/cms/bigData/lookAround", r -> recommend(r, "searchItemInfoList"));
         s.post("/api/newMedia/cms/bigData/SuggertForShoppingCart", r -> recommend(r, "searchItemInfoList"));
-        s.post("/api/newMedia/cms/bigData/suggertForYou", r -> recommend(r, "componentList"));
+        s.post("/api/newMedia/cms/bigData/suggertForYou", r -> { // browse mode's paging sends its page and cursor inside "params"
+            JsonElement p = r.obj().get("params");
+            if (p != null && p.isJsonObject()) p.getAsJsonObject().entrySet().forEach(e -> { if (!e.getValue().isJsonNull()) r.query.put(e.getKey(), e.getValue().getAsString()); });
+            return recommend(r, "componentList"); });
         s.post("/api/newMedia/item/detailImageContentApp", this::imageContent);
         s.post("/api/newMedia/item/detailInstructionApp", this::instructions);
         s.post("/api/newMedia/item/label/query", this::labels);
@@ -866,8 +869,11 @@ final class Shop {
             JsonObject k = e.getAsJsonObject(), pk = new JsonObject();
             pk.addProperty("packageId", sv(k, "id")); pk.addProperty("codeValue", sv(k, "code")); pk.addProperty("packageTitle", sv(k, "title"));
             pk.addProperty("sort", ++sort);
-            pk.add("customData", new JsonObject()); pk.add("packageStyle", new JsonObject());
-            pk.add("componentList", components(k, 0, Integer.MAX_VALUE));
+            JsonArray comps = components(k, 0, k.has("size") ? k.get("size").getAsInt() : Integer.MAX_VALUE);
+            JsonObject custom = new JsonObject();
+            if (k.has("size")) custom.addProperty("positionIndex", String.valueOf(comps.size())); // where the next page (suggertForYou) goes on
+            pk.add("customData", custom); pk.add("packageStyle", new JsonObject());
+            pk.add("componentList", comps);
             pkgs.add(pk);
         }
         o.add("packageList", pkgs);
@@ -898,6 +904,7 @@ final class Shop {
             JsonObject c = src.get(i).getAsJsonObject(), o = new JsonObject(), d = new JsonObject();
             String id = c.has("id") ? sv(c, "id") : sv(pkg, "id") + "_" + i;
             o.addProperty("componentId", id); o.addProperty("id", id); o.addProperty("codeValue", sv(pkg, "code"));
+            if (pkg.has("componentCode")) o.addProperty("componentCodeValue", sv(pkg, "componentCode"));
             o.addProperty("x", i % 2); o.addProperty("y", i / 2);
             if (c.has("locId")) o.addProperty("locId", sv(c, "locId"));
             if (c.has("itemNo")) {
@@ -1379,8 +1386,9 @@ final class Shop {
         for (JsonObject g : inCategory(null)) if (!have.contains(sv(g, "itemNo")) && (cats.isEmpty() || cats.contains(sv(g, "category")))) pick.add(g);
         for (JsonObject g : inCategory(null)) if (!have.contains(sv(g, "itemNo")) && !pick.contains(g)) pick.add(g);
         int page = Math.max(1, r.i(1, "pageNo", "pageNum", "page")), size = r.i(10, "pageSize", "size");
+        int from = r.i((page - 1) * size, "positionIndex"); // a cursor: the goods a page before this one showed
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < pick.size() && list.size() < size; i++) {
+        for (int i = from; i < pick.size() && list.size() < size; i++) {
             JsonObject x = st.summary(pick.get(i));
             x.addProperty("itemNoCode", sv(pick.get(i), "itemNo")); x.addProperty("skuPrice", x.get("price").getAsString());
             x.addProperty("stockQty", String.valueOf(Store.stock(pick.get(i)))); x.addProperty("brandName", sv(pick.get(i), "brand"));
@@ -1392,9 +1400,11 @@ final class Shop {
             JsonObject pk = new JsonObject(); pk.addProperty("packageId", "suggest"); pk.add("componentList", comps);
             JsonArray pkgs = new JsonArray(); pkgs.add(pk);
             o.add("packageList", pkgs); o.add("componentList", comps);
+            JsonObject custom = new JsonObject(); custom.addProperty("positionIndex", String.valueOf(from + list.size()));
+            o.add("customData", custom);
         }
         o.add("searchItemInfoList", list);
-        o.addProperty("hasMore", page * size < pick.size());
+        o.addProperty("hasMore", from + list.size() < pick.size());
         return o;
     }
 

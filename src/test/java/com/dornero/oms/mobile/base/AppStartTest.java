@@ -2,6 +2,8 @@ package com.dornero.oms.mobile.base;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -124,5 +126,20 @@ public class AppStartTest extends JobTest {
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(BrowseMainActivity.class.getName(), next.getComponent().getClassName());
+        // browse mode lists the goods of the server's browse page (AP9807H001)
+        BrowseMainActivity browse = setup(BrowseMainActivity.class, next);
+        await("the browse page lists goods", () -> browse.adapter.getItemCount() > 0);
+        assertEquals(View.GONE, browse.eoeErrorNet.getVisibility());
+        assertEquals("多功能空气炸锅 5L", browse.items.get(1).getData().getItemName()); // best sellers first
+
+        // leaving it: the dialog shows the server's text, its first policy name linked, its second bolded
+        browse.logoutBrowse.performClick();
+        Dialog leave = awaitDialog(info);
+        assertNotNull("the leave-browse dialog shows", leave);
+        CharSequence text = ((TextView) leave.findViewById(R.id.tv_content)).getText();
+        assertTrue(text.toString(), text.toString().startsWith("仅浏览模式下只可浏览商品"));
+        StyleSpan[] bold = ((Spanned) text).getSpans(0, text.length(), StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals(text.toString().lastIndexOf("《个人信息保护政策》") - 2, ((Spanned) text).getSpanStart(bold[0]));
     }
 }
