@@ -97,6 +97,7 @@ final class Shop {
         s.post("/api/newMedia/search/searchGroupNums", this::searchNums);
         s.post("/api/newMedia/search/app/searchQueryByCategoryIds", this::search);
         s.post("/api/newMedia/search/app/searchQueryByCouponIds", this::search);
+        s.get("/search.html", this::searchHtml); // the H5 result list that a typed or hot word opens (UrlConfig.getSearchResultUrl)
         // live programmes
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByDate", r -> programmes(r.s(Store.today(0), new String[]{"date", "broadcastDate", "queryDate", "beginTime"}).substring(0, 10), null));
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByEmpolyeeNo", r -> programmes(null, r.need("employeeNo", "empolyeeNo", "anchorNo", "emNo")));
@@ -1650,6 +1651,28 @@ final class Shop {
         else if (sort.contains("new") || sort.equals("3")) out.sort(Comparator.comparing((JsonObject g) -> sv(g, "itemNo")).reversed());
         else out.sort(Comparator.comparingInt((JsonObject g) -> -g.get("sales").getAsInt()));
         return out;
+    }
+
+    /**
+     * The search result page. Its keyword comes in the hash route (#/mResult?value=...), which a browser keeps to
+     * itself: the page asked without a value carries the route's query over to the server, which lists the goods
+     * that match it (as searchGroup counts them), or says that none did.
+     */
+    StandInServer.Html searchHtml(StandInServer.Req r) {
+        String kw = r.s("value");
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>搜索结果</title>");
+        if (kw == null) return new StandInServer.Html(b.append("<script>var h = location.hash, q = h.indexOf('?');"
+                + " if (h.indexOf('#/mResult') == 0 && q > 0) location.replace('search.html' + h.substring(q));</script></head><body></body></html>").toString());
+        r.query.put("keyword", kw);
+        List<JsonObject> found = matches(r);
+        b.append("</head><body><h3>“").append(esc(kw)).append("”的搜索结果：").append(found.size()).append("件商品</h3>");
+        if (found.isEmpty()) b.append("<p>没有找到与“").append(esc(kw)).append("”相关的商品</p>");
+        else {
+            b.append("<ul>");
+            for (JsonObject g : found) b.append("<li>").append(esc(sv(g, "name"))).append(" ¥").append(money(dv(g, "price"))).append("</li>");
+            b.append("</ul>");
+        }
+        return new StandInServer.Html(b.append("</body></html>").toString());
     }
 
     Object search(StandInServer.Req r) {

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -13,6 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,6 +41,32 @@ public class SearchMainActivityTest extends JobTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static Intent next(SearchMainActivity page) throws InterruptedException {
+        Intent[] next = {null};
+        await("the result page opens", () -> next[0] != null || (next[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * The result page that the search opened in the web view, as a browser gets it: the keyword is in the URL's hash
+     * route, which the browser keeps; the page it is served carries the route's query over to the server.
+     */
+    private static String resultPage(Intent started) throws Exception {
+        WebViewNewActivity web = setup(WebViewNewActivity.class, started);
+        String url = Shadows.shadowOf(web.webview).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "search.html#/mResult?value="));
+        assertTrue(fetch(url.substring(0, url.indexOf('#'))).contains("location.replace('search.html' + h.substring(q))"));
+        return fetch(server.baseUrl() + "search.html" + url.substring(url.indexOf('?')));
+    }
+
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(URI.create(url).toASCIIString()).openConnection();
+        assertEquals(url, 200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void suggestsAsOneTypesSearchesAndKeepsHistory() throws Exception {
         SearchMainActivity page = open();
@@ -41,14 +75,30 @@ public class SearchMainActivityTest extends JobTest {
                 && page.binding.autoWordsRecyclerView.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, page.binding.autoWordsRecyclerView.getVisibility());
 
-        page.binding.searchEditText.setText("连衣裙");
+        page.binding.searchEditText.setText("炸锅");
         pressSearch(page);
-        Intent[] next = {null};
-        await("the result page opens", () -> next[0] != null || (next[0] = Shadows.shadowOf(page).getNextStartedActivity()) != null);
-        String target = next[0].getStringExtra("url") + next[0].getStringExtra("itemcode");
-        assertTrue(target, target.contains("连衣裙") || target.contains("1500"));
+        String found = resultPage(next(page));
+        assertTrue(found, found.contains("<li>多功能空气炸锅 5L ¥329.00</li>") && found.contains("1件商品"));
         await("history holds the keyword", () -> page.binding.historyFlexboxLayout.getChildCount() == 1);
-        assertEquals("连衣裙", ((TextView) page.binding.historyFlexboxLayout.getChildAt(0)).getText().toString());
+        assertEquals("炸锅", ((TextView) page.binding.historyFlexboxLayout.getChildAt(0)).getText().toString());
+
+        // the search page closes behind its results: searched from a new one, an unknown word finds nothing
+        SearchMainActivity again = open();
+        again.binding.searchEditText.setText("潜水艇");
+        pressSearch(again);
+        String none = resultPage(next(again));
+        assertTrue(none, none.contains("没有找到与“潜水艇”相关的商品") && !none.contains("<li>"));
+    }
+
+    @Test
+    public void aHotWordOpensItsResults() throws Exception {
+        SearchMainActivity page = open();
+        ArrayList<View> word = new ArrayList<>();
+        page.binding.recommendFlexboxLayout.findViewsWithText(word, "连衣裙", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("the hot word 连衣裙 shows", 1, word.size());
+        word.get(0).performClick();
+        String found = resultPage(next(page));
+        assertTrue(found, found.contains("<li>真丝印花连衣裙 ¥399.00</li>") && found.contains("1件商品"));
     }
 
     @Test
