@@ -1645,8 +1645,8 @@ final class Shop {
             if (dv(g, "price") < lo || dv(g, "price") > hi) continue;
             out.add(g);
         }
-        String sort = r.s("", new String[]{"sort", "sortType", "orderBy"});
-        boolean asc = !"desc".equalsIgnoreCase(r.s("asc", new String[]{"sortOrder", "order"}));
+        String sort = r.s("", new String[]{"sort", "sortType", "orderBy", "search"}); // the category list sends "search": priceasc, pricedesc, orderdesc, ...
+        boolean asc = !"desc".equalsIgnoreCase(r.s("asc", new String[]{"sortOrder", "order"})) && !sort.endsWith("desc");
         if (sort.contains("price") || sort.equals("2")) out.sort(Comparator.comparingDouble((JsonObject g) -> dv(g, "price") * (asc ? 1 : -1)));
         else if (sort.contains("new") || sort.equals("3")) out.sort(Comparator.comparing((JsonObject g) -> sv(g, "itemNo")).reversed());
         else out.sort(Comparator.comparingInt((JsonObject g) -> -g.get("sales").getAsInt()));

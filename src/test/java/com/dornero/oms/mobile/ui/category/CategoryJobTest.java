@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.stream.Collectors;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,6 +43,13 @@ public class CategoryJobTest extends JobTest {
         ClassifyGoodsListActivity list = follow(host, ClassifyGoodsListActivity.class);
         await("server data", () -> !list.stringList.isEmpty());
         assertEquals(3, list.stringList.size()); // C21's three goods
+        // the sort tabs: the sales tab sorts by price, down then up, and the price tab by sales (the app's callbacks swap them)
+        list.binding.llButtonClassifyGoodsList.layoutSales.performClick();
+        await("by price, down", () -> "[699.0, 329.0, 89.0]".equals(prices(list)));
+        list.binding.llButtonClassifyGoodsList.layoutSales.performClick();
+        await("by price, up", () -> "[89.0, 329.0, 699.0]".equals(prices(list)));
+        list.binding.llButtonClassifyGoodsList.layoutPrice.performClick();
+        await("best sellers first", () -> "[329.0, 89.0, 699.0]".equals(prices(list)));
         assertEquals(2, list.priceList.size());
         int top = list.priceList.get(0).get(1);
         list.binding.llButtonClassifyGoodsList.listener.onFilterSelected();
@@ -57,6 +66,10 @@ public class CategoryJobTest extends JobTest {
         ClassifyMoreGoodActivity same = follow(list, ClassifyMoreGoodActivity.class);
         int n = Integer.parseInt(list.stringList.get(0).getMoreNumbers());
         await("server data", () -> same.adapter.getItemCount() == n);
+    }
+
+    private static String prices(ClassifyGoodsListActivity list) {
+        return String.valueOf(list.stringList.stream().map(ClassifyGoodsListBean.GooListBean::getLast_sale_price).collect(Collectors.toList()));
     }
 
     private static void layout(RecyclerView v) {
