@@ -937,17 +937,24 @@ final class Members {
             o.addProperty("msgId", sv(m, "msgId")); o.addProperty("subject", sv(m, "subject")); o.addProperty("subText", sv(m, "subject"));
             o.addProperty("url", sv(m, "url")); o.addProperty("startDate", sv(m, "date"));
             o.addProperty("beginDate", String.valueOf(java.sql.Timestamp.valueOf(sv(m, "date")).getTime())); // the message centre reads epoch millis
-            o.addProperty("readYn", readBy(m, u) ? "1" : "0"); o.addProperty("type", sv(m, "type")); o.addProperty("typeCode", sv(m, "type"));
-            o.addProperty("departNo", depart(sv(m, "type")));
+            String[] dep = depart(sv(m, "type")); // MessageItem takes "type" as the department's title, its number from departNo
+            o.addProperty("readYn", readBy(m, u) ? "1" : "0"); o.addProperty("type", dep[1]); o.addProperty("typeCode", sv(m, "type"));
+            o.addProperty("departNo", dep[0]);
             o.addProperty("unReadCount", String.valueOf(unread(u, sv(m, "type"))));
             out.add(o);
         }
         return out;
     }
 
-    /** The message centre's department of a message type: activity notices, member club, customer centre, my funds, others. */
-    static String depart(String type) {
-        switch (type) { case "3": return "400"; case "1": return "700"; case "2": return "300"; case "4": return "15"; default: return "910"; }
+    /** The message centre's department of a message type, its number and title: activity notices, member club, customer centre, my funds, others. */
+    static String[] depart(String type) {
+        switch (type) {
+            case "3": return new String[]{"400", "活动公告"};
+            case "1": return new String[]{"700", "会员俱乐部"};
+            case "2": return new String[]{"300", "顾客中心"};
+            case "4": return new String[]{"15", "我的资金"};
+            default: return new String[]{"910", "其他"};
+        }
     }
 
     /** The centre's front page: the newest message of each department with that department's unread count. */

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The message centre (MESSAGE_MAIN), one department's list and a message's detail, over a member's messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,15 +55,20 @@ public class MessageMainActivityTest extends JobTest {
         assertEquals("1", unread(centre, 1));
 
         clickRow(centre.messageRecyclerView, 0);
+        // each row keeps its department's title when the server's newest message comes in
+        assertTrue(texts(centre.messageRecyclerView.getChildAt(0)).contains("|活动公告|"));
+        assertEquals("会员俱乐部", centre.messageItems.get(1).getType());
         Intent specificIntent = next(centre);
         assertEquals(RouterConstant.MESSAGE_SPECIFIC, specificIntent.getStringExtra("ACTIVITY_ID"));
         MessageSpecificActivity specific = setup(MessageSpecificActivity.class, specificIntent);
+        assertEquals("活动公告", specific.tvTitle.getText().toString());
         await("the department lists its message", () -> specific.messages != null && specific.messages.size() == 1);
         RecyclerView list = specific.messageRecyclerView;
         String unreadAtServer = unreadAtServer();
         clickRow(list, 0);
         MessageDetailActivity detail = setup(MessageDetailActivity.class, next(specific));
         assertEquals("春季焕新节开幕，全场满500减80", detail.title.getText().toString());
+        assertEquals("活动公告", detail.tvTitle.getText().toString());
         // the row's click marks the message read without waiting for the answer: the centre's reload must come after it
         await("the message read at the server", () -> !unreadAtServer.equals(unreadAtServer()));
 
