@@ -60,7 +60,10 @@ final class Shop {
         s.post("/api/newMedia/item/item/queryMoreItem", this::moreItems);
         s.post("/api/newMedia/cms/bigData/lookAround", r -> recommend(r, "searchItemInfoList"));
         s.post("/api/newMedia/cms/bigData/SuggertForShoppingCart", r -> recommend(r, "searchItemInfoList"));
-        s.post("/api/newMedia/cms/bigData/suggertForYou", r -> recommend(r, "componentList"));
+        s.post("/api/newMedia/cms/bigData/suggertForYou", r -> { // browse mode's paging sends its page and cursor inside "params"
+            JsonElement p = r.obj().get("params");
+            if (p != null && p.isJsonObject()) p.getAsJsonObject().entrySet().forEach(e -> { if (!e.getValue().isJsonNull()) r.query.put(e.getKey(), e.getValue().getAsString()); });
+            return recommend(r, "componentList"); });
         s.post("/api/newMedia/item/detailImageContentApp", this::imageContent);
         s.post("/api/newMedia/item/detailInstructionApp", this::instructions);
         s.post("/api/newMedia/item/label/query", this::labels);
@@ -94,6 +97,7 @@ final class Shop {
         s.post("/api/newMedia/search/searchGroupNums", this::searchNums);
         s.post("/api/newMedia/search/app/searchQueryByCategoryIds", this::search);
         s.post("/api/newMedia/search/app/searchQueryByCouponIds", this::search);
+        s.get("/search.html", this::searchHtml); // the H5 result list that a typed or hot word opens (UrlConfig.getSearchResultUrl)
         // live programmes
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByDate", r -> reminded(r, programmes(r.s(Store.today(0), new String[]{"date", "broadcastDate", "queryDate", "beginTime"}).substring(0, 10), null)));
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingByEmpolyeeNo", r -> reminded(r, programmes(null, r.need("employeeNo", "empolyeeNo", "anchorNo", "emNo"))));
@@ -867,8 +871,11 @@ final class Shop {
             JsonObject k = e.getAsJsonObject(), pk = new JsonObject();
             pk.addProperty("packageId", sv(k, "id")); pk.addProperty("codeValue", sv(k, "code")); pk.addProperty("packageTitle", sv(k, "title"));
             pk.addProperty("sort", ++sort);
-            pk.add("customData", new JsonObject()); pk.add("packageStyle", new JsonObject());
-            pk.add("componentList", components(k, 0, Integer.MAX_VALUE));
+            JsonArray comps = components(k, 0, k.has("size") ? k.get("size").getAsInt() : Integer.MAX_VALUE);
+            JsonObject custom = new JsonObject();
+            if (k.has("size")) custom.addProperty("positionIndex", String.valueOf(comps.size())); // where the next page (suggertForYou) goes on
+            pk.add("customData", custom); pk.add("packageStyle", new JsonObject());
+            pk.add("componentList", comps);
             pkgs.add(pk);
         }
         o.add("packageList", pkgs);
@@ -899,6 +906,7 @@ final class Shop {
             JsonObject c = src.get(i).getAsJsonObject(), o = new JsonObject(), d = new JsonObject();
             String id = c.has("id") ? sv(c, "id") : sv(pkg, "id") + "_" + i;
             o.addProperty("componentId", id); o.addProperty("id", id); o.addProperty("codeValue", sv(pkg, "code"));
+            if (pkg.has("componentCode")) o.addProperty("componentCodeValue", sv(pkg, "componentCode"));
             o.addProperty("x", i % 2); o.addProperty("y", i / 2);
             if (c.has("locId")) o.addProperty("locId", sv(c, "locId"));
             if (c.has("itemNo")) {
@@ -1380,8 +1388,9 @@ final class Shop {
         for (JsonObject g : inCategory(null)) if (!have.contains(sv(g, "itemNo")) && (cats.isEmpty() || cats.contains(sv(g, "category")))) pick.add(g);
         for (JsonObject g : inCategory(null)) if (!have.contains(sv(g, "itemNo")) && !pick.contains(g)) pick.add(g);
         int page = Math.max(1, r.i(1, "pageNo", "pageNum", "page")), size = r.i(10, "pageSize", "size");
+        int from = r.i((page - 1) * size, "positionIndex"); // a cursor: the goods a page before this one showed
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < pick.size() && list.size() < size; i++) {
+        for (int i = from; i < pick.size() && list.size() < size; i++) {
             JsonObject x = st.summary(pick.get(i));
             x.addProperty("itemNoCode", sv(pick.get(i), "itemNo")); x.addProperty("skuPrice", x.get("price").getAsString());
             x.addProperty("stockQty", String.valueOf(Store.stock(pick.get(i)))); x.addProperty("brandName", sv(pick.get(i), "brand"));
@@ -1393,9 +1402,11 @@ final class Shop {
             JsonObject pk = new JsonObject(); pk.addProperty("packageId", "suggest"); pk.add("componentList", comps);
             JsonArray pkgs = new JsonArray(); pkgs.add(pk);
             o.add("packageList", pkgs); o.add("componentList", comps);
+            JsonObject custom = new JsonObject(); custom.addProperty("positionIndex", String.valueOf(from + list.size()));
+            o.add("customData", custom);
         }
         o.add("searchItemInfoList", list);
-        o.addProperty("hasMore", page * size < pick.size());
+        o.addProperty("hasMore", from + list.size() < pick.size());
         return o;
     }
 
@@ -1635,12 +1646,34 @@ final class Shop {
             if (dv(g, "price") < lo || dv(g, "price") > hi) continue;
             out.add(g);
         }
-        String sort = r.s("", new String[]{"sort", "sortType", "orderBy"});
-        boolean asc = !"desc".equalsIgnoreCase(r.s("asc", new String[]{"sortOrder", "order"}));
+        String sort = r.s("", new String[]{"sort", "sortType", "orderBy", "search"}); // the category list sends "search": priceasc, pricedesc, orderdesc, ...
+        boolean asc = !"desc".equalsIgnoreCase(r.s("asc", new String[]{"sortOrder", "order"})) && !sort.endsWith("desc");
         if (sort.contains("price") || sort.equals("2")) out.sort(Comparator.comparingDouble((JsonObject g) -> dv(g, "price") * (asc ? 1 : -1)));
         else if (sort.contains("new") || sort.equals("3")) out.sort(Comparator.comparing((JsonObject g) -> sv(g, "itemNo")).reversed());
         else out.sort(Comparator.comparingInt((JsonObject g) -> -g.get("sales").getAsInt()));
         return out;
+    }
+
+    /**
+     * The search result page. Its keyword comes in the hash route (#/mResult?value=...), which a browser keeps to
+     * itself: the page asked without a value carries the route's query over to the server, which lists the goods
+     * that match it (as searchGroup counts them), or says that none did.
+     */
+    StandInServer.Html searchHtml(StandInServer.Req r) {
+        String kw = r.s("value");
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>搜索结果</title>");
+        if (kw == null) return new StandInServer.Html(b.append("<script>var h = location.hash, q = h.indexOf('?');"
+                + " if (h.indexOf('#/mResult') == 0 && q > 0) location.replace('search.html' + h.substring(q));</script></head><body></body></html>").toString());
+        r.query.put("keyword", kw);
+        List<JsonObject> found = matches(r);
+        b.append("</head><body><h3>“").append(esc(kw)).append("”的搜索结果：").append(found.size()).append("件商品</h3>");
+        if (found.isEmpty()) b.append("<p>没有找到与“").append(esc(kw)).append("”相关的商品</p>");
+        else {
+            b.append("<ul>");
+            for (JsonObject g : found) b.append("<li>").append(esc(sv(g, "name"))).append(" ¥").append(money(dv(g, "price"))).append("</li>");
+            b.append("</ul>");
+        }
+        return new StandInServer.Html(b.append("</body></html>").toString());
     }
 
     Object search(StandInServer.Req r) {
