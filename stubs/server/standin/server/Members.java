@@ -151,6 +151,7 @@ final class Members {
         s.okCode.put("/api/newMedia/member/signIn/checkIn/nLogin", "99990000");
         // s2-p8b: the member centre's points page (H5), which web pages hand to MemberCenterActivity
         s.get("/members/redirectUrlopoint", this::pointsHtml);
+        s.get("/members/redirectUrlcoupon", this::couponsHtml); // the member centre's coupons, as a message links to them
         // s3-g1: the G1 start page's system login (Welcome): a visitor session for the device and the app's current version
         s.post("/app/adrSysLogin", this::sysLogin);
         s.bare.add("/app/adrSysLogin");
@@ -314,6 +315,19 @@ final class Members {
         for (JsonElement e : u.getAsJsonArray("ledger")) {
             JsonObject l = e.getAsJsonObject();
             if ("opoints".equals(sv(l, "kind"))) b.append("<li>").append(sv(l, "note")).append(" ").append(sv(l, "amount")).append("</li>");
+        }
+        return new StandInServer.Html(b.append("</ul></body></html>").toString());
+    }
+
+    /** The member's coupons as the member centre shows them: each one's name, rule, end date and state. */
+    StandInServer.Html couponsHtml(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>我的优惠券</title></head><body><ul>");
+        for (JsonElement e : u.getAsJsonArray("coupons")) {
+            JsonObject row = couponRow(couponDef(sv(e.getAsJsonObject(), "couponId")), e.getAsJsonObject());
+            String state = "Y".equals(sv(row, "use_yn")) ? "已使用" : "Y".equals(sv(row, "expire_yn")) ? "已过期" : "未使用";
+            b.append("<li>").append(Shop.esc(sv(row, "couponName"))).append(" ").append(sv(row, "dc_rate_desc")).append(" 有效期至").append(sv(row, "dc_edate"))
+                    .append(" ").append(state).append("</li>");
         }
         return new StandInServer.Html(b.append("</ul></body></html>").toString());
     }

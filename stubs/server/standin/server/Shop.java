@@ -1217,7 +1217,7 @@ final class Shop {
         JsonArray coupons = couponsFor(g, price, st.userOrNull(r));
         JsonObject best = coupons.size() > 0 ? coupons.get(0).getAsJsonObject() : null;
         nav.addProperty("skuId", sv(k, "skuId")); nav.addProperty("skuPrice", money(price));
-        nav.addProperty("promotionalPrice", money(best == null ? price : price - dv(best, "discountValue")));
+        nav.addProperty("promotionalPrice", String.valueOf(Store.cents(price))); // in fen, as the goods page reads it; no promotion, a coupon is taken at the order
         nav.addProperty("max_num_controll", String.valueOf(Math.min(99, k.get("stock").getAsInt()))); nav.addProperty("min_num_controll", "1");
         nav.addProperty("button_controll", k.get("stock").getAsInt() > 0 ? "0" : "7"); nav.addProperty("itemPoint", String.valueOf((int) price));
         nav.addProperty("reserve_cnt", k.get("stock").getAsString());
@@ -1244,7 +1244,9 @@ final class Shop {
         fit.sort(Comparator.comparingDouble((JsonObject c) -> -(price >= dv(c, "limit") ? dv(c, "value") : 0)));
         for (JsonObject c : fit) {
             JsonObject o = Members.couponRow(c, null);
-            o.addProperty("couponId", sv(c, "id")); o.addProperty("discountValue", dv(c, "value")); o.addProperty("amountLimit", money(dv(c, "limit")));
+            // as CouponInfoBean reads a reduction coupon: its value in fen, the amount it takes off in yuan
+            o.addProperty("couponId", sv(c, "id")); o.addProperty("couponType", "COUPON_REDUCTION"); o.addProperty("discountValue", Store.cents(dv(c, "value")));
+            o.addProperty("discountFee", money(dv(c, "value"))); o.addProperty("amountLimit", money(dv(c, "limit")));
             o.addProperty("usable", price >= dv(c, "limit"));
             o.addProperty("isGet", u != null && Members.holds(u, sv(c, "id")));
             out.add(o);
@@ -1263,7 +1265,7 @@ final class Shop {
         JsonArray c = couponsFor(g, dv(g, "price"), st.userOrNull(r));
         if (c.size() == 0 || !c.get(0).getAsJsonObject().get("usable").getAsBoolean()) return new JsonObject();
         JsonObject b = c.get(0).getAsJsonObject();
-        b.addProperty("afterCouponPrice", money(dv(g, "price") - dv(b, "discountValue")));
+        b.addProperty("afterCouponPrice", money(dv(g, "price") - dv(b, "discountFee")));
         return b;
     }
 
@@ -1762,7 +1764,7 @@ final class Shop {
             for (JsonElement i : p.getAsJsonArray("items")) {
                 JsonObject g = st.goods(i.getAsString()), x = new JsonObject();
                 x.addProperty("itemNo", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("mainImgUrl", sv(g, "image"));
-                x.addProperty("price", money(dv(g, "price"))); x.addProperty("dfgwVideoUrl", sv(p, "video"));
+                x.addProperty("price", String.valueOf(Store.cents(dv(g, "price")))); x.addProperty("dfgwVideoUrl", sv(p, "video")); // in fen, as the feed reads it
                 out.add(x);
             }
         }

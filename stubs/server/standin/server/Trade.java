@@ -22,6 +22,8 @@ final class Trade {
     private final StandInServer s;
     private final Store st;
     static final double FREE_SHIPPING = 99, FREIGHT = 10;
+    /** What the invoice centre and the order page tell of invoices. */
+    static final String INVOICE_NOTICE = "订单支付完成后可申请开具发票";
 
     Trade(StandInServer s) { this.s = s; this.st = s.store; }
 
@@ -44,7 +46,7 @@ final class Trade {
         s.post("/api/newMedia/trade/orderCenter/queryOrderDetailsOld/nLogin", r -> detail(order(r)));
         s.post("/api/newMedia/trade/orderCenter/cancelOrderOld/nLogin", this::cancel);
         s.post("/api/newMedia/trade/app/orderCenter/deleteOrder/nLogin", this::deleteOrder);
-        s.post("/api/newMedia/trade/orderCenter/cancelOrderCause/nLogin", r -> { JsonObject o = new JsonObject(); o.add("causeList", st.arr("cancelReasons")); o.add("list", st.arr("cancelReasons")); return o; });
+        s.post("/api/newMedia/trade/orderCenter/cancelOrderCause/nLogin", this::cancelCauses);
         s.post("/api/customerservice/itemreturn/confirm_receipt", this::receipt);
         s.post("/api/newMedia/trade/orderCenter/goCommentPage/nLogin", r -> { JsonObject ord = order(r); JsonObject o = new JsonObject(); o.add("items", ord.getAsJsonArray("lines")); o.addProperty("order_no", sv(ord, "orderNo")); return o; });
         s.post("/api/newMedia/trade/orderCenter/evaluationSubmission/nLogin", this::comment);
@@ -392,7 +394,7 @@ final class Trade {
         }
         JsonArray list = new JsonArray();
         for (int i = (no - 1) * size; i < rows.size() && list.size() < size; i++) list.add(rows.get(i));
-        o.add("invoiceList", list); o.addProperty("invoiceNotice", "订单支付完成后可申请开具发票"); o.addProperty("time", time);
+        o.add("invoiceList", list); o.addProperty("invoiceNotice", INVOICE_NOTICE); o.addProperty("time", time);
         o.addProperty("pageNum", String.valueOf(no)); o.addProperty("pageSize", String.valueOf(size)); o.addProperty("totalRecordSize", rows.size());
         o.addProperty("maxPageNum", (rows.size() + size - 1) / size);
         return o;
@@ -690,12 +692,13 @@ final class Trade {
         o.add("confirmOrderResult", c);
         o.addProperty("total_count", String.valueOf(ls.stream().mapToInt(l -> l.get("qty").getAsInt()).sum()));
         o.addProperty("total_price", money(dv(t, "goods"))); o.addProperty("coupon_price", money(dv(t, "coupon"))); o.addProperty("delivery_price", money(dv(t, "freight")));
+        o.addProperty("dc_amt", money(0)); // the bill's discount beside the coupon (coupon_price): the seed has no promotions; an order's dc_amt holds its coupon
         o.addProperty("total_real_price", money(dv(t, "pay"))); o.addProperty("couponCount", String.valueOf(coupons.size()));
         if (rec != null) { o.add("receivers", rec); o.add("selectedTreceiver", rec); c.addProperty("receiverPhoneNum", sv(rec, "receiver_hp")); }
         JsonArray orders = new JsonArray(); orders.add(ordersOne); o.add("orders", orders); o.addProperty("isInvoice", true);
         JsonObject inv = new JsonObject(); // the member's default invoice: a personal one in the member's name
         inv.addProperty("tax_title", "个人"); inv.addProperty("tel", sv(u, "mobile")); inv.addProperty("email_addr", sv(u, "email"));
-        o.add("invoice", inv); o.addProperty("onlinePayDiscountNum", "0");
+        o.add("invoice", inv); o.addProperty("invoiceNotice", INVOICE_NOTICE); o.addProperty("onlinePayDiscountNum", "0");
         for (String no : new String[]{"realNameInfo", "isHKMailGlobalBuy", "online_redu_5", "need_inside_rec", "electronicOrder"}) o.addProperty(no, false); // no overseas, staff or e-goods here
         o.addProperty("isSuccess", true); o.addProperty("success", true);
         return o;
@@ -789,6 +792,8 @@ final class Trade {
             i.addProperty("skuId", sv(l, "skuId")); i.addProperty("subOrderId", sv(l, "lineNo")); i.addProperty("proc_state_str", stateName(state));
             i.addProperty("order_amt", money(dv(l, "price") * l.get("qty").getAsInt())); i.addProperty("save_amt", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100)));
             i.addProperty("isShowReturn", "comment".equals(state) || "done".equals(state)); i.addProperty("isShowExchange", "comment".equals(state) || "done".equals(state));
+            i.addProperty("order_Id", sv(ord, "orderNo")); i.addProperty("orderTotalFee", money(dv(l, "price") * l.get("qty").getAsInt())); // what the after-sale forms take
+            if ("comment".equals(state) || "done".equals(state)) i.add("dropDownKeys", afterSaleKeys(ord, l));
             items.add(i);
         }
         o.add("items", items); o.addProperty("order_qty", String.valueOf(qty));
@@ -817,6 +822,26 @@ final class Trade {
         return o;
     }
 
+    /** A received goods line's after-sale menu (GoodInfoView's keys): return and exchange, or the detail of the one asked; compensation and feedback, and the details of those asked. */
+    JsonArray afterSaleKeys(JsonObject ord, JsonObject line) {
+        boolean back = false, comp = false, feedback = false;
+        for (JsonObject v : st.reversals.values()) {
+            if (!sv(v, "orderNo").equals(sv(ord, "orderNo")) || !sv(v, "itemNo").equals(sv(line, "itemNo")) || "cancel".equals(sv(v, "state"))) continue;
+            back |= "return".equals(sv(v, "kind")) || "exchange".equals(sv(v, "kind"));
+            comp |= "comp".equals(sv(v, "kind"));
+            feedback |= "feedback".equals(sv(v, "kind"));
+        }
+        List<String[]> keys = new ArrayList<>();
+        if (back) keys.add(new String[]{"isShowReturnDetails", "售后详情"});
+        else { keys.add(new String[]{"isShowReturn", "退货"}); keys.add(new String[]{"isShowExchange", "换货"}); }
+        keys.add(comp ? new String[]{"isShowCompensateDetail", "赔偿详情"} : new String[]{"isShowCompensate", "赔偿"});
+        keys.add(new String[]{"isShowFeedback", "反馈"});
+        if (feedback) keys.add(new String[]{"isShowFeedbackhHistory", "反馈详情"});
+        JsonArray out = new JsonArray();
+        for (String[] k : keys) { JsonObject x = new JsonObject(); x.addProperty("keyType", k[0]); x.addProperty("content", k[1]); out.add(x); }
+        return out;
+    }
+
     boolean hasReversal(JsonObject ord) { for (JsonObject v : st.reversals.values()) if (sv(v, "orderNo").equals(sv(ord, "orderNo"))) return true; return false; }
 
     Object detail(JsonObject ord) {
@@ -834,6 +859,19 @@ final class Trade {
             lines.add(x);
         }
         o.add("orderLineInfoList", lines);
+        return o;
+    }
+
+    /** The reasons to cancel an unpaid order, as CancelOrderCauseBean reads them: a name and the value sent back as cancel_code. */
+    Object cancelCauses(StandInServer.Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : st.arr("cancelReasons")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("name", sv(e.getAsJsonObject(), "name")); c.addProperty("value", sv(e.getAsJsonObject(), "code"));
+            list.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.add("cancelOrderPayCauseInfo", list);
         return o;
     }
 

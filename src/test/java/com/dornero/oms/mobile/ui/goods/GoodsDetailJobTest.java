@@ -100,6 +100,8 @@ public class GoodsDetailJobTest extends JobTest {
         add.performClick();
         await("spec sheet", () -> goods.waitingForStock); // the stock check waits for the spec
         assertTrue(goods.specPresenter.getDialog().isShowing());
+        // the sheet's price is the goods' 399 (the server's promotional price is in fen, as the page reads it)
+        assertTrue(texts(goods.specPresenter.getDialog().getWindow().getDecorView()).contains("|¥ 399|"));
         Map<String, RadioButton> b = specButtons(goods);
         b.get("蓝色").performClick();
         b.get("L").performClick();

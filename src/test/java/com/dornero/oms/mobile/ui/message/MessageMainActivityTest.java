@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -14,7 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The message centre (MESSAGE_MAIN), one department's list and a message's detail, over a member's messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +45,32 @@ public class MessageMainActivityTest extends JobTest {
     }
 
     private static void clickRow(RecyclerView list, int row) {
+        list.scrollToPosition(row);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
-        list.getChildAt(row).performClick();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    /** A message linking to the member centre's coupons: its row opens that page, which the server fills with the member's coupons. */
+    @Test
+    public void aMessagesLinkOpensTheMembersCoupons() throws Exception {
+        signIn();
+        String url = server.baseUrl() + "members/redirectUrlcoupon";
+        call("api/newMedia/marketing/message/sendMessageApp", "{\"type\":\"1\",\"content\":\"您的优惠券已到账\",\"url\":\"" + url + "\"}");
+        MessageMainActivity centre = open(RouterConstant.MESSAGE_MAIN, null);
+        await("the member club's newest", () -> centre.messageItems != null && centre.messageItems.size() > 1 && "您的优惠券已到账".equals(centre.messageItems.get(1).getSubject()));
+        clickRow(centre.messageRecyclerView, 1);
+        MessageSpecificActivity specific = setup(MessageSpecificActivity.class, next(centre));
+        await("the department's messages", () -> specific.messages != null && specific.messages.size() == 2);
+        clickRow(specific.messageRecyclerView, 0);
+        WebViewNewActivity page = setup(WebViewNewActivity.class, next(specific));
+        String loaded = Shadows.shadowOf(page.webview).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(url));
+        HttpURLConnection c = (HttpURLConnection) new URL(loaded).openConnection();
+        c.setRequestProperty("X-access-token", token);
+        try (InputStream in = c.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("新人满99减20 满99减20 有效期至2099-12-31 未使用"));
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.ordercenter;
 
+import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +15,10 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.dornero.oms.mobile.ui.ordercenter.view.OrderCancelReasonChooseSheetDialog;
+import com.dornero.oms.mobile.ui.ordercenter.view.OrderCenterDialog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +85,41 @@ public class OrderCenterJobsTest extends JobTest {
         await("the parcels", () -> org.robolectric.Shadows.shadowOf(d).peekNextStartedActivity() != null);
         LogisticsDetailListActivity l = follow(d, LogisticsDetailListActivity.class);
         assertTrue(shown(l), shown(l).contains("自营旗舰店（上海仓发货）") && shown(l).contains("环球优选馆（保税仓发货）") && shown(l).contains("氨基酸洁面乳 120g"));
+    }
+
+    /** 取消订单 on an unpaid order's detail: confirmed, the server's reasons offered, the second one sent with the cancel. */
+    @Test
+    public void anUnpaidOrderIsCancelledWithAReasonFromItsDetail() throws Exception {
+        String no = placeOrder("15003002", "3002001", 1);
+        OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
+        await("the cancel button", () -> d.findViewById(R.id.btnOrderCancel).isShown());
+        d.findViewById(R.id.btnOrderCancel).performClick();
+        OrderCenterDialog ask = shown(OrderCenterDialog.class);
+        assertTrue(ask.tvContent.getText().toString(), ask.tvContent.getText().toString().contains("确定要取消订单"));
+        ask.tvConfirm.performClick();
+        await("the reasons", () -> shown(OrderCancelReasonChooseSheetDialog.class) != null);
+        OrderCancelReasonChooseSheetDialog sheet = shown(OrderCancelReasonChooseSheetDialog.class);
+        View root = sheet.getWindow().getDecorView();
+        RecyclerView reasons = sheet.recyclerView;
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        reasons.layout(0, 0, 1000, 2000);
+        assertTrue(texts(root), texts(reasons).contains("不想买了") && texts(reasons).contains("地址填错了"));
+        reasons.getChildAt(1).performClick(); // 地址填错了
+        sheet.btnSure.performClick();
+        await("cancelled at the server", () -> {
+            try {
+                return call("api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", "{\"proc_state\":\"cancel\"}").toString().contains(no);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The dialog of that class on show, the latest one. */
+    private static <T extends Dialog> T shown(Class<T> cls) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (cls.isInstance(d) && d.isShowing()) found = cls.cast(d);
+        return found;
     }
 
     @Test

@@ -42,6 +42,9 @@ public class OrderMainActivityTest extends JobTest {
         OrderMainActivity a = fillIn(2001, "15002001", "2001001", 2);
         // 2 x 169 = 338, the member's 满99减20 coupon applies, no freight over 99
         await("order totals", () -> shown(a).contains("318"));
+        // the bill: the coupon's 20 off on its row, no other discount
+        assertEquals("- ¥ 20", ((TextView) a.findViewById(R.id.coupon_price_num)).getText().toString());
+        assertEquals("- ¥ 0", ((TextView) a.findViewById(R.id.discount_price_num)).getText().toString());
         a.findViewById(R.id.submit_layout).performClick();
         await("screen closed", () -> a.isFinishing());
         // on to the cashier with the new order

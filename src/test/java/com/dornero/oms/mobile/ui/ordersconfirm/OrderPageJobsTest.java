@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The order page's side screens: pay method, delivery, coupons and invoice choices of an order from two shops; the ID card photo sample. */
@@ -95,6 +96,9 @@ public class OrderPageJobsTest extends JobTest {
         a.binding.invoiceInfoLayout.invoiceUser.performClick(); // 个人 - 个人: the plain invoice's title
         InvoiceChooseMenuActivity m = follow(a, InvoiceChooseMenuActivity.class);
         await("the member's personal titles to pick from", () -> m.iconSelectPersonal.isShown());
+        // the page opens on the order's invoice: a plain one, its title the order's default
+        assertTrue(m.rbPersonal.isChecked());
+        assertEquals("个人", m.cetPersonalName.getEditText());
         m.iconSelectPersonal.performClick();
         InvoiceChoosePersonalActivity p = follow(m, InvoiceChoosePersonalActivity.class);
         await("the titles", () -> p.recyclerView.getChildCount() > 0);

@@ -619,7 +619,7 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
         }
     }
 
-    @OnClick({R.id.iv_arrow, R.id.btn_good_info_show_coupon_code, R.id.btn_good_info_deduction, R.id.btn_good_info_send, R.id.btn_good_info_install, R.id.ll_brand})
+    @OnClick({R.id.after_sales_btn_layout, R.id.btn_good_info_show_coupon_code, R.id.btn_good_info_deduction, R.id.btn_good_info_send, R.id.btn_good_info_install, R.id.ll_brand})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_brand:
@@ -647,7 +647,7 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
                     props.onInstallClick.run();
                 }
                 break;
-            case R.id.iv_arrow:
+            case R.id.after_sales_btn_layout: // the button the binding listens on (its arrow turns with the menu)
                 OcjTrackUtils.trackEvent(context,"AP2110H017L012001O001001");
 
                 // flag records whether the dropdown is open. A false value rotates the arrow to

@@ -1,7 +1,9 @@
 package com.dornero.oms.mobile.ui.personal.order;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.ordercenter.ExchangeDetailActivity;
+import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -17,13 +20,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** After-sale jobs of a received order: compensation, question feedback, the return's detail and its waybill. */
@@ -40,10 +46,22 @@ public class AfterSaleJobsTest extends JobTest {
         return no;
     }
 
-    /** The extras GoodInfoView.disposeParams puts for the after-sale menu of a goods line. */
-    private static Intent line(Class<?> cls, String no) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("goodName", "不锈钢电热水壶 1.7L").putExtra("desc", "")
-                .putExtra("orderTotalFee", "89").putExtra("salary", "89").putExtra("orderNo", no).putExtra("primaryOrderId", no);
+    /** On the order's detail, the goods line's after-sale arrow and then the menu's entry; follows the screen it opens. */
+    private static <T extends Activity> T fromTheLinesMenu(String no, String entry, Class<T> cls) throws InterruptedException {
+        OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
+        await("the line's after-sale menu", () -> d.findViewById(R.id.after_sales_btn_layout) != null && d.findViewById(R.id.after_sales_btn_layout).isShown());
+        d.findViewById(R.id.after_sales_btn_layout).performClick(); // 售后
+        ShadowWindowManagerImpl wm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        RecyclerView menu = null;
+        for (View v : wm.getViews()) if (v.findViewById(R.id.rlv_message) != null) menu = v.findViewById(R.id.rlv_message);
+        assertNotNull("the menu shows", menu);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 300, 2000);
+        View row = null;
+        for (int i = 0; i < menu.getChildCount(); i++) if (texts(menu.getChildAt(i)).equals(entry + "|")) row = menu.getChildAt(i);
+        assertNotNull(texts(menu), row);
+        row.findViewById(R.id.ll_container).performClick();
+        return follow(d, cls);
     }
 
     /** Taps the upload button and answers the picker with one picture, as the picker hands it back. */
@@ -62,10 +80,10 @@ public class AfterSaleJobsTest extends JobTest {
     @Test
     public void aCompensationNeedsAVoucherAndShowsInItsDetail() throws Exception {
         String no = received();
-        ApplyCompensateActivity a = setup(ApplyCompensateActivity.class, line(ApplyCompensateActivity.class, no));
+        ApplyCompensateActivity a = fromTheLinesMenu(no, "赔偿", ApplyCompensateActivity.class);
         a.findViewById(R.id.tv_plus).performClick();
         ((EditText) a.findViewById(R.id.tv_edit_salary)).setText("300"); // over the paid 89: capped
-        assertEquals("89", ((EditText) a.findViewById(R.id.tv_edit_salary)).getText().toString());
+        assertEquals("89.00", ((EditText) a.findViewById(R.id.tv_edit_salary)).getText().toString()); // the line's paid amount
         ((EditText) a.findViewById(R.id.tv_edit_salary)).setText("30");
         ((EditText) a.findViewById(R.id.et_comment)).setText("外包装破损");
         a.findViewById(R.id.btn_destroy).performClick();
@@ -74,14 +92,14 @@ public class AfterSaleJobsTest extends JobTest {
         a.findViewById(R.id.btn_destroy).performClick();
         awaitToast("提交成功");
 
-        CompensateDetailActivity d = setup(CompensateDetailActivity.class, line(CompensateDetailActivity.class, no));
+        CompensateDetailActivity d = fromTheLinesMenu(no, "赔偿详情", CompensateDetailActivity.class);
         await("the compensation's detail", () -> shown(d).contains("|30|") && shown(d).contains("处理中"));
     }
 
     @Test
     public void aQuestionFeedbackIsListedInItsDetail() throws Exception {
         String no = received();
-        QuestionFeedbackActivity a = setup(QuestionFeedbackActivity.class, line(QuestionFeedbackActivity.class, no));
+        QuestionFeedbackActivity a = fromTheLinesMenu(no, "反馈", QuestionFeedbackActivity.class);
         pickPicture(a);
         a.findViewById(R.id.btn_destroy).performClick();
         assertEquals("请填写补充描述", ShadowToast.getTextOfLatestToast());
@@ -89,7 +107,7 @@ public class AfterSaleJobsTest extends JobTest {
         a.findViewById(R.id.btn_destroy).performClick();
         awaitToast("提交成功");
 
-        QuestionDetailActivity d = setup(QuestionDetailActivity.class, line(QuestionDetailActivity.class, no));
+        QuestionDetailActivity d = fromTheLinesMenu(no, "反馈详情", QuestionDetailActivity.class);
         await("the feedback list", () -> shown(d).contains("拉链不顺滑"));
     }
 

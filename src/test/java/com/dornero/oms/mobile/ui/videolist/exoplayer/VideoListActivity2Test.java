@@ -3,9 +3,12 @@ package com.dornero.oms.mobile.ui.videolist.exoplayer;
 import android.content.Intent;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.bean.VideoListBean;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
+
+import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
 
@@ -19,6 +22,11 @@ public class VideoListActivity2Test extends JobTest {
         // one video a goods of each programme
         assertEquals(7, all.videoList.size());
         assertEquals(7, all.adapter.getItemCount());
+        // the video on show names its goods at the goods' price (the feed sends it in fen)
+        VideoListBean first = all.videoList.get(0);
+        String price = new BigDecimal(call("api/newMedia/item/itemDetailQueryApp", "{\"itemCode\":\"" + first.getItemNo() + "\"}")
+                .getAsJsonObject("goodsDetail").get("sale_price").getAsString()).stripTrailingZeros().toPlainString();
+        await("the goods of the video on show", () -> shown(all).contains(first.getItemName() + "|¥ " + price + "|"));
 
         // as the TV page opens it: a programme's video and where to start, which the feed plays alone
         VideoListActivity2 one = open(RouterConstant.VIDEO_LIST2, new Intent().putExtra("index", 2).putExtra("url", "/video/pg02.mp4").putExtra("startTime", "0"));
