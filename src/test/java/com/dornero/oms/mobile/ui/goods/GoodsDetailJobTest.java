@@ -8,16 +8,19 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.AllItemComment;
 import com.dornero.oms.mobile.ui.goods.comment.AllCommentActivity;
 import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
 import com.dornero.oms.mobile.ui.goods.shortvideo.GoodsShortVideoDialogFragment;
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
+import com.dornero.oms.mobile.ui.ordersconfirm.OrderMainActivity;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.SpecSheetDialog;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
@@ -92,14 +95,7 @@ public class GoodsDetailJobTest extends JobTest {
     /** Signed in, the member taps 加入购物车: the spec sheet opens; 蓝色 L and 确定 go through the stock check into the cart. */
     @Test
     public void specSheetAddsTheChosenSkuToTheCart() throws Exception {
-        signIn();
-        GoodsDetailMainActivity a = open("15001001");
-        GoodsFragment goods = loaded(a);
-        TextView add = a.binding.bottomLayout.bottomLeft;
-        await("buttons", () -> "加入购物车".equals(add.getText().toString()) && add.isShown());
-        add.performClick();
-        await("spec sheet", () -> goods.waitingForStock); // the stock check waits for the spec
-        assertTrue(goods.specPresenter.getDialog().isShowing());
+        GoodsFragment goods = specSheetFrom("15001001", "加入购物车");
         Map<String, RadioButton> b = specButtons(goods);
         b.get("蓝色").performClick();
         b.get("L").performClick();
@@ -111,6 +107,22 @@ public class GoodsDetailJobTest extends JobTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** Signed in, 立即购买, 50ml, two of them and 确定: past the stock and staff checks the order page opens with that SKU and count. */
+    @Test
+    public void buyNowOpensTheOrderPage() throws Exception {
+        GoodsFragment goods = specSheetFrom("15005001", "立即购买");
+        GoodsDetailMainActivity a = (GoodsDetailMainActivity) goods.getActivity();
+        SpecSheetDialog sheet = (SpecSheetDialog) goods.specPresenter.getDialog();
+        specButtons(goods).get("50ml").performClick();
+        sheet.nasNumber.findViewById(R.id.iv_add_1).performClick();
+        sheet.btnSure.performClick();
+        await("order page", () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        String params = Shadows.shadowOf(a).peekNextStartedActivity().getStringExtra("params");
+        assertTrue(params, params.contains("\"itemSkuId\":\"5001002\"") && params.contains("\"itemQuantity\":\"2\""));
+        follow(a, OrderMainActivity.class);
+        assertFalse(goods.loadingDialog.isShowing());
     }
 
     /** The router's GOODS_VIDEO_DIALOG over the goods page: the dialog shows the server's price, name and points. */
@@ -125,6 +137,19 @@ public class GoodsDetailJobTest extends JobTest {
         await("detail in the dialog", () -> d.goodsPrice.getText().toString().equals("¥399"));
         assertTrue(d.goodsTitle.getText().toString().endsWith("真丝印花连衣裙"));
         assertEquals("3.99", d.pointsText.getText().toString()); // the item's most points, from the server
+    }
+
+    /** Signed in, the goods page's bottom button with this text (加入购物车 left, 立即购买 right) opens the spec sheet. */
+    private static GoodsFragment specSheetFrom(String itemCode, String button) throws InterruptedException {
+        signIn();
+        GoodsDetailMainActivity a = open(itemCode);
+        GoodsFragment goods = loaded(a);
+        TextView tap = "立即购买".equals(button) ? a.binding.bottomLayout.bottomRight : a.binding.bottomLayout.bottomLeft;
+        await("buttons", () -> button.equals(tap.getText().toString()) && tap.isShown());
+        tap.performClick();
+        await("spec sheet", () -> goods.waitingForStock); // the stock check waits for the spec
+        assertTrue(goods.specPresenter.getDialog().isShowing());
+        return goods;
     }
 
     private static Map<String, RadioButton> specButtons(GoodsFragment goods) {

@@ -895,7 +895,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         }
     }
 
-    public Boolean isCouponEnabled;
+    public boolean isCouponEnabled;
     public boolean clicked;
     public boolean isFirstLoad = false;
     public String areaSgroup;
@@ -1878,8 +1878,6 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
     public String skuId;
 
-    public Boolean seckillEnabled;
-
     public final void prepareOrderItems(boolean check) {
         OrderItemsInfoBean itemsInfo = new OrderItemsInfoBean();
         // Picks the SKU for the order from the chosen spec codes. With both colour and size
@@ -1957,7 +1955,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
 
         // For seckill this replaces whatever the spec match chose. It always takes the first SKU,
         // and it is the only path that sets a price.
-        if (seckillEnabled){
+        if (isSeckill){
             if (skuList != null && skuList.size() > 0) {
                 itemsInfo.setItemId(itemId);
                 itemsInfo.setItemNo(itemCode);
