@@ -701,8 +701,8 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
     @Override
     public void onItemRemoved(String itemNo) {
         binding.titleBar.tvCartEdit.setVisibility(View.GONE);
-        //更新底部状态
-        calculateBottomPrice();
+        // A shop's last goods are gone: the cart is queried again (its count, the bottom bar, the empty cart once none is left)
+        refreshCart();
     }
 
     @Override

@@ -89,6 +89,12 @@ public class CartActivityTest extends JobTest {
         assertTrue(SelectedGoodsStore.containsGoodsId("3002001"));
         String total = cart.binding.bottomView.tvCartTotal.getText().toString();
         assertTrue(total, total.contains("417"));
+        // 明细: the price detail sheet shows the server's totals and the selected goods
+        cart.binding.bottomView.tvPriceDetail.performClick();
+        ShadowLooper.idleMainLooper();
+        String detail = texts(cart.priceDetailDialog.getWindow().getDecorView());
+        assertTrue(detail, detail.contains("¥437|") && detail.contains("¥417|") && detail.contains("x2|"));
+        cart.priceDetailDialog.dismiss();
 
         // one more kettle: the server takes it, and prices 4 pieces next
         View kettle = row(cart, 0);
@@ -110,6 +116,12 @@ public class CartActivityTest extends JobTest {
         // delete the kettle row
         row(cart, 0).findViewById(R.id.tv_delete).performClick();
         await("one line left", () -> cart.cartCount == 1);
+        assertEquals("共1件", cart.binding.tvShopCartNum.getText().toString());
+        // and the last one: the cart shows itself empty
+        row(cart, 0).findViewById(R.id.tv_delete).performClick();
+        awaitToast("商品删除成功！");
+        await("the empty cart", () -> cart.binding.cartNoData.llNativeCartNoData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, cart.binding.svShop.getVisibility());
     }
 
     @Test
