@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.bean.ShopCartRecommendResponseBean;
 import com.dornero.oms.mobile.ui.adapter.ShopCartRecommendAdapter;
 import com.dornero.oms.mobile.ui.cart.CartActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -15,6 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** An empty cart recommends the server's goods; one of them opens its goods page. */
@@ -35,7 +37,10 @@ public class NativeCartFragmentTest extends JobTest {
         ShadowLooper.idleMainLooper();
         Intent detail = Shadows.shadowOf(page).getNextStartedActivity();
         assertNotNull(detail);
-        String target = detail.getStringExtra("ACTIVITY_ID");
-        assertEquals(target, detail.getStringExtra("itemcode") != null ? RouterConstant.GOOD_DETAILS : RouterConstant.WEB_VIEW_ACTIVITY, target);
+        // the server's recommendations are no special-price goods ("1"), which alone open as a web page
+        ShopCartRecommendResponseBean.SearchItemInfoList goods = cart.recommendAdapter.items.get(0);
+        assertNotEquals("1", goods.getDateBookedYn());
+        assertEquals(RouterConstant.GOOD_DETAILS, detail.getStringExtra("ACTIVITY_ID"));
+        assertEquals(goods.getItemCode(), detail.getStringExtra("itemcode"));
     }
 }
