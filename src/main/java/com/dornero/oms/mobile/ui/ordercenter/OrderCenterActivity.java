@@ -272,18 +272,18 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case R.id.iv_ccb_right:
+            case R.id.iv_right:
                 ActivityForward.forward(this, RouterConstant.ORDER_SEARCH);
                 // Tracking runs after navigation starts and reads the current pager page, not
                 // tabIndex.
                 orderCenterTrack.trackSearch(procStates[binding.vpPagers.getCurrentItem()]);
 
                 break;
-            case R.id.iv_ccb_close:
+            case R.id.iv_back:
                 setBack();
                 orderCenterTrack.trackBackPress(procStates[binding.vpPagers.getCurrentItem()]);
                 break;
-            case R.id.iv_ccb_right2:
+            case R.id.iv_right2:
                 Intent intent = new Intent();
                 intent.putExtra("url", UrlConfig.getVenueUrl());
                 ActivityForward.forward(this, RouterConstant.WEB_VIEW_ACTIVITY, intent);

@@ -17,6 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.net.config.UrlConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +32,7 @@ public class OrderCenterActivityTest extends JobTest {
         signIn();
     }
 
-    private static Intent tab(int index, String actState) {
+    static Intent tab(int index, String actState) {
         Intent i = new Intent(); // as the Me page's order menu builds it
         i.putExtra("params", "{\"pageId\":" + index + ",\"tabIndex\":" + index + ",\"actState\":\"" + actState + "\"}");
         return i;
@@ -67,6 +70,18 @@ public class OrderCenterActivityTest extends JobTest {
         assertTrue(texts(page(a)).contains("待收货"));
         assertEquals(total("all"), rows(a));
         assertTrue(total("nopay") < total("all"));
+    }
+
+    /** The title's venue icon opens the venue page; its back icon leaves the centre. */
+    @Test
+    public void theTitleOpensTheVenueAndGoesBack() throws Exception {
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(0, "all"));
+        a.binding.ivRight2.performClick();
+        Intent venue = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(RouterConstant.WEB_VIEW_ACTIVITY, venue.getStringExtra("ACTIVITY_ID"));
+        assertEquals(UrlConfig.getVenueUrl(), venue.getStringExtra("url"));
+        a.binding.ivBack.performClick();
+        assertTrue(a.isFinishing());
     }
 
     @Test

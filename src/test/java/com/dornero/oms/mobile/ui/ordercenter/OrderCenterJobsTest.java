@@ -29,7 +29,9 @@ public class OrderCenterJobsTest extends JobTest {
     public void aSearchListsTheOrdersOfTheGoodsNamed() throws Exception {
         String shirt = placeOrder("15002001", "2001001", 1);
         String kettle = placeOrder("15003002", "3002001", 1);
-        OrderSearchActivity s = open(RouterConstant.ORDER_SEARCH, null); // the order centre's search button
+        OrderCenterActivity centre = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+        centre.binding.ivRight.performClick(); // the title's search icon
+        OrderSearchActivity s = follow(centre, OrderSearchActivity.class);
         s.searchEditText.setText("衬衫");
         s.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await("the search is kept and the results open", s::isFinishing);
