@@ -1068,22 +1068,41 @@ final class Trade {
 
     Object createReversal(StandInServer.Req r, String kind) {
         JsonObject ord = order(r), u = st.user(r);
-        String item = r.s("itemCode", "item_code", "itemNo");
-        if (item == null) item = sv(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "itemNo");
-        JsonObject line = null;
-        for (JsonElement e : ord.getAsJsonArray("lines")) if (sv(e.getAsJsonObject(), "itemNo").equals(item)) line = e.getAsJsonObject();
-        if (line == null) throw new StandInServer.Fail("1031800002", "订单中没有该商品");
-        if (("return".equals(kind) || "exchange".equals(kind)) && hasReversalFor(sv(ord, "orderNo"), item)) throw new StandInServer.Fail("1031800003", "该商品已申请售后");
-        int qty = Math.min(line.get("qty").getAsInt(), Math.max(1, r.i(line.get("qty").getAsInt(), "qty", "itemQty", "returnQty")));
-        JsonObject v = new JsonObject();
-        String id = st.next("RV");
-        v.addProperty("reversalId", id); v.addProperty("kind", kind); v.addProperty("orderNo", sv(ord, "orderNo")); v.addProperty("custNo", sv(u, "custNo"));
-        v.addProperty("itemNo", item); v.addProperty("qty", qty); v.addProperty("state", "apply"); v.addProperty("date", Store.now());
+        // ExchangeReversalCreate names its goods lines in orderInfos (sub-order, item, quantity, exchange SKU); other forms name one item
+        JsonArray asked = r.obj().has("orderInfos") ? r.obj().getAsJsonArray("orderInfos") : new JsonArray();
+        if (asked.size() == 0) {
+            JsonObject one = new JsonObject();
+            one.addProperty("retItemCode", r.s("itemCode", "item_code", "itemNo")); one.addProperty("retExchQty", r.s("qty", "itemQty", "returnQty"));
+            one.addProperty("exchSkuId", r.s("newSkuId", "exchangeSkuId"));
+            asked.add(one);
+        }
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement a : asked) {
+            String sub = sv(a.getAsJsonObject(), "orderId"), item = sv(a.getAsJsonObject(), "retItemCode");
+            JsonObject line = null;
+            for (JsonElement e : ord.getAsJsonArray("lines")) { // by sub-order, else by item, else the first line
+                JsonObject l = e.getAsJsonObject();
+                if (!sub.isEmpty() ? sv(l, "lineNo").equals(sub) : item.isEmpty() ? line == null : sv(l, "itemNo").equals(item)) line = l;
+            }
+            if (line == null) throw new StandInServer.Fail("1031800002", "订单中没有该商品");
+            if (("return".equals(kind) || "exchange".equals(kind)) && hasReversalFor(sv(ord, "orderNo"), sv(line, "itemNo"))) throw new StandInServer.Fail("1031800003", "该商品已申请售后");
+            lines.add(line);
+        }
         JsonObject info = r.obj().has("reversalInfo") ? r.obj().getAsJsonObject("reversalInfo") : new JsonObject(); // ExchangeReversalCreate
-        v.addProperty("reason", r.s(sv(info, "reversalReason"), new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", r.s("", new String[]{"newSkuId", "exchangeSkuId"}));
-        v.addProperty("amount", "return".equals(kind) ? dv(line, "price") * qty : 0);
-        st.reversals.put(id, v);
-        st.message(sv(u, "custNo"), "2", "售后申请" + id + "已提交", "reversal/" + id);
+        String id = null;
+        for (int n = 0; n < lines.size(); n++) {
+            JsonObject line = lines.get(n), a = asked.get(n).getAsJsonObject();
+            int qty = Math.min(line.get("qty").getAsInt(), Math.max(1, sv(a, "retExchQty").isEmpty() ? line.get("qty").getAsInt() : (int) dv(a, "retExchQty")));
+            JsonObject v = new JsonObject();
+            id = st.next("RV");
+            v.addProperty("reversalId", id); v.addProperty("kind", kind); v.addProperty("orderNo", sv(ord, "orderNo")); v.addProperty("custNo", sv(u, "custNo"));
+            v.addProperty("itemNo", sv(line, "itemNo")); v.addProperty("qty", qty); v.addProperty("state", "apply"); v.addProperty("date", Store.now());
+            v.addProperty("reason", r.s(sv(info, "reversalReason"), new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", sv(a, "exchSkuId"));
+            if (info.has("reversalPic")) v.add("pictures", info.get("reversalPic"));
+            v.addProperty("amount", "return".equals(kind) ? dv(line, "price") * qty : 0);
+            st.reversals.put(id, v);
+            st.message(sv(u, "custNo"), "2", "售后申请" + id + "已提交", "reversal/" + id);
+        }
         return Members.result(id);
     }
 

@@ -7,16 +7,22 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.ExchangeReversalCreate;
 import com.dornero.oms.mobile.bean.Result;
+import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.bean.order.ReturnReversalInitResult;
 import com.dornero.oms.mobile.databinding.ActivityReturnExchangeLayoutBinding;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.net.client.callback.ApiCallback;
@@ -24,14 +30,17 @@ import app.order.aftersale.api.ReversalModel;
 
 /**
  * 申请退换货. "params" (from the order pages) holds "orderNo", "retExchYn" ("1" return, "2"
- * exchange) and the "items" chosen. The request is initialised on entry; submit sends it with the
- * reason typed, and the page closes with RESULT_OK once the server has taken it.
+ * exchange) and the "items" chosen (the order's goods lines). The request is initialised on entry;
+ * the first line shows on the page; submit sends each line (sub-order, item, quantity, and for an
+ * exchange the same SKU) with the reason typed, and the page closes with RESULT_OK once the server
+ * has taken it.
  */
 public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayoutBinding> {
 
     public String orderNo;
     public String retExchYn;
     public int itemCount;
+    public List<ItemDetailBean> items = new ArrayList<>();
     public ReversalModel reversalModel;
 
     @Override
@@ -50,6 +59,13 @@ public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayo
         reversalModel = new ReversalModel(mContext);
         binding.tvGoodsType.setText(isExchange() ? "换货商品" : "退货商品");
         binding.tvNums.setText(String.valueOf(itemCount));
+        if (!items.isEmpty()) {
+            ItemDetailBean line = items.get(0);
+            binding.layoutGoodItem.tvGoodsTitle.setText(line.getItem_name());
+            binding.layoutGoodItem.tvGoodsAttr.setText(line.getDt_info());
+            binding.layoutGoodItem.tvItemsNum.setText("x" + line.getItem_qty());
+            Glide.with(this).load(line.getContentImage()).into(binding.layoutGoodItem.ivGoodItem);
+        }
         binding.btnSubmit.setOnClickListener(this::onClick);
         if (!TextUtils.isEmpty(orderNo)) {
             initReversal();
@@ -71,6 +87,10 @@ public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayo
             retExchYn = object.optString("retExchYn");
             JSONArray items = object.optJSONArray("items");
             itemCount = items == null ? 0 : items.length();
+            if (items != null) {
+                this.items = new Gson().fromJson(items.toString(), new TypeToken<List<ItemDetailBean>>() {
+                }.getType());
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -107,6 +127,19 @@ public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayo
         ExchangeReversalCreate create = new ExchangeReversalCreate();
         create.setPrimaryOrderId(orderNo);
         create.setReversalType(isExchange() ? "exchange" : "return");
+        List<ExchangeReversalCreate.OrderInfos> orderInfos = new ArrayList<>();
+        for (ItemDetailBean line : items) {
+            ExchangeReversalCreate.OrderInfos info = new ExchangeReversalCreate.OrderInfos();
+            info.setOrderId(line.getSubOrderId());
+            info.setRetItemCode(line.getItem_code());
+            info.setRetUnitCode(line.getUnit_code());
+            info.setRetExchQty(line.getItem_qty());
+            if (isExchange()) {
+                info.setExchSkuId(line.getSkuId());
+            }
+            orderInfos.add(info);
+        }
+        create.setOrderInfos(orderInfos);
         ExchangeReversalCreate.ReversalInfo reversalInfo = new ExchangeReversalCreate.ReversalInfo();
         reversalInfo.setReversalReason(reason);
         reversalInfo.setProblemDesc(reason);

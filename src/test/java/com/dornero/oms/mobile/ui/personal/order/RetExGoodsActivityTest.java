@@ -6,6 +6,8 @@ import android.widget.EditText;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,22 +27,32 @@ public class RetExGoodsActivityTest extends JobTest {
         signIn();
     }
 
+    /** A two-line order: the second line's return names that line (sub-order, item, quantity) to the server. */
     @Test
     public void aReturnRequestReachesTheServer() throws Exception {
-        String no = placeOrder("15001002", "1002001", 1);
+        String no = call("api/newMedia/trade/order/app/createOrderApp/nLogin", "{\"cartFlag\":\"0\",\"itemInfos\":[{\"itemNo\":\"15006001\",\"itemSkuId\":\"6001001\",\"itemQty\":\"1\"},"
+                + "{\"itemNo\":\"15003002\",\"itemSkuId\":\"3002001\",\"itemQty\":\"2\"}]}").get("orderNo").getAsString();
         call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
         call("api/customerservice/itemreturn/confirm_receipt", "{\"order_no\":\"" + no + "\"}");
-        Intent i = new Intent(); // as OrderCtrlPresenter.exchangeOrReturn builds it; "1" return, "2" exchange
-        i.putExtra("params", "{\"items\":[{\"item_code\":\"15001002\"}],\"orderNo\":\"" + no + "\",\"retExchYn\":\"1\"}");
+        JsonObject line = call("api/newMedia/trade/orderCenter/queryOrderDetailsOld/nLogin", "{\"order_no\":\"" + no + "\"}").getAsJsonArray("items").get(1).getAsJsonObject();
+        assertEquals("15003002", line.get("item_code").getAsString());
+        Intent i = new Intent(); // as OrderCtrlPresenter.exchangeOrReturn builds it for the detail's line; "1" return, "2" exchange
+        i.putExtra("params", "{\"items\":[" + line + "],\"orderNo\":\"" + no + "\",\"retExchYn\":\"1\"}");
         RetExGoodsActivity a = open(RouterConstant.RET_EXGOODS_ACTIVITY, i);
         assertTrue(shown(a).contains("退货商品"));
+        assertTrue(shown(a), shown(a).contains(line.get("item_name").getAsString() + "|") && shown(a).contains("x2|"));
         a.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请填写申请原因", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         ((EditText) a.findViewById(R.id.edtReason)).setText("尺码不合适");
         a.findViewById(R.id.btnSubmit).performClick();
         await("screen closed", () -> a.isFinishing());
-        String list = call("api/newMedia/trade/queryReversalComp/nLogin", "{\"order_no\":\"" + no + "\"}").toString();
-        assertTrue(list, list.contains("\"kind\":\"return\"") && list.contains("尺码不合适"));
+        JsonArray list = call("api/newMedia/trade/queryReversalComp/nLogin", "{\"order_no\":\"" + no + "\"}").getAsJsonArray("list");
+        assertEquals(list.toString(), 1, list.size());
+        JsonObject v = list.get(0).getAsJsonObject();
+        assertEquals("return", v.get("kind").getAsString());
+        assertEquals("15003002", v.get("itemNo").getAsString());
+        assertEquals(2, v.get("qty").getAsInt());
+        assertEquals("尺码不合适", v.get("reason").getAsString());
     }
 }
