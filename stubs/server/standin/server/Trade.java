@@ -687,7 +687,7 @@ final class Trade {
         c.add("payTypes", pays);
         JsonObject rec = null;
         String seq = r.s("receiver_seq", "receiverSeq");
-        if (seq != null && !"0".equals(seq)) rec = Members.address(u, seq); else rec = Members.defaultAddress(u); // "0": the default (the cart sends it)
+        if (seq != null && !"0".equals(seq) && !"none".equals(seq)) rec = Members.address(u, seq); else rec = Members.defaultAddress(u); // "0" (the cart) or "none" (buy now, no address picked): the default
         JsonObject o = new JsonObject();
         o.add("confirmOrderResult", c);
         o.addProperty("total_count", String.valueOf(ls.stream().mapToInt(l -> l.get("qty").getAsInt()).sum()));

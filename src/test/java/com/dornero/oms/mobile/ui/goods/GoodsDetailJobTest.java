@@ -123,8 +123,10 @@ public class GoodsDetailJobTest extends JobTest {
         await("order page", () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         String params = Shadows.shadowOf(a).peekNextStartedActivity().getStringExtra("params");
         assertTrue(params, params.contains("\"itemSkuId\":\"5001002\"") && params.contains("\"itemQuantity\":\"2\""));
-        follow(a, OrderMainActivity.class);
+        OrderMainActivity order = follow(a, OrderMainActivity.class);
         assertFalse(goods.loadingDialog.isShowing());
+        // no address picked on the goods page: the order goes to the member's default one, for two of 289
+        await("the order's address and total", () -> shown(order).contains("林晓") && shown(order).contains("578"));
     }
 
     /** The router's GOODS_VIDEO_DIALOG over the goods page: the dialog shows the server's price, name and points. */
