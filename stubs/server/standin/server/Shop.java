@@ -1111,7 +1111,8 @@ final class Shop {
         o.addProperty("itemnoSaleState", stock > 0 ? 1 : 0); o.addProperty("exist_region", "1");
         o.addProperty("shareUrl", s.baseUrl() + "detail/" + itemNo);
         o.addProperty("itemProperty", g.has("labels") && g.getAsJsonArray("labels").toString().contains("TV") ? "3" : "0"); // goods type: 0 goods, 3 TV goods
-        d.addProperty("item_code", itemNo); d.addProperty("item_name", sv(g, "name")); d.addProperty("sale_price", money(dv(g, "price")));
+        d.addProperty("item_code", itemNo); d.addProperty("newitem_code", itemNo); d.addProperty("item_name", sv(g, "name")); d.addProperty("sale_price", money(dv(g, "price")));
+        o.addProperty("redu5", "0"); // the online-pay reduction: the seed has no promotions
         d.addProperty("last_sale_price", money(dv(g, "price"))); d.addProperty("cust_price", money(dv(g, "marketPrice")));
         d.addProperty("salePriceLong", String.valueOf(Store.cents(dv(g, "price")))); d.addProperty("lastSalePriceLong", Store.cents(dv(g, "price")));
         d.addProperty("item_video", sv(g, "video")); d.addProperty("shareImg", sv(g, "image")); d.addProperty("system_current_dt", Store.now());

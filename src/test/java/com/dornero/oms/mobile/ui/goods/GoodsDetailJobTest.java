@@ -52,6 +52,7 @@ public class GoodsDetailJobTest extends JobTest {
         await("title", () -> goods.mBinding.titleLayout.goodsTitle.getText().toString().contains("真丝印花连衣裙"));
         assertEquals("399", goods.mBinding.titleLayout.getPrice());
         assertEquals("用户评价(2)", goods.mBinding.numComments.getText().toString());
+        assertTrue(shown(a), shown(a).contains("货号 1500-1001") && !shown(a).contains("null"));
         // the detail page: the item's parameters; the comments page: its comments
         a.binding.viewPager.setCurrentItem(1);
         await("parameters", () -> a.detailFragment.binding.paramRecyclerView.getAdapter() != null);
