@@ -30,10 +30,14 @@ public class MePageTest extends JobTest {
     }
 
     @Test
-    public void meTabShowsTheUsersSummaryAndWallet() throws Exception {
+    public void meTabShowsTheUsersSummaryWalletAndOpenOrders() throws Exception {
+        signIn();
+        placeOrder("15003002", "3002001", 1); // an unpaid order: its badge is handed out with the wallet's numbers
         MePageFragment me = meTabAfterLogin();
         await("wallet shown", () -> "120".contentEquals(me.binding.myWalletLayout.binding.wallet1.numTv.getText()));
         assertEquals("500", me.binding.myWalletLayout.binding.wallet4.numTv.getText().toString());
+        assertEquals("1", me.binding.orderMenuLayout.menuNoPay.badgeTv.getText().toString());
+        assertEquals(View.VISIBLE, me.binding.orderMenuLayout.menuNoPay.badgeTv.getVisibility());
     }
 
     @Test
