@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 新建/编辑收货地址. With an "address_bean" extra the address is edited (its receivermanage_seq),
- * else a new one is added. On success the receiver goes back as JSON in the "data" extra, the form
+ * 新建/编辑收货地址. With an "address_bean" extra the address is edited (its receivermanage_seq, or
+ * its receiver_seq), else a new one is added. On success the receiver goes back as JSON in the "data" extra, the form
  * that the order page's request 2000 reads.
  */
 public class AddressEditActivity extends BaseActivity2<ViewBinding> {
@@ -107,13 +107,15 @@ public class AddressEditActivity extends BaseActivity2<ViewBinding> {
         }
         showLoading();
         AddressService service = new AddressService(mContext);
-        if (addressBean != null && !TextUtils.isEmpty(addressBean.getReceivermanage_seq())) {
-            param.put("receiver_seq", addressBean.getReceivermanage_seq());
+        // the order page sets receivermanage_seq; the address lists hand their receiver as it came (receiver_seq)
+        String seq = addressBean == null ? null : TextUtils.isEmpty(addressBean.getReceivermanage_seq()) ? addressBean.getReceiver_seq() : addressBean.getReceivermanage_seq();
+        if (!TextUtils.isEmpty(seq)) {
+            param.put("receiver_seq", seq);
             service.editAddress(param, new ApiCallback<ReceiversBean>(mContext) {
                 @Override
                 public void onSuccess(ReceiversBean data) {
                     hideLoading();
-                    finishWith(addressBean.getReceivermanage_seq(), param);
+                    finishWith(seq, param);
                 }
 
                 @Override

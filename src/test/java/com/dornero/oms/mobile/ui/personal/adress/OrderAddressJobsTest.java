@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.ReceiversBean;
+import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The order page's address jobs: choosing a delivery address, adding one from the picker, picking from the manager. */
+/** The address jobs: choosing a delivery address, adding one from the picker, editing one in the manager (from the settings), picking from it. */
 public class OrderAddressJobsTest extends JobTest {
     @Before
     public void login() throws Exception {
@@ -49,6 +50,25 @@ public class OrderAddressJobsTest extends JobTest {
         Shadows.shadowOf(s).receiveResult(create, Activity.RESULT_OK, Shadows.shadowOf(e).getResultIntent());
         assertTrue(s.isFinishing()); // the new address goes back to the order page
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(s).getResultCode());
+    }
+
+    @Test
+    public void theManagerFromTheSettingsEditsAnAddressInPlace() throws Exception {
+        SettingActivity setting = open(RouterConstant.SETTING_PAGE, new Intent());
+        setting.binding.rlAreaManage.performClick();
+        ReceiverAddressManagerActivity m = follow(setting, ReceiverAddressManagerActivity.class);
+        await("the member's address", () -> shown(m).contains("林晓"));
+        RecyclerView list = m.findViewById(R.id.recycleview);
+        list.getChildAt(0).findViewById(R.id.iv_edit_address).performClick();
+        Intent edit = Shadows.shadowOf(m).peekNextStartedActivityForResult().intent;
+        AddressEditActivity e = follow(m, AddressEditActivity.class);
+        assertEquals("南京东路100号", ((EditText) e.findViewById(R.id.et_address_edit_detail)).getText().toString());
+        ((EditText) e.findViewById(R.id.et_address_edit_detail)).setText("南京东路300号");
+        e.findViewById(R.id.tv_address_edit_save).performClick();
+        await("the address is saved", e::isFinishing);
+        Shadows.shadowOf(m).receiveResult(edit, Activity.RESULT_OK, Shadows.shadowOf(e).getResultIntent());
+        await("the list shows the edit", () -> shown(m).contains("南京东路300号"));
+        assertEquals(1, call("api/newMedia/member/setting/receiverMgrListY/nLogin", "{}").get("total").getAsInt());
     }
 
     @Test
