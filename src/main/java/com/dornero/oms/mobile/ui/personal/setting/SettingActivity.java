@@ -8,14 +8,23 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.login.LoginOutBean;
 import com.dornero.oms.mobile.databinding.ActivitySettingLayoutBinding;
+import com.dornero.oms.mobile.helper.CleanCacheUtil;
+import com.dornero.oms.mobile.ui.personal.adress.ReceiverAddressManagerActivity;
+import com.dornero.oms.mobile.ui.reset.ResetPasswordActivity;
+import com.dornero.oms.mobile.ui.reset.SetPasswordByMobileActivity;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 
+import java.io.File;
+import java.util.Locale;
+
+import app.fileutil.FileUtils;
 import app.login.LoginRepository;
 import app.net.client.callback.ApiCallback;
 import app.net.config.UrlConfig;
+import app.session.PreferenceStore;
 import app.session.UserSession;
 
 /**
@@ -44,6 +53,7 @@ public class SettingActivity extends BaseActivity2<ActivitySettingLayoutBinding>
         super.onResume();
         // Refreshed on every return: login or logout may have happened on another page.
         showUser();
+        showCacheSize();
     }
 
     public final void showUser() {
@@ -69,6 +79,33 @@ public class SettingActivity extends BaseActivity2<ActivitySettingLayoutBinding>
         binding.flPersonalInfoCollectList.setOnClickListener(v -> openWebView(UrlConfig.getUserInfoListUrl()));
         binding.thirdPersonalInfoSharedList.setOnClickListener(v -> openWebView(UrlConfig.getShareInfoUrl()));
         binding.btnLogout.setOnClickListener(this::onLogoutClicked);
+        binding.rlTextsizeSet.setOnClickListener(v -> startActivity(new Intent(this, SettingTextSizeActivity.class)));
+        binding.rlAreaManage.setOnClickListener(v -> startActivity(new Intent(this, ReceiverAddressManagerActivity.class)));
+        binding.rlResetPwd.setOnClickListener(this::onResetPwdClicked);
+        binding.rlClearCache.setOnClickListener(this::onClearCacheClicked);
+    }
+
+    /**
+     * As the account-safety row: a member with no password yet (the flag the start saves from the member info) sets one
+     * through a code to the phone; the others change theirs with the old one.
+     */
+    private void onResetPwdClicked(View v) {
+        boolean noPwd = PreferenceStore.getPreferences().getInt("account_pwd_yn", 1) == 0;
+        startActivity(new Intent(this, noPwd ? SetPasswordByMobileActivity.class : ResetPasswordActivity.class).putExtra(noPwd ? "phone_reset" : "setting", ""));
+    }
+
+    /** 清除缓存：the files in the app's cache folder, whose size the row shows. */
+    private void onClearCacheClicked(View v) {
+        CleanCacheUtil.deleteFilesByDirectory(FileUtils.getCacheDirectory(this));
+        showCacheSize();
+        ToastUtils.showShort("清理成功");
+    }
+
+    public final void showCacheSize() {
+        long size = 0;
+        File[] files = FileUtils.getCacheDirectory(this).listFiles();
+        if (files != null) for (File f : files) if (f.isFile()) size += f.length();
+        binding.tvCacheSize.setText(String.format(Locale.US, "%.2fM", size / 1048576f));
     }
 
     public final void openWebView(String url) {

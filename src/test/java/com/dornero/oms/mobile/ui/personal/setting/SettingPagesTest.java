@@ -1,19 +1,30 @@
 package com.dornero.oms.mobile.ui.personal.setting;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.ui.reset.ResetPasswordActivity;
+import com.dornero.oms.mobile.ui.reset.SetPasswordByMobileActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import app.fileutil.AppPrefs;
+import app.fileutil.FileUtils;
+import app.session.UserSession;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The pages behind the settings rows: about (and report, terms), privacy permissions, general switches. */
+/** The pages behind the settings rows: about (and report, terms), privacy permissions, password, cache, general switches. */
 public class SettingPagesTest extends JobTest {
 
     @Test
@@ -39,6 +50,24 @@ public class SettingPagesTest extends JobTest {
         Intent system = Shadows.shadowOf(p).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", system.getAction());
         assertEquals(p.getPackageName(), system.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void thePasswordRowFitsTheAccountAndTheCacheRowEmptiesTheCache() throws Exception {
+        File cached = new File(FileUtils.getCacheDirectory(RuntimeEnvironment.getApplication()), "img.cache");
+        Files.write(cached.toPath(), new byte[3 * 1048576]);
+        SettingActivity setting = open(RouterConstant.SETTING_PAGE, new Intent());
+        assertEquals("3.00M", setting.binding.tvCacheSize.getText().toString());
+        setting.binding.rlClearCache.performClick();
+        assertFalse(cached.exists());
+        assertEquals("0.00M", setting.binding.tvCacheSize.getText().toString());
+        assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
+
+        setting.binding.rlResetPwd.performClick(); // a member with a password changes it with the old one
+        assertEquals(View.VISIBLE, follow(setting, ResetPasswordActivity.class).binding.llOldPwd.getVisibility());
+        UserSession.setAccountPwdYn(0); // as the start saves it for a member who has none: a code to the phone first
+        setting.binding.rlResetPwd.performClick();
+        assertTrue(follow(setting, SetPasswordByMobileActivity.class).getIntent().hasExtra("phone_reset"));
     }
 
     @Test

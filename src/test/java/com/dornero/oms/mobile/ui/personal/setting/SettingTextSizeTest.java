@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 
@@ -12,12 +13,14 @@ import app.fileutil.AppPrefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Text size (nothing opens it; started directly): the chosen tick is kept as the font scale every screen applies. */
+/** Text size, from its settings row: the chosen tick is kept as the font scale every screen applies. */
 public class SettingTextSizeTest extends JobTest {
 
     @Test
-    public void theChosenSizeIsKeptAndAppliedToTheScreens() {
-        SettingTextSizeActivity a = setup(SettingTextSizeActivity.class, new Intent());
+    public void theChosenSizeIsKeptAndAppliedToTheScreens() throws Exception {
+        SettingActivity setting = open(RouterConstant.SETTING_PAGE, new Intent());
+        setting.binding.rlTextsizeSet.performClick();
+        SettingTextSizeActivity a = follow(setting, SettingTextSizeActivity.class);
         assertEquals("字体大小", a.tvTitle.getText().toString());
         assertEquals(1, a.csbTextSize.position);
         float before = a.tvContent.getTextSize();
