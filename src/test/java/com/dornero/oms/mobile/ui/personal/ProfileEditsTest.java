@@ -39,6 +39,7 @@ public class ProfileEditsTest extends JobTest {
         mail.binding.etEmail.setText("lx@example.org");
         mail.binding.btnNextStep.performClick();
         await("mail saved", mail::isFinishing);
+        await("profile reloaded", () -> "lx@example.org".contentEquals(p.binding.tvEmail.getText()));
         await("address shown", () -> "南京东路100号".contentEquals(p.binding.tvAdressDetail.getText()));
         p.binding.rlDefault.performClick();
         SetDefaultAdressActivity addr = follow(p, SetDefaultAdressActivity.class);
@@ -49,9 +50,7 @@ public class ProfileEditsTest extends JobTest {
         addr.binding.ivCompany.performClick();
         addr.binding.btnSetAddress.performClick();
         await("address saved", addr::isFinishing);
-        p.loadProfile();
-        await("profile reloaded", () -> "lx@example.org".contentEquals(p.binding.tvEmail.getText())
-                && "南京东路200号".contentEquals(p.binding.tvAdressDetail.getText()));
+        await("profile reloaded again", () -> "南京东路200号".contentEquals(p.binding.tvAdressDetail.getText()));
     }
 
     @Test

@@ -44,7 +44,6 @@ public class ProfileTest extends JobTest {
         edit.binding.btnNextStep.performClick();
         await("saved", edit::isFinishing);
         assertEquals("晓晓", UserSession.getUserNickName());
-        profile.loadProfile();
         await("profile reloaded", () -> "晓晓".contentEquals(profile.binding.tvNickname.getText()));
     }
 }

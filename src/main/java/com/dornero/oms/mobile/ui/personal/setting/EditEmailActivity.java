@@ -1,7 +1,10 @@
 package com.dornero.oms.mobile.ui.personal.setting;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
@@ -53,6 +56,8 @@ public class EditEmailActivity extends BaseActivity2<ActivityEditEmailLayoutBind
             public void onSuccess(Result<String> result) {
                 hideLoading();
                 ToastUtils.showShort("修改成功");
+                // the profile page reloads on this
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("fresh_profile"));
                 finish();
             }
         });

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.Result;
@@ -81,6 +83,8 @@ public class SetDefaultAdressActivity extends BaseActivity2<ActivitySetDefAdress
             public void onSuccess(Result<String> result) {
                 hideLoading();
                 ToastUtils.showShort("保存成功");
+                // the profile page reloads on this
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("fresh_profile"));
                 finish();
             }
         });
