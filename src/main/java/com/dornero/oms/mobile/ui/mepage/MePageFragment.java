@@ -210,12 +210,17 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
+    /** The start posts the renewed token's news as a plain string, as its other listeners take it. */
+    @Subscribe
+    public void onEvent(String event) {
+        if ("home_refresh_token".equals(event)) viewModel.refreshLoggedIn();
+    }
+
     @Subscribe
     public void onEvent(BaseEventBean event) {
         // Almost every menu, order and wallet event re-checks login before navigating, so an
         // expired session is picked up on return. "discount_me" and the history events skip it.
         switch (event.type) {
-            case "home_refresh_token":
             case "login_register":
                 viewModel.refreshLoggedIn();
                 break;

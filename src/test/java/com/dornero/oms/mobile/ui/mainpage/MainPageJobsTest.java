@@ -2,12 +2,14 @@ package com.dornero.oms.mobile.ui.mainpage;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
+import com.dornero.oms.mobile.ui.mepage.MePageFragment;
 import com.dornero.oms.mobile.ui.shoppingcart.NativeCartFragment;
 import com.dornero.oms.mobile.ui.sign.SignUpdateDialog;
 import com.dornero.oms.mobile.ui.start.GuidePageFragment;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import android.widget.TextView;
 
@@ -30,7 +33,7 @@ import app.session.UserSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The main page's shell past the consent: the start processes (ad, login, update), the home tab's floating bar and sign dialog, the cart tab. */
+/** The main page's shell past the consent: the start processes (ad, login, update), the home tab's floating bar and sign dialog, the cart tab, the Me tab. */
 public class MainPageJobsTest extends JobTest {
 
     @Before
@@ -104,6 +107,36 @@ public class MainPageJobsTest extends JobTest {
         NativeCartFragment cart = (NativeCartFragment) content.fragments.get(3);
         await("the cart lists its goods", () -> cart.cartCount == 1);
         assertEquals("共1件", cart.binding.tvShopCartNum.getText().toString());
+    }
+
+    @Test
+    public void theMeTabTappedAtOnceShowsTheMemberOnceTheStartRenewedTheToken() throws Exception {
+        signIn();
+        MainPageActivity a = launch();
+        enter(a);
+        // the member taps the Me tab at once: the server has renewed the token, the app has not yet taken its answer
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 4000 && tokenValid(); i++) {
+            if (main.isIdle()) Thread.sleep(5); else main.runOneTask();
+        }
+        assertTrue("the server renewed the token", !tokenValid());
+        assertEquals(token, UserSession.getAccessToken());
+        ContentFragment content = content(a);
+        content.binding.bottomTabBar.findViewById(R.id.main_tab_5).performClick();
+        MePageFragment me = (MePageFragment) content.fragments.get(4);
+        Thread.sleep(300); // the Me tab's check with the old token is answered
+        await("the start renewed the member's token", () -> !UserSession.getAccessToken().equals(token));
+        await("the member's header and wallet", () -> "林晓".contentEquals(me.binding.personLevelDesc.loginTv.getText())
+                && "500".contentEquals(me.binding.myWalletLayout.binding.wallet4.numTv.getText())); // its prepaid balance
+    }
+
+    /** Whether the server still takes the token the member signed in with. */
+    private static boolean tokenValid() {
+        try {
+            return call("api/newMedia/login/checking/token", "{}").get("isLogin").getAsBoolean();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
