@@ -85,7 +85,8 @@ public class MessageMainActivityTest extends JobTest {
 
         clickRow(centre.messageRecyclerView, 0);
         // each row keeps its department's title when the server's newest message comes in
-        assertTrue(texts(centre.messageRecyclerView.getChildAt(0)).contains("|活动公告|"));
+        String row0 = texts(centre.messageRecyclerView.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row0, row0.startsWith("活动公告|"));
         assertEquals("会员俱乐部", centre.messageItems.get(1).getType());
         Intent specificIntent = next(centre);
         assertEquals(RouterConstant.MESSAGE_SPECIFIC, specificIntent.getStringExtra("ACTIVITY_ID"));
