@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.webkit.WebView;
 
 import com.dornero.oms.mobile.JobTest;
@@ -63,9 +62,15 @@ public class WelcomeTest extends JobTest {
         MainActivity main = setup(MainActivity.class, new Intent());
         ((ViewGroup) ((ViewGroup) content(main).getChildAt(0)).getChildAt(0)).getChildAt(3).performClick(); // the tab 全球购
         await("the global channel's goods", () -> shown(main).contains("玻尿酸补水精华 30ml"));
-        ListView list = ((PullToRefreshListView) main.findViewById(R.id.global_listview)).getRefreshableView();
-        for (int i = 0; i < list.getCount(); i++) if (list.getItemAtPosition(i) instanceof CmsContents && "15005001".equals(((CmsContents) list.getItemAtPosition(i)).getSitem_code())) list.performItemClick(null, i, 0);
-        assertEquals(View.VISIBLE, page(main).getVisibility());
+        int[] row = {-1};
+        await("the goods row in the channel's list", () -> { // the name may show before the list's rows have come
+            PullToRefreshListView v = main.findViewById(R.id.global_listview);
+            for (int i = 0; v != null && i < v.getRefreshableView().getCount(); i++)
+                if (v.getRefreshableView().getItemAtPosition(i) instanceof CmsContents && "15005001".equals(((CmsContents) v.getRefreshableView().getItemAtPosition(i)).getSitem_code())) row[0] = i;
+            return row[0] >= 0;
+        });
+        ((PullToRefreshListView) main.findViewById(R.id.global_listview)).getRefreshableView().performItemClick(null, row[0], 0);
+        await("the goods page", () -> page(main).getVisibility() == View.VISIBLE);
         assertEquals(server.baseUrl() + "detail//15005001", Shadows.shadowOf(page(main)).getLastLoadedUrl());
     }
 
