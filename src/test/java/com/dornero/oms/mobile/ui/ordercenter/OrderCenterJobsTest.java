@@ -94,8 +94,10 @@ public class OrderCenterJobsTest extends JobTest {
     public void anUnpaidOrderIsCancelledWithAReasonFromItsDetail() throws Exception {
         String no = placeOrder("15003002", "3002001", 1);
         OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
-        await("the cancel button", () -> d.findViewById(R.id.btnOrderCancel).isShown());
+        // the layout shows the button before the order has come: wait for the order's number
+        await("the order and its cancel button", () -> JobTest.shown(d).contains(no) && d.findViewById(R.id.btnOrderCancel).isShown());
         d.findViewById(R.id.btnOrderCancel).performClick();
+        await("the question", () -> shown(OrderCenterDialog.class) != null);
         OrderCenterDialog ask = shown(OrderCenterDialog.class);
         assertTrue(ask.tvContent.getText().toString(), ask.tvContent.getText().toString().contains("确定要取消订单"));
         ask.tvConfirm.performClick();
