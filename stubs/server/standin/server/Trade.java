@@ -1096,6 +1096,14 @@ final class Trade {
             o.add("exchangeSkus", skus);
         }
         o.add("receiver", ord.get("receiver"));
+        JsonObject info = new JsonObject(); // ReversalInfo: the ways the goods go back, each a code and the word shown
+        JsonArray methods = new JsonArray();
+        for (JsonElement e : st.arr("returnMethods")) {
+            JsonObject m = new JsonObject();
+            m.addProperty("code", sv(e.getAsJsonObject(), "code")); m.addProperty("value", sv(e.getAsJsonObject(), "name"));
+            methods.add(m);
+        }
+        info.add("returnMethodEnums", methods); o.add("reversalInfo", info);
         return o;
     }
 
@@ -1137,6 +1145,7 @@ final class Trade {
             v.addProperty("itemNo", sv(line, "itemNo")); v.addProperty("qty", qty); v.addProperty("state", "apply"); v.addProperty("date", Store.now());
             v.addProperty("reason", r.s(sv(info, "reversalReason"), new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", sv(a, "exchSkuId"));
             if (info.has("reversalPic")) v.add("pictures", info.get("reversalPic"));
+            v.addProperty("returnMethod", sv(info, "returnMethod"));
             v.addProperty("amount", "return".equals(kind) ? dv(line, "price") * qty : 0);
             st.reversals.put(id, v);
             st.message(sv(u, "custNo"), "2", "售后申请" + id + "已提交", "reversal/" + id);

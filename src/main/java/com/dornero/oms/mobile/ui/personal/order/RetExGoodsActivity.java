@@ -3,18 +3,22 @@ package com.dornero.oms.mobile.ui.personal.order;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.dornero.oms.common.net.exception.ApiException;
-import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.ExchangeReversalCreate;
 import com.dornero.oms.mobile.bean.Result;
 import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.bean.order.ReturnReversalInitResult;
 import com.dornero.oms.mobile.databinding.ActivityReturnExchangeLayoutBinding;
+import com.dornero.oms.mobile.ui.adapter.SendTypeAdapter;
+import com.dornero.oms.mobile.ui.pickimg.AbsPickImgActivity;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,27 +29,41 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.member.api.MemberApi;
+import app.net.client.MultipartBuilder;
 import app.net.client.callback.ApiCallback;
 import app.order.aftersale.api.ReversalModel;
+import app.ui.reversal.DeletableGridAdapter;
 
 /**
  * 申请退换货. "params" (from the order pages) holds "orderNo", "retExchYn" ("1" return, "2"
  * exchange) and the "items" chosen (the order's goods lines). The request is initialised on entry;
- * the first line shows on the page; submit sends each line (sub-order, item, quantity, and for an
- * exchange the same SKU) with the reason typed, and the page closes with RESULT_OK once the server
- * has taken it.
+ * the first line shows on the page, the ways back the init answers on their list, pictures picked
+ * from the grid's last cell; submit uploads the pictures, then sends each line (sub-order, item,
+ * quantity, and for an exchange the same SKU) with the reason typed, the way back chosen and the
+ * pictures' addresses, and the page closes with RESULT_OK once the server has taken it.
  */
-public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayoutBinding> {
+public class RetExGoodsActivity extends AbsPickImgActivity {
 
     public String orderNo;
     public String retExchYn;
     public int itemCount;
     public List<ItemDetailBean> items = new ArrayList<>();
     public ReversalModel reversalModel;
+    public ActivityReturnExchangeLayoutBinding binding;
+    public ArrayList<String> imagePaths = new ArrayList<>();
+    public DeletableGridAdapter imageAdapter;
+    public String returnMethod;
 
     @Override
-    public ActivityReturnExchangeLayoutBinding getViewBinding() {
-        return ActivityReturnExchangeLayoutBinding.inflate(getLayoutInflater());
+    public int getLayoutId() {
+        return -1;
+    }
+
+    @Override
+    public View getBindingView() {
+        binding = ActivityReturnExchangeLayoutBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
     }
 
     @Override
@@ -66,6 +84,21 @@ public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayo
             binding.layoutGoodItem.tvItemsNum.setText("x" + line.getItem_qty());
             Glide.with(this).load(line.getContentImage()).into(binding.layoutGoodItem.ivGoodItem);
         }
+        imageAdapter = new DeletableGridAdapter(this, imagePaths, binding.gvImage, 3, 4) {
+            @Override
+            public void onDataChanged() {
+            }
+        };
+        imageAdapter.setOnDeleteClickListener(position -> {
+            imagePaths.remove(position);
+            imageAdapter.notifyDataSetChanged();
+        });
+        binding.gvImage.setAdapter(imageAdapter);
+        binding.gvImage.setOnItemClickListener((parent, view, position, id) -> {
+            if (position == imagePaths.size()) {
+                pickImages(3 - imagePaths.size(), 3);
+            }
+        });
         binding.btnSubmit.setOnClickListener(this::onClick);
         if (!TextUtils.isEmpty(orderNo)) {
             initReversal();
@@ -103,6 +136,10 @@ public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayo
             @Override
             public void onSuccess(ReturnReversalInitResult data) {
                 binding.pbItemDetail.setVisibility(View.GONE);
+                SendTypeAdapter sendTypes = new SendTypeAdapter(mContext, data.getReversalInfo().getReturnMethodEnums());
+                sendTypes.setListener(code -> returnMethod = code);
+                binding.recycleSendType.setLayoutManager(new LinearLayoutManager(mContext));
+                binding.recycleSendType.setAdapter(sendTypes);
             }
 
             @Override
@@ -118,12 +155,48 @@ public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayo
         }
     }
 
+    @Override
+    public void onImagesPicked(ArrayList<ImageItem> list) {
+        for (ImageItem item : list) {
+            imagePaths.add(item.path);
+        }
+        imageAdapter.notifyDataSetChanged();
+    }
+
     private void submit() {
         String reason = binding.edtReason.getText() == null ? "" : binding.edtReason.getText().toString().trim();
         if (TextUtils.isEmpty(reason)) {
             ToastUtils.showShort("请填写申请原因");
             return;
         }
+        showLoading();
+        List<String> pictures = new ArrayList<>();
+        if (imagePaths.isEmpty()) {
+            create(reason, pictures);
+        }
+        for (String path : imagePaths) { // each picture uploaded alone; the request goes once all have their address
+            MultipartBuilder builder = MultipartBuilder.getInstance();
+            builder.clear();
+            builder.addPart("file", compressed(path));
+            new MemberApi(mContext).uploadText(new HashMap<>(builder.getParts()), new ApiCallback<String>(mContext) {
+                @Override
+                public void onSuccess(String url) {
+                    pictures.add(url);
+                    if (pictures.size() == imagePaths.size()) {
+                        create(reason, pictures);
+                    }
+                }
+
+                @Override
+                public void handleApiException(ApiException e) {
+                    hideLoading();
+                    ToastUtils.showShort(e.getMessage());
+                }
+            });
+        }
+    }
+
+    private void create(String reason, List<String> pictures) {
         ExchangeReversalCreate create = new ExchangeReversalCreate();
         create.setPrimaryOrderId(orderNo);
         create.setReversalType(isExchange() ? "exchange" : "return");
@@ -143,6 +216,8 @@ public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayo
         ExchangeReversalCreate.ReversalInfo reversalInfo = new ExchangeReversalCreate.ReversalInfo();
         reversalInfo.setReversalReason(reason);
         reversalInfo.setProblemDesc(reason);
+        reversalInfo.setReturnMethod(returnMethod);
+        reversalInfo.setReversalPic(pictures);
         create.setReversalInfo(reversalInfo);
         ApiCallback<Result<String>> callback = new ApiCallback<Result<String>>(mContext) {
             @Override
@@ -159,7 +234,6 @@ public class RetExGoodsActivity extends BaseActivity2<ActivityReturnExchangeLayo
                 ToastUtils.showShort(e.getMessage());
             }
         };
-        showLoading();
         if (isExchange()) {
             reversalModel.createExchangeReversal(create, callback);
         } else {

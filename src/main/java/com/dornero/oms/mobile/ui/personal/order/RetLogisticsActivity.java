@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -34,7 +33,6 @@ import com.dornero.oms.mobile.ui.view.dialog.SubmitOkDialogFragment;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
-import com.dornero.oms.utils.compresshelper.CompressHelper;
 import com.dornero.oms.view.FixedGridView;
 
 import app.member.api.MemberApi;
@@ -43,7 +41,6 @@ import app.ui.reversal.DeletableGridAdapter;
 import app.common.base.util.image.ImageLoader2;
 import app.main.core.common.net.RequestBodyBuilder;
 import app.net.client.callback.ApiCallback;
-import app.fileutil.FileUtils;
 import app.fileutil.LogUtils;
 
 import java.io.File;
@@ -345,15 +342,7 @@ public class RetLogisticsActivity extends AbsPickImgActivity {
         bodyBuilder.addParam("receiverSeq", receiverSeq);
 
         for (int i = 0; i < imagePaths.size(); i++) {
-            File needUploadFile = new File(imagePaths.get(i));
-            File compressedImageFile = new CompressHelper.Builder(this)
-                    .setMaxWidth(720)
-                    .setMaxHeight(960)
-                    .setQuality(80)
-                    .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                    .setDestinationDirectoryPath(FileUtils.AppDirs.getPicturesDirectory(mContext).getPath())
-                    .build()
-                    .compressToFile(needUploadFile);
+            File compressedImageFile = compressed(imagePaths.get(i));
             bodyBuilder.addFile("files", compressedImageFile);
         }
 

@@ -67,6 +67,11 @@ public class AfterSaleJobsTest extends JobTest {
     /** Taps the upload button and answers the picker with one picture, as the picker hands it back. */
     private static void pickPicture(Activity a) throws Exception {
         a.findViewById(R.id.tv_image_button).performClick();
+        answerPicker(a);
+    }
+
+    /** Answers the picker that the screen started with one picture. */
+    static void answerPicker(Activity a) throws Exception {
         Intent picker = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
         Files.write(f.toPath(), new byte[]{1, 2, 3});

@@ -2,6 +2,9 @@ package com.dornero.oms.mobile.ui.personal.order;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
@@ -19,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A return request for a received order, as the order's after-sale button opens it; it needs a reason. */
+/** A return request for a received order, as the order's after-sale button opens it; it needs a reason, takes a way back and pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class RetExGoodsActivityTest extends JobTest {
     @Before
@@ -27,7 +30,7 @@ public class RetExGoodsActivityTest extends JobTest {
         signIn();
     }
 
-    /** A two-line order: the second line's return names that line (sub-order, item, quantity) to the server. */
+    /** A two-line order: the second line's return names that line (sub-order, item, quantity), the way back and a picture to the server. */
     @Test
     public void aReturnRequestReachesTheServer() throws Exception {
         String no = call("api/newMedia/trade/order/app/createOrderApp/nLogin", "{\"cartFlag\":\"0\",\"itemInfos\":[{\"itemNo\":\"15006001\",\"itemSkuId\":\"6001001\",\"itemQty\":\"1\"},"
@@ -41,6 +44,13 @@ public class RetExGoodsActivityTest extends JobTest {
         RetExGoodsActivity a = open(RouterConstant.RET_EXGOODS_ACTIVITY, i);
         assertTrue(shown(a).contains("退货商品"));
         assertTrue(shown(a), shown(a).contains(line.get("item_name").getAsString() + "|") && shown(a).contains("x2|"));
+        RecyclerView ways = a.findViewById(R.id.recycleSendType);
+        await("the ways back", () -> ways.getChildCount() == 2);
+        assertTrue(shown(a), shown(a).contains("上门取件|") && shown(a).contains("自行寄回|"));
+        ways.getChildAt(1).findViewById(R.id.ll_send_back_type).performClick(); // 自行寄回
+        GridView grid = a.findViewById(R.id.gvImage);
+        grid.performItemClick(grid.getChildAt(0), 0, 0); // the grid's add cell
+        AfterSaleJobsTest.answerPicker(a);
         a.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请填写申请原因", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
@@ -54,5 +64,8 @@ public class RetExGoodsActivityTest extends JobTest {
         assertEquals("15003002", v.get("itemNo").getAsString());
         assertEquals(2, v.get("qty").getAsInt());
         assertEquals("尺码不合适", v.get("reason").getAsString());
+        assertEquals("2", v.get("returnMethod").getAsString());
+        assertEquals(1, v.getAsJsonArray("pictures").size());
+        assertTrue(v.toString(), v.getAsJsonArray("pictures").get(0).getAsString().startsWith(server.baseUrl() + "upload/"));
     }
 }
