@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.personal.order;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -97,6 +98,14 @@ public class RetExGoodsActivity extends AbsPickImgActivity {
         binding.gvImage.setOnItemClickListener((parent, view, position, id) -> {
             if (position == imagePaths.size()) {
                 pickImages(3 - imagePaths.size(), 3);
+            }
+        });
+        // the cells take their size from the grid's width, which it has only once laid out
+        binding.gvImage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                binding.gvImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                imageAdapter.notifyDataSetChanged();
             }
         });
         binding.btnSubmit.setOnClickListener(this::onClick);

@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.ui.personal.order;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -49,7 +50,9 @@ public class RetExGoodsActivityTest extends JobTest {
         assertTrue(shown(a), shown(a).contains("上门取件|") && shown(a).contains("自行寄回|"));
         ways.getChildAt(1).findViewById(R.id.ll_send_back_type).performClick(); // 自行寄回
         GridView grid = a.findViewById(R.id.gvImage);
-        grid.performItemClick(grid.getChildAt(0), 0, 0); // the grid's add cell
+        View add = grid.getChildAt(0); // the grid's add cell, sized once the grid has its width
+        assertTrue(add.getHeight() > 0);
+        grid.performItemClick(add, 0, 0);
         AfterSaleJobsTest.answerPicker(a);
         a.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请填写申请原因", ShadowToast.getTextOfLatestToast());
