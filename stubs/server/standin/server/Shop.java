@@ -1125,6 +1125,9 @@ final class Shop {
         if (g.has("images")) imgs = g.getAsJsonArray("images");
         d.add("imgs", imgs);
         o.add("goodsDetail", d);
+        JsonArray pics = new JsonArray(), shows = new JsonArray(); JsonObject show = new JsonObject(); // the page's pictures (its preview pager)
+        for (JsonElement e : imgs) { JsonObject i = new JsonObject(); i.addProperty("imageL", s.baseUrl() + e.getAsString().replaceFirst("^/", "")); pics.add(i); }
+        show.add("itemImages", pics); shows.add(show); o.add("goodsShow", shows);
         JsonArray skus = new JsonArray();
         for (JsonElement k : g.getAsJsonArray("skus")) skus.add(skuRow(g, k.getAsJsonObject()));
         o.add("itemSkuList", skus);
