@@ -98,7 +98,7 @@ public class GoodsDetailJobTest extends JobTest {
     public void specSheetAddsTheChosenSkuToTheCart() throws Exception {
         GoodsFragment goods = specSheetFrom("15001001", "加入购物车");
         // the sheet's price is the goods' 399 (the server's promotional price is in fen, as the page reads it)
-        assertTrue(texts(goods.specPresenter.getDialog().getWindow().getDecorView()).contains("|¥ 399|"));
+        assertTrue(("|" + texts(goods.specPresenter.getDialog().getWindow().getDecorView())).contains("|¥ 399|")); // a text of its own, the sheet's first
         Map<String, RadioButton> b = specButtons(goods);
         b.get("蓝色").performClick();
         b.get("L").performClick();
