@@ -109,7 +109,7 @@ public class OrderPageJobsTest extends JobTest {
         ShadowLooper.idleMainLooper(); // the save button's click guard lifts on the next frame
         assertTrue("the title handed back", m.isFinishing());
         a.onActivityResult(3000, Activity.RESULT_OK, Shadows.shadowOf(m).getResultIntent());
-        assertTrue(texts(a.binding.invoiceInfoLayout), texts(a.binding.invoiceInfoLayout).contains("林晓工作室|个人 - "));
+        assertTrue(texts(a.binding.invoiceInfoLayout), texts(a.binding.invoiceInfoLayout).contains("个人 - |林晓工作室"));
     }
 
     @Test
