@@ -1124,6 +1124,7 @@ final class Shop {
         JsonArray imgs = new JsonArray(); imgs.add(sv(g, "image"));
         if (g.has("images")) imgs = g.getAsJsonArray("images");
         d.add("imgs", imgs);
+        if (stock == 0) d.addProperty("itemRemind", u != null && contains(u.getAsJsonArray("reminders"), itemNo) ? "Y" : "N"); // sold out: the arrival reminder, set or not
         o.add("goodsDetail", d);
         JsonArray pics = new JsonArray(), shows = new JsonArray(); JsonObject show = new JsonObject(); // the page's pictures (its preview pager)
         for (JsonElement e : imgs) { JsonObject i = new JsonObject(); i.addProperty("imageL", s.baseUrl() + e.getAsString().replaceFirst("^/", "")); pics.add(i); }

@@ -12,6 +12,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.AllItemComment;
 import com.dornero.oms.mobile.ui.goods.comment.AllCommentActivity;
 import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
+import com.dornero.oms.mobile.ui.goods.preview.GoodDetailPreviewFragment;
 import com.dornero.oms.mobile.ui.goods.shortvideo.GoodsShortVideoDialogFragment;
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
 import com.dornero.oms.mobile.ui.ordersconfirm.OrderMainActivity;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments, the short video. */
+/** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments, the short video, the arrival reminder. */
 public class GoodsDetailJobTest extends JobTest {
 
     /** As the goods lists open it: router key GOOD_DETAILS with the item code. */
@@ -142,6 +143,27 @@ public class GoodsDetailJobTest extends JobTest {
         await("detail in the dialog", () -> d.goodsPrice.getText().toString().equals("¥399"));
         assertTrue(d.goodsTitle.getText().toString().endsWith("真丝印花连衣裙"));
         assertEquals("3.99", d.pointsText.getText().toString()); // the item's most points, from the server
+    }
+
+    /** Signed in, on sold-out goods the picture's arrival button sets a reminder at the server; tapped again, its dialog's cancel removes it. */
+    @Test
+    public void arrivalReminderOnSoldOutGoods() throws Exception {
+        signIn();
+        GoodDetailPreviewFragment prev = loaded(open("15006002")).previewFragment; // 手工牛轧糖, sold out
+        await("arrival button", () -> prev.btnArrivalReminder != null && prev.btnArrivalReminder.isShown());
+        prev.btnArrivalReminder.performClick();
+        await("has-reminder icon", () -> Shadows.shadowOf(prev.btnArrivalReminder.getDrawable()).getCreatedFromResId() == R.drawable.icon_has_arrival_alert);
+        assertEquals("Y", remind("15006002"));
+        prev.btnArrivalReminder.performClick();
+        ShadowLooper.idleMainLooper();
+        prev.cancelArrivalDialog.findViewById(R.id.tv_cancel).performClick();
+        await("no-reminder icon", () -> Shadows.shadowOf(prev.btnArrivalReminder.getDrawable()).getCreatedFromResId() == R.drawable.icon_no_arrival_alert);
+        assertEquals("N", remind("15006002"));
+    }
+
+    /** The goods detail's itemRemind for the member, as the server answers it. */
+    private static String remind(String itemCode) throws Exception {
+        return call("api/newMedia/item/itemDetailQueryApp", "{\"itemCode\":\"" + itemCode + "\"}").getAsJsonObject("goodsDetail").get("itemRemind").getAsString();
     }
 
     /** Signed in, the goods page's bottom button with this text (加入购物车 left, 立即购买 right) opens the spec sheet. */

@@ -125,21 +125,21 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
     @BindView(R.id.full_label_frame)
     public LinearLayout fullLabelFrame;
 
-    @OnClick({R.id.btn_mute, R.id.ui_full, R.id.full_live_close, R.id.btn_arrival_reminder})
+    @OnClick({R.id.btnMute, R.id.viewPagerFrame, R.id.extraClickView, R.id.btnArrivalReminder})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_mute:
+            case R.id.btnMute:
                 if (trackListener != null) {
                     trackListener.onBtnMuteClick(btnMute.isChecked());
                 }
                 break;
-            case R.id.ui_full:
+            case R.id.viewPagerFrame:
                 exitFullWindow();
                 break;
-            case R.id.full_live_close:
+            case R.id.extraClickView:
                 exitFullWindow();
                 break;
-            case R.id.btn_arrival_reminder:
+            case R.id.btnArrivalReminder:
                 // If a reminder is already set, the tap asks for confirmation to cancel it;
                 // otherwise index 2 is passed to the callback. The cancel dialog's own button
                 // passes index 1.

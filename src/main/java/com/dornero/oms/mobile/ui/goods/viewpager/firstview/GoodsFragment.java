@@ -1101,7 +1101,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         colorSizeInfo = null;
 
         // Missing goods detail and an empty itemRemind both leave the arrival button in its
-        // current state. Only "Y" shows the button; any other non-empty value hides it.
+        // current state. Any other shows it: "Y" with the has-reminder icon, else the no-reminder one.
         String itemRemind = goodsDetail != null ? goodsDetail.getItemRemind() : null;
         if (!TextUtils.isEmpty(itemRemind)) {
             previewFragment.showArrivalButton("Y".equals(itemRemind));
@@ -2090,7 +2090,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     /**
-     * Success hides the arrival button in the preview, which is the opposite of loadPreviewDetail.
+     * Success gives the arrival button its no-reminder icon, the opposite of loadPreviewDetail.
      */
     public final void loadGoodsDetail() {
         Map<String, String> params = new HashMap<>();
