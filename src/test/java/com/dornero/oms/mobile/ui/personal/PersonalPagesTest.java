@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** The member's footprints (left by viewing goods, cleared at once) and my events (the open one recommended). */
+/** The member's footprints (left by viewing goods, cleared at once) and my events (the open one recommended, the joined ones in tabs). */
 public class PersonalPagesTest extends JobTest {
 
     @Test
@@ -41,5 +41,18 @@ public class PersonalPagesTest extends JobTest {
         assertEquals("EV2024", a.recommendEvents.get(0).getEventNo());
         assertEquals(View.VISIBLE, a.binding.recyView.getVisibility());
         assertEquals(View.GONE, a.binding.llActivity.getVisibility());
+    }
+
+    @Test
+    public void myEventsTabsTurnToTheJoinedEventsByState() throws Exception {
+        login("13900000002", "Pass5678"); // joined the open event
+        MyEventActivity a = open(RouterConstant.ACTIVITY_PAGE, new Intent());
+        await("the joined events", () -> a.effectiveEvents != null);
+        assertEquals("EV2024", a.effectiveEvents.get(0).getEventNo());
+        assertEquals(View.VISIBLE, a.binding.llActivity.getVisibility());
+        a.binding.btn2.performClick();
+        assertEquals(1, a.binding.pagerActivity.getCurrentItem()); // the ended ones
+        a.binding.btn1.performClick();
+        assertEquals(0, a.binding.pagerActivity.getCurrentItem()); // the ongoing ones
     }
 }

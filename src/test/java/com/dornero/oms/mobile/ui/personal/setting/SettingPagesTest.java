@@ -1,6 +1,8 @@
 package com.dornero.oms.mobile.ui.personal.setting;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
@@ -41,7 +43,7 @@ public class SettingPagesTest extends JobTest {
     }
 
     @Test
-    public void privacyShowsEachPermissionAndSendsToTheSystemSettings() throws Exception {
+    public void privacyShowsEachPermissionItsRulesAndSendsToTheSystemSettings() throws Exception {
         SettingActivity setting = open(RouterConstant.SETTING_PAGE, new Intent());
         setting.binding.rlPrivacySettingWindow.performClick();
         PrivacySettingActivity p = follow(setting, PrivacySettingActivity.class);
@@ -50,6 +52,11 @@ public class SettingPagesTest extends JobTest {
         Intent system = Shadows.shadowOf(p).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", system.getAction());
         assertEquals(p.getPackageName(), system.getData().getSchemeSpecificPart());
+        Spanned hint = (Spanned) p.binding.tvCameraHint.getText();
+        hint.getSpans(0, hint.length(), ClickableSpan.class)[0].onClick(p.binding.tvCameraHint); // its 《相机权限使用规则》
+        PrivacyDetailActivity rules = follow(p, PrivacyDetailActivity.class);
+        assertEquals("相机权限使用规则", rules.tvTitle.getText().toString());
+        assertTrue(rules.atvDetailFour.getText().toString().endsWith("《个人信息保护政策》")); // linked to the policy
     }
 
     @Test
