@@ -58,6 +58,16 @@ public class G1ScreensTest extends JobTest {
         assertTrue(search.isFinishing());
     }
 
+    /** The search's 取消 closes it (its tap is told apart by the view's tag). */
+    @Test
+    public void searchCancelClosesIt() {
+        MainActivity main = main();
+        bridge(main).goToSearch();
+        SearchActivity search = follow(main, SearchActivity.class);
+        search.findViewById(R.id.search_cancel).performClick();
+        assertTrue(search.isFinishing());
+    }
+
     /** Ocj.startPlayVideo(url): the video screen plays that URL and closes when it cannot. */
     @Test
     public void videoPlaysThePagesUrl() {
