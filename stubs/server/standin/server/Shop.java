@@ -1129,6 +1129,9 @@ final class Shop {
         JsonArray pics = new JsonArray(), shows = new JsonArray(); JsonObject show = new JsonObject(); // the page's pictures (its preview pager)
         for (JsonElement e : imgs) { JsonObject i = new JsonObject(); i.addProperty("imageL", s.baseUrl() + e.getAsString().replaceFirst("^/", "")); pics.add(i); }
         show.add("itemImages", pics); shows.add(show); o.add("goodsShow", shows);
+        if (!sv(g, "video").isEmpty()) { // the goods' video, the first of the preview's pages
+            JsonObject v = new JsonObject(); JsonArray vs = new JsonArray(); vs.add(v); show.add("item_video_url", vs);
+            v.addProperty("video_url", s.baseUrl() + sv(g, "video").replaceFirst("^/", "")); v.addProperty("video_picpath", s.baseUrl() + sv(g, "image").replaceFirst("^/", "")); }
         JsonArray skus = new JsonArray();
         for (JsonElement k : g.getAsJsonArray("skus")) skus.add(skuRow(g, k.getAsJsonObject()));
         o.add("itemSkuList", skus);

@@ -17,6 +17,7 @@ import com.dornero.oms.mobile.ui.goods.shortvideo.GoodsShortVideoDialogFragment;
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
 import com.dornero.oms.mobile.ui.ordersconfirm.OrderMainActivity;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.SpecSheetDialog;
+import com.dornero.oms.mobile.ui.view.video.GDVideoPlayerController;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments, the short video, the arrival reminder. */
+/** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments, the short video, the preview's video, the arrival reminder. */
 public class GoodsDetailJobTest extends JobTest {
 
     /** As the goods lists open it: router key GOOD_DETAILS with the item code. */
@@ -159,6 +160,25 @@ public class GoodsDetailJobTest extends JobTest {
         prev.cancelArrivalDialog.findViewById(R.id.tv_cancel).performClick();
         await("no-reminder icon", () -> Shadows.shadowOf(prev.btnArrivalReminder.getDrawable()).getCreatedFromResId() == R.drawable.icon_no_arrival_alert);
         assertEquals("N", remind("15006002"));
+    }
+
+    /** Goods with a video: on its page of the preview the player waits for its play button, and a tap starts it. */
+    @Test
+    public void previewVideoPlaysOnItsPlayButton() throws Exception {
+        GoodDetailPreviewFragment prev = loaded(open("15001001")).previewFragment;
+        await("video page", () -> prev.videoPlayer != null);
+        prev.prevViewPager.setCurrentItem(0); // the page opens on the pictures: a swipe back to the video
+        GDVideoPlayerController ctrl = controller(prev.videoPlayer);
+        assertTrue(ctrl.getNiceVideoPlayer().isIdle()); // no Wi-Fi here: nothing plays by itself
+        ctrl.btnPlay.performClick();
+        assertFalse(ctrl.getNiceVideoPlayer().isIdle()); // started (then held by the pause the pictures page asked for)
+    }
+
+    private static GDVideoPlayerController controller(View v) {
+        if (v instanceof GDVideoPlayerController) return (GDVideoPlayerController) v;
+        GDVideoPlayerController c = null;
+        if (v instanceof ViewGroup) for (int i = 0; c == null && i < ((ViewGroup) v).getChildCount(); i++) c = controller(((ViewGroup) v).getChildAt(i));
+        return c;
     }
 
     /** The goods detail's itemRemind for the member, as the server answers it. */

@@ -322,23 +322,23 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
     }
 
     @OnClick({
-            R.id.btn_back_full,
-            R.id.btn_close_tiny,
-            R.id.btn_play,
-            R.id.btn_pause,
-            R.id.btn_play_full,
-            R.id.btn_pause_full,
-            R.id.btn_zoom,
-            R.id.btn_zoom_out,
-            R.id.layout_play_btn_normal
+            R.id.btnBackFull,
+            R.id.clickView,
+            R.id.btnPlay,
+            R.id.btnPause,
+            R.id.btnPlayFull,
+            R.id.btnPauseFull,
+            R.id.btnZoom,
+            R.id.btnZoomOut,
+            R.id.layoutPlayBtnNormal
     })
     public void onViewClicked(View view) {
         // Every click restarts the auto-hide timer before handling, including clicks that change
         // mode.
         startDismissTimer();
         switch (view.getId()) {
-            case R.id.btn_play:
-            case R.id.btn_play_full:
+            case R.id.btnPlay:
+            case R.id.btnPlayFull:
                 if (null != onUITrackListener) {
                     onUITrackListener.onBtnPlayClick();
                 }
@@ -355,8 +355,8 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 }
                 LiveFloatWindowManager.getInstance().closeLiveTinyWindow();
                 break;
-            case R.id.btn_pause:
-            case R.id.btn_pause_full:
+            case R.id.btnPause:
+            case R.id.btnPauseFull:
                 if (null != onUITrackListener) {
                     onUITrackListener.onBtnPauseClick();
                 }
@@ -365,7 +365,7 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                     mNiceVideoPlayer.pause();
                 }
                 break;
-            case R.id.btn_close_tiny:
+            case R.id.clickView:
                 if (mNiceVideoPlayer.isTinyMode()) {
                     mNiceVideoPlayer.pause();
                     // Pauses first, then calls exitTinyWindow(), so the tiny window does not keep playing after
@@ -373,24 +373,24 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                     mNiceVideoPlayer.exitTinyWindow();
                 }
                 break;
-            case R.id.btn_zoom:
+            case R.id.btnZoom:
                 if (!mNiceVideoPlayer.isFullScreenMode()) {
                     mNiceVideoPlayer.enterFullScreen();
                 }
                 break;
-            case R.id.btn_zoom_out:
+            case R.id.btnZoomOut:
                 if (mNiceVideoPlayer.isFullScreenMode()) {
                     mNiceVideoPlayer.exitFullScreen();
                 }
                 break;
-            case R.id.btn_back_full:
+            case R.id.btnBackFull:
                 if (mNiceVideoPlayer.isFullScreenMode()) {
                     mNiceVideoPlayer.exitFullScreen();
                 } else if (mNiceVideoPlayer.isTinyMode()) {
                     mNiceVideoPlayer.exitTinyWindow();
                 }
                 break;
-            case R.id.layout_play_btn_normal:
+            case R.id.layoutPlayBtnNormal:
                 LogUtils.d(TAG, "click layout_play_btn_normal");
                 // The same area behaves by mode: in isNormalMode() it acts as play, in isCompletedMode() it toggles the
                 // normal controls, and in isTinyMode() it only notifies onPlayingClick.
