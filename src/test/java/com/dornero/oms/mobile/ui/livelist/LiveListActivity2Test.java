@@ -156,8 +156,10 @@ public class LiveListActivity2Test extends JobTest {
         RecyclerView rv = host.rightRecyclerView;
         rv.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 300, 1000);
+        // when 大伟 is the host on air his list is shown already: the tap loads it again, and the rows are tapped once that load has come
+        ScheduleItem shownBefore = host.itemList.get(0);
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        await("host 大伟's programmes", () -> host.itemList.size() == 2 && "真丝印花连衣裙".equals(host.itemList.get(0).getItemName()));
+        await("host 大伟's programmes", () -> host.itemList.size() == 2 && host.itemList.get(0) != shownBefore && "真丝印花连衣裙".equals(host.itemList.get(0).getItemName()));
         assertEquals("每日坚果 30包礼盒", host.itemList.get(1).getItemName());
         List<String> rows = rowTexts(host.rvLive, 2);
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("¥ 399", "¥ 129", "更多商品（1）")));
