@@ -1097,13 +1097,7 @@ final class Trade {
         }
         o.add("receiver", ord.get("receiver"));
         JsonObject info = new JsonObject(); // ReversalInfo: the ways the goods go back, each a code and the word shown
-        JsonArray methods = new JsonArray();
-        for (JsonElement e : st.arr("returnMethods")) {
-            JsonObject m = new JsonObject();
-            m.addProperty("code", sv(e.getAsJsonObject(), "code")); m.addProperty("value", sv(e.getAsJsonObject(), "name"));
-            methods.add(m);
-        }
-        info.add("returnMethodEnums", methods); o.add("reversalInfo", info);
+        info.add("returnMethodEnums", st.arr("returnMethods").deepCopy()); o.add("reversalInfo", info);
         return o;
     }
 
