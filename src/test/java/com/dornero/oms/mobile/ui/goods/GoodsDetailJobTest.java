@@ -171,7 +171,7 @@ public class GoodsDetailJobTest extends JobTest {
         GDVideoPlayerController ctrl = controller(prev.videoPlayer);
         assertTrue(ctrl.getNiceVideoPlayer().isIdle()); // no Wi-Fi here: nothing plays by itself
         ctrl.btnPlay.performClick();
-        assertFalse(ctrl.getNiceVideoPlayer().isIdle()); // started (then held by the pause the pictures page asked for)
+        assertTrue(ctrl.getNiceVideoPlayer().isPlaying()); // the swipe back took back the pause the pictures page asked for
     }
 
     private static GDVideoPlayerController controller(View v) {

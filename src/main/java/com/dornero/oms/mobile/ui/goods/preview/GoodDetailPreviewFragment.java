@@ -583,18 +583,17 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
 
     //更新label和页面内容
     public final void updateLabelsAndPages(boolean isVideoNotEmpty, boolean isImagesNotEmpty) {
-        // Labels are appended without a duplicate check, so each call with non-empty data adds
-        // another entry for the same label to both managers.
+        // Each label is registered with its page, so label positions stay the page indices.
         if (isVideoNotEmpty) { //视频相关数据不为空
             //更新视频关联的label
-            labelManager.getCheckChildList().add(videoLabel);
-            fullLabelManager.getCheckChildList().add(fullVideoLabel);
             videoLabel.setVisibility(View.VISIBLE);
             fullVideoLabel.setVisibility(View.VISIBLE);
             getOrCreateVideoPlayer().putParams(previewData.videos);
             resumeFloatVideo();
             //判断是否已经把播放器view加入到pageViews中
             if (!pageViews.contains(videoPlayer)) {
+                labelManager.getCheckChildList().add(videoLabel);
+                fullLabelManager.getCheckChildList().add(fullVideoLabel);
                 pageViews.add(videoPlayer);
                 videoPlayer.resume();
                 if (isFloatVideoPlaying()) {
@@ -607,14 +606,14 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
         }
 
         if (isImagesNotEmpty) {
-            labelManager.getCheckChildList().add(imageLabel);
-            fullLabelManager.getCheckChildList().add(fullImageLabel);
             imageLabel.setVisibility(View.VISIBLE);
             fullImageLabel.setVisibility(View.VISIBLE);
 
 
             getOrCreateImagesView().putParams(previewData.images, previewData.labelExt);
             if (!pageViews.contains(imagesView)) {
+                labelManager.getCheckChildList().add(imageLabel);
+                fullLabelManager.getCheckChildList().add(fullImageLabel);
                 pageViews.add(imagesView);
             }
         } else {
