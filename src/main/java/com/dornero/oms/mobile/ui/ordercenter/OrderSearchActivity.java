@@ -118,13 +118,13 @@ public class OrderSearchActivity extends BaseActivity {
         orderSearchTrack.trackPageBegin();
     }
 
-    @OnClick({R.id.btn_cancel, R.id.tv_clear})
+    @OnClick({R.id.cancel, R.id.clear_history})
     public void onViewClicked(final View view) {
         final int viewId = view.getId();
-        if (viewId == R.id.btn_cancel) {
+        if (viewId == R.id.cancel) {
             orderSearchTrack.trackCancel();
             setBack();
-        } else if (viewId == R.id.tv_clear) {
+        } else if (viewId == R.id.clear_history) {
             orderSearchTrack.trackClearHistory();
             // The stored history is removed in the background; the in-memory list is cleared at
             // once, so the screen does not wait on storage.

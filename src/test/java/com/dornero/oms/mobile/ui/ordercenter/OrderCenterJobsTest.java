@@ -16,6 +16,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.dornero.oms.mobile.ui.ordercenter.view.OrderCancelReasonChooseSheetDialog;
 import com.dornero.oms.mobile.ui.ordercenter.view.OrderCenterDialog;
@@ -43,6 +44,14 @@ public class OrderCenterJobsTest extends JobTest {
         OrderSearchResultActivity r = follow(s, OrderSearchResultActivity.class);
         await("the shirt's order", () -> shown(r).contains("订单编号：" + shirt));
         assertFalse(shown(r).contains(kettle));
+
+        OrderSearchActivity again = open(RouterConstant.ORDER_SEARCH, new Intent());
+        await("the kept search", () -> again.rvHistory.isShown());
+        again.findViewById(R.id.clear_history).performClick(); // 清除
+        assertFalse(again.rvHistory.isShown());
+        ShadowLooper.idleMainLooper(); // the click guard opens again
+        again.findViewById(R.id.cancel).performClick(); // 取消
+        assertTrue(again.isFinishing());
     }
 
     @Test
