@@ -27,7 +27,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
     View view;
     target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", OCJWebView.class);
     target.rlTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'rlTitle'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.btn_finish, "method 'viewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'viewClick'");
     view7f0905db = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         target.viewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_refresh, "method 'viewClick'");
+    view = Utils.findRequiredView(source, R.id.iv_title_menu_right, "method 'viewClick'");
     view7f090b0d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

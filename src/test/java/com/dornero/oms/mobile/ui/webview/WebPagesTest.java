@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.TransparentActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -52,6 +53,8 @@ public class WebPagesTest extends JobTest {
         try (InputStream in = c.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>300.00</h3>"));
         }
+        page.findViewById(R.id.btn_back).performClick(); // 返回 in the title bar
+        assertTrue(page.isFinishing());
     }
 
     @Test
