@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.ui;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
@@ -21,7 +22,7 @@ public class RouterTestActivityTest extends JobTest {
         assertEquals("{\"from\":\"test\"}", ((TextView) a.findViewById(R.id.id_tv_text)).getText().toString());
         assertEquals("{\"from\":\"test\"}", a.getRouterParams());
         Thread.sleep(510); // the router drops a second start within 500 ms
-        a.jumpToNative(null);
+        ((ViewGroup) a.findViewById(R.id.id_tv_text).getParent()).getChildAt(1).performClick(); // 商品详情
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("{\"itemcode\":\"121212\"}", next.getStringExtra("params"));
