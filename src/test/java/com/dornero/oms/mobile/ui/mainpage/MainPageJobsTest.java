@@ -67,6 +67,8 @@ public class MainPageJobsTest extends JobTest {
         enter(a);
         Dialog ad = a.guideProcess.adDialog;
         await("the ad shows", () -> ShadowDialog.getShownDialogs().contains(ad));
+        View adView = ad.getWindow().getDecorView(); // laid out as the screen does: its link's params fit its parent
+        adView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
         ad.findViewById(R.id.ll_click).performClick();
         Intent web = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(RouterConstant.WEB_VIEW_ACTIVITY, web.getStringExtra("ACTIVITY_ID"));
