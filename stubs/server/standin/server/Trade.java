@@ -801,7 +801,7 @@ final class Trade {
         o.addProperty("showCancelOrderButtonYn", "nopay".equals(state)); o.addProperty("showDeleteOrder", "cancel".equals(state) || "done".equals(state));
         o.addProperty("showReceiver", "peisong".equals(state)); o.addProperty("showWuliu", ord.has("paidAt") && !"cancel".equals(state));
         o.addProperty("showComment", "comment".equals(state)); o.addProperty("showFapiao", ord.has("paidAt"));
-        o.addProperty("isPayFlag", ord.has("paidAt") ? 1 : 0);
+        o.addProperty("isPayFlag", "nopay".equals(state) ? 1 : 0); // 1 or 2: the order has money to pay (the detail shows 去支付)
         return o;
     }
 

@@ -92,6 +92,7 @@ public class OrderCenterJobsTest extends JobTest {
         call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
         OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
         await("the shipped detail", () -> shown(d).contains("商品已出库"));
+        assertFalse(d.findViewById(R.id.btnOrderNopay).isShown()); // paid: nothing left to pay
         d.findViewById(R.id.fl_wuliu_layout).performClick();
         await("the parcels", () -> org.robolectric.Shadows.shadowOf(d).peekNextStartedActivity() != null);
         LogisticsDetailListActivity l = follow(d, LogisticsDetailListActivity.class);
