@@ -99,6 +99,9 @@ public class OrderPageJobsTest extends JobTest {
         // the page opens on the order's invoice: a plain one, its title the order's default
         assertTrue(m.rbPersonal.isChecked());
         assertEquals("个人", m.cetPersonalName.getEditText());
+        m.rbCompany.performClick(); // the type's radio switches the form
+        assertTrue(m.formCompany.isShown() && !m.formPersonal.isShown() && !m.rbPersonal.isChecked());
+        m.rbPersonal.performClick();
         m.iconSelectPersonal.performClick();
         InvoiceChoosePersonalActivity p = follow(m, InvoiceChoosePersonalActivity.class);
         await("the titles", () -> p.recyclerView.getChildCount() > 0);
