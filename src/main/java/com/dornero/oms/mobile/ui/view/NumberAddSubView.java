@@ -37,6 +37,11 @@ public class NumberAddSubView extends LinearLayout {
         numberText = new TextView(context);
         addButton = new TextView(context);
         addButton.setText("+");
+        // "-" and "+" are tapped: each gets room around its sign, the number some on its sides
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        subButton.setPadding(pad, pad / 2, pad, pad / 2);
+        numberText.setPadding(pad / 2, 0, pad / 2, 0);
+        addButton.setPadding(pad, pad / 2, pad, pad / 2);
         addView(subButton);
         addView(numberText);
         addView(addButton);
