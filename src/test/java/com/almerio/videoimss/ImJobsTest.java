@@ -292,6 +292,9 @@ public class ImJobsTest extends JobTest {
             list[0] = visibleList(pk);
             return list[0] != null && texts(list[0]).contains("多功能空气炸锅 5L") && texts(list[0]).contains("真丝印花连衣裙") && texts(list[0]).contains("329");
         });
+        // each tab shows its page's name in the tab's own word view
+        com.google.android.material.tabs.TabLayout tabs = pk.findViewById(R.id.obt_tab_layout);
+        assertEquals("浏览记录", ((android.widget.TextView) tabs.getTabAt(0).getCustomView().findViewById(android.R.id.text1)).getText().toString());
         list[0].getChildAt(0).performClick();
         list[0].getChildAt(1).performClick();
         pk.findViewById(R.id.fl_first_view).performClick(); // a pick is taken back by tapping its slot
