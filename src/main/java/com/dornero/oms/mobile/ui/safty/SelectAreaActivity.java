@@ -55,6 +55,7 @@ public class SelectAreaActivity extends BaseActivity implements TabLayout.OnTabS
         for (final AreaBean area : areas) {
             TextView item = new TextView(mContext);
             item.setText(area.getName());
+            item.setPadding(32, 24, 32, 24);
             item.setOnClickListener(v -> onAreaClick(level, area));
             levels[level].addView(item);
         }
