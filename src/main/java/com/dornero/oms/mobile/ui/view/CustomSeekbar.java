@@ -33,7 +33,7 @@ public class CustomSeekbar extends View {
         float density = getResources().getDisplayMetrics().density;
         linePaint.setColor(Color.GRAY);
         linePaint.setStrokeWidth(density);
-        thumbPaint.setColor(Color.WHITE);
+        thumbPaint.setColor(Color.DKGRAY);
     }
 
     public void setResponseOnTouch(ResponseOnTouch responseOnTouch) {
