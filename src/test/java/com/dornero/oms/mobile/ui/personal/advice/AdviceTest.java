@@ -23,13 +23,15 @@ public class AdviceTest extends JobTest {
         AdviceCtiticActivity a = follow(mine, AdviceCtiticActivity.class);
         a.binding.tvSubmit.performClick();
         awaitToast("意见框不能为空");
-        a.binding.rbOrder.setChecked(true);
+        a.binding.rbOrder.performClick(); // the kind, from the group the page listens to
         a.binding.etDailyContent.setText("订单页加载慢");
         assertEquals("6/200", a.binding.tvNextNum.getText().toString());
         a.binding.tvSubmit.performClick();
         awaitToast("提交成功");
         mine.onResume();
         await("listed", () -> mine.advices.size() == 1 && mine.binding.recyclerView.getVisibility() == View.VISIBLE);
+        assertEquals("订单", call("api/newMedia/member/feedback/feedbacklist/nLogin", "{}")
+                .getAsJsonArray("feedBackList").get(0).getAsJsonObject().get("type").getAsString());
     }
 
     @Test
