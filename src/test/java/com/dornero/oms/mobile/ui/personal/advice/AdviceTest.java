@@ -30,6 +30,7 @@ public class AdviceTest extends JobTest {
         awaitToast("提交成功");
         mine.onResume();
         await("listed", () -> mine.advices.size() == 1 && mine.binding.recyclerView.getVisibility() == View.VISIBLE);
+        await("its row", () -> texts(mine.binding.recyclerView).startsWith("订单页加载慢|"));
         assertEquals("订单", call("api/newMedia/member/feedback/feedbacklist/nLogin", "{}")
                 .getAsJsonArray("feedBackList").get(0).getAsJsonObject().get("type").getAsString());
     }
