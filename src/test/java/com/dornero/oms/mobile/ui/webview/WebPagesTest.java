@@ -85,4 +85,21 @@ public class WebPagesTest extends JobTest {
         assertEquals("数据加载失败", none.mTvText.getText().toString());
         assertEquals(null, Shadows.shadowOf(none.mWebView).getLastLoadedUrl());
     }
+
+    /** A web page that cannot reach its server shows the error view, 加载失败 with 重新加载, in the page's place. */
+    @Test
+    public void anOfflinePageShowsLoadFailedWithReload() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
+        com.github.lzyzsd.jsbridge.BridgeWebView page = new com.github.lzyzsd.jsbridge.BridgeWebView(activity);
+        parent.addView(page);
+        activity.setContentView(parent);
+        new ErrorWatcherWebViewClient(page).onReceivedError(page,
+                android.webkit.WebViewClient.ERROR_CONNECT, "net::ERR_INTERNET_DISCONNECTED", "http://127.0.0.1/");
+        assertEquals(View.GONE, page.getVisibility());
+        com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView error = parent.findViewById(R.id.reloadButton);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("加载失败", error.tvErrText.getText().toString());
+        assertEquals("重新加载", error.tvErrBtnText.getText().toString());
+    }
 }
