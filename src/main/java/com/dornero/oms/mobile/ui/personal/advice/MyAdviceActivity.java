@@ -1,18 +1,17 @@
 package com.dornero.oms.mobile.ui.personal.advice;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dornero.oms.mobile.R;
 
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.base.BaseActivity2;
 import com.dornero.oms.mobile.bean.items.AdviceDataBean;
 import com.dornero.oms.mobile.databinding.ActivityAdviceMyBinding;
-import com.dornero.oms.mobile.databinding.ItemAdviceLayoutBinding;
 import com.dornero.oms.mobile.utils.ToastUtils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -46,7 +45,13 @@ public class MyAdviceActivity extends BaseActivity2<ActivityAdviceMyBinding> imp
     public void initEventAndData() {
         presenter = new AdvicePresenter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(new AdviceAdapter());
+        // a row per advice: its text and the time it was sent
+        binding.recyclerView.setAdapter(new BaseQuickAdapter<AdviceDataBean, BaseViewHolder>(R.layout.item_advice_layout, advices) {
+            @Override
+            protected void convert(BaseViewHolder helper, AdviceDataBean item) {
+                helper.setText(R.id.content_tv, item.getContent()).setText(R.id.time_tv, item.getDate());
+            }
+        });
         binding.bottomTv.setOnClickListener(v -> ActivityForward.forward(mContext, RouterConstant.MY_ADVICE_ACTIVITY));
     }
 
@@ -94,34 +99,4 @@ public class MyAdviceActivity extends BaseActivity2<ActivityAdviceMyBinding> imp
         RouterManager.getInstance().routerBack(this);
     }
 
-    /** A row per advice: its text and the time it was sent. */
-    private final class AdviceAdapter extends RecyclerView.Adapter<AdviceAdapter.AdviceHolder> {
-
-        @NonNull
-        @Override
-        public AdviceHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new AdviceHolder(ItemAdviceLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull AdviceHolder holder, int position) {
-            AdviceDataBean advice = advices.get(position);
-            holder.binding.contentTv.setText(advice.getContent());
-            holder.binding.timeTv.setText(advice.getDate());
-        }
-
-        @Override
-        public int getItemCount() {
-            return advices.size();
-        }
-
-        final class AdviceHolder extends RecyclerView.ViewHolder {
-            final ItemAdviceLayoutBinding binding;
-
-            AdviceHolder(ItemAdviceLayoutBinding binding) {
-                super(binding.getRoot());
-                this.binding = binding;
-            }
-        }
-    }
 }
