@@ -45,6 +45,9 @@ final class Trade {
         s.post("/api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", this::list);
         s.post("/api/newMedia/trade/orderCenter/queryOrderDetailsOld/nLogin", r -> detail(order(r)));
         s.post("/api/newMedia/trade/orderCenter/cancelOrderOld/nLogin", this::cancel);
+        s.okCode.put("/api/newMedia/trade/orderCenter/cancelOrderOld/nLogin", "99990000"); // OrderCtrlPresenter counts a cancel done on it
+        s.post("/api/newMedia/trade/order/uploadIDCardPictureFileApp/nLogin", r -> new Members(s).upload(r, false).get("urls")); // the confirm page's ID card images
+        s.okCode.put("/api/newMedia/trade/order/uploadIDCardPictureFileApp/nLogin", "99990000");
         s.post("/api/newMedia/trade/app/orderCenter/deleteOrder/nLogin", this::deleteOrder);
         s.post("/api/newMedia/trade/orderCenter/cancelOrderCause/nLogin", this::cancelCauses);
         s.post("/api/customerservice/itemreturn/confirm_receipt", this::receipt);

@@ -39,7 +39,7 @@ public class OrderCenterActivityTest extends JobTest {
     }
 
     /** The tab page on show (the pager keeps its neighbours too). */
-    private static View page(OrderCenterActivity a) {
+    static View page(OrderCenterActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.isMenuVisible() && f.getView() != null) return f.getView();
         return a.getWindow().getDecorView();
     }

@@ -99,14 +99,36 @@ public class OrderCenterJobsTest extends JobTest {
         assertTrue(shown(l), shown(l).contains("自营旗舰店（上海仓发货）") && shown(l).contains("环球优选馆（保税仓发货）") && shown(l).contains("氨基酸洁面乳 120g"));
     }
 
-    /** 取消订单 on an unpaid order's detail: confirmed, the server's reasons offered, the second one sent with the cancel. */
+    /** 取消订单 on an unpaid order's detail: confirmed, the server's reasons offered, the second one sent with the cancel; the detail closes. */
     @Test
     public void anUnpaidOrderIsCancelledWithAReasonFromItsDetail() throws Exception {
         String no = placeOrder("15003002", "3002001", 1);
         OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
         // the layout shows the button before the order has come: wait for the order's number
         await("the order and its cancel button", () -> JobTest.shown(d).contains(no) && d.findViewById(R.id.btnOrderCancel).isShown());
-        d.findViewById(R.id.btnOrderCancel).performClick();
+        cancelWithSecondReason(d.findViewById(R.id.btnOrderCancel));
+        await("the cancelled order's detail closes", d::isFinishing);
+        assertTrue(call("api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", "{\"proc_state\":\"cancel\"}").toString().contains(no));
+    }
+
+    /** 取消订单 on a row of the 待付款 tab: the tab lists the order no more. */
+    @Test
+    public void anUnpaidOrderIsCancelledFromTheList() throws Exception {
+        String no = placeOrder("15003002", "3002001", 1);
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(1, "nopay"));
+        View[] row = {null};
+        await("the order's row", () -> {
+            RecyclerView list = OrderCenterActivityTest.page(a).findViewById(R.id.recyclerView);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(no)) row[0] = list.getChildAt(i);
+            return row[0] != null;
+        });
+        cancelWithSecondReason(row[0].findViewById(R.id.btnOrderCancel));
+        await("the tab without the order", () -> !texts(OrderCenterActivityTest.page(a)).contains(no));
+    }
+
+    /** Taps the cancel button, confirms 确定要取消订单, picks the second of the server's reasons (地址填错了) and sends it. */
+    private static void cancelWithSecondReason(View cancel) throws InterruptedException {
+        cancel.performClick();
         await("the question", () -> shown(OrderCenterDialog.class) != null);
         OrderCenterDialog ask = shown(OrderCenterDialog.class);
         assertTrue(ask.tvContent.getText().toString(), ask.tvContent.getText().toString().contains("确定要取消订单"));
@@ -120,13 +142,6 @@ public class OrderCenterJobsTest extends JobTest {
         assertTrue(texts(root), texts(reasons).contains("不想买了") && texts(reasons).contains("地址填错了"));
         reasons.getChildAt(1).performClick(); // 地址填错了
         sheet.btnSure.performClick();
-        await("cancelled at the server", () -> {
-            try {
-                return call("api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", "{\"proc_state\":\"cancel\"}").toString().contains(no);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
     }
 
     /** The dialog of that class on show, the latest one. */
