@@ -998,8 +998,11 @@ final class Trade {
         JsonObject u = st.user(r);
         JsonArray out = new JsonArray();
         for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && "peisong".equals(sv(ord, "state"))) {
-            JsonObject l = logistics(ord);
-            l.addProperty("itemImg", sv(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "image"));
+            JsonObject l = new JsonObject(); // the Me tab's strip reads LogisticsDataBean: the goods picture and the steps, the newest first
+            JsonArray steps = nodes(ord);
+            if (steps.size() == 0) continue; // cash on delivery: nothing shipped yet
+            for (JsonElement e : steps) e.getAsJsonObject().addProperty("orderState", sv(e.getAsJsonObject(), "logisticsNodeInfo"));
+            l.addProperty("order_no", sv(ord, "orderNo")); l.addProperty("itemPath", sv(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "image")); l.add("logistics", steps);
             out.add(l);
         }
         return out;

@@ -17,6 +17,7 @@ import org.robolectric.Shadows;
 import app.session.UserSession;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The Me tab after a login reads the stored session: summary and wallet from the server; logout from its settings clears it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,19 @@ public class MePageTest extends JobTest {
         assertEquals("500", me.binding.myWalletLayout.binding.wallet4.numTv.getText().toString());
         assertEquals("1", me.binding.orderMenuLayout.menuNoPay.badgeTv.getText().toString());
         assertEquals(View.VISIBLE, me.binding.orderMenuLayout.menuNoPay.badgeTv.getVisibility());
+    }
+
+    /** A paid order not yet received shows in the logistics strip with its latest step. */
+    @Test
+    public void meTabShowsTheShippedOrdersLatestStep() throws Exception {
+        signIn();
+        String no = placeOrder("15003002", "3002001", 1);
+        call("api/newMedia/marketing/giftcards/recharge/nLogin", "{\"cardNo\":\"GC20240001\",\"password\":\"860521\"}"); // paid by gift card: the prepaid 500 stays
+        call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"giftcard\"}");
+        MePageFragment me = meTabAfterLogin();
+        await("the strip's row", () -> me.binding.logisticalRecyclerView.getChildCount() > 0);
+        String row = texts(me.binding.logisticalRecyclerView.getChildAt(0));
+        assertTrue(row, row.contains("已发货") && row.contains("商品已出库，运单号 " + no.replace("9", "SF")));
     }
 
     @Test
