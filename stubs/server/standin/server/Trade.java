@@ -342,6 +342,7 @@ final class Trade {
     }
 
     Object compApply(StandInServer.Req r, String kind) {
+        subOrder(r);
         if ("comp".equals(kind) && r.s("compAmt") == null) throw new StandInServer.Fail("1001", "缺少参数compAmt");
         if (r.arr("attachmentList").size() == 0) throw new StandInServer.Fail("1001", "请上传凭证");
         Object id = createReversal(r, kind);
@@ -351,12 +352,20 @@ final class Trade {
         return id;
     }
 
+    /** The goods line's forms (GoodInfoView) send its sub-order as orderNo and the order as primaryOrderId. */
+    void subOrder(StandInServer.Req r) {
+        if (r.s("primaryOrderId") == null) return;
+        r.query.put("subOrderId", r.s("", new String[]{"orderNo"}));
+        r.query.put("order_no", r.s("primaryOrderId"));
+    }
+
     Object compDetail(StandInServer.Req r, String kind) {
+        subOrder(r);
         JsonObject o = (JsonObject) reversalList(r), last = null;
         JsonArray texts = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("list")) {
             JsonObject v = e.getAsJsonObject();
-            if (!kind.equals(sv(v, "kind"))) continue;
+            if (!kind.equals(sv(v, "kind")) || r.query.containsKey("subOrderId") && !sv(v, "subOrderId").equals(r.query.get("subOrderId"))) continue;
             last = v;
             JsonObject t = new JsonObject(); t.addProperty("descContent", sv(v, "descContent")); t.addProperty("acptTime", sv(v, "date")); texts.add(t);
         }
@@ -795,7 +804,7 @@ final class Trade {
             i.addProperty("skuId", sv(l, "skuId")); i.addProperty("subOrderId", sv(l, "lineNo")); i.addProperty("proc_state_str", stateName(state));
             i.addProperty("order_amt", money(dv(l, "price") * l.get("qty").getAsInt())); i.addProperty("save_amt", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100)));
             i.addProperty("isShowReturn", "comment".equals(state) || "done".equals(state)); i.addProperty("isShowExchange", "comment".equals(state) || "done".equals(state));
-            i.addProperty("order_Id", sv(ord, "orderNo")); i.addProperty("orderTotalFee", money(dv(l, "price") * l.get("qty").getAsInt())); // what the after-sale forms take
+            i.addProperty("order_Id", sv(l, "lineNo")); i.addProperty("orderTotalFee", money(dv(l, "price") * l.get("qty").getAsInt())); // what the after-sale forms take
             if ("comment".equals(state) || "done".equals(state)) i.add("dropDownKeys", afterSaleKeys(ord, l));
             items.add(i);
         }
@@ -829,7 +838,7 @@ final class Trade {
     JsonArray afterSaleKeys(JsonObject ord, JsonObject line) {
         boolean back = false, comp = false, feedback = false;
         for (JsonObject v : st.reversals.values()) {
-            if (!sv(v, "orderNo").equals(sv(ord, "orderNo")) || !sv(v, "itemNo").equals(sv(line, "itemNo")) || "cancel".equals(sv(v, "state"))) continue;
+            if (!sv(v, "orderNo").equals(sv(ord, "orderNo")) || !sv(v, "subOrderId").equals(sv(line, "lineNo")) || "cancel".equals(sv(v, "state"))) continue;
             back |= "return".equals(sv(v, "kind")) || "exchange".equals(sv(v, "kind"));
             comp |= "comp".equals(sv(v, "kind"));
             feedback |= "feedback".equals(sv(v, "kind"));
@@ -1119,7 +1128,7 @@ final class Trade {
         if (asked.size() == 0) {
             JsonObject one = new JsonObject();
             one.addProperty("retItemCode", r.s("itemCode", "item_code", "itemNo")); one.addProperty("retExchQty", r.s("qty", "itemQty", "returnQty"));
-            one.addProperty("exchSkuId", r.s("newSkuId", "exchangeSkuId"));
+            one.addProperty("exchSkuId", r.s("newSkuId", "exchangeSkuId")); one.addProperty("orderId", r.s("subOrderId"));
             asked.add(one);
         }
         List<JsonObject> lines = new ArrayList<>();
@@ -1142,7 +1151,7 @@ final class Trade {
             JsonObject v = new JsonObject();
             id = st.next("RV");
             v.addProperty("reversalId", id); v.addProperty("kind", kind); v.addProperty("orderNo", sv(ord, "orderNo")); v.addProperty("custNo", sv(u, "custNo"));
-            v.addProperty("itemNo", sv(line, "itemNo")); v.addProperty("qty", qty); v.addProperty("state", "apply"); v.addProperty("date", Store.now());
+            v.addProperty("itemNo", sv(line, "itemNo")); v.addProperty("subOrderId", sv(line, "lineNo")); v.addProperty("qty", qty); v.addProperty("state", "apply"); v.addProperty("date", Store.now());
             v.addProperty("reason", r.s(sv(info, "reversalReason"), new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", sv(a, "exchSkuId"));
             if (info.has("reversalPic")) v.add("pictures", info.get("reversalPic"));
             v.addProperty("returnMethod", sv(info, "returnMethod"));

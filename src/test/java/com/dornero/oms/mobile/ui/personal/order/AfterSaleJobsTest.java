@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +41,10 @@ public class AfterSaleJobsTest extends JobTest {
     }
 
     private static String received() throws Exception {
-        String no = placeOrder("15003002", "3002001", 1);
+        return received(placeOrder("15003002", "3002001", 1));
+    }
+
+    private static String received(String no) throws Exception {
         call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
         call("api/customerservice/itemreturn/confirm_receipt", "{\"order_no\":\"" + no + "\"}");
         return no;
@@ -48,9 +52,15 @@ public class AfterSaleJobsTest extends JobTest {
 
     /** On the order's detail, the goods line's after-sale arrow and then the menu's entry; follows the screen it opens. */
     private static <T extends Activity> T fromTheLinesMenu(String no, String entry, Class<T> cls) throws InterruptedException {
+        return fromTheLinesMenu(no, 0, entry, cls);
+    }
+
+    /** The same from the order's goods line at that place. */
+    private static <T extends Activity> T fromTheLinesMenu(String no, int line, String entry, Class<T> cls) throws InterruptedException {
         OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
-        await("the line's after-sale menu", () -> d.findViewById(R.id.after_sales_btn_layout) != null && d.findViewById(R.id.after_sales_btn_layout).isShown());
-        d.findViewById(R.id.after_sales_btn_layout).performClick(); // 售后
+        RecyclerView lines = d.findViewById(R.id.rv_order_goods_info);
+        await("the line's after-sale menu", () -> lines.getChildCount() > line && lines.getChildAt(line).findViewById(R.id.after_sales_btn_layout).isShown());
+        lines.getChildAt(line).findViewById(R.id.after_sales_btn_layout).performClick(); // 售后
         ShadowWindowManagerImpl wm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
         RecyclerView menu = null;
         for (View v : wm.getViews()) if (v.findViewById(R.id.rlv_message) != null) menu = v.findViewById(R.id.rlv_message);
@@ -101,10 +111,12 @@ public class AfterSaleJobsTest extends JobTest {
         await("the compensation's detail", () -> shown(d).contains("|30|") && shown(d).contains("处理中"));
     }
 
+    /** Feedback on an order's second goods line: filed under that line, whose menu alone then offers 反馈详情. */
     @Test
     public void aQuestionFeedbackIsListedInItsDetail() throws Exception {
-        String no = received();
-        QuestionFeedbackActivity a = fromTheLinesMenu(no, "反馈", QuestionFeedbackActivity.class);
+        String no = received(call("api/newMedia/trade/order/app/createOrderApp/nLogin", "{\"cartFlag\":\"0\",\"itemInfos\":[{\"itemNo\":\"15003002\",\"itemSkuId\":\"3002001\",\"itemQty\":\"1\"},"
+                + "{\"itemNo\":\"15005002\",\"itemSkuId\":\"5002001\",\"itemQty\":\"1\"}]}").get("orderNo").getAsString());
+        QuestionFeedbackActivity a = fromTheLinesMenu(no, 1, "反馈", QuestionFeedbackActivity.class);
         pickPicture(a);
         a.findViewById(R.id.btn_destroy).performClick();
         assertEquals("请填写补充描述", ShadowToast.getTextOfLatestToast());
@@ -112,8 +124,10 @@ public class AfterSaleJobsTest extends JobTest {
         a.findViewById(R.id.btn_destroy).performClick();
         awaitToast("提交成功");
 
-        QuestionDetailActivity d = fromTheLinesMenu(no, "反馈详情", QuestionDetailActivity.class);
+        QuestionDetailActivity d = fromTheLinesMenu(no, 1, "反馈详情", QuestionDetailActivity.class);
         await("the feedback list", () -> shown(d).contains("拉链不顺滑"));
+        String first = call("api/newMedia/trade/orderCenter/queryOrderDetailsOld/nLogin", "{\"order_no\":\"" + no + "\"}").getAsJsonArray("items").get(0).toString();
+        assertFalse(first, first.contains("反馈详情")); // the first line has none
     }
 
     @Test
