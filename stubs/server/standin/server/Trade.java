@@ -399,8 +399,8 @@ final class Trade {
                 x.addProperty("item_code", sv(l, "itemNo")); x.addProperty("item_name", sv(l, "name")); x.addProperty("itemImage", sv(l, "image")); x.addProperty("dtInfo", sv(l, "spec"));
                 x.addProperty("order_qty", l.get("qty").getAsString()); x.addProperty("sum_amt", money(dv(l, "price") * l.get("qty").getAsInt()));
                 x.addProperty("saveamt", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100))); x.addProperty("proc_state_str", stateName(sv(ord, "state")));
-                x.addProperty("invoiceDetailYn", ord.has("invoice") ? "Y" : "N"); x.addProperty("invoiceVATYn", ord.has("invoice") ? "N" : "Y");
-                x.addProperty("invoiceVATFinishYn", "N"); x.addProperty("invoiceVATDetailYn", "N"); x.addProperty("invoiceVaLetterYn", "N");
+                x.addProperty("invoiceDetailYn", ord.has("invoice") ? "Y" : "N"); x.addProperty("invoiceVATYn", ord.has("invoice") || ord.has("vat") ? "N" : "Y");
+                x.addProperty("invoiceVATFinishYn", "N"); x.addProperty("invoiceVATDetailYn", ord.has("vat") ? "Y" : "N"); x.addProperty("invoiceVaLetterYn", "N");
                 rows.add(0, x);
             }
         }
@@ -749,6 +749,12 @@ final class Trade {
         ord.addProperty("goodsAmt", dv(t, "goods")); ord.addProperty("couponAmt", dv(t, "coupon")); ord.addProperty("freight", dv(t, "freight")); ord.addProperty("payAmt", dv(t, "pay"));
         ord.addProperty("coupon", sv(t, "couponInstance")); ord.addProperty("points", dv(t, "points")); ord.addProperty("remark", r.s("", new String[]{"remark"}));
         ord.add("receiver", rec);
+        if (r.s("invoiceType") != null) { // the confirm page's invoice choice (BillParam2): issued with the payment
+            JsonObject c = new JsonObject();
+            for (String k : new String[]{"btitleType", "btitle", "taxNum", "invoiceType"}) c.addProperty(k, r.s("", new String[]{k}));
+            for (JsonElement e : u.getAsJsonArray("invoiceTitles")) if ("2".equals(sv(c, "invoiceType")) && "3".equals(sv(e.getAsJsonObject(), "invoice_belongs")) && sv(c, "taxNum").equals(sv(e.getAsJsonObject(), "register_no"))) c.add("vatTitle", e);
+            ord.add("invoiceChoice", c);
+        }
         JsonArray lines = new JsonArray();
         for (JsonElement e : t.getAsJsonArray("lines")) {
             JsonObject x = e.getAsJsonObject(), g = st.goods(sv(x, "itemNo")), k = Store.sku(g, sv(x, "skuId"));
@@ -1072,6 +1078,9 @@ final class Trade {
 
     void paid(JsonObject ord, String how) {
         ord.addProperty("state", "peisong"); ord.addProperty("paidAt", Store.now()); ord.addProperty("payType", how);
+        JsonObject c = ord.getAsJsonObject("invoiceChoice");
+        if (c != null && c.has("vatTitle")) { JsonObject vat = new JsonObject(); vat.add("invoice_info", c.get("vatTitle").deepCopy()); vat.addProperty("date", Store.now()); ord.add("vat", vat); }
+        else if (c != null && !"2".equals(sv(c, "invoiceType"))) issue(ord, StandInServer.firstNonEmpty(sv(c, "btitle"), "个人"), sv(c, "taxNum"));
         st.message(sv(ord, "custNo"), "2", "订单" + sv(ord, "orderNo") + "已支付，仓库正在备货", "order/" + sv(ord, "orderNo"));
     }
 
@@ -1218,14 +1227,19 @@ final class Trade {
         JsonObject ord = order(r), o = new JsonObject();
         if (!ord.has("paidAt")) throw new StandInServer.Fail("1031300001", "订单未支付，不能开票");
         if (ord.has("invoice")) throw new StandInServer.Fail("1031300002", "该订单已申请发票");
+        JsonObject inv = issue(ord, r.s("个人", new String[]{"register_name", "cust_name", "title", "invoiceTitle"}), r.s("", new String[]{"register_no", "taxNum"}));
+        o.addProperty("result", "1"); o.addProperty("invoiceNo", sv(inv, "invoiceNo"));
+        return o;
+    }
+
+    JsonObject issue(JsonObject ord, String title, String taxNum) {
         JsonObject inv = new JsonObject();
-        inv.addProperty("invoiceNo", st.next("INV")); inv.addProperty("title", r.s("个人", new String[]{"register_name", "cust_name", "title", "invoiceTitle"}));
-        inv.addProperty("taxNum", r.s("", new String[]{"register_no", "taxNum"})); inv.addProperty("amount", money(dv(ord, "payAmt"))); inv.addProperty("date", Store.now());
+        inv.addProperty("invoiceNo", st.next("INV")); inv.addProperty("title", title);
+        inv.addProperty("taxNum", taxNum); inv.addProperty("amount", money(dv(ord, "payAmt"))); inv.addProperty("date", Store.now());
         inv.addProperty("orderNo", sv(ord, "orderNo")); inv.addProperty("state", "issued");
         inv.addProperty("url", s.baseUrl() + "invoice/" + sv(inv, "invoiceNo") + ".pdf");
         ord.add("invoice", inv);
-        o.addProperty("result", "1"); o.addProperty("invoiceNo", sv(inv, "invoiceNo"));
-        return o;
+        return inv;
     }
 
     JsonArray invoices(StandInServer.Req r) {

@@ -5,9 +5,15 @@ import android.content.Intent;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.constacts.IntentKeys;
+import com.dornero.oms.mobile.ui.bill.BillActivity;
+import com.dornero.oms.mobile.ui.invoice.view.ElectronicInvoiceActivity;
+import com.dornero.oms.mobile.ui.invoice.view.InvoiceCenterActivity;
 import com.dornero.oms.mobile.ui.invoice.view.InvoiceChooseMenuActivity;
 import com.dornero.oms.mobile.ui.invoice.view.InvoiceChoosePersonalActivity;
 import com.dornero.oms.mobile.ui.invoice.view.VatSpecialActivity;
+import com.dornero.oms.mobile.ui.invoice.view.VatStateActivity;
+import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
@@ -26,6 +32,16 @@ public class OrderPageJobsTest extends JobTest {
     @Before
     public void login() throws Exception {
         signIn();
+    }
+
+    /** Submits the order page and pays the order from the prepaid balance; its number. */
+    private static String placedAndPaid(OrderMainActivity a) throws Exception {
+        a.findViewById(R.id.submit_layout).performClick();
+        await("the order placed", a::isFinishing);
+        Shadows.shadowOf(a).getNextStartedActivity(); // the cashier, left unpaid
+        String no = call("api/newMedia/trade/orderCenter/orderListOldQuery/nLogin", "{\"proc_state\":\"nopay\"}").getAsJsonArray("orderItems").get(0).getAsJsonObject().get("order_no").getAsString();
+        call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
+        return no;
     }
 
     /** The cart settling a goods of the own shop (S1) and the 79 cleanser of the other (S2). */
@@ -87,6 +103,17 @@ public class OrderPageJobsTest extends JobTest {
         a.onActivityResult(3000, Activity.RESULT_OK, Shadows.shadowOf(v).getResultIntent());
         assertTrue(texts(a.binding.invoiceInfoLayout), texts(a.binding.invoiceInfoLayout).contains("杭州云杉科技有限公司"));
         assertTrue(call("api/newMedia/member/invoice/invoiceTitle/nLogin", "{\"invoice_belongs\":\"3\"}").toString().contains("571900000000001"));
+
+        // the order keeps the choice: paid, the invoice centre shows its VAT invoice in progress under that title
+        placedAndPaid(a);
+        InvoiceCenterActivity c = open(RouterConstant.INVOICE_CENTER_PAGE, null);
+        c.findViewById(R.id.on_view_clicked_0609).performClick(); // the span of this month
+        await("the spans", () -> c.dropLayout.recyclerView.getChildCount() > 0);
+        c.dropLayout.recyclerView.getChildAt(0).performClick();
+        await("the order's line with 查看进度", () -> c.recyclerView.getChildCount() > 0 && c.recyclerView.getChildAt(0).findViewById(R.id.btnViewProgress).isShown());
+        c.recyclerView.getChildAt(0).findViewById(R.id.btnViewProgress).performClick();
+        VatStateActivity st = follow(c, VatStateActivity.class);
+        await("the VAT invoice's state", () -> shown(st).contains("审核中") && shown(st).contains("杭州云杉科技有限公司"));
     }
 
     @Test
@@ -113,6 +140,16 @@ public class OrderPageJobsTest extends JobTest {
         assertTrue("the title handed back", m.isFinishing());
         a.onActivityResult(3000, Activity.RESULT_OK, Shadows.shadowOf(m).getResultIntent());
         assertTrue(texts(a.binding.invoiceInfoLayout), texts(a.binding.invoiceInfoLayout).contains("个人 - |林晓工作室"));
+
+        // the order keeps the choice: paid, its invoice is made out to that title
+        String no = placedAndPaid(a);
+        OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
+        await("the paid order's 发票", () -> d.findViewById(R.id.btnOrderFapiao).isShown());
+        d.findViewById(R.id.btnOrderFapiao).performClick();
+        await("its invoice's bill", () -> Shadows.shadowOf(d).peekNextStartedActivity() != null);
+        follow(d, BillActivity.class);
+        ElectronicInvoiceActivity e = open(RouterConstant.ELECTRONIC_INVOICE, new Intent().putExtra("order_no", no).putExtra(IntentKeys.ORDER_G_SEQ, ""));
+        await("the invoice's title", () -> shown(e).contains("林晓工作室"));
     }
 
     @Test
