@@ -35,6 +35,7 @@ public class LotteryActivityTest extends JobTest {
         LotteryActivity lottery = follow(paid, LotteryActivity.class);
         LotteryFragment page = (LotteryFragment) lottery.getSupportFragmentManager().getFragments().get(0);
 
+        assertEquals("请输入订单编号", page.etNumber.getHint().toString()); // the field asks for what the draw takes
         // no number: nothing is drawn; a number that is no order of the member's: the server refuses
         draw(page, "");
         awaitToast("请输入订单编号");
