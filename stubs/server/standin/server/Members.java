@@ -152,6 +152,8 @@ final class Members {
         // s2-p8b: the member centre's points page (H5), which web pages hand to MemberCenterActivity
         s.get("/members/redirectUrlopoint", this::pointsHtml);
         s.get("/members/redirectUrlcoupon", this::couponsHtml); // the member centre's coupons, as a message links to them
+        s.get("/api/members/redirect_url", this::memberHomeHtml); // the member centre's 首页 (type=001), and a message's member-page link
+        s.get("/member.html", this::policyHtml); // the terms (#/mService) and the privacy policy (#/mProtectPersonal)
         // s3-g1: the G1 start page's system login (Welcome): a visitor session for the device and the app's current version
         s.post("/app/adrSysLogin", this::sysLogin);
         s.bare.add("/app/adrSysLogin");
@@ -330,6 +332,31 @@ final class Members {
                     .append(" ").append(state).append("</li>");
         }
         return new StandInServer.Html(b.append("</ul></body></html>").toString());
+    }
+
+    /** The member centre's home: the member's name, level, points and usable coupons, linked to their pages. */
+    StandInServer.Html memberHomeHtml(StandInServer.Req r) {
+        JsonObject u = st.user(r);
+        String t = "?access_token=" + r.token;
+        return new StandInServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>会员中心</title></head><body><h3>" + Shop.esc(sv(u, "name"))
+                + " " + Shop.esc(sv(u, "level")) + "</h3><ul><li><a href=\"/members/redirectUrlopoint" + t + "\">积分 " + money(dv(u, "opoints")) + "</a></li>"
+                + "<li><a href=\"/members/redirectUrlcoupon" + t + "\">优惠券 " + usable(u).size() + "张</a></li></ul></body></html>");
+    }
+
+    /**
+     * The terms and the privacy policy (seed "policies"). Which one is named by the hash route (#/mService), which a
+     * browser keeps to itself: the page asked without a route carries it over to the server, as search.html does.
+     */
+    StandInServer.Html policyHtml(StandInServer.Req r) {
+        String route = r.s("route");
+        JsonObject p = route == null ? null : st.seed.getAsJsonObject("policies").getAsJsonObject(route);
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">");
+        if (route != null && p == null) return new StandInServer.Html(b.append("<title>页面不存在</title></head><body><p>页面不存在</p></body></html>").toString());
+        if (p == null) return new StandInServer.Html(b.append("<script>var h = location.hash;"
+                + " if (h.indexOf('#/') == 0) location.replace('member.html?route=' + h.substring(2));</script></head><body></body></html>").toString());
+        b.append("<title>").append(Shop.esc(sv(p, "title"))).append("</title></head><body><h3>").append(Shop.esc(sv(p, "title"))).append("</h3>");
+        for (JsonElement e : p.getAsJsonArray("content")) b.append("<p>").append(Shop.esc(e.getAsString())).append("</p>");
+        return new StandInServer.Html(b.append("</body></html>").toString());
     }
 
     static JsonObject result(Object v) { JsonObject o = new JsonObject(); o.add("result", StandInServer.GSON.toJsonTree(v)); return o; }

@@ -3,6 +3,7 @@ package com.dornero.oms.mobile.base;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tabchild.PageChildFragment;
+import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -27,6 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import app.fileutil.AppContextHolder;
 import app.net.config.UrlConfig;
@@ -115,6 +121,32 @@ public class AppStartTest extends JobTest {
         assertEquals(1, content.binding.viewPage.getCurrentItem());
         assertTrue(content.fragments.get(1) instanceof CategoryFragment);
         assertTrue(content.fragments.get(1).getUserVisibleHint());
+    }
+
+    /** The consent's two policy links open the terms and the privacy policy, each page served with its text. */
+    @Test
+    public void theConsentsLinksOpenTheTermsAndThePrivacyPolicy() throws Exception {
+        MainPageActivity a = launch();
+        TextView content = awaitDialog(null).findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        String[][] links = {{"《网络服务使用条款》", "mService", "妥善保管账户和密码"}, {"《个人信息保护政策》", "mProtectPersonal", "不会向第三方提供您的个人信息"}};
+        for (String[] link : links) {
+            int at = text.toString().indexOf(link[0]) + 1;
+            text.getSpans(at, at, ClickableSpan.class)[0].onClick(content); // the tap on the linked name
+            WebViewNewActivity web = setup(WebViewNewActivity.class, Shadows.shadowOf(a).getNextStartedActivity());
+            String url = Shadows.shadowOf(web.webview).getLastLoadedUrl();
+            assertEquals(server.baseUrl() + "member.html#/" + link[1], url);
+            // the page served for member.html carries its hash route over to the server, which sends that text
+            assertTrue(fetch(server.baseUrl() + "member.html").contains("location.replace('member.html?route='"));
+            String page = fetch(server.baseUrl() + "member.html?route=" + link[1]);
+            assertTrue(page, page.contains(link[0].substring(1, link[0].length() - 1)) && page.contains(link[2]));
+        }
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
