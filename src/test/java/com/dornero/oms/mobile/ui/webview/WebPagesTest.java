@@ -53,6 +53,15 @@ public class WebPagesTest extends JobTest {
         try (InputStream in = c.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>300.00</h3>"));
         }
+        // 首页 in the title bar: the member centre's home, with the member's name and points
+        page.findViewById(R.id.iv_title_menu_right).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the bar's clicks take one per frame
+        String home = shadow.getLastLoadedUrl();
+        assertTrue(home, home.contains("/api/members/redirect_url?type=001&access_token=" + token));
+        try (InputStream in = new URL(home).openStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(text, text.contains("林晓") && text.contains("积分 300.00"));
+        }
         page.findViewById(R.id.btn_back).performClick(); // 返回 in the title bar
         assertTrue(page.isFinishing());
     }
