@@ -581,7 +581,7 @@ final class Members {
         JsonObject d = defaultAddress(u), a = null; // the default address in AddressInfoBean's names
         if (d != null) {
             a = new JsonObject();
-            a.addProperty("addressId", sv(d, "receiver_seq")); a.addProperty("addr", sv(d, "addr_m"));
+            a.addProperty("addressId", sv(d, "receiver_seq")); a.addProperty("addr", sv(d, "receiver_addr"));
             a.addProperty("province", sv(d, "area_lgroup")); a.addProperty("city", sv(d, "area_mgroup")); a.addProperty("area", sv(d, "area_sgroup"));
             a.addProperty("province_name", sv(d, "lgroup_name")); a.addProperty("city_name", sv(d, "mgroup_name")); a.addProperty("area_name", sv(d, "sgroup_name"));
             a.addProperty("streetName", ""); a.addProperty("place_gb", "10");
@@ -648,13 +648,15 @@ final class Members {
         if (seq == null && (name == null || phone == null)) throw new StandInServer.Fail("1030600002", "请填写收货人和手机号");
         if (phone != null && !phone.matches("1\\d{10}")) throw new StandInServer.Fail("1030600003", "手机号格式不正确");
         if (seq == null) { seq = st.next("R"); a.addProperty("receiver_seq", seq); a.addProperty("cust_no", sv(u, "custNo")); u.getAsJsonArray("addresses").add(a); }
-        String[][] keys = {{"receiver_name", "receiverName", "name"}, {"receiver_hp", "mobile", "phone", "receiverPhone"}, {"addr_m", "detailAddress", "addrM", "address"},
+        String[][] keys = {{"receiver_name", "receiverName", "name"}, {"receiver_hp", "mobile", "phone", "receiverPhone"}, {"receiver_addr", "detailAddress", "address"},
                 {"area_lgroup", "provinceCode", "areaLgroup"}, {"area_mgroup", "cityCode", "areaMgroup"}, {"area_sgroup", "districtCode", "areaSgroup"}, {"area_strgroup", "streetCode", "areaStreetGroup"},
                 {"lgroup_name", "provinceName"}, {"mgroup_name", "cityName"}, {"sgroup_name", "districtName"}, {"streetGroupName", "streetName"}, {"receiver_post", "postCode", "zipCode"}};
         for (String[] k : keys) { String v = r.s(k); if (v != null) a.addProperty(k[0], v); }
-        a.addProperty("receiver_hp1", sv(a, "receiver_hp")); a.addProperty("provinceCode", sv(a, "area_lgroup")); a.addProperty("cityCode", sv(a, "area_mgroup"));
+        String hp = sv(a, "receiver_hp"); // the mobile number in its three parts, as the address rows join them
+        a.addProperty("receiver_hp1", hp.substring(0, Math.min(3, hp.length()))); a.addProperty("receiver_hp2", hp.substring(Math.min(3, hp.length()), Math.min(7, hp.length()))); a.addProperty("receiver_hp3", hp.substring(Math.min(7, hp.length())));
+        a.addProperty("provinceCode", sv(a, "area_lgroup")); a.addProperty("cityCode", sv(a, "area_mgroup"));
         a.addProperty("districtCode", sv(a, "area_sgroup")); a.addProperty("streetCode", sv(a, "area_strgroup")); a.addProperty("areaStreetGroup", sv(a, "area_strgroup"));
-        a.addProperty("receiver_addr", sv(a, "lgroup_name") + sv(a, "mgroup_name") + sv(a, "sgroup_name") + sv(a, "streetGroupName") + sv(a, "addr_m"));
+        a.addProperty("addr_m", sv(a, "lgroup_name") + sv(a, "mgroup_name") + sv(a, "sgroup_name") + sv(a, "streetGroupName")); // 收货省市区; receiver_addr holds the street
         boolean def = "1".equals(r.s("default_yn", "isDefault", "is_default_addr")) || "Y".equals(r.s("default_yn", "isDefault")) || u.getAsJsonArray("addresses").size() == 1;
         if (def) for (JsonElement e : u.getAsJsonArray("addresses")) e.getAsJsonObject().addProperty("default_yn", e == a ? "1" : "0");
         else if (!a.has("default_yn")) a.addProperty("default_yn", "0");
@@ -675,7 +677,7 @@ final class Members {
         JsonObject u = st.user(r);
         JsonObject a = address(u, r.need("receiver_seq", "receiverSeq", "address_id", "addressId"));
         for (JsonElement e : u.getAsJsonArray("addresses")) e.getAsJsonObject().addProperty("default_yn", e == a ? "1" : "0");
-        if (r.s("addr_m") != null) { a.addProperty("addr_m", r.s("addr_m")); a.addProperty("place_gb", String.valueOf(r.s("placeGb"))); } // the profile's default-address page edits its detail
+        if (r.s("receiver_addr") != null) { a.addProperty("receiver_addr", r.s("receiver_addr")); a.addProperty("place_gb", String.valueOf(r.s("placeGb"))); } // the profile's default-address page edits its detail
         return result("1");
     }
 

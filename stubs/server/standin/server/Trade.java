@@ -722,11 +722,11 @@ final class Trade {
         for (JsonElement e : t.getAsJsonArray("lines")) if (e.getAsJsonObject().get("stock").getAsInt() < e.getAsJsonObject().get("itemQuantity").getAsInt())
             throw new StandInServer.Fail("1031500002", sv(e.getAsJsonObject(), "itemName") + " 库存不足");
         JsonObject rec = new JsonObject();
-        String name = r.s("receiverName", "addressee"), addr = r.s("deliveryAddr", "receivingAddr");
+        String name = r.s("receiverName", "addressee"), addr = r.s("receivingAddr", "deliveryAddr") == null ? null : r.s("", new String[]{"receivingAddr"}) + r.s("", new String[]{"deliveryAddr"}); // 省市区 + street
         if (name == null || addr == null) {
             JsonObject d = Members.defaultAddress(u);
             if (d == null) throw new StandInServer.Fail("1031500003", "请填写收货地址");
-            name = sv(d, "receiver_name"); addr = sv(d, "receiver_addr");
+            name = sv(d, "receiver_name"); addr = sv(d, "addr_m") + sv(d, "receiver_addr");
             rec.addProperty("receiver_hp", sv(d, "receiver_hp"));
         } else rec.addProperty("receiver_hp", r.s("", new String[]{"telNumber", "contactPhone", "phone"}));
         rec.addProperty("receiver_name", name); rec.addProperty("receiver_addr", addr);
@@ -1007,7 +1007,7 @@ final class Trade {
         if (!"nopay".equals(sv(ord, "state")) && !"peisong".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600006", "当前状态不能修改地址");
         JsonObject a = Members.address(u, r.need("receiver_seq", "receiverSeq", "addressId"));
         JsonObject rec = new JsonObject();
-        rec.addProperty("receiver_name", sv(a, "receiver_name")); rec.addProperty("receiver_addr", sv(a, "receiver_addr")); rec.addProperty("receiver_hp", sv(a, "receiver_hp"));
+        rec.addProperty("receiver_name", sv(a, "receiver_name")); rec.addProperty("receiver_addr", sv(a, "addr_m") + sv(a, "receiver_addr")); rec.addProperty("receiver_hp", sv(a, "receiver_hp"));
         ord.add("receiver", rec);
         return "1";
     }

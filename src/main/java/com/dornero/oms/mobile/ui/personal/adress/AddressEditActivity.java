@@ -63,7 +63,7 @@ public class AddressEditActivity extends BaseActivity2<ViewBinding> {
             etPhone.setText(addressBean.getReceiver_hp());
             etArea.setText(String.format("%s %s %s %s", nonNull(addressBean.getLgroup_name()), nonNull(addressBean.getMgroup_name()),
                     nonNull(addressBean.getSgroup_name()), nonNull(addressBean.getStreetGroupName())).trim());
-            etDetail.setText(addressBean.getAddr_m());
+            etDetail.setText(addressBean.getReceiver_addr());
             cbDefault.setChecked("1".equals(addressBean.getDefault_yn()));
         }
     }
@@ -91,7 +91,7 @@ public class AddressEditActivity extends BaseActivity2<ViewBinding> {
         Map<String, String> param = new HashMap<>();
         param.put("receiver_name", name);
         param.put("receiver_hp", phone);
-        param.put("addr_m", detail);
+        param.put("receiver_addr", detail);
         param.put("default_yn", cbDefault.isChecked() ? "1" : "0");
         // The area line is "province city district street", split on blanks.
         String[] area = etArea.getText().toString().trim().split("\\s+");
@@ -150,7 +150,7 @@ public class AddressEditActivity extends BaseActivity2<ViewBinding> {
         receiver.put("receiver_seq", receiverSeq);
         receiver.put("receiverName", param.get("receiver_name"));
         receiver.put("mobile1", param.get("receiver_hp"));
-        receiver.put("addrDetail", param.get("addr_m"));
+        receiver.put("addrDetail", param.get("receiver_addr"));
         receiver.put("provinceCode", param.get("area_lgroup"));
         receiver.put("cityCode", param.get("area_mgroup"));
         receiver.put("districtCode", param.get("area_sgroup"));

@@ -60,7 +60,7 @@ public class SetDefaultAdressActivity extends BaseActivity2<ActivitySetDefAdress
         showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("address_id", intent.getStringExtra("address_id"));
-        params.put("addr_m", detail);
+        params.put("receiver_addr", detail);
         params.put("provinceCode", intent.getStringExtra("province"));
         params.put("cityCode", intent.getStringExtra("city"));
         params.put("districtCode", intent.getStringExtra("area"));

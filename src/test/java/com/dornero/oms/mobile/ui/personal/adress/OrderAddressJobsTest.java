@@ -3,6 +3,7 @@ package com.dornero.oms.mobile.ui.personal.adress;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,10 @@ public class OrderAddressJobsTest extends JobTest {
         Intent i = new Intent().putExtra("params", "{\"addressSeq\":\"R1\"}"); // as OrderAddressLayout opens it
         ReceiverAddressSelectActivity s = open(RouterConstant.SELECTADDRESS, i);
         await("the member's address", () -> shown(s).contains("林晓"));
+        RecyclerView rows = s.findViewById(R.id.recycleview); // a row shows the phone, and the address once
+        assertEquals("13800000001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_mobile)).getText().toString());
+        String address = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_address)).getText().toString();
+        assertTrue(address, address.matches("上海上海市黄浦区南京东路\\d+号")); // the street may be the other test's edit
 
         s.findViewById(R.id.llAddNewAddress).performClick();
         Intent create = Shadows.shadowOf(s).peekNextStartedActivityForResult().intent;
@@ -45,7 +50,7 @@ public class OrderAddressJobsTest extends JobTest {
         e.findViewById(R.id.tv_address_edit_save).performClick();
         await("the address is saved", e::isFinishing);
         String list = call("api/newMedia/member/setting/receiverMgrListY/nLogin", "{}").toString();
-        assertTrue(list, list.contains("浙江省杭州市西湖区文三路8号"));
+        assertTrue(list, list.contains("\"addr_m\":\"浙江省杭州市西湖区\"") && list.contains("\"receiver_addr\":\"文三路8号\""));
 
         Shadows.shadowOf(s).receiveResult(create, Activity.RESULT_OK, Shadows.shadowOf(e).getResultIntent());
         assertTrue(s.isFinishing()); // the new address goes back to the order page
@@ -68,6 +73,7 @@ public class OrderAddressJobsTest extends JobTest {
         await("the address is saved", e::isFinishing);
         Shadows.shadowOf(m).receiveResult(edit, Activity.RESULT_OK, Shadows.shadowOf(e).getResultIntent());
         await("the list shows the edit", () -> shown(m).contains("南京东路300号"));
+        assertEquals("上海上海市黄浦区南京东路300号", ((TextView) list.getChildAt(0).findViewById(R.id.tv_address)).getText().toString());
         assertEquals(1, call("api/newMedia/member/setting/receiverMgrListY/nLogin", "{}").get("total").getAsInt());
     }
 
