@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.classifygoodslist.ClassifyGoodsListActivity;
+import com.dornero.oms.mobile.ui.classifygoodslist.ClassifyGoodsListBanner;
 import com.dornero.oms.mobile.ui.classifygoodslist.ClassifyMoreGoodActivity;
 import com.dornero.oms.mobile.ui.classifygoodslist.ClassifySelectFragment;
 import com.dornero.oms.mobile.bean.ClassifyGoodsListBean;
@@ -22,6 +23,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 /** The category tab, its goods list with the brand/price filter, and the same-item list. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,17 +45,16 @@ public class CategoryJobTest extends JobTest {
         ClassifyGoodsListActivity list = follow(host, ClassifyGoodsListActivity.class);
         await("server data", () -> !list.stringList.isEmpty());
         assertEquals(3, list.stringList.size()); // C21's three goods
-        // the sort tabs: the sales tab sorts by price, down then up, and the price tab by sales (the app's callbacks swap them)
-        list.binding.llButtonClassifyGoodsList.layoutSales.performClick();
+        // the sort words: 价格 sorts by price, down then up, and 销量 puts the best sellers first
+        tapTab(list, "价格");
         await("by price, down", () -> "[699.0, 329.0, 89.0]".equals(prices(list)));
-        list.binding.llButtonClassifyGoodsList.layoutSales.performClick();
+        tapTab(list, "价格");
         await("by price, up", () -> "[89.0, 329.0, 699.0]".equals(prices(list)));
-        list.binding.llButtonClassifyGoodsList.layoutPrice.performClick();
+        tapTab(list, "销量");
         await("best sellers first", () -> "[329.0, 89.0, 699.0]".equals(prices(list)));
         assertEquals(2, list.priceList.size());
         int top = list.priceList.get(0).get(1);
-        list.binding.llButtonClassifyGoodsList.listener.onFilterSelected();
-        ShadowLooper.idleMainLooper();
+        tapTab(list, "筛选");
         ClassifySelectFragment sheet = list.filterView.fragment;
         sheet.priceAdapter.select(0);
         sheet.visibleBrands.get(0).setSelect(true);
@@ -66,6 +67,19 @@ public class CategoryJobTest extends JobTest {
         ClassifyMoreGoodActivity same = follow(list, ClassifyMoreGoodActivity.class);
         int n = Integer.parseInt(list.stringList.get(0).getMoreNumbers());
         await("server data", () -> same.adapter.getItemCount() == n);
+    }
+
+    /** The tap on the sort bar's tab that reads the word. */
+    private static void tapTab(ClassifyGoodsListActivity list, String word) {
+        ClassifyGoodsListBanner bar = list.binding.llButtonClassifyGoodsList;
+        for (TextView t : new TextView[]{bar.tvAll, bar.tvSales, bar.tvPrice, bar.tvFilter}) {
+            if (word.contentEquals(t.getText())) {
+                ((View) t.getParent()).performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        fail("no tab reads " + word);
     }
 
     private static String prices(ClassifyGoodsListActivity list) {
