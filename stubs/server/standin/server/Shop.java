@@ -1635,7 +1635,10 @@ final class Shop {
         return out;
     }
 
-    List<JsonObject> matches(StandInServer.Req r) {
+    List<JsonObject> matches(StandInServer.Req r) { return matches(r, true); }
+
+    /** The goods a search or category asks for; unfiltered, before its brand and price filter (whose choices they give). */
+    List<JsonObject> matches(StandInServer.Req r, boolean filtered) {
         String kw = r.s("keyword", "searchKeyword", "keyWord", "key");
         String cat = r.s("categoryId", "categoryIds", "lgroup", "category");
         String brand = r.s("brandCode", "brand_code", "brandCodes");
@@ -1643,7 +1646,7 @@ final class Shop {
         double lo = r.i(0, "minPrice", "priceMin", "lowPrice"), hi = r.i(Integer.MAX_VALUE, "maxPrice", "priceMax", "highPrice");
         String range = r.s("priceRange"); // the category list's filter: "low-high"
         if (range != null && range.matches("\\d+(\\.\\d+)?-\\d+(\\.\\d+)?")) { String[] b = range.split("-"); lo = Double.parseDouble(b[0]); hi = Double.parseDouble(b[1]); }
-        if (kw != null) st.searches.merge(kw, 1, Integer::sum);
+        if (kw != null && filtered) st.searches.merge(kw, 1, Integer::sum);
         List<String> cats = new ArrayList<>();
         if (cat != null) for (String c : cat.replaceAll("[\\[\\]\"]", "").split(",")) cats.addAll(st.categoryIds(c.trim()));
         if (coupon != null) for (JsonElement e : st.arr("coupons")) if (coupon.contains(sv(e.getAsJsonObject(), "id")) && e.getAsJsonObject().has("category")) cats.addAll(st.categoryIds(sv(e.getAsJsonObject(), "category")));
@@ -1652,8 +1655,8 @@ final class Shop {
             String hay = (sv(g, "name") + " " + sv(g, "brand") + " " + sv(g, "brief")).toLowerCase(Locale.ROOT);
             if (kw != null && !hay.contains(kw.toLowerCase(Locale.ROOT))) continue;
             if (!cats.isEmpty() && !cats.contains(sv(g, "category"))) continue;
-            if (brand != null && !brand.contains(sv(g, "brandCode"))) continue;
-            if (dv(g, "price") < lo || dv(g, "price") > hi) continue;
+            if (filtered && brand != null && !brand.contains(sv(g, "brandCode"))) continue;
+            if (filtered && (dv(g, "price") < lo || dv(g, "price") > hi)) continue;
             out.add(g);
         }
         String sort = r.s("", new String[]{"sort", "sortType", "orderBy", "search"}); // the category list sends "search": priceasc, pricedesc, orderdesc, ...
@@ -1687,7 +1690,7 @@ final class Shop {
     }
 
     Object search(StandInServer.Req r) {
-        List<JsonObject> all = matches(r);
+        List<JsonObject> all = matches(r), choices = matches(r, false);
         int page = Math.max(1, r.i(1, "pageNo", "currPageNo", "pageNum", "page")), size = Math.max(1, r.i(20, "pageSize", "limit"));
         JsonObject o = new JsonObject();
         JsonArray list = new JsonArray(), brands = new JsonArray();
@@ -1697,10 +1700,10 @@ final class Shop {
             x.addProperty("moreNumbers", String.valueOf(more)); list.add(x);
         }
         java.util.Set<String> seen = new java.util.HashSet<>();
-        for (JsonObject g : all) if (seen.add(sv(g, "brandCode"))) {
+        for (JsonObject g : choices) if (seen.add(sv(g, "brandCode"))) {
             JsonObject b = new JsonObject(); b.addProperty("brand_code", sv(g, "brandCode")); b.addProperty("brand_name", sv(g, "brand")); brands.add(b);
         }
-        o.add("gooList", list); o.add("brandList", brands); o.add("priceList", priceRanges(all));
+        o.add("gooList", list); o.add("brandList", brands); o.add("priceList", priceRanges(choices));
         o.addProperty("currPageNo", String.valueOf(page)); o.addProperty("limit", size); o.addProperty("total", String.valueOf(all.size()));
         o.addProperty("prePageNo", Math.max(1, page - 1)); o.addProperty("nextPageNo", String.valueOf(page + 1));
         o.addProperty("hasMore", page * size < all.size());

@@ -62,6 +62,20 @@ public class CategoryJobTest extends JobTest {
         await("server data", () -> list.stringList.size() == 2);
         for (ClassifyGoodsListBean.GooListBean g : list.stringList) assertTrue(g.getLast_sale_price() <= top);
 
+        // a typed range that matches nothing: 筛选 still offers the category's choices, and its reset brings the goods back
+        tapTab(list, "筛选");
+        tapSheet(sheet, R.id.reset);
+        sheet.lowPrice.setText("1");
+        sheet.highPrice.setText("2");
+        tapSheet(sheet, R.id.confirm);
+        await("nothing in that range", () -> list.stringList.isEmpty() && list.brandList != null);
+        assertEquals(2, list.priceList.size());
+        tapTab(list, "筛选");
+        assertTrue("the filter opens again", sheet.isAdded());
+        tapSheet(sheet, R.id.reset);
+        tapSheet(sheet, R.id.confirm);
+        await("C21's goods again", () -> list.stringList.size() == 3);
+
         layout(list.binding.recycleClassifyGoodsList);
         list.binding.recycleClassifyGoodsList.getChildAt(0).findViewById(R.id.ll_sales_promotion).performClick();
         ClassifyMoreGoodActivity same = follow(list, ClassifyMoreGoodActivity.class);
@@ -80,6 +94,11 @@ public class CategoryJobTest extends JobTest {
             }
         }
         fail("no tab reads " + word);
+    }
+
+    private static void tapSheet(ClassifySelectFragment sheet, int id) {
+        sheet.getView().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static String prices(ClassifyGoodsListActivity list) {
