@@ -70,6 +70,7 @@ public class CategoryJobTest extends JobTest {
         tapSheet(sheet, R.id.confirm);
         await("nothing in that range", () -> list.stringList.isEmpty() && list.brandList != null);
         assertEquals(2, list.priceList.size());
+        assertTrue("the sort bar stays above the empty list", list.binding.llButtonClassifyGoodsList.isShown());
         tapTab(list, "筛选");
         assertTrue("the filter opens again", sheet.isAdded());
         tapSheet(sheet, R.id.reset);
@@ -84,7 +85,11 @@ public class CategoryJobTest extends JobTest {
     }
 
     /** The tap on the sort bar's tab that reads the word. */
-    private static void tapTab(ClassifyGoodsListActivity list, String word) {
+    private static void tapTab(ClassifyGoodsListActivity list, String word) throws InterruptedException {
+        if (!list.stringList.isEmpty()) { // the user sees the rows first: with all of them on the screen, the list asks for its next page
+            layout(list.binding.recycleClassifyGoodsList);
+            await("the next page asked", () -> list.currentPage > 1);
+        }
         ClassifyGoodsListBanner bar = list.binding.llButtonClassifyGoodsList;
         for (TextView t : new TextView[]{bar.tvAll, bar.tvSales, bar.tvPrice, bar.tvFilter}) {
             if (word.contentEquals(t.getText())) {
