@@ -1098,6 +1098,9 @@ final class Trade {
         o.add("receiver", ord.get("receiver"));
         JsonObject info = new JsonObject(); // ReversalInfo: the ways the goods go back, each a code and the word shown
         info.add("returnMethodEnums", st.arr("returnMethods").deepCopy()); o.add("reversalInfo", info);
+        JsonObject rec = ord.getAsJsonObject("receiver"), at = new JsonObject(); // pickUpInfo: the order's address, where 上门取件 collects
+        at.addProperty("contactName", sv(rec, "receiver_name")); at.addProperty("contactPhone", sv(rec, "receiver_hp")); at.addProperty("address", sv(rec, "receiver_addr"));
+        info.add("pickUpInfo", at);
         return o;
     }
 
@@ -1140,6 +1143,9 @@ final class Trade {
             v.addProperty("reason", r.s(sv(info, "reversalReason"), new String[]{"reason", "returnReason", "causeCode", "content"})); v.addProperty("newSkuId", sv(a, "exchSkuId"));
             if (info.has("reversalPic")) v.add("pictures", info.get("reversalPic"));
             v.addProperty("returnMethod", sv(info, "returnMethod"));
+            if (info.has("pickUpAddress")) v.add("pickUpAddress", info.get("pickUpAddress"));
+            if (r.obj().has("additionalInfo")) v.add("additionalInfo", r.obj().get("additionalInfo")); // isUsed, isPackComplete, isFittingsComplete
+            if (r.obj().has("actualRefundInfo")) v.addProperty("refundMethod", sv(r.obj().getAsJsonArray("actualRefundInfo").get(0).getAsJsonObject(), "refundMethod"));
             v.addProperty("amount", "return".equals(kind) ? dv(line, "price") * qty : 0);
             st.reversals.put(id, v);
             st.message(sv(u, "custNo"), "2", "售后申请" + id + "已提交", "reversal/" + id);

@@ -3,14 +3,18 @@ package com.dornero.oms.mobile.ui.personal.order;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dornero.oms.common.net.exception.ApiException;
+import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.ExchangeReversalCreate;
 import com.dornero.oms.mobile.bean.Result;
+import com.dornero.oms.mobile.bean.order.AddressInfoOutput;
 import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.bean.order.ReturnReversalInitResult;
+import com.dornero.oms.mobile.bean.order.ReversalInfo;
 import com.dornero.oms.mobile.databinding.ActivityReturnExchangeLayoutBinding;
 import com.dornero.oms.mobile.ui.adapter.SendTypeAdapter;
 import com.dornero.oms.mobile.ui.pickimg.AbsPickImgActivity;
@@ -26,6 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,9 +44,10 @@ import app.ui.reversal.DeletableGridAdapter;
 /**
  * 申请退换货. "params" (from the order pages) holds "orderNo", "retExchYn" ("1" return, "2"
  * exchange) and the "items" chosen (the order's goods lines). The request is initialised on entry;
- * the first line shows on the page, the ways back the init answers on their list, pictures picked
- * from the grid's last cell; submit uploads the pictures, then sends each line (sub-order, item,
- * quantity, and for an exchange the same SKU) with the reason typed, the way back chosen and the
+ * the first line shows on the page, the ways back the init answers on their list with the order's
+ * address, pictures picked from the grid's last cell; submit uploads the pictures, then sends each
+ * line (sub-order, item, quantity, and for an exchange the same SKU) with the reason typed, the way
+ * back chosen (上门取件 with that address), the goods' condition, a return's refund way and the
  * pictures' addresses, and the page closes with RESULT_OK once the server has taken it.
  */
 public class RetExGoodsActivity extends AbsPickImgActivity {
@@ -55,6 +61,7 @@ public class RetExGoodsActivity extends AbsPickImgActivity {
     public ArrayList<String> imagePaths = new ArrayList<>();
     public DeletableGridAdapter imageAdapter;
     public String returnMethod;
+    public AddressInfoOutput pickUpAddress;
 
     @Override
     public int getLayoutId() {
@@ -77,6 +84,12 @@ public class RetExGoodsActivity extends AbsPickImgActivity {
         readParams();
         reversalModel = new ReversalModel(mContext);
         binding.tvGoodsType.setText(isExchange() ? "换货商品" : "退货商品");
+        ((TextView) binding.getRoot().findViewById(R.id.tv_title)).setText(isExchange() ? "申请换货" : "申请退货");
+        binding.getRoot().findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        binding.llReturnCashContainer.setVisibility(isExchange() ? View.GONE : View.VISIBLE); // an exchange refunds nothing
+        // the two refund ways stand in boxes of their own: ticking one unticks the other
+        binding.rbOriginalPaymentMethodReturned.setOnCheckedChangeListener((b, on) -> binding.rbTransferPayment.setChecked(!on));
+        binding.rbTransferPayment.setOnCheckedChangeListener((b, on) -> binding.rbOriginalPaymentMethodReturned.setChecked(!on));
         binding.tvNums.setText(String.valueOf(itemCount));
         if (!items.isEmpty()) {
             ItemDetailBean line = items.get(0);
@@ -145,8 +158,22 @@ public class RetExGoodsActivity extends AbsPickImgActivity {
             @Override
             public void onSuccess(ReturnReversalInitResult data) {
                 binding.pbItemDetail.setVisibility(View.GONE);
+                AddressInfoOutput address = data.getReversalInfo().getPickUpInfo(); // the order's address
+                if (address != null) {
+                    binding.llDefaultAddress.setVisibility(View.VISIBLE);
+                    binding.tvDefaultAddressName.setText(address.getContactName());
+                    binding.tvDefaultAddressTelNum.setText(address.getContactPhone());
+                    binding.tvDefaultAddressText.setText(address.getAddress());
+                }
                 SendTypeAdapter sendTypes = new SendTypeAdapter(mContext, data.getReversalInfo().getReturnMethodEnums());
-                sendTypes.setListener(code -> returnMethod = code);
+                sendTypes.setListener(code -> {
+                    returnMethod = code;
+                    for (ReversalInfo.ReturnMethodEnums way : sendTypes.items) {
+                        if (code.equals(way.getCode())) {
+                            pickUpAddress = "上门取件".equals(way.getValue()) ? address : null;
+                        }
+                    }
+                });
                 binding.recycleSendType.setLayoutManager(new LinearLayoutManager(mContext));
                 binding.recycleSendType.setAdapter(sendTypes);
             }
@@ -227,7 +254,18 @@ public class RetExGoodsActivity extends AbsPickImgActivity {
         reversalInfo.setProblemDesc(reason);
         reversalInfo.setReturnMethod(returnMethod);
         reversalInfo.setReversalPic(pictures);
+        reversalInfo.setPickUpAddress(pickUpAddress);
         create.setReversalInfo(reversalInfo);
+        ExchangeReversalCreate.AdditionalInfo condition = new ExchangeReversalCreate.AdditionalInfo();
+        condition.setIsUsed(binding.rbUsed.isChecked() ? "1" : "0");
+        condition.setIsPackComplete(binding.cbOutsidePackage.isChecked() ? "1" : "0");
+        condition.setIsFittingsComplete(binding.cbMissingMain.isChecked() ? "0" : "1");
+        create.setAdditionalInfo(condition);
+        if (!isExchange()) {
+            ExchangeReversalCreate.ActualRefundInfo refund = new ExchangeReversalCreate.ActualRefundInfo();
+            refund.setRefundMethod(binding.rbTransferPayment.isChecked() ? "2" : "1"); // 1 原路退回, 2 银行转账
+            create.setActualRefundInfo(Collections.singletonList(refund));
+        }
         ApiCallback<Result<String>> callback = new ApiCallback<Result<String>>(mContext) {
             @Override
             public void onSuccess(Result<String> data) {
