@@ -93,7 +93,7 @@ public class CartActivityTest extends JobTest {
         cart.binding.bottomView.tvPriceDetail.performClick();
         ShadowLooper.idleMainLooper();
         String detail = texts(cart.priceDetailDialog.getWindow().getDecorView());
-        assertTrue(detail, detail.contains("¥437|") && detail.contains("¥417|") && detail.contains("x2|"));
+        assertTrue(detail, detail.contains("商品总额|¥437|") && detail.contains("总金额|¥417|") && detail.contains("优惠券|¥20|") && detail.contains("x2|"));
         cart.priceDetailDialog.dismiss();
 
         // one more kettle: the server takes it, and prices 4 pieces next
