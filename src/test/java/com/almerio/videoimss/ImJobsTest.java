@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,10 +52,13 @@ public class ImJobsTest extends JobTest {
     public void initIm() {
         IMSDK.initIMSDK(RuntimeEnvironment.getApplication());
         IMSDK.getImSdk().setConfigApiUrl(UrlConfig.appDomain, UrlConfig.h5Domain);
+        IMSDK.getImSdk().setOrderData(null); // no goods or order card left by an earlier chat
+        IMSDK.getImSdk().setGoodsData(null);
     }
 
     /** The chat logs in to the IM service, shows its menu and the topics of the member's latest order, what was asked as history when opened again, and the recent-order and hot-goods shortcuts. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: with the panel under the input bar open, the list keeps a strip
     public void theChatShowsTheMenuHistoryAndTheMembersOrdersFromTheServer() throws Exception {
         signIn();
         String no = placeOrder("15003002", "3002001", 1);
@@ -76,11 +80,18 @@ public class ImJobsTest extends JobTest {
         orders.getChildAt(0).findViewById(R.id.iv_send_order_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(again.rvChatList), texts(again.rvChatList).contains("订单号：" + no));
+        assertFalse(again.btnAudio.isShown() || again.ivPhoto.isShown());
+        again.ivAudio.performClick(); // to 按住说话
+        assertTrue(again.btnAudio.isShown() && !again.etContent.isShown());
+        again.ivAdd.performClick(); // 加 opens the panel under the input bar, back to typing
+        assertTrue(again.ivPhoto.isShown() && again.etContent.isShown());
         again.ivPhoto.performClick(); // a picture picked is uploaded and sent
         java.io.File pic = java.io.File.createTempFile("pic", ".jpg");
         java.nio.file.Files.write(pic.toPath(), new byte[]{1, 2, 3});
         Shadows.shadowOf(second).receiveResult(Shadows.shadowOf(second).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
         await("picture sent", () -> texts(again.rvChatList).contains("[图片]"));
+        again.recyclerMenuView.getChildAt(0).performClick(); // 表情 swaps the panel for the emoji pager
+        assertTrue(again.homeEmoji.isShown() && !again.ivPhoto.isShown());
         again.llHotRecommend.performClick();
         RecyclerView hot = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         await("hot goods, best seller first", () -> texts(hot).contains("每日坚果 30包礼盒|") && texts(hot).contains("|129|"));
@@ -157,8 +168,10 @@ public class ImJobsTest extends JobTest {
         token = mine;
         MainActivityBinding chat = chat(setup(MainActivity.class, new Intent()));
         await("menu", () -> texts(chat.recyclerMenuView).contains("转人工"));
+        assertFalse(chat.btnServiceOver.isShown()); // nobody serves, no queue yet
         chat.recyclerMenuView.getChildAt(3).performClick();
         await("second in line", () -> texts(chat.rvChatList).contains("排队中，您前面还有1人"));
+        assertTrue(chat.btnServiceOver.isShown());
         token = b;
         call("api/im/service/over", seat.toString()); // the seat passes to c
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);

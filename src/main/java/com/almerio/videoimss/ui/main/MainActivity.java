@@ -97,7 +97,9 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         adapter = new ChatAdapter(messages);
         adapter.setOnMessageClickListener(this::askUseful);
         binding.setAdapter(adapter);
-        binding.setLayoutManager(new LinearLayoutManager(this));
+        LinearLayoutManager layout = new LinearLayoutManager(this);
+        layout.setStackFromEnd(true); // the newest message at the list's foot, as history comes in above it
+        binding.setLayoutManager(layout);
         binding.setMypresenter(new MyPresenter());
         binding.unifiedHeadBackLayout.setOnClickListener(v -> finish());
         showCards();
@@ -113,9 +115,11 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
                 .bindShopView(binding.mainShopLayout)
                 .bindEditText(binding.etContent)
                 .bindAddLayout(binding.llAdd)
+                .bindTabParentView(binding.tabParentView)
                 .bindEmojiLayout(binding.homeEmoji)
                 .bindRecyclerView(binding.recyclerMenuView)
                 .bindTopicRecyclerView(binding.recyclerTopicView);
+        mUiHelper.bindAudioBtn(binding.btnAudio); // the panels' buttons (加) switch back from it to typing
         binding.ivAdd.setOnClickListener(v -> mUiHelper.bindToAddButton());
         binding.llHotRecommend.setOnClickListener(v -> showHotRecommend());
         binding.llHotOrder.setOnClickListener(v -> showRecentOrders());
