@@ -4,6 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
@@ -38,6 +41,23 @@ public class MePageTest extends JobTest {
         assertEquals("500", me.binding.myWalletLayout.binding.wallet4.numTv.getText().toString());
         assertEquals("1", me.binding.orderMenuLayout.menuNoPay.badgeTv.getText().toString());
         assertEquals(View.VISIBLE, me.binding.orderMenuLayout.menuNoPay.badgeTv.getVisibility());
+    }
+
+    @Test
+    public void scrollingToTheFootOfTheTabAddsTheFootprintsFooter() throws Exception {
+        signIn();
+        call("api/newMedia/item/userfootprints/addUserFootprintsApp/nLogin", "{\"itemCode\":\"15001001\"}");
+        call("api/newMedia/item/userfootprints/addUserFootprintsApp/nLogin", "{\"itemCode\":\"15003001\"}");
+        MePageFragment me = meTabAfterLogin();
+        RecyclerView list = me.binding.footHistoryLayout.footRecyclerView;
+        await("footprints shown", () -> list.getChildCount() == 2);
+        NestedScrollView page = me.binding.nestedScrollView;
+        page.scrollTo(0, page.getChildAt(0).getHeight() - page.getHeight()); // a fling that lands at the page's foot
+        // the layout pass after the next page is asked for, before its answer comes
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        assertEquals(3, list.getChildCount());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.ll_load_idle).getVisibility());
     }
 
     @Test
