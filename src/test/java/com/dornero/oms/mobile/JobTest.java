@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dornero.oms.mobile.bean.login.LoginBean;
 import com.dornero.oms.mobile.ui.login.LoginActivity;
 import com.dornero.oms.mobile.ui.login.aliyunAuth.OneKeyLoginActivity;
+import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -231,6 +233,16 @@ public abstract class JobTest {
         a.binding.tvAllPoints.setChecked(true);
         a.binding.etAccount.setText(account);
         if (!account.isEmpty()) await("account checked", () -> a.custId != null || a.accountType.length() > 0);
+        return a;
+    }
+
+    /** The launcher's screen on a first run, its privacy consent agreed to as a user does. */
+    public static MainPageActivity launchAgreed() throws InterruptedException {
+        PreferenceStore.sharedPrefs = null; // the store caches an earlier test's application's file
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainPageActivity a = setup(MainPageActivity.class, launcher);
+        await("the consent dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         return a;
     }
 

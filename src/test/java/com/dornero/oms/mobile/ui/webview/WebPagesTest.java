@@ -3,10 +3,18 @@ package com.dornero.oms.mobile.ui.webview;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.TransparentActivity;
+import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
+import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
+import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
+import com.dornero.oms.mobile.ui.mainpage.fragment.tabchild.PageChildFragment;
+import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -14,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
@@ -86,20 +95,27 @@ public class WebPagesTest extends JobTest {
         assertEquals(null, Shadows.shadowOf(none.mWebView).getLastLoadedUrl());
     }
 
-    /** A web page that cannot reach its server shows the error view, 加载失败 with 重新加载, in the page's place. */
+    /** The home tab's web page that cannot reach its server shows 加载失败 with 重新加载 in its place; 重新加载 loads it again. */
     @Test
-    public void anOfflinePageShowsLoadFailedWithReload() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
-        com.github.lzyzsd.jsbridge.BridgeWebView page = new com.github.lzyzsd.jsbridge.BridgeWebView(activity);
-        parent.addView(page);
-        activity.setContentView(parent);
-        new ErrorWatcherWebViewClient(page).onReceivedError(page,
-                android.webkit.WebViewClient.ERROR_CONNECT, "net::ERR_INTERNET_DISCONNECTED", "http://127.0.0.1/");
+    public void anOfflineHomeTabShowsLoadFailedAndReloads() throws Exception {
+        MainPageActivity a = launchAgreed();
+        await("the tab host", () -> a.getSupportFragmentManager().findFragmentById(R.id.contentLayer) != null);
+        HomePageFragment2 home = (HomePageFragment2) ((ContentFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentLayer)).fragments.get(0);
+        await("the home channel", () -> !home.fragments.isEmpty() && ((PageChildFragment) home.fragments.get(0)).mainPageWebView != null);
+        WebView page = ((PageChildFragment) home.fragments.get(0)).mainPageWebView;
+        ShadowWebView shadow = Shadows.shadowOf(page);
+        String url = shadow.getLastLoadedUrl();
+        shadow.getWebViewClient().onReceivedError(page, WebViewClient.ERROR_CONNECT, "net::ERR_INTERNET_DISCONNECTED", url);
         assertEquals(View.GONE, page.getVisibility());
-        com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView error = parent.findViewById(R.id.reloadButton);
-        assertEquals(View.VISIBLE, error.getVisibility());
+        ErrorOrEmptyView error = ((View) page.getParent()).findViewById(R.id.reloadButton);
         assertEquals("加载失败", error.tvErrText.getText().toString());
         assertEquals("重新加载", error.tvErrBtnText.getText().toString());
+
+        error.tvErrBtnText.performClick();
+        assertEquals("加载中...", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.load_txt)).getText().toString());
+        shadow.getWebViewClient().onPageFinished(page, url);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals(null, ((View) page.getParent()).findViewById(R.id.reloadButton));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 }
