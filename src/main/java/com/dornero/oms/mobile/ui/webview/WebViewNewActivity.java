@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.webview;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,6 +14,8 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.ui.view.OCJWebView;
 import com.dornero.oms.mobile.ui.view.WebViewNavigationBar;
+import com.dornero.oms.mobile.utils.router.ActivityForward;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import app.session.UserSession;
 
@@ -78,6 +81,42 @@ public class WebViewNewActivity extends BaseActivity {
         WebViewJsBridgeManager.getInstance().registerHandlerLocation(this, getWindow().getDecorView(), webview);
         WebViewJsBridgeManager.getInstance().registerHandlerOCJWebReloadModule(webview, data -> webview.reload());
         webviewNavigationBar.init(webview, this);
+        webviewNavigationBar.setWebViewNavigationBarListener(new WebViewNavigationBar.WebViewNavigationBarListener() {
+            @Override
+            public void onNavigationVisibleChange(boolean isShow, boolean isNeedShow, boolean isFloat) {
+                webviewNavigationBarShadow.setVisibility(isShow ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void noNavigationCloseClick(View v) {
+                finish();
+            }
+
+            @Override
+            public void onNavigationBackClick(View v) {
+                if (webview.canGoBack()) {
+                    webview.goBack();
+                } else {
+                    finish();
+                }
+            }
+
+            @Override
+            public void onNavigationHomeClick(View v) {
+                ActivityForward.backHome(0);
+            }
+
+            @Override
+            public void onNavigationShareClick(View v) {
+                // the app's share page, as a page's share link opens it (WebViewJumpHelper)
+                Intent intent = new Intent();
+                intent.putExtra("from", "WebView");
+                intent.putExtra("title", webviewNavigationBar.tvNavigationTitle.getText().toString());
+                intent.putExtra("target_url", webview.getUrl());
+                intent.putExtra("url", webview.getUrl());
+                ActivityForward.forwardForResult(WebViewNewActivity.this, RouterConstant.SHARE_ACTIVITY, intent);
+            }
+        });
 
         webview.getSettings().setJavaScriptEnabled(true);
         refreshBtn.setOnClickListener(v -> webview.reload());

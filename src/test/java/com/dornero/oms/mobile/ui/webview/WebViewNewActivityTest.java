@@ -1,8 +1,14 @@
 package com.dornero.oms.mobile.ui.webview;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.ShareActivity;
+import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
+import com.dornero.oms.mobile.ui.view.WebViewNavigationBar;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -18,11 +24,21 @@ import app.net.config.UrlConfig;
 import app.session.UserSession;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The H5 container (WEB_VIEW_ACTIVITY) as the search page opens it: the stand-in's result page, the token header, the JS bridge. */
+/** The H5 container (WEB_VIEW_ACTIVITY) as the search page opens it: the stand-in's result page, the token header, the JS bridge, the title bar. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewNewActivityTest extends JobTest {
+    /** The page calls one of the app's bridge handlers, as its script does through window.WebViewJavascriptBridge. */
+    private static void pageCalls(ShadowWebView web, String handler, String data, String callbackId) throws Exception {
+        Object bridge = web.getJavascriptInterface("__jsBridgeNative");
+        Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, handler, data, callbackId);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void loadsTheCallersUrlWithTheTokenAndAnswersBridgeCalls() throws Exception {
         signIn();
@@ -35,11 +51,56 @@ public class WebViewNewActivityTest extends JobTest {
         assertEquals(UserSession.getAccessToken(), web.getLastAdditionalHttpHeaders().get("X-access-token"));
 
         // the page asks the app for the network state through the bridge and gets an answer
-        Object bridge = web.getJavascriptInterface("__jsBridgeNative");
-        Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
-        send.setAccessible(true);
-        send.invoke(bridge, "getNetWorkState", "", "cb_1");
-        ShadowLooper.idleMainLooper();
+        pageCalls(web, "getNetWorkState", "", "cb_1");
         assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().startsWith("WebViewJavascriptBridge._handleResponse(\"cb_1\""));
+    }
+
+    /** A page with a followed link, its bar shown with home and share (the page's navigation_bar call). */
+    private static WebViewNavigationBar barOfASecondPage(WebViewNewActivity page) throws Exception {
+        ShadowWebView web = Shadows.shadowOf(page.webview);
+        web.pushEntryToHistory(page.url);
+        web.pushEntryToHistory(server.baseUrl() + "cms/page.html?id=AP1706A050"); // a link the user followed
+        pageCalls(web, "navigation_bar", "{\"isShowNav\":\"1\",\"isShowHome\":\"1\",\"isShowShare\":\"1\",\"topTitle\":\"会员专区\"}", "");
+        WebViewNavigationBar bar = page.webviewNavigationBar;
+        assertEquals(View.VISIBLE, bar.tv_navigation_close.getVisibility());
+        return bar;
+    }
+
+    /** Back walks the page's history and then closes; share opens the app's share of the page shown. */
+    @Test
+    public void theTitleBarsBackWalksThePagesHistoryAndShareSharesThePage() throws Exception {
+        String first = server.baseUrl() + "cms/page.html?id=AP1706A004";
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", first));
+        WebViewNavigationBar bar = barOfASecondPage(page);
+        bar.findViewById(R.id.tv_navigation_back).performClick();
+        assertEquals(first, page.webview.getUrl());
+        assertFalse(page.isFinishing());
+
+        ShadowLooper.idleMainLooper(); // the bar's taps are guarded until the next frame
+        Thread.sleep(510); // and the router's double-tap guard
+        bar.tvNavigationShare.performClick();
+        Intent share = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(first, share.getStringExtra("target_url"));
+        assertEquals("会员专区", share.getStringExtra("title"));
+
+        ShadowLooper.idleMainLooper();
+        bar.findViewById(R.id.tv_navigation_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** Close leaves the page at once; home goes back to the home tab under it. */
+    @Test
+    public void theTitleBarsCloseAndHomeLeaveThePage() throws Exception {
+        String url = server.baseUrl() + "cms/page.html?id=AP1706A004";
+        WebViewNewActivity closed = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", url));
+        barOfASecondPage(closed).tv_navigation_close.performClick();
+        assertTrue(closed.isFinishing());
+
+        MainPageActivity main = launchAgreed();
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", url));
+        barOfASecondPage(page).tvNavigationHome.performClick();
+        assertTrue(page.isFinishing());
+        assertFalse(main.isFinishing());
     }
 }
