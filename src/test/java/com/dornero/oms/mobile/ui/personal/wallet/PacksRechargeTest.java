@@ -7,6 +7,7 @@ import android.view.View;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.fragment.QueryBalanceFragment;
 import com.dornero.oms.mobile.ui.fragment.WalletRechargeFragment;
+import com.dornero.oms.mobile.ui.personal.wallet.packs.GiftCardMainActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.packs.PacksRechargeActivity;
 import com.dornero.oms.mobile.ui.view.SlideLockView;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 
-/** Gift-pack recharge, opened as the order centre opens it: a seed card credited to the wallet, another card's balance queried. */
+/** Gift-pack recharge, opened from the gift-pack home and as the order centre opens it: a seed card credited to the wallet, another card's balance queried. */
 public class PacksRechargeTest extends JobTest {
 
     static void slide(SlideLockView v) {
@@ -26,7 +27,19 @@ public class PacksRechargeTest extends JobTest {
     }
 
     static WalletRechargeFragment rechargePage() throws Exception {
-        PacksRechargeActivity a = open(RouterConstant.PACKS_RECHARGE_ACTIVITY, new Intent());
+        return rechargeTab(open(RouterConstant.PACKS_RECHARGE_ACTIVITY, new Intent()));
+    }
+
+    /** The recharge page as a user finds it: 礼包充值 on the gift-pack home. */
+    static WalletRechargeFragment rechargePageFromTheGiftPackHome() throws Exception {
+        GiftCardMainActivity home = open(RouterConstant.GIFT_CARD_MAIN, new Intent());
+        assertEquals("心意畅想礼包", home.binding.tvTitle.getText().toString());
+        assertEquals("礼包充值|", texts(home.binding.medium1));
+        home.binding.medium1.performClick();
+        return rechargeTab(follow(home, PacksRechargeActivity.class));
+    }
+
+    static WalletRechargeFragment rechargeTab(PacksRechargeActivity a) throws Exception {
         WalletRechargeFragment w = (WalletRechargeFragment) a.fragments[0];
         await("packs loaded", () -> w.tvTips != null && w.tvTips.getVisibility() == View.VISIBLE);
         return w;
@@ -35,7 +48,7 @@ public class PacksRechargeTest extends JobTest {
     @Test
     public void aCardIsRechargedAndAnotherCardsBalanceQueried() throws Exception {
         signIn();
-        WalletRechargeFragment w = rechargePage();
+        WalletRechargeFragment w = rechargePageFromTheGiftPackHome();
         w.etNo.setText("GC20240001");
         assertEquals(View.GONE, w.verifyLayout.getVisibility());
         w.etPwd.setText("860521");

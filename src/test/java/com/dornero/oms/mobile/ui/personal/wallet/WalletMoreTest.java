@@ -47,6 +47,7 @@ public class WalletMoreTest extends JobTest {
     public void giftPackHomeLeadsToTheBalance() throws Exception {
         signIn();
         GiftCardMainActivity home = open(RouterConstant.GIFT_CARD_MAIN, new Intent());
+        assertEquals("礼包明细|", texts(home.binding.medium2));
         home.binding.medium2.performClick();
         GiftcardsDetailActivity packs = follow(home, GiftcardsDetailActivity.class);
         await("balance", () -> "0".contentEquals(packs.tvCount.getText()));
