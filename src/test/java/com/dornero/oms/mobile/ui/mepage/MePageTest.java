@@ -20,6 +20,7 @@ import org.robolectric.Shadows;
 import app.session.UserSession;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The Me tab after a login reads the stored session: summary and wallet from the server; logout from its settings clears it. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,8 @@ public class MePageTest extends JobTest {
         MePageFragment me = meTabAfterLogin();
         await("wallet shown", () -> "120".contentEquals(me.binding.myWalletLayout.binding.wallet1.numTv.getText()));
         assertEquals("500", me.binding.myWalletLayout.binding.wallet4.numTv.getText().toString());
+        View points = me.binding.myWalletLayout.binding.wallet1, deposit = me.binding.myWalletLayout.binding.wallet4;
+        assertTrue("the wallet's four in one row", deposit.getTop() == points.getTop() && deposit.getLeft() > points.getLeft());
         assertEquals("1", me.binding.orderMenuLayout.menuNoPay.badgeTv.getText().toString());
         assertEquals(View.VISIBLE, me.binding.orderMenuLayout.menuNoPay.badgeTv.getVisibility());
     }
