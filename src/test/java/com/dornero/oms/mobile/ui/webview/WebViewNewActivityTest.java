@@ -1,8 +1,8 @@
 package com.dornero.oms.mobile.ui.webview;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
@@ -72,6 +72,7 @@ public class WebViewNewActivityTest extends JobTest {
         String first = server.baseUrl() + "cms/page.html?id=AP1706A004";
         WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", first));
         WebViewNavigationBar bar = barOfASecondPage(page);
+        assertEquals("返回", ((TextView) bar.findViewById(R.id.tv_navigation_back)).getText().toString());
         bar.findViewById(R.id.tv_navigation_back).performClick();
         assertEquals(first, page.webview.getUrl());
         assertFalse(page.isFinishing());
