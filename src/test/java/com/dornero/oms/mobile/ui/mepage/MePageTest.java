@@ -4,6 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
@@ -37,6 +40,8 @@ public class MePageTest extends JobTest {
         MePageFragment me = meTabAfterLogin();
         await("wallet shown", () -> "120".contentEquals(me.binding.myWalletLayout.binding.wallet1.numTv.getText()));
         assertEquals("500", me.binding.myWalletLayout.binding.wallet4.numTv.getText().toString());
+        View points = me.binding.myWalletLayout.binding.wallet1, deposit = me.binding.myWalletLayout.binding.wallet4;
+        assertTrue("the wallet's four in one row", deposit.getTop() == points.getTop() && deposit.getLeft() > points.getLeft());
         assertEquals("1", me.binding.orderMenuLayout.menuNoPay.badgeTv.getText().toString());
         assertEquals(View.VISIBLE, me.binding.orderMenuLayout.menuNoPay.badgeTv.getVisibility());
     }
@@ -52,6 +57,23 @@ public class MePageTest extends JobTest {
         await("the strip's row", () -> me.binding.logisticalRecyclerView.getChildCount() > 0);
         String row = texts(me.binding.logisticalRecyclerView.getChildAt(0));
         assertTrue(row, row.contains("已发货") && row.contains("商品已出库，运单号 " + no.replace("9", "SF")));
+    }
+
+    @Test
+    public void scrollingToTheFootOfTheTabAddsTheFootprintsFooter() throws Exception {
+        signIn();
+        call("api/newMedia/item/userfootprints/addUserFootprintsApp/nLogin", "{\"itemCode\":\"15001001\"}");
+        call("api/newMedia/item/userfootprints/addUserFootprintsApp/nLogin", "{\"itemCode\":\"15003001\"}");
+        MePageFragment me = meTabAfterLogin();
+        RecyclerView list = me.binding.footHistoryLayout.footRecyclerView;
+        await("footprints shown", () -> list.getChildCount() == 2);
+        NestedScrollView page = me.binding.nestedScrollView;
+        page.scrollTo(0, page.getChildAt(0).getHeight() - page.getHeight()); // a fling that lands at the page's foot
+        // the layout pass after the next page is asked for, before its answer comes
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        assertEquals(3, list.getChildCount());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.ll_load_idle).getVisibility());
     }
 
     @Test
