@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.live.schedule.model.ScheduleItem;
 import com.dornero.oms.mobile.ui.videolive.VideoLiveActivity;
+import com.dornero.oms.mobile.ui.videolive.VideoLivePlayerFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,7 +124,8 @@ public class LiveListActivity2Test extends JobTest {
     /** On air (by the server's clock) a programme opens the live room; one still to come opens nothing. */
     @Test
     public void aProgrammeOpensTheLiveRoomOnlyWhileOnAir() throws Exception {
-        LiveDayFragment day = open().dayFragments.get(2);
+        LiveDateMainFragment dates = open();
+        LiveDayFragment day = dates.dayFragments.get(2);
         rowTexts(day.rvLive, 3);
         long now = System.currentTimeMillis();
         for (ScheduleItem item : day.mItems) {
@@ -139,6 +141,20 @@ public class LiveListActivity2Test extends JobTest {
             }
             if (next != null) Thread.sleep(510); // the router's double-tap guard (a programme that has ended opens its replay)
         }
+        // yesterday's programmes have ended, at any hour: 立即购买 on one opens its replay
+        layOut(dates.rvDate);
+        dates.rvDate.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        LiveDayFragment past = dates.dayFragments.get(1);
+        rowTexts(past.rvLive, 2);
+        assertEquals("全棉四件套 1.8m床", past.mItems.get(0).getItemName());
+        layOut(past.rvLive);
+        Thread.sleep(510);
+        ((LiveItemsAdapter2.LiveItemsViewHolder) past.rvLive.findViewHolderForAdapterPosition(0)).btnBuyNow.performClick();
+        VideoLivePlayerFragment replay = follow(day.getActivity(), VideoLiveActivity.class).playerFragment;
+        await("the replay loaded", () -> replay.liveInfo != null);
+        assertEquals(3, replay.liveInfo.getQuantity());
+        assertEquals("精彩回放", replay.videoPager.getController().tvLiveTagLabel.getText().toString());
     }
 
     /** The host tab (HostFragment) lists the hosts, the one on air with its programmes; a tapped host shows its own. */

@@ -20,8 +20,8 @@ public class VideoListActivity2Test extends JobTest {
         VideoListActivity2 all = open(RouterConstant.VIDEO_LIST2, new Intent());
         await("the feed's videos", () -> all.adapter.getItemCount() > 0);
         // one video a goods of each programme
-        assertEquals(7, all.videoList.size());
-        assertEquals(7, all.adapter.getItemCount());
+        assertEquals(12, all.videoList.size());
+        assertEquals(12, all.adapter.getItemCount());
         // the video on show names its goods at the goods' price (the feed sends it in fen)
         VideoListBean first = all.videoList.get(0);
         String price = new BigDecimal(call("api/newMedia/item/itemDetailQueryApp", "{\"itemCode\":\"" + first.getItemNo() + "\"}")
