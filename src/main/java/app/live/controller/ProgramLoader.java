@@ -102,6 +102,9 @@ public class ProgramLoader extends LiveActivityHelper {
         currentProgram.setBeginTime(programInfo.getBroadcastBeginTime());
         currentProgram.setEndTime(programInfo.getBroadcastEndTime());
         currentProgram.setEndDateLong(Utils.dateToStamp(programInfo.getBroadcastEndTime()));
+        // the countdown to a coming programme: its start and the server's clock
+        currentProgram.setPlayDateLong(Utils.dateToStamp(programInfo.getBroadcastBeginTime()));
+        currentProgram.setCurruntDateLong(programGoodsBean.getCurrentTime());
         currentProgram.setChannId(programInfo.getChannelId());
         // Only channels "01" and "03" get a status, quantity, groups and items; other channels
         // keep the defaults with empty groups and items.

@@ -188,8 +188,16 @@ public class CmsItemsBean {
         return curruntDateLong;
     }
 
+    public void setCurruntDateLong(String curruntDateLong) {
+        this.curruntDateLong = curruntDateLong;
+    }
+
     public String getPlayDateLong() {
         return playDateLong;
+    }
+
+    public void setPlayDateLong(String playDateLong) {
+        this.playDateLong = playDateLong;
     }
 
     public List<CmsItemsBean> getComponentList() {
