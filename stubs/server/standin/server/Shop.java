@@ -711,20 +711,31 @@ final class Shop {
         return o;
     }
 
-    /** Today's programmes as the H5 schedule shows them: time, title, on air or not, and each goods' name and price. */
+    /** Today's programmes as the H5 schedule shows them: time, title, on air or not, and each goods' name and price. The programme on
+     *  air links to its live room and each goods to its page as the app's bridge takes a page's call: a yy:// bridge message whose
+     *  fragment is {"action": router key or "detail", "param": ...}, which the web view's client hands to its jump helper. */
     StandInServer.Html programsHtml(JsonArray rows) {
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>电视直播</title></head><body>");
         for (JsonElement e : rows) {
-            JsonObject p = e.getAsJsonObject();
-            b.append("<section><h3>").append(sv(p, "broadcastStartTime").substring(11, 16)).append(" ").append(esc(sv(p, "programTypeName")))
-                    .append(p.get("isLive").getAsInt() == 1 ? " 直播中" : "").append("</h3><ul>");
+            JsonObject p = e.getAsJsonObject(), room = new JsonObject();
+            room.addProperty("programmingId", sv(p, "programmingId")); room.addProperty("itemNo", p.getAsJsonArray("itemnos").get(0).getAsString());
+            String title = sv(p, "broadcastStartTime").substring(11, 16) + " " + esc(sv(p, "programTypeName"));
+            b.append("<section><h3>").append(p.get("isLive").getAsInt() == 1 ? nativeLink("NATIVE_VIDEO_PLAY_ACTIVITY", room, title + " 直播中") : title).append("</h3><ul>");
             for (JsonElement i : p.getAsJsonArray("itemNosRpcInfoList")) {
-                JsonObject g = i.getAsJsonObject();
-                b.append("<li>").append(esc(sv(g, "itemName"))).append(" ¥").append(sv(g, "price")).append("</li>");
+                JsonObject g = i.getAsJsonObject(), item = new JsonObject();
+                item.addProperty("itemCode", sv(g, "itemNo"));
+                b.append("<li>").append(nativeLink("detail", item, esc(sv(g, "itemName")) + " ¥" + sv(g, "price"))).append("</li>");
             }
             b.append("</ul></section>");
         }
         return new StandInServer.Html(b.append("</body></html>").toString());
+    }
+
+    /** A link of programs.html that asks the app for a native page: the bridge's message with {"action", "param"} in its fragment. */
+    static String nativeLink(String action, JsonObject param, String html) {
+        JsonObject f = new JsonObject();
+        f.addProperty("action", action); f.add("param", param);
+        return "<a href=\"yy://__QUEUE_MESSAGE__/#" + esc(f.toString()).replace("\"", "&quot;") + "\">" + html + "</a>";
     }
 
     // ---------------------------------------------------------------- s3-jz: JiZha live rooms
