@@ -79,10 +79,14 @@ public class VideoLiveActivityTest extends JobTest {
             if (chosen.containsAll(names)) sku = k.getId();
         }
         assertTrue(chosen + " " + sku, sku != null && !sku.equals(s.skuList.get(0).getId()));
+        // the price with its sign; plus takes the quantity past 1 (the least to buy) up to the stock
+        assertTrue(s.layout.tvPrice.getText().toString(), s.layout.tvPrice.getText().toString().startsWith("¥ "));
+        tap(s.layout.nasNumber.findViewById(R.id.btn_add));
+        assertEquals(2, s.layout.getChooseNumber());
         tap(c.frameHotSell.btnPurchase);
         awaitToast("成功加入购物车");
         String cart = call("api/newMedia/trade/shopCart/newCartRestQuery/nLogin", "{}").toString();
-        assertTrue(cart, cart.contains("\"itemSkuId\":\"" + sku + "\""));
+        assertTrue(cart, cart.matches("(?s).*\"itemSkuId\":\"" + sku + "\"[^}]*\"itemQuantity\":2[,}].*"));
     }
 
     /** The room's player and its controller: off Wi-Fi it waits for a tap, then plays, pauses, fails and ends as shown. */

@@ -17,6 +17,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.videolive.adpater.SpecGroupAdapter;
 import com.dornero.oms.mobile.ui.view.NumberViewWhite;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecItem;
+import com.dornero.oms.mobile.utils.FontsHelper;
 import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 import app.live.cart.model.SkuSpec;
@@ -77,13 +78,16 @@ public class SpecLayout extends SimpleBaseCustomizeFrame {
         this.specLayoutListener = listener;
     }
 
-    /** Shows the goods' name, price, image, spec groups and buy limit. */
+    /** Shows the goods' name, price, image, spec groups and the quantity: at least the limit (the least to buy), at most the stock. */
     public void setSpecInfo(SkuSpec specInfo) {
         this.specInfo = specInfo;
         tvTitle.setText(specInfo.getSkuName());
-        tvPrice.setText(String.valueOf(specInfo.getPrice()));
+        FontsHelper.me().setFlagPrice(getContext(), tvPrice, 14, FontsHelper.me().dinMediumSpan(), String.valueOf(specInfo.getPrice()), 16, FontsHelper.me().dinMediumSpan());
         if (specInfo.getLimit() > 0) {
-            nasNumber.setMaxValue(specInfo.getLimit());
+            nasNumber.setMinValue(specInfo.getLimit());
+        }
+        if (specInfo.getStock() > 0) {
+            nasNumber.setMaxValue(specInfo.getStock());
         }
         loadImage();
         if (specInfo.getSpecGroups() != null) {
