@@ -119,6 +119,15 @@ public class LiveListActivity2Test extends JobTest {
         assertTrue(rowTexts(dates.dayFragments.get(3).rvLive, 1).contains("¥ 129"));
         assertEquals("每日坚果 30包礼盒", dates.dayFragments.get(3).mItems.get(0).getItemName());
         remindFirstToCome(dates.dayFragments.get(3).rvLive, dates.dayFragments.get(3).mItems);
+        assertEquals(View.GONE, dates.dayFragments.get(3).eoeEmpty.getVisibility());
+
+        // the day after holds no programme: its page says so
+        layOut(rvDate);
+        rvDate.findViewHolderForAdapterPosition(4).itemView.performClick();
+        LiveDayFragment empty = dates.dayFragments.get(4);
+        await("the empty day", () -> empty.dataLoaded);
+        assertEquals(View.VISIBLE, empty.eoeEmpty.getVisibility());
+        assertTrue(texts(empty.eoeEmpty), texts(empty.eoeEmpty).contains("暂无节目"));
     }
 
     /** On air (by the server's clock) a programme opens the live room; one still to come opens nothing. */
