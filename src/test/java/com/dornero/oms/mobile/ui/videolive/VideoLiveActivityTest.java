@@ -60,6 +60,9 @@ public class VideoLiveActivityTest extends JobTest {
         SpecSelector loaded = c.frameHotSell.selectors.get(0);
         tap(c.frameBottomSell.llPurchaseLayout);
         assertTrue(c.frameHotSell.isSheetVisible());
+        // it opens in the room below the player's box, not inside it
+        View box = (View) c.videoContainer.getParent();
+        assertTrue(c.frameHotSell.getTop() + " " + box.getBottom(), box.getBottom() > 0 && c.frameHotSell.getTop() >= box.getBottom());
         // the sheet loads its goods again as it opens, with new selectors: a choice made before they come is lost
         await("the sheet's goods reloaded", () -> !c.frameHotSell.selectors.isEmpty() && c.frameHotSell.selectors.get(0) != loaded);
         SpecSelector s = c.frameHotSell.selectors.get(0);
