@@ -60,6 +60,9 @@ public class VideoLiveActivityTest extends JobTest {
         SpecSelector loaded = c.frameHotSell.selectors.get(0);
         tap(c.frameBottomSell.llPurchaseLayout);
         assertTrue(c.frameHotSell.isSheetVisible());
+        // it opens in the room below the player's box, not inside it
+        View box = (View) c.videoContainer.getParent();
+        assertTrue(c.frameHotSell.getTop() + " " + box.getBottom(), box.getBottom() > 0 && c.frameHotSell.getTop() >= box.getBottom());
         // the sheet loads its goods again as it opens, with new selectors: a choice made before they come is lost
         await("the sheet's goods reloaded", () -> !c.frameHotSell.selectors.isEmpty() && c.frameHotSell.selectors.get(0) != loaded);
         SpecSelector s = c.frameHotSell.selectors.get(0);
@@ -79,10 +82,14 @@ public class VideoLiveActivityTest extends JobTest {
             if (chosen.containsAll(names)) sku = k.getId();
         }
         assertTrue(chosen + " " + sku, sku != null && !sku.equals(s.skuList.get(0).getId()));
+        // the price with its sign; plus takes the quantity past 1 (the least to buy) up to the stock
+        assertTrue(s.layout.tvPrice.getText().toString(), s.layout.tvPrice.getText().toString().startsWith("¥ "));
+        tap(s.layout.nasNumber.findViewById(R.id.btn_add));
+        assertEquals(2, s.layout.getChooseNumber());
         tap(c.frameHotSell.btnPurchase);
         awaitToast("成功加入购物车");
         String cart = call("api/newMedia/trade/shopCart/newCartRestQuery/nLogin", "{}").toString();
-        assertTrue(cart, cart.contains("\"itemSkuId\":\"" + sku + "\""));
+        assertTrue(cart, cart.matches("(?s).*\"itemSkuId\":\"" + sku + "\"[^}]*\"itemQuantity\":2[,}].*"));
     }
 
     /** The room's player and its controller: off Wi-Fi it waits for a tap, then plays, pauses, fails and ends as shown. */
