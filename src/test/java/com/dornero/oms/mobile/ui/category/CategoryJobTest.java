@@ -17,6 +17,7 @@ import com.dornero.oms.mobile.bean.ClassifyGoodsListBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.stream.Collectors;
@@ -88,7 +89,7 @@ public class CategoryJobTest extends JobTest {
     private static void tapTab(ClassifyGoodsListActivity list, String word) throws InterruptedException {
         if (!list.stringList.isEmpty()) { // the user sees the rows first: with all of them on the screen, the list asks for its next page
             layout(list.binding.recycleClassifyGoodsList);
-            await("the next page asked", () -> list.currentPage > 1);
+            await("the next page shown", () -> list.currentPage > 1 && !ShadowDialog.getLatestDialog().isShowing()); // its 加载中... gone
         }
         ClassifyGoodsListBanner bar = list.binding.llButtonClassifyGoodsList;
         for (TextView t : new TextView[]{bar.tvAll, bar.tvSales, bar.tvPrice, bar.tvFilter}) {
