@@ -92,6 +92,10 @@ public class ImJobsTest extends JobTest {
         await("picture sent", () -> texts(again.rvChatList).contains("[图片]"));
         again.recyclerMenuView.getChildAt(0).performClick(); // 表情 swaps the panel for the emoji pager
         assertTrue(again.homeEmoji.isShown() && !again.ivPhoto.isShown());
+        ShadowLooper.idleMainLooper();
+        assertEquals(8, again.mainEmoRv.getChildCount()); // its faces, one tapped goes into the input
+        again.mainEmoRv.getChildAt(1).performClick();
+        assertTrue(again.etContent.getText().toString(), again.etContent.getText().toString().endsWith("[laugh]"));
         again.llHotRecommend.performClick();
         RecyclerView hot = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         await("hot goods, best seller first", () -> texts(hot).contains("每日坚果 30包礼盒|") && texts(hot).contains("|129|"));

@@ -118,7 +118,10 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
                 .bindTabParentView(binding.tabParentView)
                 .bindEmojiLayout(binding.homeEmoji)
                 .bindRecyclerView(binding.recyclerMenuView)
-                .bindTopicRecyclerView(binding.recyclerTopicView);
+                .bindTopicRecyclerView(binding.recyclerTopicView)
+                .bindMainEmoRvLayout(binding.mainEmoRv)
+                .bindMainEmoBtnLayout(binding.myDeleltEmo)
+                .bindEmojiData(); // the emoji pager's faces (表情) and its delete
         mUiHelper.bindAudioBtn(binding.btnAudio); // the panels' buttons (加) switch back from it to typing
         binding.ivAdd.setOnClickListener(v -> mUiHelper.bindToAddButton());
         binding.llHotRecommend.setOnClickListener(v -> showHotRecommend());
