@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
+
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
@@ -118,6 +121,13 @@ public class WebViewNewActivity extends BaseActivity {
             }
         });
 
+        webview.setWebViewClient(new BridgeWebViewClient(webview) { // the bar follows each finished page's settings
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                webviewNavigationBar.loadOnPageFinished();
+            }
+        });
         webview.getSettings().setJavaScriptEnabled(true);
         refreshBtn.setOnClickListener(v -> webview.reload());
 

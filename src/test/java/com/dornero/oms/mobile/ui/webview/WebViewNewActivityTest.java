@@ -55,6 +55,21 @@ public class WebViewNewActivityTest extends JobTest {
         assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().startsWith("WebViewJavascriptBridge._handleResponse(\"cb_1\""));
     }
 
+    /** A page that has finished loading is asked for its bar's settings (ocjLoadNavigationParam): none hides the bar, its answer shows it. */
+    @Test
+    public void aFinishedPageSetsTheTitleBarFromTheSettingsItGives() throws Exception {
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", server.baseUrl() + "cms/page.html?id=AP1706A004"));
+        ShadowWebView web = Shadows.shadowOf(page.webview);
+        web.getWebViewClient().onPageFinished(page.webview, page.url); // as the WebView tells when the page has loaded
+        WebViewNavigationBar bar = page.webviewNavigationBar;
+        assertEquals(View.GONE, bar.getVisibility());
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("ocjLoadNavigationParam"));
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("{\"isShowNav\":\"1\",\"isShowShare\":\"1\",\"topTitle\":\"会员专区\"}");
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("会员专区", bar.tvNavigationTitle.getText().toString());
+        assertEquals(View.VISIBLE, bar.tvNavigationShare.getVisibility());
+    }
+
     /** A page with a followed link, its bar shown with home and share (the page's navigation_bar call). */
     private static WebViewNavigationBar barOfASecondPage(WebViewNewActivity page) throws Exception {
         ShadowWebView web = Shadows.shadowOf(page.webview);
