@@ -883,14 +883,15 @@ final class Members {
     Object footprints(StandInServer.Req r) {
         JsonObject u = st.user(r), o = new JsonObject();
         JsonArray list = new JsonArray(), foot = u.getAsJsonArray("foot");
-        for (int i = foot.size() - 1; i >= 0; i--) {
+        int p = Math.max(1, r.i(1, "pageNo")), size = r.i(20, "pageSize", "page_size"); // newest first, one page of them
+        for (int i = foot.size() - 1 - (p - 1) * size; i >= 0 && list.size() < size; i--) {
             JsonObject g = st.goods(foot.get(i).getAsString()), x = new JsonObject();
             x.addProperty("itemCode", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("itemImgUrl", sv(g, "image"));
             x.addProperty("itemSalePrice", money(dv(g, "price"))); x.addProperty("browseId", sv(g, "itemNo")); x.addProperty("saleQty", Store.stock(g));
             x.addProperty("custNo", sv(u, "custNo"));
             list.add(x);
         }
-        o.add("items", list); o.addProperty("custNo", sv(u, "custNo")); o.addProperty("curr_page_no", "1"); o.addProperty("pagesize", String.valueOf(list.size()));
+        o.add("items", list); o.addProperty("custNo", sv(u, "custNo")); o.addProperty("curr_page_no", String.valueOf(p)); o.addProperty("pagesize", String.valueOf(list.size()));
         return o;
     }
 

@@ -69,11 +69,19 @@ public class MePageTest extends JobTest {
         await("footprints shown", () -> list.getChildCount() == 2);
         NestedScrollView page = me.binding.nestedScrollView;
         page.scrollTo(0, page.getChildAt(0).getHeight() - page.getHeight()); // a fling that lands at the page's foot
-        // the layout pass after the next page is asked for, before its answer comes
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        relayout(list); // the layout pass after the next page is asked for, before its answer comes
+        assertEquals(3, list.getChildCount());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.tv_loadmore_loading).getVisibility()); // 加载中...
+        await("page 2 answered", () -> !me.binding.footHistoryLayout.loading);
+        relayout(list); // page 2 has none: the list ends with the idle footer, no longer 加载中...
         assertEquals(3, list.getChildCount());
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.ll_load_idle).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.tv_loadmore_loading).getVisibility());
+    }
+
+    private static void relayout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
     }
 
     @Test

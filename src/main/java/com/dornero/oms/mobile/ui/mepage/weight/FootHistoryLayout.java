@@ -205,7 +205,7 @@ public class FootHistoryLayout extends CustomConstraintLayout {
             } else {
                 if (resultCounts == 0) {
                     noMoreData = true;
-                    adapter.startLoading();
+                    adapter.addFooter(); // the list's end (the idle footer), no longer 加载中...
                 } else {
                     // Appended pages do not call notify here, so new rows appear only on the next
                     // refresh.
@@ -257,7 +257,7 @@ public class FootHistoryLayout extends CustomConstraintLayout {
         if (!loading && (pastVisibleItems + visibleItemCount) >= totalItemCount && !noMoreData) {
             page++;
             loading = true;
-            adapter.addFooter();
+            adapter.startLoading(); // 加载中... while the page is asked for
             // The page number is sent as a string.
             presenter.loadFootHistory("" + page);
         }
