@@ -1708,7 +1708,9 @@ final class Shop {
         for (int i = (page - 1) * size; i < all.size() && list.size() < size; i++) {
             JsonObject x = st.summary(all.get(i)); int more = 0; // the "same item on sale" count: other goods of the shop, as moreItems lists them
             for (JsonObject g : st.goods.values()) if (g != all.get(i) && sv(g, "shop").equals(sv(all.get(i), "shop"))) more++;
-            x.addProperty("moreNumbers", String.valueOf(more)); list.add(x);
+            x.addProperty("moreNumbers", String.valueOf(more));
+            x.addProperty("itemnoType", "0"); // the goods' kind (1 shows no price, 2 an e-gift card): the seed sells only ordinary goods
+            list.add(x);
         }
         java.util.Set<String> seen = new java.util.HashSet<>();
         for (JsonObject g : choices) if (seen.add(sv(g, "brandCode"))) {

@@ -77,6 +77,12 @@ public class CategoryJobTest extends JobTest {
         tapSheet(sheet, R.id.reset);
         tapSheet(sheet, R.id.confirm);
         await("C21's goods again", () -> list.stringList.size() == 3);
+        // the view switch shows the goods as a grid (its rows bound), and a second tap the list again
+        list.binding.headLayout.ivRight.performClick();
+        layout(list.binding.recycleClassifyGoodsList);
+        assertEquals(list.gridAdapter, list.binding.recycleClassifyGoodsList.getAdapter());
+        assertTrue(texts(list.binding.recycleClassifyGoodsList).contains(list.stringList.get(0).getItem_name()));
+        list.binding.headLayout.ivRight.performClick();
 
         layout(list.binding.recycleClassifyGoodsList);
         list.binding.recycleClassifyGoodsList.getChildAt(0).findViewById(R.id.ll_sales_promotion).performClick();
