@@ -22,6 +22,7 @@ import org.robolectric.Shadows;
 import app.net.config.UrlConfig;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The order centre lists the server's orders under their state tabs; a row opens the order's detail. */
@@ -62,6 +63,7 @@ public class OrderCenterActivityTest extends JobTest {
         // the Me page's 待支付 entry opens the centre on that tab
         OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(1, "nopay"));
         await("the unpaid order", () -> texts(page(a)).contains("订单编号：" + unpaid));
+        assertFalse("no tag box of filler words on its goods", page(a).findViewById(R.id.cl_tag_layout).isShown());
         assertEquals(total("nopay"), rows(a));
 
         ((TabLayout) a.findViewById(R.id.obt_tab_layout)).getTabAt(0).select(); // 全部
