@@ -68,7 +68,7 @@ public class AfterSaleJobsTest extends JobTest {
         menu.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         menu.layout(0, 0, 300, 2000);
         View row = null;
-        for (int i = 0; i < menu.getChildCount(); i++) if (texts(menu.getChildAt(i)).equals(entry + "|")) row = menu.getChildAt(i);
+        for (int i = 0; i < menu.getChildCount(); i++) if (texts(menu.getChildAt(i).findViewById(R.id.ll_container)).equals(entry + "|")) row = menu.getChildAt(i); // the word in the row's tap area
         assertNotNull(texts(menu), row);
         row.findViewById(R.id.ll_container).performClick();
         return follow(d, cls);
