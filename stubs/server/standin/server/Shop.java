@@ -715,7 +715,7 @@ final class Shop {
      *  air links to its live room and each goods to its page as the app's bridge takes a page's call: a yy:// bridge message whose
      *  fragment is {"action": router key or "detail", "param": ...}, which the web view's client hands to its jump helper. */
     StandInServer.Html programsHtml(JsonArray rows) {
-        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>电视直播</title></head><body>");
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>电视直播</title></head><body>");
         for (JsonElement e : rows) {
             JsonObject p = e.getAsJsonObject(), room = new JsonObject();
             room.addProperty("programmingId", sv(p, "programmingId")); room.addProperty("itemNo", p.getAsJsonArray("itemnos").get(0).getAsString());
