@@ -1,6 +1,8 @@
 package com.dornero.oms.mobile.ui.login;
 
 import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
@@ -49,6 +51,9 @@ public class LoginTest extends JobTest {
     public void wrongPasswordOrCodeKeepsTheUserOut() throws Exception {
         LoginActivity a = openLogin("13800000001");
         loginWithPassword(a, "wrong");
+        assertTrue("typed hidden", a.binding.etPwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        a.binding.btnPwdHide.performClick(); // 显示
+        assertTrue("shown", a.binding.etPwd.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         awaitToast("账号或密码错误");
         assertFalse(a.isFinishing());
         a.binding.tvChangePwdType.performClick();
