@@ -887,7 +887,7 @@ final class Members {
         for (int i = foot.size() - 1 - (p - 1) * size; i >= 0 && list.size() < size; i--) {
             JsonObject g = st.goods(foot.get(i).getAsString()), x = new JsonObject();
             x.addProperty("itemCode", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("itemImgUrl", sv(g, "image"));
-            x.addProperty("itemSalePrice", money(dv(g, "price"))); x.addProperty("browseId", sv(g, "itemNo")); x.addProperty("saleQty", Store.stock(g));
+            x.addProperty("itemSalePrice", money(dv(g, "price"))); x.addProperty("itemPreferentialPrice", money(dv(g, "price"))); x.addProperty("browseId", sv(g, "itemNo")); x.addProperty("saleQty", Store.stock(g));
             x.addProperty("custNo", sv(u, "custNo"));
             list.add(x);
         }
