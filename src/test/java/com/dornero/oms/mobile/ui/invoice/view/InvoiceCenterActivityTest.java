@@ -1,5 +1,8 @@
 package com.dornero.oms.mobile.ui.invoice.view;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -12,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The invoice centre from the Me page: a time span chosen, it lists the lines of the paid orders. */
+/** The invoice centre from the Me page: a time span chosen, it lists the lines of the paid orders, each with the one button its invoice state allows. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceCenterActivityTest extends JobTest {
     @Before
@@ -25,13 +28,29 @@ public class InvoiceCenterActivityTest extends JobTest {
         String paid = placeOrder("15002001", "2001003", 1);
         call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + paid + "\",\"payType\":\"deposit\"}");
         placeOrder("15003002", "3002001", 1); // unpaid: no invoice yet
+        String invoiced = placeOrder("15003002", "3002001", 1);
+        call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + invoiced + "\",\"payType\":\"deposit\"}");
+        call("api/orders/orders/invoices_apply", "{\"order_no\":\"" + invoiced + "\",\"register_name\":\"林晓\"}");
         InvoiceCenterActivity a = open(RouterConstant.INVOICE_CENTER_PAGE, null);
+        assertEquals("选择订单时间", a.tvDropTitle.getText().toString()); // the span picker's word before a span is chosen
         a.findViewById(R.id.on_view_clicked_0609).performClick(); // the span picker above the list
         await("order filter", () -> a.dropLayout.recyclerView.getChildCount() > 0);
         a.dropLayout.recyclerView.getChildAt(0).performClick(); // 近一个月的订单
         assertEquals("近一个月的订单", a.tvDropTitle.getText().toString());
-        await("invoice orders", () -> a.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(1, a.recyclerView.getAdapter().getItemCount());
+        await("invoice orders", () -> a.recyclerView.getChildCount() == 2);
+        assertEquals(2, a.recyclerView.getAdapter().getItemCount());
         await("the paid order", () -> shown(a).contains("订单编号：" + paid) && shown(a).contains("商务免烫衬衫"));
+        for (int i = 0; i < 2; i++) { // each line shows the one button its invoice's state allows
+            View row = a.recyclerView.getChildAt(i);
+            assertEquals(texts(row).contains(invoiced) ? "查看发票|" : "申请增值税发票|", buttonsShown(row));
+        }
+    }
+
+    private static String buttonsShown(View row) {
+        StringBuilder b = new StringBuilder();
+        for (int id : new int[]{R.id.btnApplyTourInvoice, R.id.btnApplyVat, R.id.btnBeenIssued, R.id.btnCommitment, R.id.btnViewInvoice, R.id.btnViewProgress}) {
+            if (row.findViewById(id).isShown()) b.append(((TextView) row.findViewById(id)).getText()).append('|');
+        }
+        return b.toString();
     }
 }
