@@ -175,6 +175,7 @@ final class Shop {
         s.bare.add("/popicc/getPopIccUrl");
         // s4-misc: G1's special-topic tab (fragment.WebViewFragment) loads this H5 page: the home page's banners, each a topic linked where it goes
         s.get("/mt/thememain", r -> themesHtml());
+        s.get("/detail/", r -> goodsHtml(st.goods(r.s("pathParam")))); // the goods page that its links (/detail/<item>) name: its picture, name, price and brief
         // s4-g1p2: the goods page's parameters tab (detailContent: the goods' properties as name/value rows) and
         // comments tab (comments, CommentData)
         s.get("/newdetail/detailContent", r -> { JsonArray out = new JsonArray();
@@ -240,6 +241,11 @@ final class Shop {
             }
         }
         return new StandInServer.Html(b.append("</ul></body></html>").toString());
+    }
+
+    StandInServer.Html goodsHtml(JsonObject g) {
+        return new StandInServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(sv(g, "name")) + "</title></head><body><img src=\"" + esc(sv(g, "image"))
+                + "\"><h3>" + esc(sv(g, "name")) + "</h3><p>" + (Store.stock(g) > 0 ? "¥" + money(dv(g, "price")) : "售罄") + "</p><p>" + esc(sv(g, "brief")) + "</p></body></html>");
     }
 
     /** s4-g1p: a goods in the names DetailInfoBean reads: a plain goods ("00"), its pictures, prices, its first comment; sold out
@@ -839,7 +845,7 @@ final class Shop {
         return out;
     }
 
-    /** A CMS page as the H5 site shows it: each package with its components' titles and prices. */
+    /** A CMS page as the H5 site shows it: each package with its components' titles and prices, each linked where it leads (cmsLink). */
     StandInServer.Html cmsHtml(JsonObject p) {
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
                 .append(esc(sv(p, "pageTitle"))).append("</title></head><body>");
@@ -848,13 +854,24 @@ final class Shop {
             b.append("<section><h3>").append(esc(sv(k, "packageTitle"))).append("</h3><ul>");
             for (JsonElement c : k.getAsJsonArray("componentList")) {
                 JsonObject d = c.getAsJsonObject().getAsJsonObject("data");
-                b.append("<li>").append(esc(sv(c.getAsJsonObject(), "componentTitle")));
-                if (d.has("graphicText")) b.append(" ").append(esc(sv(d, "graphicText")));
-                b.append("</li>");
+                String title = sv(c.getAsJsonObject(), "componentTitle");
+                b.append("<li>").append(cmsLink(d, title, esc(title) + (d.has("graphicText") ? " " + esc(sv(d, "graphicText")) : ""))).append("</li>");
             }
             b.append("</ul></section>");
         }
         return new StandInServer.Html(b.append("</body></html>").toString());
+    }
+
+    /** A component's words as a link the app routes (nativeLink): a goods opens its goods page, a category its goods list, a page its screen. */
+    String cmsLink(JsonObject d, String title, String html) {
+        String type = sv(d, "destinationUrlType"), dest = sv(d, "destinationUrl");
+        JsonObject p = new JsonObject();
+        if (dest.isEmpty()) return html;
+        if ("1".equals(type)) { p.addProperty("itemCode", dest); return nativeLink("detail", p, html); }
+        if ("3".equals(type)) { p.addProperty("id", dest); p.addProperty("name", title); return nativeLink("NATIVE_CLASSIFY_GOODS_LIST_PAGE", p, html); }
+        if (!"2".equals(type)) return html;
+        p.addProperty("url", dest.startsWith("http") ? dest : s.baseUrl() + dest.replaceFirst("^/", ""));
+        return nativeLink("NATIVE_WEB_VIEW_ACTIVITY", p, html);
     }
 
     static String esc(String t) { return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }

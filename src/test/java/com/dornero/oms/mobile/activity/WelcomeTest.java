@@ -95,7 +95,13 @@ public class WelcomeTest extends JobTest {
         ShadowLooper.idleMainLooper();
         String topics = Shadows.shadowOf(((PullToRefreshWebView) main.findViewById(R.id.theme_webview)).getRefreshableView()).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "mt/thememain?primary=Y", topics);
-        assertTrue(new String(new URL(topics).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<a href=\"/detail/15003001\">"));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\"><img [^>]*>空气炸锅直降").matcher(new String(new URL(topics).openStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(link.find());
+        WebView topicsView = ((PullToRefreshWebView) main.findViewById(R.id.theme_webview)).getRefreshableView();
+        String goods = new URL(new URL(topics), link.group(1)).toString(); // a tap on the topic: its link as the WebView resolves it
+        assertTrue(Shadows.shadowOf(topicsView).getWebViewClient().shouldOverrideUrlLoading(topicsView, goods));
+        assertEquals(goods, Shadows.shadowOf(page(main)).getLastLoadedUrl()); // its goods page over the channels, served
+        assertTrue(new String(new URL(goods).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h3>多功能空气炸锅 5L</h3><p>¥"));
     }
 
     private static ViewGroup content(MainActivity main) {

@@ -10,10 +10,12 @@ import android.widget.TextView;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.TransparentActivity;
+import com.dornero.oms.mobile.ui.goods.GoodsDetailMainActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tabchild.PageChildFragment;
+import com.dornero.oms.mobile.ui.view.WebViewNavigationBar;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -23,12 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.session.UserSession;
 
@@ -104,14 +109,23 @@ public class WebPagesTest extends JobTest {
         assertEquals(null, Shadows.shadowOf(none.mWebView).getLastLoadedUrl());
     }
 
+    /** The home tab's first channel page, once loaded. */
+    private static WebView homeChannel(MainPageActivity a) throws Exception {
+        await("the tab host", () -> a.getSupportFragmentManager().findFragmentById(R.id.contentLayer) != null);
+        HomePageFragment2 home = (HomePageFragment2) ((ContentFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentLayer)).fragments.get(0);
+        await("the home channel", () -> !home.fragments.isEmpty() && ((PageChildFragment) home.fragments.get(0)).mainPageWebView != null);
+        return ((PageChildFragment) home.fragments.get(0)).mainPageWebView;
+    }
+
+    private static String served(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+    }
+
     /** The home tab's web page that cannot reach its server shows 加载失败 with 重新加载 in its place; 重新加载 loads it again. */
     @Test
     public void anOfflineHomeTabShowsLoadFailedAndReloads() throws Exception {
         MainPageActivity a = launchAgreed();
-        await("the tab host", () -> a.getSupportFragmentManager().findFragmentById(R.id.contentLayer) != null);
-        HomePageFragment2 home = (HomePageFragment2) ((ContentFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentLayer)).fragments.get(0);
-        await("the home channel", () -> !home.fragments.isEmpty() && ((PageChildFragment) home.fragments.get(0)).mainPageWebView != null);
-        WebView page = ((PageChildFragment) home.fragments.get(0)).mainPageWebView;
+        WebView page = homeChannel(a);
         ShadowWebView shadow = Shadows.shadowOf(page);
         String url = shadow.getLastLoadedUrl();
         shadow.getWebViewClient().onReceivedError(page, WebViewClient.ERROR_CONNECT, "net::ERR_INTERNET_DISCONNECTED", url);
@@ -126,5 +140,53 @@ public class WebPagesTest extends JobTest {
         assertEquals(View.VISIBLE, page.getVisibility());
         assertEquals(null, ((View) page.getParent()).findViewById(R.id.reloadButton));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A goods on the home tab's channel page is a link the app routes: the WebView hands the tapped link (as the served page holds it) to its client, which opens the goods page. */
+    @Test
+    public void aGoodsOnAHomeChannelOpensItsGoodsPage() throws Exception {
+        MainPageActivity a = launchAgreed();
+        WebView page = homeChannel(a);
+        Matcher m = Pattern.compile("<a href=\"([^\"]*)\">真丝印花连衣裙 ¥").matcher(served(Shadows.shadowOf(page).getLastLoadedUrl()));
+        assertTrue(m.find());
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, m.group(1).replace("&quot;", "\"").replace("&amp;", "&")));
+        ShadowLooper.idleMainLooper();
+        Intent goods = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsDetailMainActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("15001001", goods.getStringExtra("itemcode"));
+    }
+
+    /** Once a stand-in page has loaded, the container's bar asks it for its settings (window.ocjLoadNavigationParam()) and keeps 返回, 首页 and 分享 under its title; 关闭 after a followed link. */
+    @Test
+    public void aStandInPageKeepsTheContainersTitleBar() throws Exception {
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", server.baseUrl() + "cms/page.html?id=AP1706A050"));
+        WebViewNavigationBar bar = page.webviewNavigationBar;
+        pageFinished(page);
+        assertEquals("会员专区", bar.tvNavigationTitle.getText().toString());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.tv_navigation_back).getVisibility());
+        assertEquals(View.VISIBLE, bar.tvNavigationHome.getVisibility());
+        assertEquals(View.VISIBLE, bar.tvNavigationShare.getVisibility());
+
+        Shadows.shadowOf(page.webview).pushEntryToHistory(page.url);
+        Shadows.shadowOf(page.webview).pushEntryToHistory(server.baseUrl() + "programs.html"); // a link the user followed
+        pageFinished(page);
+        assertEquals("电视直播", bar.tvNavigationTitle.getText().toString());
+        assertEquals(View.VISIBLE, bar.tv_navigation_close.getVisibility());
+        assertEquals(View.VISIBLE, bar.tvNavigationShare.getVisibility());
+    }
+
+    /**
+     * The WebView tells the container that its page has finished. Robolectric's WebView runs no script: evaluateJavascript
+     * keeps the app's script and callback. The callback gets what the page's ocjLoadNavigationParam() returns, a literal
+     * object in the served page, as a WebView hands back a returned object (its JSON).
+     */
+    private static void pageFinished(WebViewNewActivity page) throws Exception {
+        ShadowWebView web = Shadows.shadowOf(page.webview);
+        web.getWebViewClient().onPageFinished(page.webview, page.webview.getUrl());
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("window.ocjLoadNavigationParam()"));
+        Matcher m = Pattern.compile("window.ocjLoadNavigationParam = function \\(\\) \\{ return (.*?); \\};").matcher(served(page.webview.getUrl()));
+        assertTrue(m.find());
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue(m.group(1));
     }
 }
