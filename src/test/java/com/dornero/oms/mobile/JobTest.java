@@ -16,6 +16,9 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -33,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.io.OutputStream;
@@ -44,6 +49,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import app.fileutil.ActivityManager;
 import app.login.LoginRepository;
@@ -110,6 +117,18 @@ public abstract class JobTest {
     public void closeScreens() {
         for (ActivityController<?> c : opened) try { c.pause().stop().destroy(); } catch (RuntimeException e) { /* already gone */ }
         opened.clear();
+        System.clearProperty("oms.scan.picture");
+    }
+
+    /** Points the camera stand-in (oms.scan.picture) at a QR code of this text, drawn with zxing's own encoder. */
+    public static void scanPicture(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage picture = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < code.getWidth(); x++) for (int y = 0; y < code.getHeight(); y++) picture.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+        File png = File.createTempFile("scan", ".png");
+        png.deleteOnExit();
+        ImageIO.write(picture, "png", png);
+        System.setProperty("oms.scan.picture", png.getPath());
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads); fails after 20 s. */

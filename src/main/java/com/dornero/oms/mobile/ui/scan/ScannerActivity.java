@@ -10,8 +10,10 @@ import com.dornero.oms.mobile.databinding.ActivityScannerLayoutBinding;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
+import standin.camera.CameraScanner;
+
 /**
- * 扫一扫: the QR scanner screen. This build has no camera preview; the screen shows its bar and
+ * 扫一扫: the QR scanner screen. This build has no camera; its stand-in (standin.camera.CameraScanner)
  * hands a scanned text to handleResult. Opened from the return-logistics screen ("from" extra) the
  * text goes back to it by the "RET_LOGISTIC_GET_SCAN_CODE" broadcast ("qr_scan_result"); otherwise
  * a scanned link is opened in the web view.
@@ -31,6 +33,7 @@ public class ScannerActivity extends BaseActivity2<ActivityScannerLayoutBinding>
     @Override
     public void initEventAndData() {
         binding.ivBack.setOnClickListener(v -> finish());
+        CameraScanner.start(this::handleResult);
     }
 
     public void handleResult(String text) {

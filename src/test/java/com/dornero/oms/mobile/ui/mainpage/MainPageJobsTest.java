@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.mainpage;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,10 +11,12 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
 import com.dornero.oms.mobile.ui.mepage.MePageFragment;
+import com.dornero.oms.mobile.ui.scan.ScannerActivity;
 import com.dornero.oms.mobile.ui.shoppingcart.NativeCartFragment;
 import com.dornero.oms.mobile.ui.sign.SignUpdateDialog;
 import com.dornero.oms.mobile.ui.start.GuidePageFragment;
 import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
+import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.greenrobot.eventbus.EventBus;
@@ -94,6 +97,23 @@ public class MainPageJobsTest extends JobTest {
         home.binding.llFloatView.performClick();
         assertEquals(0, home.binding.viewPager2.getCurrentItem());
         assertEquals(0, home.binding.tabLayoutHomePage.getSelectedTabPosition());
+    }
+
+    @Test
+    public void theScanIconOpensAScannedLinkInTheWebPage() throws Exception {
+        String url = server.baseUrl() + "cms/page.html?id=AP1706A004";
+        scanPicture(url);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA); // the member lets the app use the camera
+        MainPageActivity a = launch();
+        enter(a);
+        content(a).binding.navigationBar.findViewById(R.id.iv_scan).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent scan;
+        do scan = Shadows.shadowOf(a).getNextStartedActivity(); while (!ScannerActivity.class.getName().equals(scan.getComponent().getClassName())); // past the first run's city picker
+        ScannerActivity scanner = setup(ScannerActivity.class, scan);
+        WebViewNewActivity web = follow(scanner, WebViewNewActivity.class);
+        assertEquals(url, Shadows.shadowOf(web.webview).getLastLoadedUrl());
+        assertTrue(scanner.isFinishing());
     }
 
     @Test

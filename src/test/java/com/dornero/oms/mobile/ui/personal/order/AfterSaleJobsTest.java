@@ -12,6 +12,7 @@ import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.ordercenter.ExchangeDetailActivity;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
+import com.dornero.oms.mobile.ui.scan.ScannerActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -150,7 +151,10 @@ public class AfterSaleJobsTest extends JobTest {
         carriers.getChildAt(1).performClick();
         Shadows.shadowOf(r).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(l).getResultIntent());
         assertTrue(shown(r).contains("圆通速递"));
-        ((EditText) r.findViewById(R.id.edt_logistic_bill)).setText("YT1234567890");
+        scanPicture("YT1234567890"); // the waybill's code, scanned with the form's scan control
+        r.findViewById(R.id.ret_iv_scan).performClick();
+        follow(r, ScannerActivity.class);
+        await("the scanned waybill", () -> "YT1234567890".contentEquals(((EditText) r.findViewById(R.id.edt_logistic_bill)).getText()));
         r.findViewById(R.id.btn_submit).performClick();
         await("the waybill at the server", () -> {
             try {
