@@ -12,11 +12,18 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.google.gson.Gson;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
+import com.dornero.oms.mobile.bean.webview.H5ShareBean;
+import com.dornero.oms.mobile.bean.webview.NavigationBarBean;
+import com.dornero.oms.mobile.constacts.IntentKeys;
+import com.dornero.oms.mobile.ui.view.FloatWindowShowManager;
 import com.dornero.oms.mobile.ui.view.OCJWebView;
 import com.dornero.oms.mobile.ui.view.WebViewNavigationBar;
+import com.dornero.oms.mobile.utils.Utils;
+import com.dornero.oms.mobile.utils.WhiteUrl;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -53,6 +60,7 @@ public class WebViewNewActivity extends BaseActivity {
     public View topLine;
 
     public String url;
+    public WebViewJumpHelper jumpHelper;
 
     @Override
     public int getLayoutId() {
@@ -76,6 +84,56 @@ public class WebViewNewActivity extends BaseActivity {
             finish();
             return;
         }
+        jumpHelper = new WebViewJumpHelper(this, webview) { // the app's link router, as the home and TV tabs' web views have it
+            @Override
+            public boolean isFromScan() {
+                return IntentKeys.FROM_SCAN.equals(getIntent().getStringExtra(IntentKeys.FROM));
+            }
+
+            @Override
+            public void backPressed() {
+                onBackPressed();
+            }
+
+            @Override
+            public void loadNavigationBarParam(NavigationBarBean bean) {
+                webviewNavigationBar.setNavigationParam(bean);
+                webviewNavigationBar.refreshNavigationBar();
+            }
+
+            @Override
+            public void hintLoading() {
+                hideLoading();
+            }
+
+            @Override
+            public void liveWindowback() {
+                FloatWindowShowManager.executAnimation(parentLinearLayout, webview, scaleCircleImageView, WebViewNewActivity.this::finish);
+            }
+
+            @Override
+            public void setBack() {
+                if (webview.canGoBack()) {
+                    webview.goBack();
+                } else {
+                    finish();
+                }
+            }
+
+            @Override
+            public String getIntentUrl() {
+                return url;
+            }
+
+            @Override
+            public String getPageUrl() {
+                return webview.getUrl();
+            }
+        };
+        if (jumpHelper.beforeLoadUrl(url, true)) { // a URL that names a native page opened it
+            finish();
+            return;
+        }
 
         WebViewJsBridgeManager.getInstance().registerHandlerGetAppInfo(webview);
         WebViewJsBridgeManager.getInstance().registerHandlerStorage(webview);
@@ -83,6 +141,14 @@ public class WebViewNewActivity extends BaseActivity {
         WebViewJsBridgeManager.getInstance().registerHandlerGetNetWorkState(webview);
         WebViewJsBridgeManager.getInstance().registerHandlerLocation(this, getWindow().getDecorView(), webview);
         WebViewJsBridgeManager.getInstance().registerHandlerOCJWebReloadModule(webview, data -> webview.reload());
+        WebViewJsBridgeManager.getInstance().registerHandlerOCJShareModule(webview, data -> {
+            H5ShareBean bean = new Gson().fromJson(data, H5ShareBean.class);
+            share(bean.getShareTitle(), bean.getShareContent(), bean.getShareImageUrl(), bean.getShareTargetUrl());
+        });
+        WebViewJsBridgeManager.getInstance().registerHandlerOCJLoginModule(webview, data -> ActivityForward.forward(this, RouterConstant.ONE_KEY_LOGIN,
+                new Intent().putExtra("from", "WebView").putExtra("fromPage", urlOf(data))));
+        WebViewJsBridgeManager.getInstance().registerHandlerOCJNewWebViewModule(webview, data -> ActivityForward.forward(this, RouterConstant.WEB_VIEW_ACTIVITY,
+                new Intent().putExtra("url", urlOf(data))));
         webviewNavigationBar.init(webview, this);
         webviewNavigationBar.setWebViewNavigationBarListener(new WebViewNavigationBar.WebViewNavigationBarListener() {
             @Override
@@ -97,11 +163,7 @@ public class WebViewNewActivity extends BaseActivity {
 
             @Override
             public void onNavigationBackClick(View v) {
-                if (webview.canGoBack()) {
-                    webview.goBack();
-                } else {
-                    finish();
-                }
+                jumpHelper.setBack();
             }
 
             @Override
@@ -111,13 +173,7 @@ public class WebViewNewActivity extends BaseActivity {
 
             @Override
             public void onNavigationShareClick(View v) {
-                // the app's share page, as a page's share link opens it (WebViewJumpHelper)
-                Intent intent = new Intent();
-                intent.putExtra("from", "WebView");
-                intent.putExtra("title", webviewNavigationBar.tvNavigationTitle.getText().toString());
-                intent.putExtra("target_url", webview.getUrl());
-                intent.putExtra("url", webview.getUrl());
-                ActivityForward.forwardForResult(WebViewNewActivity.this, RouterConstant.SHARE_ACTIVITY, intent);
+                share(webviewNavigationBar.tvNavigationTitle.getText().toString(), null, null, null);
             }
         });
 
@@ -126,6 +182,15 @@ public class WebViewNewActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 webviewNavigationBar.loadOnPageFinished();
+                if (url != null) {
+                    jumpHelper.JumpNative(url); // a page's bridge message {"action", "param"}
+                }
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) { // links go through the app's router, as the tabs' do
+                url = Utils.urlPreDecoder(url);
+                return !WhiteUrl.acceptWhiteUrl(url) || jumpHelper.shouldOverrideUrlLoading(url);
             }
         });
         webview.getSettings().setJavaScriptEnabled(true);
@@ -134,6 +199,27 @@ public class WebViewNewActivity extends BaseActivity {
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("X-access-token", UserSession.getAccessToken());
         webview.loadUrl(url, extraHeaders);
+    }
+
+    /** The app's share page, as the bar's share and a page's share call open it: no target shares the page shown. */
+    private void share(String title, String content, String imageUrl, String targetUrl) {
+        Intent intent = new Intent();
+        intent.putExtra("from", "WebView");
+        intent.putExtra("title", title);
+        intent.putExtra("content", content);
+        intent.putExtra("image_url", imageUrl);
+        intent.putExtra("target_url", TextUtils.isEmpty(targetUrl) ? webview.getUrl() : targetUrl);
+        intent.putExtra("url", webview.getUrl());
+        ActivityForward.forwardForResult(this, RouterConstant.SHARE_ACTIVITY, intent);
+    }
+
+    /** The "url" a page's login or new-page call gives, or "". */
+    private static String urlOf(String data) {
+        try {
+            return TextUtils.isEmpty(data) ? "" : new JSONObject(data).optString("url");
+        } catch (JSONException e) {
+            return "";
+        }
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.cart.CartActivity;
 import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -19,6 +20,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import app.net.config.UrlConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +74,23 @@ public class MessageMainActivityTest extends JobTest {
         try (InputStream in = c.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("新人满99减20 满99减20 有效期至2099-12-31 未使用"));
         }
+    }
+
+    /** A message linking to the cart's web address: its row opens the cart itself, not a blank web page. */
+    @Test
+    public void aMessagesLinkToTheCartOpensTheCart() throws Exception {
+        signIn();
+        call("api/newMedia/marketing/message/sendMessageApp", "{\"type\":\"1\",\"content\":\"购物车里的商品降价了\",\"url\":\"" + UrlConfig.getCartUrl() + "\"}");
+        MessageMainActivity centre = open(RouterConstant.MESSAGE_MAIN, null);
+        await("the member club's newest", () -> centre.messageItems != null && centre.messageItems.size() > 1 && "购物车里的商品降价了".equals(centre.messageItems.get(1).getSubject()));
+        clickRow(centre.messageRecyclerView, 1);
+        MessageSpecificActivity specific = setup(MessageSpecificActivity.class, next(centre));
+        await("the department's newest", () -> specific.messages != null && !specific.messages.isEmpty() && "购物车里的商品降价了".equals(specific.messages.get(0).getSubject()));
+        clickRow(specific.messageRecyclerView, 0);
+        WebViewNewActivity page = setup(WebViewNewActivity.class, next(specific));
+        assertEquals(CartActivity.class.getName(), next(page).getComponent().getClassName());
+        assertTrue(page.isFinishing());
+        assertEquals(null, Shadows.shadowOf(page.webview).getLastLoadedUrl());
     }
 
     @Test

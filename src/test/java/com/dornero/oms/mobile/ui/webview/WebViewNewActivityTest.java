@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.ShareActivity;
+import com.dornero.oms.mobile.ui.goods.GoodsDetailMainActivity;
+import com.dornero.oms.mobile.ui.login.aliyunAuth.OneKeyLoginActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.view.WebViewNavigationBar;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -118,5 +120,51 @@ public class WebViewNewActivityTest extends JobTest {
         barOfASecondPage(page).tvNavigationHome.performClick();
         assertTrue(page.isFinishing());
         assertFalse(main.isFinishing());
+    }
+
+    /** A link the page follows to a goods page (the bridge's link, as the stand-in's pages give them) opens the goods page. */
+    @Test
+    public void aFollowedGoodsLinkOpensTheGoodsPage() throws Exception {
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", server.baseUrl() + "cms/page.html?id=AP1706A004"));
+        String link = "yy://__QUEUE_MESSAGE__/#{\"action\":\"detail\",\"param\":{\"itemCode\":\"15001001\"}}";
+        assertTrue(Shadows.shadowOf(page.webview).getWebViewClient().shouldOverrideUrlLoading(page.webview, link)); // as the WebView asks
+        Intent goods = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(GoodsDetailMainActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("15001001", goods.getStringExtra("itemcode"));
+    }
+
+    /** A page that finishes on a bridge message (its URL's fragment {"action", "param"}) is answered: navigation_bar shows the bar with its title. */
+    @Test
+    public void aPagesNavigationBarMessageShowsTheBar() throws Exception {
+        String url = server.baseUrl() + "cms/page.html?id=AP1706A004";
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", url));
+        String message = url + "#{\"action\":\"navigation_bar\",\"param\":{\"isShowNav\":\"1\",\"topTitle\":\"会员专区\"}}";
+        Shadows.shadowOf(page.webview).getWebViewClient().onPageFinished(page.webview, message);
+        assertEquals(View.VISIBLE, page.webviewNavigationBar.getVisibility());
+        assertEquals("会员专区", page.webviewNavigationBar.tvNavigationTitle.getText().toString());
+    }
+
+    /** A page's share, login and new-page calls open the app's share, login and a new page. */
+    @Test
+    public void aPagesShareLoginAndNewPageCallsOpenTheirScreens() throws Exception {
+        String url = server.baseUrl() + "cms/page.html?id=AP1706A004";
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", url));
+        ShadowWebView web = Shadows.shadowOf(page.webview);
+        pageCalls(web, "OCJShareModlue", "{\"shareTitle\":\"会员专区\"}", "");
+        Intent share = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("会员专区", share.getStringExtra("title"));
+        assertEquals(url, share.getStringExtra("target_url"));
+
+        pageCalls(web, "OCJLoginModlue", "{\"url\":\"" + url + "\"}", "");
+        Intent login = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(OneKeyLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(url, login.getStringExtra("fromPage"));
+
+        String next = server.baseUrl() + "cms/page.html?id=AP1706A050";
+        pageCalls(web, "OCJNewWebViewModlue", "{\"url\":\"" + next + "\"}", "");
+        Intent opened = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(WebViewNewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(next, opened.getStringExtra("url"));
     }
 }
