@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.almerio.videoimss.adapter.ChatAdapter;
 import com.almerio.videoimss.databinding.MainActivityBinding;
 import com.almerio.videoimss.appconfig.AppConstant;
 import com.almerio.videoimss.ui.main.MainActivity;
@@ -58,9 +59,10 @@ public class ImJobsTest extends JobTest {
 
     /** The chat logs in to the IM service, shows its menu and the topics of the member's latest order, what was asked as history when opened again, and the recent-order and hot-goods shortcuts. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: with the panel under the input bar open, the list keeps a strip
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen
     public void theChatShowsTheMenuHistoryAndTheMembersOrdersFromTheServer() throws Exception {
         signIn();
+        IMSDK.getImSdk().setUserInfo("C10001", "林晓"); // as the app names the signed-in member as it opens the chat (IMSDKUtils)
         String no = placeOrder("15003002", "3002001", 1);
         MainActivityBinding chat = chat(setup(MainActivity.class, new Intent()));
         await("menu and topics", () -> texts(chat.recyclerMenuView).contains("查物流") && texts(chat.recyclerTopicView).contains("订单" + no + "什么时候发货？"));
@@ -74,6 +76,7 @@ public class ImJobsTest extends JobTest {
         MainActivity second = setup(MainActivity.class, new Intent());
         MainActivityBinding again = chat(second);
         await("history", () -> texts(again.rvChatList).contains("发票怎么开"));
+        assertEquals(ChatAdapter.MINE, kind(again.rvChatList, "发票怎么开")); // the record's sender is the member
         again.llHotOrder.performClick();
         RecyclerView orders = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         await("recent orders", () -> texts(orders).contains(no));
@@ -89,7 +92,7 @@ public class ImJobsTest extends JobTest {
         java.io.File pic = java.io.File.createTempFile("pic", ".jpg");
         java.nio.file.Files.write(pic.toPath(), new byte[]{1, 2, 3});
         Shadows.shadowOf(second).receiveResult(Shadows.shadowOf(second).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pic)));
-        await("picture sent", () -> texts(again.rvChatList).contains("[图片]"));
+        await("picture sent", () -> kind(again.rvChatList, "[图片]") == ChatAdapter.MINE); // the list's lines as it binds them: the open panel leaves it little room
         again.recyclerMenuView.getChildAt(0).performClick(); // 表情 swaps the panel for the emoji pager
         assertTrue(again.homeEmoji.isShown() && !again.ivPhoto.isShown());
         ShadowLooper.idleMainLooper();
@@ -249,6 +252,8 @@ public class ImJobsTest extends JobTest {
         await("topics", () -> texts(chat.recyclerTopicView).contains("订单" + no + "什么时候发货？"));
         chat.recyclerTopicView.getChildAt(0).performClick();
         await("answered", () -> texts(chat.rvChatList).contains("订单" + no + "："));
+        assertEquals(ChatAdapter.MINE, kind(chat.rvChatList, "订单" + no + "什么时候发货？"));
+        assertEquals(ChatAdapter.OTHERS, kind(chat.rvChatList, "订单" + no + "：")); // the robot's answer on the other side
         for (int i = 0; i < chat.rvChatList.getChildCount(); i++) if (texts(chat.rvChatList.getChildAt(i)).startsWith("订单" + no + "：")) chat.rvChatList.getChildAt(i).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await("judged useful", () -> {
@@ -257,6 +262,19 @@ public class ImJobsTest extends JobTest {
         chat.etContent.setText("能开发票吗");
         chat.btnSend.performClick();
         await("no answer", () -> texts(chat.rvChatList).contains("小I暂时无法回答，可点击“转人工”"));
+    }
+
+    /** The row kind of the chat's last line starting with this text, bound as the list binds it; -1 if none. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static int kind(RecyclerView chat, String text) {
+        RecyclerView.Adapter lines = chat.getAdapter();
+        int kind = -1;
+        for (int p = 0; p < lines.getItemCount(); p++) {
+            RecyclerView.ViewHolder h = lines.createViewHolder(chat, lines.getItemViewType(p));
+            lines.bindViewHolder(h, p);
+            if (texts(h.itemView).startsWith(text)) kind = h.getItemViewType();
+        }
+        return kind;
     }
 
     /** Another member's session; an unknown number becomes a member by its SMS code. */

@@ -1,24 +1,33 @@
 package com.almerio.videoimss.adapter;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.almerio.videoimss.appconfig.AppConstant;
 import com.almerio.videoimss.entity.Message;
+import com.almerio.videoimss.entity.MsgType;
 import com.almerio.videoimss.entity.OrderMsgBody;
 import com.almerio.videoimss.entity.ScoreMsgBody;
 import com.almerio.videoimss.entity.ShopMsgBody;
 import com.almerio.videoimss.entity.TextMsgBody;
+import com.almerio.videoimss.util.other.SharedPrefsUtils;
 
 import java.util.List;
 
 /**
  * The IM main screen's chat list: one row a message, its text, or the goods or order card it
- * carries.
+ * carries. The member's own lines (their sender is the member the app named to the module) stand on the
+ * right in light red, the robot's and staff's on the left in grey, the service's notices centred.
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
+    public static final int OTHERS = 0, MINE = 1, NOTICE = 2;
     private final List<Message> messages;
     private OnMessageClickListener onMessageClickListener;
 
@@ -34,12 +43,42 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
         this.messages = messages;
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        Message message = messages.get(position);
+        if (message.getMsgType() == MsgType.CENTERMS || message.getMsgType() == MsgType.SCORE) {
+            return NOTICE;
+        }
+        String sender = message.getSenderId();
+        return sender != null && sender.equals(SharedPrefsUtils.getValue(AppConstant.MYUSERID)) ? MINE : OTHERS;
+    }
+
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextView row = new TextView(parent.getContext());
+        float dp = parent.getResources().getDisplayMetrics().density;
+        FrameLayout row = new FrameLayout(parent.getContext());
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new Holder(row);
+        row.setPadding((int) (12 * dp), (int) (4 * dp), (int) (12 * dp), (int) (4 * dp));
+        TextView text = new TextView(parent.getContext());
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                viewType == MINE ? Gravity.END : viewType == NOTICE ? Gravity.CENTER_HORIZONTAL : Gravity.START);
+        if (viewType == NOTICE) {
+            text.setTextColor(Color.parseColor("#999999"));
+            text.setTextSize(12);
+        } else {
+            GradientDrawable bubble = new GradientDrawable();
+            bubble.setCornerRadius(8 * dp);
+            bubble.setColor(Color.parseColor(viewType == MINE ? "#FDE3E0" : "#F0F0F0"));
+            text.setBackground(bubble);
+            text.setTextColor(Color.parseColor("#333333"));
+            text.setPadding((int) (10 * dp), (int) (8 * dp), (int) (10 * dp), (int) (8 * dp));
+            // the other side's margin keeps a long line a bubble, not a full-width bar
+            params.setMarginStart(viewType == MINE ? (int) (48 * dp) : 0);
+            params.setMarginEnd(viewType == MINE ? 0 : (int) (48 * dp));
+        }
+        row.addView(text, params);
+        return new Holder(row, text);
     }
 
     @Override
@@ -71,7 +110,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
             default:
                 break;
         }
-        ((TextView) holder.itemView).setText(text);
+        holder.text.setText(text);
         holder.itemView.setOnClickListener(v -> {
             if (onMessageClickListener != null) onMessageClickListener.onMessageClick(message);
         });
@@ -83,8 +122,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
     }
 
     static class Holder extends RecyclerView.ViewHolder {
-        Holder(TextView itemView) {
+        final TextView text;
+
+        Holder(FrameLayout itemView, TextView text) {
             super(itemView);
+            this.text = text;
         }
     }
 }

@@ -160,6 +160,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
                 awaitingReply = false; // the newest record is the robot's answer
                 HistoryMsgEntity.Record answer = history.getData().get(0);
                 Message message = send(MsgType.TEXT, new TextMsgBody(answer.getContent()));
+                message.setSenderId(answer.getSender());
                 message.setLogId(answer.getLogId());
                 message.setAiType(answer.getAiType());
                 message.setAiReply(true);
@@ -401,6 +402,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         message.setBody(body);
         message.setSentTime(System.currentTimeMillis());
         message.setSentStatus(MsgSendStatus.SENT);
+        message.setSenderId(SharedPrefsUtils.getValue(AppConstant.MYUSERID)); // the member's, unless the caller names the robot
         messages.add(message);
         adapter.notifyItemInserted(messages.size() - 1);
         binding.rvChatList.scrollToPosition(messages.size() - 1);
