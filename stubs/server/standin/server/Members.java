@@ -153,6 +153,7 @@ final class Members {
         s.get("/members/redirectUrlopoint", this::pointsHtml);
         s.get("/members/redirectUrlcoupon", this::couponsHtml); // the member centre's coupons, as a message links to them
         s.get("/api/members/redirect_url", this::memberHomeHtml); // the member centre's 首页 (type=001), and a message's member-page link
+        s.get("/oclub/oclubH5.html", this::clubHtml); // the Me tab's 会员俱乐部 (UrlConfig.getClubUrl)
         s.get("/member.html", this::policyHtml); // the terms (#/mService) and the privacy policy (#/mProtectPersonal)
         // s3-g1: the G1 start page's system login (Welcome): a visitor session for the device and the app's current version
         s.post("/app/adrSysLogin", this::sysLogin);
@@ -341,6 +342,15 @@ final class Members {
         return new StandInServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>会员中心</title></head><body><h3>" + Shop.esc(sv(u, "name"))
                 + " " + Shop.esc(sv(u, "level")) + "</h3><ul><li><a href=\"/members/redirectUrlopoint" + t + "\">积分 " + money(dv(u, "opoints")) + "</a></li>"
                 + "<li><a href=\"/members/redirectUrlcoupon" + t + "\">优惠券 " + usable(u).size() + "张</a></li></ul></body></html>");
+    }
+
+    /** The member club as the page container shows it: the member's name and level; the points open the member centre and the coupons the vouchers page, as links the app routes (nativeLink). */
+    StandInServer.Html clubHtml(StandInServer.Req r) {
+        JsonObject u = st.user(r), points = new JsonObject();
+        points.addProperty("url", s.baseUrl() + "members/redirectUrlopoint");
+        return new StandInServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>会员俱乐部</title></head><body><h3>" + Shop.esc(sv(u, "name")) + " " + Shop.esc(sv(u, "level"))
+                + "</h3><ul><li>" + Shop.nativeLink("NATIVE_MEMBER_CENTER_ACTIVITY", points, "积分 " + money(dv(u, "opoints"))) + "</li><li>"
+                + Shop.nativeLink("NATIVE_VOCHER_PAGE", new JsonObject(), "优惠券 " + usable(u).size() + "张") + "</li></ul></body></html>");
     }
 
     /**

@@ -19,6 +19,7 @@ import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.bean.webview.H5ShareBean;
 import com.dornero.oms.mobile.bean.webview.NavigationBarBean;
 import com.dornero.oms.mobile.constacts.IntentKeys;
+import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.view.FloatWindowShowManager;
 import com.dornero.oms.mobile.ui.view.OCJWebView;
 import com.dornero.oms.mobile.ui.view.WebViewNavigationBar;
@@ -169,6 +170,10 @@ public class WebViewNewActivity extends BaseActivity {
             @Override
             public void onNavigationHomeClick(View v) {
                 ActivityForward.backHome(0);
+                if (!isFinishing()) { // opened alone (a tapped push's page): the app starts on its home tab
+                    startActivity(new Intent(WebViewNewActivity.this, MainPageActivity.class));
+                    finish();
+                }
             }
 
             @Override
@@ -192,9 +197,17 @@ public class WebViewNewActivity extends BaseActivity {
                 url = Utils.urlPreDecoder(url);
                 return !WhiteUrl.acceptWhiteUrl(url) || jumpHelper.shouldOverrideUrlLoading(url);
             }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) { // the page did not load: 刷新 loads it again
+                refreshBtn.setVisibility(View.VISIBLE);
+            }
         });
         webview.getSettings().setJavaScriptEnabled(true);
-        refreshBtn.setOnClickListener(v -> webview.reload());
+        refreshBtn.setOnClickListener(v -> {
+            refreshBtn.setVisibility(View.GONE);
+            webview.reload();
+        });
 
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("X-access-token", UserSession.getAccessToken());

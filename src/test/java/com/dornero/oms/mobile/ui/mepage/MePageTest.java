@@ -11,11 +11,18 @@ import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.vouchers.VocherDetailActivity;
+import com.dornero.oms.mobile.ui.webview.MemberCenterActivity;
+import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.session.UserSession;
 
@@ -114,5 +121,22 @@ public class MePageTest extends JobTest {
         a.binding.etExchangeInput.setText("SPRING80");
         a.binding.tvExchangeCommit.performClick();
         await("count after exchange", () -> "2".contentEquals(a.binding.tvVocherCount.getText()));
+    }
+
+    /** 会员俱乐部 opens the member club in the page container (it answered 404): its points link opens the member centre. */
+    @Test
+    public void theMemberClubsPointsOpenTheMemberCentre() throws Exception {
+        MePageFragment me = meTabAfterLogin();
+        Thread.sleep(510);
+        me.binding.personLevelDesc.findViewById(R.id.ll_benefit_vip).performClick();
+        WebViewNewActivity club = follow(me.getActivity(), WebViewNewActivity.class);
+        URLConnection c = new URL(club.webview.getUrl()).openConnection();
+        c.setRequestProperty("X-access-token", UserSession.getAccessToken()); // as the container asks for it
+        Matcher points = Pattern.compile("<a href=\"([^\"]*)\">积分 300.00</a>").matcher(new String(c.getInputStream().readAllBytes(), "UTF-8"));
+        assertTrue(points.find());
+        Thread.sleep(510);
+        assertTrue(Shadows.shadowOf(club.webview).getWebViewClient().shouldOverrideUrlLoading(club.webview, points.group(1).replace("&quot;", "\""))); // the tapped link, as the WebView hands it over
+        MemberCenterActivity member = follow(club, MemberCenterActivity.class);
+        assertTrue(Shadows.shadowOf(member.webview).getLastLoadedUrl().startsWith(server.baseUrl() + "members/redirectUrlopoint"));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.thirdparty.push.JPushReceiver;
 import com.dornero.oms.mobile.ui.TransparentActivity;
 import com.dornero.oms.mobile.ui.goods.GoodsDetailMainActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,7 +37,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.fileutil.ActivityManager;
 import app.session.UserSession;
+import cn.jpush.android.api.NotificationMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -118,7 +122,9 @@ public class WebPagesTest extends JobTest {
     }
 
     private static String served(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (token != null) c.setRequestProperty("X-access-token", token); // as the container asks for its page
+        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
     }
 
     /** The home tab's web page that cannot reach its server shows 加载失败 with 重新加载 in its place; 重新加载 loads it again. */
@@ -142,18 +148,46 @@ public class WebPagesTest extends JobTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** A goods on the home tab's channel page is a link the app routes: the WebView hands the tapped link (as the served page holds it) to its client, which opens the goods page. */
-    @Test
-    public void aGoodsOnAHomeChannelOpensItsGoodsPage() throws Exception {
+    /** The screen a tap on these words of the home tab's first channel page starts: the WebView hands the tapped link (as the served page holds it) to its client. */
+    private static Intent tapOnTheHomeChannel(String words) throws Exception {
         MainPageActivity a = launchAgreed();
         WebView page = homeChannel(a);
-        Matcher m = Pattern.compile("<a href=\"([^\"]*)\">真丝印花连衣裙 ¥").matcher(served(Shadows.shadowOf(page).getLastLoadedUrl()));
+        Matcher m = Pattern.compile("<a href=\"([^\"]*)\">" + words).matcher(served(Shadows.shadowOf(page).getLastLoadedUrl()));
         assertTrue(m.find());
         assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, m.group(1).replace("&quot;", "\"").replace("&amp;", "&")));
         ShadowLooper.idleMainLooper();
-        Intent goods = Shadows.shadowOf(a).getNextStartedActivity();
+        return Shadows.shadowOf(a).getNextStartedActivity();
+    }
+
+    /** A goods on the home tab's channel page is a link the app routes: it opens the goods page. */
+    @Test
+    public void aGoodsOnAHomeChannelOpensItsGoodsPage() throws Exception {
+        Intent goods = tapOnTheHomeChannel("真丝印花连衣裙 ¥");
         assertEquals(GoodsDetailMainActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("15001001", goods.getStringExtra("itemcode"));
+    }
+
+    /** The home banner 新人专享券 opens the page of the member's coupons (it answered 404). */
+    @Test
+    public void theNewcomersCouponBannerOpensTheMembersCoupons() throws Exception {
+        signIn();
+        WebViewNewActivity page = setup(WebViewNewActivity.class, tapOnTheHomeChannel("新人专享券"));
+        assertTrue(served(page.webview.getUrl()).contains("新人满99减20 满99减20 有效期至2099-12-31 未使用"));
+    }
+
+    /** A tapped push's page, the app not running: its bar shows, 首页 starts the app (it did nothing with no home tab under it). */
+    @Test
+    public void aPushsPageShowsItsBarAndItsHomeStartsTheApp() throws Exception {
+        ActivityManager.getInstance().getActivityStack().clear();
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"url\":\"" + server.baseUrl() + "cms/page.html?id=AP1706A050\"}";
+        new JPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+        WebViewNewActivity page = setup(WebViewNewActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        pageFinished(page);
+        assertEquals("会员专区", page.webviewNavigationBar.tvNavigationTitle.getText().toString());
+        page.webviewNavigationBar.tvNavigationHome.performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(MainPageActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Once a stand-in page has loaded, the container's bar asks it for its settings (window.ocjLoadNavigationParam()) and keeps 返回, 首页 and 分享 under its title; 关闭 after a followed link. */

@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.webview;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
@@ -70,6 +71,18 @@ public class WebViewNewActivityTest extends JobTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals("会员专区", bar.tvNavigationTitle.getText().toString());
         assertEquals(View.VISIBLE, bar.tvNavigationShare.getVisibility());
+    }
+
+    /** 刷新 shows only once the page did not load (it always showed); a tap loads the page again. */
+    @Test
+    public void refreshShowsOnlyWhenThePageDidNotLoad() throws Exception {
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", server.baseUrl() + "cms/page.html?id=AP1706A004"));
+        assertEquals(View.GONE, page.refreshBtn.getVisibility());
+        Shadows.shadowOf(page.webview).getWebViewClient().onReceivedError(page.webview, WebViewClient.ERROR_CONNECT, "net::ERR_INTERNET_DISCONNECTED", page.url);
+        assertEquals(View.VISIBLE, page.refreshBtn.getVisibility());
+        page.refreshBtn.performClick();
+        assertEquals(View.GONE, page.refreshBtn.getVisibility());
+        assertEquals(1, Shadows.shadowOf(page.webview).getReloadInvocations());
     }
 
     /** A page with a followed link, its bar shown with home and share (the page's navigation_bar call). */
