@@ -1028,9 +1028,9 @@ final class Shop {
     Object whiteList() {
         JsonArray out = new JsonArray();
         java.util.List<String> hosts = new ArrayList<>();
-        hosts.add("127.0.0.1");
+        hosts.add(s.baseUrl()); // web entries name their scheme and host (WhiteUrl compares a page's scheme://host[:port])
         for (JsonElement e : st.arr("whiteList")) hosts.add(e.getAsString());
-        for (String h : hosts) { JsonObject o = new JsonObject(); o.addProperty("domain", h); o.addProperty("url", h); out.add(o); }
+        for (String h : hosts) { JsonObject o = new JsonObject(); o.addProperty("cd_nm", h); out.add(o); }
         return out;
     }
 

@@ -16,8 +16,10 @@ import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tabchild.PageChildFragment;
+import com.dornero.oms.mobile.ui.start.GuidePageFragment;
 import com.dornero.oms.mobile.ui.view.WebViewNavigationBar;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
+import com.dornero.oms.mobile.utils.WhiteUrl;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -38,10 +40,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.fileutil.ActivityManager;
+import app.net.config.UrlConfig;
 import app.session.UserSession;
 import cn.jpush.android.api.NotificationMessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -165,6 +169,32 @@ public class WebPagesTest extends JobTest {
         Intent goods = tapOnTheHomeChannel("真丝印花连衣裙 ¥");
         assertEquals(GoodsDetailMainActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("15001001", goods.getStringExtra("itemcode"));
+    }
+
+    /**
+     * Once a start has synced the white list (after its guide page), a plain link a stand-in page follows loads in the
+     * container (the member centre's 优惠券; every one was swallowed) and a host off the list stays refused; a later start
+     * keeps the server's H5 address for the web pages (it switched to a built-in one that nothing serves).
+     */
+    @Test
+    public void aFollowedLinkToAStandInPageLoadsInTheContainer() throws Exception {
+        MainPageActivity first = launchAgreed();
+        await("the guide page", () -> first.getSupportFragmentManager().findFragmentById(R.id.flashLayout) instanceof GuidePageFragment);
+        ((GuidePageFragment) first.getSupportFragmentManager().findFragmentById(R.id.flashLayout)).binding.tvEnter.performClick();
+        await("the white list", () -> WhiteUrl.isWhiteUrl(server.baseUrl()));
+        UrlConfig.couponUrl = "";
+        setup(MainPageActivity.class, first.getIntent());
+        await("the later start's address settings", () -> !UrlConfig.couponUrl.isEmpty());
+        assertEquals(server.baseUrl(), UrlConfig.h5Domain);
+
+        signIn();
+        String url = server.baseUrl() + "api/members/redirect_url?type=001";
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", url)); // as a message's link opens it
+        Matcher m = Pattern.compile("<a href=\"/([^\"]*)\">优惠券").matcher(served(url));
+        assertTrue(m.find());
+        WebViewClient client = Shadows.shadowOf(page.webview).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page.webview, server.baseUrl() + m.group(1))); // the WebView loads it
+        assertTrue(client.shouldOverrideUrlLoading(page.webview, "http://elsewhere.example/"));
     }
 
     /** The home banner 新人专享券 opens the page of the member's coupons (it answered 404). */

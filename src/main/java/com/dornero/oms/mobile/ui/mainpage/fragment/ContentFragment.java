@@ -458,17 +458,16 @@ public class ContentFragment extends BaseFragment2<FragmentMainPageContentBindin
 
             @Override
             public void onSuccess(UrlConfigBean bean) {
-                // A server URL is used only if it is non-empty and the white-list check returns
-                // false; otherwise the built-in H5 domain is kept. A trailing '/' is appended so
-                // relative paths can be joined directly.
-                if (!TextUtils.isEmpty(bean.getMbaseUrl()) && !WhiteUrl.acceptWhiteUrl(bean.getMbaseUrl())) {
+                // A server URL is used only if it is non-empty and on the white list; otherwise
+                // the H5 domain App.initHost set (the built-in one, or the oms.server setting's)
+                // is kept: a first start asks for this before it syncs the white list. A trailing
+                // '/' is appended so relative paths can be joined directly.
+                if (!TextUtils.isEmpty(bean.getMbaseUrl()) && WhiteUrl.acceptWhiteUrl(bean.getMbaseUrl())) {
                     UrlConfig.h5Domain = bean.getMbaseUrl() + "/";
                     UrlConfig.cartDomain = bean.getMbaseUrl() + "/";
-                } else {
-                    UrlConfig.h5Domain = "https://m.shop.example/";
                 }
 
-                if (!TextUtils.isEmpty(bean.getFcmPortUrl()) && !WhiteUrl.acceptWhiteUrl(bean.getFcmPortUrl())) {
+                if (!TextUtils.isEmpty(bean.getFcmPortUrl()) && WhiteUrl.acceptWhiteUrl(bean.getFcmPortUrl())) {
                     UrlConfig.appDomain = bean.getFcmPortUrl();
                     UrlConfig.fcmSearchDomain = bean.getFcmPortUrl();
                     UrlConfig.fcmMallDomain = bean.getFcmPortUrl();
