@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.invoice.view;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +46,12 @@ public class InvoiceCenterActivityTest extends JobTest {
             View row = a.recyclerView.getChildAt(i);
             assertEquals(texts(row).contains(invoiced) ? "查看发票|" : "申请增值税发票|", buttonsShown(row));
         }
+        // applied for, the paid order's invoice is issued: back from the VAT form, its refreshed line offers 查看发票 alone
+        for (int i = 0; i < 2; i++) if (a.recyclerView.getChildAt(i).findViewById(R.id.btnApplyVat).isShown()) a.recyclerView.getChildAt(i).findViewById(R.id.btnApplyVat).performClick();
+        await("the VAT form", () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        Shadows.shadowOf(a).receiveResult(Shadows.shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, null);
+        await("each line's 查看发票 alone", () -> a.recyclerView.getChildCount() == 2
+                && "查看发票|".equals(buttonsShown(a.recyclerView.getChildAt(0))) && "查看发票|".equals(buttonsShown(a.recyclerView.getChildAt(1))));
     }
 
     private static String buttonsShown(View row) {

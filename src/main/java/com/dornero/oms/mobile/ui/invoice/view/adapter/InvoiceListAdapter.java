@@ -116,9 +116,8 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
 
         //配置底部按钮
         if ("Y".equals(itemBean.getInvoiceDetailYn())) {        //查看发票
-            // btnApplyVat is not touched on this branch, so it keeps its state from the last item
-            // bound to this holder.
             holder.line3.setVisibility(View.VISIBLE);
+            holder.btnApplyVat.setVisibility(View.GONE);
             holder.btnViewInvoice.setVisibility(View.VISIBLE);
             holder.btnBeenIssued.setVisibility(View.GONE);
             holder.btnViewProgress.setVisibility(View.GONE);
