@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CommodityDetailBean;
+import com.dornero.oms.mobile.ui.cart.CartActivity;
 import com.dornero.oms.mobile.ui.videolive.adpater.SpecGroupAdapter;
 import com.dornero.oms.mobile.ui.videolive.weight.FloatPlayer;
 import com.dornero.oms.mobile.ui.videolive.weight.VideoLivePlayer;
@@ -127,6 +128,19 @@ public class VideoLiveActivityTest extends JobTest {
         // the programme's only stream ended: the room goes back to its first and does not start it again
         assertEquals(0, room.currentIndex);
         assertTrue(room.skipAutoStart);
+    }
+
+    /** Signed in, the room's 购物车 (over the player) opens the member's cart. */
+    @Test
+    public void theCartControlOpensTheCart() throws Exception {
+        signIn();
+        VideoLiveActivity a = openRoom();
+        View cart = a.findViewById(R.id.flGouWuCheMain);
+        assertTrue(cart.isShown());
+        Thread.sleep(510); // the router's double-tap guard, since the room was opened
+        tap(cart);
+        await("the cart", () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(CartActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A tap, then the main looper (the binding's click listener takes no second click until it ran). */

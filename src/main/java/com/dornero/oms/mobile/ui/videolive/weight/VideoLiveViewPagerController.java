@@ -133,6 +133,7 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.layout_video_base_controller, this, true);
         ButterKnife.bind(this);
+        findViewById(R.id.flGouWuCheMain).setOnClickListener(this::onViewClicked); // 查看购物车: its binding class wires no click for it
         // These helpers must exist before bindListeners, which registers callbacks on
         // cartRequester and hotSellLoader.
         cartRequester = new AddToCartHelper(getContext());
