@@ -324,8 +324,11 @@ final class Members {
 
     /** The member's coupons as the member centre shows them: each one's name, rule, end date and state. */
     StandInServer.Html couponsHtml(StandInServer.Req r) {
-        JsonObject u = st.user(r);
+        JsonObject u = st.userOrNull(r);
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>我的优惠券</title></head><body><ul>");
+        if (u == null) { // a visitor (the home banner's page): a link to the app's login, as a page asks for it
+            return new StandInServer.Html(b.append("<li>").append(Shop.nativeLink("login", new JsonObject(), "登录后查看优惠券")).append("</li></ul></body></html>").toString());
+        }
         for (JsonElement e : u.getAsJsonArray("coupons")) {
             JsonObject row = couponRow(couponDef(sv(e.getAsJsonObject(), "couponId")), e.getAsJsonObject());
             String state = "Y".equals(sv(row, "use_yn")) ? "已使用" : "Y".equals(sv(row, "expire_yn")) ? "已过期" : "未使用";
