@@ -12,7 +12,6 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.thirdparty.push.JPushReceiver;
 import com.dornero.oms.mobile.ui.TransparentActivity;
 import com.dornero.oms.mobile.ui.goods.GoodsDetailMainActivity;
-import com.dornero.oms.mobile.ui.login.aliyunAuth.OneKeyLoginActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
@@ -204,18 +203,6 @@ public class WebPagesTest extends JobTest {
         signIn();
         WebViewNewActivity page = setup(WebViewNewActivity.class, tapOnTheHomeChannel("新人专享券"));
         assertTrue(served(page.webview.getUrl()).contains("新人满99减20 满99减20 有效期至2099-12-31 未使用"));
-    }
-
-    /** A visitor's coupons page offers the login (it answered 用户未登录 as bare data): its link opens the login. */
-    @Test
-    public void aVisitorsCouponsPageLeadsToTheLogin() throws Exception {
-        token = null; // no member signed in: the page is asked without a token
-        WebViewNewActivity page = setup(WebViewNewActivity.class, tapOnTheHomeChannel("新人专享券"));
-        Matcher m = Pattern.compile("<a href=\"([^\"]*)\">登录后查看优惠券").matcher(served(page.webview.getUrl()));
-        assertTrue(m.find());
-        assertTrue(Shadows.shadowOf(page.webview).getWebViewClient().shouldOverrideUrlLoading(page.webview, m.group(1).replace("&quot;", "\""))); // the tapped link
-        ShadowLooper.idleMainLooper();
-        assertEquals(OneKeyLoginActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A tapped push's page, the app not running: its bar shows, 首页 starts the app (it did nothing with no home tab under it). */

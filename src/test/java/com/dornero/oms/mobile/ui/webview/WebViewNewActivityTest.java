@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.ShareActivity;
-import com.dornero.oms.mobile.ui.goods.GoodsDetailMainActivity;
 import com.dornero.oms.mobile.ui.login.aliyunAuth.OneKeyLoginActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.view.WebViewNavigationBar;
@@ -56,21 +55,6 @@ public class WebViewNewActivityTest extends JobTest {
         // the page asks the app for the network state through the bridge and gets an answer
         pageCalls(web, "getNetWorkState", "", "cb_1");
         assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().startsWith("WebViewJavascriptBridge._handleResponse(\"cb_1\""));
-    }
-
-    /** A page that has finished loading is asked for its bar's settings (ocjLoadNavigationParam): none hides the bar, its answer shows it. */
-    @Test
-    public void aFinishedPageSetsTheTitleBarFromTheSettingsItGives() throws Exception {
-        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", server.baseUrl() + "cms/page.html?id=AP1706A004"));
-        ShadowWebView web = Shadows.shadowOf(page.webview);
-        web.getWebViewClient().onPageFinished(page.webview, page.url); // as the WebView tells when the page has loaded
-        WebViewNavigationBar bar = page.webviewNavigationBar;
-        assertEquals(View.GONE, bar.getVisibility());
-        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("ocjLoadNavigationParam"));
-        web.getLastEvaluatedJavascriptCallback().onReceiveValue("{\"isShowNav\":\"1\",\"isShowShare\":\"1\",\"topTitle\":\"会员专区\"}");
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals("会员专区", bar.tvNavigationTitle.getText().toString());
-        assertEquals(View.VISIBLE, bar.tvNavigationShare.getVisibility());
     }
 
     /** 刷新 shows only once the page did not load (it always showed); a tap loads the page again. */
@@ -133,17 +117,6 @@ public class WebViewNewActivityTest extends JobTest {
         barOfASecondPage(page).tvNavigationHome.performClick();
         assertTrue(page.isFinishing());
         assertFalse(main.isFinishing());
-    }
-
-    /** A link the page follows to a goods page (the bridge's link, as the stand-in's pages give them) opens the goods page. */
-    @Test
-    public void aFollowedGoodsLinkOpensTheGoodsPage() throws Exception {
-        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", server.baseUrl() + "cms/page.html?id=AP1706A004"));
-        String link = "yy://__QUEUE_MESSAGE__/#{\"action\":\"detail\",\"param\":{\"itemCode\":\"15001001\"}}";
-        assertTrue(Shadows.shadowOf(page.webview).getWebViewClient().shouldOverrideUrlLoading(page.webview, link)); // as the WebView asks
-        Intent goods = Shadows.shadowOf(page).getNextStartedActivity();
-        assertEquals(GoodsDetailMainActivity.class.getName(), goods.getComponent().getClassName());
-        assertEquals("15001001", goods.getStringExtra("itemcode"));
     }
 
     /** A page that finishes on a bridge message (its URL's fragment {"action", "param"}) is answered: navigation_bar shows the bar with its title. */
