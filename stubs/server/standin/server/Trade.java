@@ -102,7 +102,7 @@ final class Trade {
         s.post("/api/newMedia/trade/queryReversalComp/nLogin", r -> compDetail(r, "comp"));
         s.post("/api/newMedia/trade/queryReversalFeedbackList/nLogin", r -> compDetail(r, "feedback"));
         // s3-order: the return/exchange detail in ItemReturnBean's shape, the carriers as LogisticBean, and the return
-        // waybill as RetLogisticsActivity sends it (primaryReversalId is the order number, expressage_no the carrier)
+        // waybill as RetLogisticsActivity sends it (primaryReversalId is the order detail line's reversalId, expressage_no the carrier)
         s.post("/api/newMedia/trade/orderCenter/queryAppReversalOrderDetailsApp/nLogin", this::reversalDetail);
         s.post("/api/newMedia/trade/orderCenter/reversalExpressList/nLogin", r -> {
             JsonArray out = new JsonArray();
@@ -811,7 +811,7 @@ final class Trade {
             i.addProperty("order_amt", money(dv(l, "price") * l.get("qty").getAsInt())); i.addProperty("save_amt", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100)));
             i.addProperty("isShowReturn", "comment".equals(state) || "done".equals(state)); i.addProperty("isShowExchange", "comment".equals(state) || "done".equals(state));
             i.addProperty("order_Id", sv(l, "lineNo")); i.addProperty("orderTotalFee", money(dv(l, "price") * l.get("qty").getAsInt())); // what the after-sale forms take
-            if ("comment".equals(state) || "done".equals(state)) i.add("dropDownKeys", afterSaleKeys(ord, l));
+            if ("comment".equals(state) || "done".equals(state)) i.add("dropDownKeys", afterSaleKeys(ord, l, i));
             items.add(i);
         }
         o.add("items", items); o.addProperty("order_qty", String.valueOf(qty));
@@ -841,11 +841,11 @@ final class Trade {
     }
 
     /** A received goods line's after-sale menu (GoodInfoView's keys): return and exchange, or the detail of the one asked; compensation and feedback, and the details of those asked. */
-    JsonArray afterSaleKeys(JsonObject ord, JsonObject line) {
+    JsonArray afterSaleKeys(JsonObject ord, JsonObject line, JsonObject item) {
         boolean back = false, comp = false, feedback = false;
         for (JsonObject v : st.reversals.values()) {
             if (!sv(v, "orderNo").equals(sv(ord, "orderNo")) || !sv(v, "subOrderId").equals(sv(line, "lineNo")) || "cancel".equals(sv(v, "state"))) continue;
-            back |= "return".equals(sv(v, "kind")) || "exchange".equals(sv(v, "kind"));
+            if ("return".equals(sv(v, "kind")) || "exchange".equals(sv(v, "kind"))) { back = true; item.addProperty("reversalId", sv(v, "reversalId")); } // 售后详情 opens it
             comp |= "comp".equals(sv(v, "kind"));
             feedback |= "feedback".equals(sv(v, "kind"));
         }
@@ -1180,7 +1180,7 @@ final class Trade {
     JsonObject reversal(StandInServer.Req r) {
         JsonObject u = st.user(r);
         String id = r.s("reversalId", "reversal_id", "id");
-        if (id == null) { String no = r.need("order_no", "orderNo"); for (JsonObject v : st.reversals.values()) if (sv(v, "orderNo").equals(no)) id = sv(v, "reversalId"); }
+        if (id == null) { String no = r.need("order_no", "orderNo"); for (JsonObject v : st.reversals.values()) if (sv(v, "orderNo").equals(no) || sv(v, "reversalId").equals(no)) id = sv(v, "reversalId"); }
         JsonObject v = id == null ? null : st.reversals.get(id);
         if (v == null || !sv(v, "custNo").equals(sv(u, "custNo"))) throw new StandInServer.Fail("1031800004", "售后单不存在");
         return v;

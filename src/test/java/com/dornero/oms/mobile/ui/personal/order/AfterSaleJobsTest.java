@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -135,9 +136,7 @@ public class AfterSaleJobsTest extends JobTest {
     public void theReturnsDetailTakesTheWaybillOfTheGoodsSentBack() throws Exception {
         String no = received();
         call("api/newMedia/trade/orderCenter/createReturnReversal/nLogin", "{\"order_no\":\"" + no + "\",\"itemCode\":\"15003002\",\"reason\":\"质量问题\"}");
-        Intent i = new Intent(); // as OrderCtrlPresenter builds it for a goods line
-        i.putExtra("params", "{\"orderNo\":\"" + no + "\",\"orderDSeq\":\"001\",\"uploadParams\":{\"items\":[{\"item_code\":\"15003002\",\"item_name\":\"不锈钢电热水壶 1.7L\",\"item_qty\":1}],\"orderNo\":\"" + no + "\"}}");
-        ExchangeDetailActivity d = open(RouterConstant.EXCHANGE_DETAIL, i);
+        ExchangeDetailActivity d = fromTheLinesMenu(no, "售后详情", ExchangeDetailActivity.class);
         await("the return's detail", () -> shown(d).contains("退货信息") && shown(d).contains("质量问题") && shown(d).contains("¥ 89.00"));
 
         d.findViewById(R.id.btn_sent).performClick();
@@ -156,12 +155,10 @@ public class AfterSaleJobsTest extends JobTest {
         follow(r, ScannerActivity.class);
         await("the scanned waybill", () -> "YT1234567890".contentEquals(((EditText) r.findViewById(R.id.edt_logistic_bill)).getText()));
         r.findViewById(R.id.btn_submit).performClick();
-        await("the waybill at the server", () -> {
-            try {
-                return call("api/newMedia/trade/orderCenter/queryAppReversalOrderDetailsApp/nLogin", "{\"order_no\":\"" + no + "\"}").toString().contains("圆通速递 YT1234567890");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        await("the sent dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        assertTrue(r.isFinishing());
+        d.onResume(); // back on the return's detail
+        await("the waybill on the detail", () -> shown(d).contains("圆通速递 YT1234567890"));
     }
 }
