@@ -331,7 +331,7 @@ final class Members {
         }
         for (JsonElement e : u.getAsJsonArray("coupons")) {
             JsonObject row = couponRow(couponDef(sv(e.getAsJsonObject(), "couponId")), e.getAsJsonObject());
-            String state = "Y".equals(sv(row, "use_yn")) ? "已使用" : "Y".equals(sv(row, "expire_yn")) ? "已过期" : "未使用";
+            String state = "1".equals(sv(row, "use_yn")) ? "已使用" : "1".equals(sv(row, "expire_yn")) ? "已过期" : "未使用";
             b.append("<li>").append(Shop.esc(sv(row, "couponName"))).append(" ").append(sv(row, "dc_rate_desc")).append(" 有效期至").append(sv(row, "dc_edate"))
                     .append(" ").append(state).append("</li>");
         }
@@ -841,9 +841,9 @@ final class Members {
         o.addProperty("dccoupon_name", sv(c, "name")); o.addProperty("couponName", sv(c, "name")); o.addProperty("coupon_note", sv(c, "note"));
         o.addProperty("coupon_amt", money(dv(c, "value"))); o.addProperty("dc_amt", money(dv(c, "value"))); o.addProperty("discountFee", (int) Store.cents(dv(c, "value")));
         o.addProperty("min_order_amt", money(dv(c, "limit"))); o.addProperty("dc_gb", "1"); o.addProperty("dc_rate_desc", "满" + (int) dv(c, "limit") + "减" + (int) dv(c, "value"));
-        o.addProperty("dc_bdate", sv(c, "start")); o.addProperty("dc_edate", sv(c, "end")); o.addProperty("exp_dc_edate", sv(c, "end"));
+        o.addProperty("dc_bdate", sv(c, "start") + " 00:00"); o.addProperty("dc_edate", sv(c, "end")); o.addProperty("exp_dc_edate", sv(c, "end"));
         o.addProperty("effectTime", sv(c, "start")); o.addProperty("expireTime", sv(c, "end"));
-        o.addProperty("use_yn", "used".equals(state) ? "Y" : "N"); o.addProperty("expire_yn", expired ? "Y" : "N");
+        o.addProperty("use_yn", "used".equals(state) ? "1" : "0"); o.addProperty("expire_yn", expired ? "1" : "0");
         o.addProperty("expire_state", expired ? "1" : "0");
         return o;
     }
@@ -854,7 +854,7 @@ final class Members {
         JsonArray list = new JsonArray();
         for (JsonElement e : u.getAsJsonArray("coupons")) {
             JsonObject i = e.getAsJsonObject(), row = couponRow(couponDef(sv(i, "couponId")), i);
-            String st2 = "Y".equals(sv(row, "expire_yn")) && !"used".equals(sv(i, "state")) ? "2" : "used".equals(sv(i, "state")) ? "1" : "0";
+            String st2 = "1".equals(sv(row, "expire_yn")) && !"used".equals(sv(i, "state")) ? "2" : "used".equals(sv(i, "state")) ? "1" : "0";
             if (want.equals(st2)) list.add(row);
         }
         o.add("list", list); o.add("result", list); o.add("couponList", list); o.addProperty("total", list.size());

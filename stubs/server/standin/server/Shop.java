@@ -1667,7 +1667,7 @@ final class Shop {
 
     /** The goods a search or category asks for; unfiltered, before its brand and price filter (whose choices they give). */
     List<JsonObject> matches(StandInServer.Req r, boolean filtered) {
-        String kw = r.s("keyword", "searchKeyword", "keyWord", "key");
+        String kw = r.s("keyword", "searchKeyword", "keyWord", "key", "searchItem");
         String cat = r.s("categoryId", "categoryIds", "lgroup", "category");
         String brand = r.s("brandCode", "brand_code", "brandCodes");
         String coupon = r.s("couponId", "couponIds", "couponNo");

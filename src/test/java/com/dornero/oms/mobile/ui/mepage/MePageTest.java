@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.mepage;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.classifygoodslist.ClassifyGoodsListActivity;
 import com.dornero.oms.mobile.ui.personal.setting.SettingActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.vouchers.VocherDetailActivity;
 import com.dornero.oms.mobile.ui.webview.MemberCenterActivity;
@@ -108,7 +110,7 @@ public class MePageTest extends JobTest {
     }
 
     @Test
-    public void voucherPageFromTheWalletExchangesACode() throws Exception {
+    public void voucherPageFromTheWalletUsesAVoucherAndExchangesACode() throws Exception {
         MePageFragment me = meTabAfterLogin();
         Thread.sleep(510);
         me.binding.myWalletLayout.binding.wallet2.performClick();
@@ -117,6 +119,16 @@ public class MePageTest extends JobTest {
         await("count shown", () -> "1".contentEquals(a.binding.tvVocherCount.getText()));
         await("list shown", () -> a.binding.incList.rvRefresh.getChildCount() == 1);
         assertEquals("新人满99减20", ((TextView) a.binding.incList.rvRefresh.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        View row = a.binding.incList.rvRefresh.getChildAt(0);
+        assertTrue(row.findViewById(R.id.useTv).isShown() && !row.findViewById(R.id.btn_coupon_use).isShown()); // a started voucher (the seed's began in 2024)
+        assertEquals("立即使用", ((TextView) row.findViewById(R.id.useTv)).getText().toString());
+        Thread.sleep(510);
+        row.findViewById(R.id.useTv).performClick();
+        ClassifyGoodsListActivity goods = follow(a, ClassifyGoodsListActivity.class);
+        await("the voucher's goods", () -> !goods.stringList.isEmpty());
+        goods.binding.headLayout.searchEditText.setText("坚果");
+        goods.binding.headLayout.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("the goods of that word", () -> goods.stringList.size() == 1 && goods.stringList.get(0).getItem_name().contains("坚果"));
         a.binding.etExchangeInput.setText("NOSUCH");
         a.binding.tvExchangeCommit.performClick();
         awaitToast("优惠券不存在: NOSUCH");
