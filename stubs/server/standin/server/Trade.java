@@ -213,8 +213,8 @@ final class Trade {
             o.add("orders", orders);
             return top;
         });
-        // s3-order: the invoice application answers its number as text (ApiResult<String>, the centre's 申请增票 reads it)
-        s.post("/api/orders/orders/invoices_apply", r -> ((JsonObject) applyInvoice(r)).get("invoiceNo").getAsString());
+        // s3-order: the invoice application answers as text (ApiResult<String>): an issued invoice's number, or the check's result
+        s.post("/api/orders/orders/invoices_apply", r -> { JsonObject o = (JsonObject) applyInvoice(r); return sv(o, o.has("invoiceNo") ? "invoiceNo" : "result"); });
         // s3-order: VatApplyActivity sends its application (InvoicesApplyBean with the VAT title's title_seq) to invoice/desc;
         // the VAT state page reads it as InvoiceVatStateBean
         s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> {
@@ -1233,8 +1233,13 @@ final class Trade {
         JsonObject ord = order(r), o = new JsonObject();
         if (!ord.has("paidAt")) throw new StandInServer.Fail("1031300001", "订单未支付，不能开票");
         if (ord.has("invoice")) throw new StandInServer.Fail("1031300002", "该订单已申请发票");
-        JsonObject inv = issue(ord, r.s("个人", new String[]{"register_name", "cust_name", "title", "invoiceTitle"}), r.s("", new String[]{"register_no", "taxNum"}));
-        o.addProperty("result", "1"); o.addProperty("invoiceNo", sv(inv, "invoiceNo"));
+        String title = r.s("register_name", "cust_name", "title", "invoiceTitle");
+        o.addProperty("result", "1");
+        if (title == null) { // the centre's 申请增值税发票 sends the line alone: the check that it may apply, before the VAT form opens
+            if (ord.has("vat")) throw new StandInServer.Fail("1031300003", "该订单已申请增票");
+            return o;
+        }
+        o.addProperty("invoiceNo", sv(issue(ord, title, r.s("", new String[]{"register_no", "taxNum"})), "invoiceNo"));
         return o;
     }
 
