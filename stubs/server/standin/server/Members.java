@@ -458,12 +458,11 @@ final class Members {
     }
 
     static JsonObject custInfo(JsonObject u, String token) {
-        JsonObject c = new JsonObject(), t = new JsonObject();
+        JsonObject c = new JsonObject();
         c.addProperty("accessToken", token); c.addProperty("custNo", sv(u, "custNo")); c.addProperty("custName", sv(u, "name"));
         c.addProperty("mobile", sv(u, "mobile")); c.addProperty("custLevelName", sv(u, "level")); c.addProperty("vipYn", "VIP".equals(sv(u, "level")) ? "Y" : "N");
         c.addProperty("loginType", "1");
-        t.addProperty("uuid", sv(u, "custNo"));
-        c.add("typeUuid", t);
+        c.add("typeUuid", typeUuid(u));
         return c;
     }
 

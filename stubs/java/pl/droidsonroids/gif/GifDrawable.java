@@ -55,13 +55,14 @@ public class GifDrawable extends BitmapDrawable implements Animatable {
             return;
         }
         int loop = loopsDone++;
-        if (loopCount != 0 && loopsDone >= loopCount) {
+        boolean last = loopCount != 0 && loopsDone >= loopCount;
+        if (last) {
             playing = false;
         }
         for (AnimationListener listener : new ArrayList<>(listeners)) {
             listener.onAnimationCompleted(loop);
         }
-        if (playing) {
+        if (playing && !last) { // a listener that started it again (reset) has posted its loop
             new Handler(Looper.getMainLooper()).postDelayed(this::finishLoop, LOOP_MS);
         }
     }

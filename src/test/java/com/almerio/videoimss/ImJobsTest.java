@@ -20,7 +20,9 @@ import com.almerio.videoimss.util.other.SharedPrefsUtils;
 import com.almerio.videoimss.view.dialog.StopStreamTextDialog;
 import com.almerio.videoimss.view.dialog.pk.CommodityPKActivity;
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.ui.message.MessageMainActivity;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
 import app.net.config.UrlConfig;
+import app.session.UserSession;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,10 +64,10 @@ public class ImJobsTest extends JobTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a phone's screen
     public void theChatShowsTheMenuHistoryAndTheMembersOrdersFromTheServer() throws Exception {
-        signIn();
-        IMSDK.getImSdk().setUserInfo("C10001", "林晓"); // as the app names the signed-in member as it opens the chat (IMSDKUtils)
+        login("13800000001", "Test1234"); // the chat names the member by the id this login keeps
+        token = UserSession.getAccessToken();
         String no = placeOrder("15003002", "3002001", 1);
-        MainActivityBinding chat = chat(setup(MainActivity.class, new Intent()));
+        MainActivityBinding chat = chat(fromMessageCentre());
         await("menu and topics", () -> texts(chat.recyclerMenuView).contains("查物流") && texts(chat.recyclerTopicView).contains("订单" + no + "什么时候发货？"));
         chat.etContent.setText("发票怎么开");
         chat.btnSend.performClick();
@@ -73,7 +76,7 @@ public class ImJobsTest extends JobTest {
         await("recorded", () -> {
             try { return call("api/im/record/query", "{\"startDate\":\"2099-01-01 00:00:00\"}").toString().contains("发票怎么开"); } catch (Exception e) { return false; }
         });
-        MainActivity second = setup(MainActivity.class, new Intent());
+        MainActivity second = fromMessageCentre();
         MainActivityBinding again = chat(second);
         await("history", () -> texts(again.rvChatList).contains("发票怎么开"));
         assertEquals(ChatAdapter.MINE, kind(again.rvChatList, "发票怎么开")); // the record's sender is the member
@@ -102,6 +105,17 @@ public class ImJobsTest extends JobTest {
         again.llHotRecommend.performClick();
         RecyclerView hot = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         await("hot goods, best seller first", () -> texts(hot).contains("每日坚果 30包礼盒|") && texts(hot).contains("|129|"));
+    }
+
+    /** The message centre's 东东客服 row opens the chat as a member does. */
+    private static MainActivity fromMessageCentre() throws InterruptedException {
+        MessageMainActivity centre = open(RouterConstant.MESSAGE_MAIN, null);
+        await("the centre's rows", () -> centre.messageItems != null && centre.messageItems.size() > 2);
+        centre.messageRecyclerView.measure(0, 0);
+        centre.messageRecyclerView.layout(0, 0, 1080, 4000);
+        centre.messageRecyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        await("the chat opens", () -> Shadows.shadowOf(centre).peekNextStartedActivity() != null);
+        return follow(centre, MainActivity.class);
     }
 
     /** The chat's video button asks the service for a room; the call screen shows it waiting there, and hanging up ends it. */

@@ -10,6 +10,7 @@ import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
+import com.dornero.oms.mobile.ui.mainpage.weight.ScaleTabItemView;
 import com.dornero.oms.mobile.ui.mepage.MePageFragment;
 import com.dornero.oms.mobile.ui.scan.ScannerActivity;
 import com.dornero.oms.mobile.ui.shoppingcart.NativeCartFragment;
@@ -25,9 +26,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
 
 import app.fileutil.AppPrefs;
 import app.session.PreferenceStore;
@@ -129,6 +134,9 @@ public class MainPageJobsTest extends JobTest {
         NativeCartFragment cart = (NativeCartFragment) content.fragments.get(3);
         await("the cart lists its goods", () -> cart.cartCount == 1);
         assertEquals("共1件", cart.binding.tvShopCartNum.getText().toString());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); // the tab's GIF plays once, then its still icon stands
+        assertEquals(View.VISIBLE, ((ScaleTabItemView) content.binding.bottomTabBar.findViewById(R.id.main_tab_4)).ivIcon.getVisibility());
+        assertTrue("the GIF posts once a loop", Shadow.<ShadowPausedMessageQueue>extract(Looper.getMainLooper().getQueue()).internalGetSize() < 50);
     }
 
     @Test
