@@ -154,7 +154,9 @@ final class Members {
         s.get("/members/redirectUrlcoupon", this::couponsHtml); // the member centre's coupons, as a message links to them
         s.get("/api/members/redirect_url", this::memberHomeHtml); // the member centre's 首页 (type=001), and a message's member-page link
         s.get("/oclub/oclubH5.html", this::clubHtml); // the Me tab's 会员俱乐部 (UrlConfig.getClubUrl)
-        s.get("/member.html", this::policyHtml); // the terms (#/mService) and the privacy policy (#/mProtectPersonal)
+        s.get("/member.html", this::policyHtml); // the terms (#/mService), the privacy policy (#/mProtectPersonal), the business licence, account deletion
+        for (String page : new String[]{"/wallets.html", "/infoCollection/index.html", "/orderCfm.html", "/returnCause.html", "/event/template/ordinaryVenue/82013.html", "/wechat/"})
+            s.get(page, this::policyHtml); // 我的账单 and the other plain pages the app opens (seed "policies", by address)
         // s3-g1: the G1 start page's system login (Welcome): a visitor session for the device and the app's current version
         s.post("/app/adrSysLogin", this::sysLogin);
         s.bare.add("/app/adrSysLogin");
@@ -357,18 +359,43 @@ final class Members {
     }
 
     /**
-     * The terms and the privacy policy (seed "policies"). Which one is named by the hash route (#/mService), which a
-     * browser keeps to itself: the page asked without a route carries it over to the server, as search.html does.
+     * The terms, the privacy policy and the other plain pages (seed "policies", by address and hash route), and 我的账单.
+     * A hash route (#/mService) stays with the browser: the page asked without a route carries it (and the token the
+     * container sent) over to the server, as search.html does.
      */
     StandInServer.Html policyHtml(StandInServer.Req r) {
-        String route = r.s("route");
-        JsonObject p = route == null ? null : st.seed.getAsJsonObject("policies").getAsJsonObject(route);
+        String route = r.s("route"), page = r.path.substring(1) + (route == null ? "" : "#/" + route);
+        JsonObject p = st.seed.getAsJsonObject("policies").getAsJsonObject(page);
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">");
+        if ("wallets.html#/mBill".equals(page)) return billHtml(st.user(r), b);
         if (route != null && p == null) return new StandInServer.Html(b.append("<title>页面不存在</title></head><body><p>页面不存在</p></body></html>").toString());
-        if (p == null) return new StandInServer.Html(b.append("<script>var h = location.hash;"
-                + " if (h.indexOf('#/') == 0) location.replace('member.html?route=' + h.substring(2));</script></head><body></body></html>").toString());
+        if (p == null) return new StandInServer.Html(b.append("<script>var h = location.hash; if (h.indexOf('#/') == 0) location.replace('").append(r.path.substring(r.path.lastIndexOf('/') + 1))
+                .append(r.token == null ? "?" : "?access_token=" + r.token + "&").append("route=' + h.substring(2).replace('?', '&'));</script></head><body></body></html>").toString());
         b.append("<title>").append(Shop.esc(sv(p, "title"))).append("</title></head><body><h3>").append(Shop.esc(sv(p, "title"))).append("</h3>");
         for (JsonElement e : p.getAsJsonArray("content")) b.append("<p>").append(Shop.esc(e.getAsString())).append("</p>");
+        return new StandInServer.Html(b.append("</body></html>").toString());
+    }
+
+    /** 我的账单: the member's paid orders, return refunds and wallet (ledger) entries, each list newest first. */
+    StandInServer.Html billHtml(JsonObject u, StringBuilder b) {
+        java.util.Map<String, String> pay = java.util.Map.of("alipay", "支付宝", "wechat", "微信支付", "unionpay", "银联支付", "deposit", "预付款", "giftcard", "礼品卡"),
+                kind = java.util.Map.of("deposit", "预付款", "giftcard", "礼品卡", "saveamt", "积分", "opoints", "会员积分");
+        List<String> paid = new ArrayList<>(), refunds = new ArrayList<>(), wallet = new ArrayList<>();
+        for (JsonObject o : st.orders.values()) if (sv(o, "custNo").equals(sv(u, "custNo")) && o.has("paidAt"))
+            paid.add(sv(o, "paidAt") + " 订单" + sv(o, "orderNo") + " " + pay.getOrDefault(sv(o, "payType"), sv(o, "payType")) + "支付 -" + money(dv(o, "payAmt")));
+        for (JsonObject v : st.reversals.values()) if (sv(v, "custNo").equals(sv(u, "custNo")) && "return".equals(sv(v, "kind")) && !"cancel".equals(sv(v, "state")))
+            refunds.add(sv(v, "date") + " 订单" + sv(v, "orderNo") + " 退货退款 +" + money(dv(v, "amount")) + " 处理中");
+        for (JsonElement e : u.getAsJsonArray("ledger")) { JsonObject l = e.getAsJsonObject();
+            wallet.add(sv(l, "date") + " " + kind.getOrDefault(sv(l, "kind"), sv(l, "kind")) + " " + sv(l, "note") + " " + (dv(l, "amount") < 0 ? "" : "+") + money(dv(l, "amount")) + " 余额" + money(dv(l, "balance"))); }
+        b.append("<title>我的账单</title></head><body>");
+        String[] heads = {"支付", "退款", "钱包"};
+        List<List<String>> lists = List.of(paid, refunds, wallet);
+        for (int i = 0; i < 3; i++) {
+            lists.get(i).sort(java.util.Comparator.reverseOrder());
+            b.append("<h3>").append(heads[i]).append("</h3><ul>");
+            for (String row : lists.get(i)) b.append("<li>").append(Shop.esc(row)).append("</li>");
+            b.append(lists.get(i).isEmpty() ? "<li>暂无记录</li></ul>" : "</ul>");
+        }
         return new StandInServer.Html(b.append("</body></html>").toString());
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -49,6 +51,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -199,6 +203,37 @@ public abstract class JobTest {
     public static String placeOrder(String itemNo, String skuId, int qty) throws Exception {
         return call("api/newMedia/trade/order/app/createOrderApp/nLogin", "{\"cartFlag\":\"0\",\"itemInfos\":[{\"itemNo\":\"" + itemNo
                 + "\",\"itemSkuId\":\"" + skuId + "\",\"itemQty\":\"" + qty + "\"}]}").get("orderNo").getAsString();
+    }
+
+    /**
+     * What a WebView shows once it has loaded its page, as a browser does (Robolectric runs no script): a hash route (#/...)
+     * stays with the browser, so the page served for the bare address carries it over (location.replace) to the address
+     * that names it. The page container's bar, which then asks the page for its settings, is handed what the page's
+     * window.ocjLoadNavigationParam() returns (a literal object), as the WebView answers a script. Returns the page's text.
+     */
+    public static String pageShown(WebView view) throws Exception {
+        ShadowWebView web = Shadows.shadowOf(view);
+        String url = view.getUrl(), text = served(url.split("#")[0], web.getLastAdditionalHttpHeaders());
+        if (url.contains("#/")) {
+            Matcher to = Pattern.compile("location.replace\\('([^']*)' \\+ h.substring\\(2\\).replace\\('\\?', '&'\\)\\)").matcher(text);
+            assertTrue(text, to.find());
+            url = new URL(new URL(url), to.group(1) + url.substring(url.indexOf("#/") + 2).replace('?', '&')).toString();
+            text = served(url, null);
+        }
+        web.getWebViewClient().onPageFinished(view, url);
+        if (web.getLastEvaluatedJavascriptCallback() != null) {
+            assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("window.ocjLoadNavigationParam()"));
+            Matcher bar = Pattern.compile("window.ocjLoadNavigationParam = function \\(\\) \\{ return (.*?); \\};").matcher(text);
+            assertTrue(text, bar.find());
+            web.getLastEvaluatedJavascriptCallback().onReceiveValue(bar.group(1));
+        }
+        return text;
+    }
+
+    private static String served(String url, Map<String, String> headers) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (headers != null) headers.forEach((k, v) -> { if (v != null) c.setRequestProperty(k, v); }); // as the container sent them
+        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
     }
 
     /** Opens the screen a router key leads to, as the callers do it from a page, and sets it up. */

@@ -125,6 +125,19 @@ public class MePageTest extends JobTest {
         await("count after exchange", () -> "2".contentEquals(a.binding.tvVocherCount.getText()));
     }
 
+    /** 我的账单 opens the member's bill (it answered 404): its title bar, the member's paid order and prepaid balance entries. */
+    @Test
+    public void theBillShowsTheMembersPaymentsAndWalletEntries() throws Exception {
+        MePageFragment me = meTabAfterLogin();
+        Thread.sleep(510);
+        me.binding.noMoreItemLayout.menu6.performClick();
+        await("the login checked", () -> Shadows.shadowOf(me.getActivity()).peekNextStartedActivity() != null);
+        WebViewNewActivity bill = follow(me.getActivity(), WebViewNewActivity.class);
+        String text = pageShown(bill.webview);
+        assertEquals("我的账单", bill.webviewNavigationBar.tvNavigationTitle.getText().toString());
+        assertTrue(text, text.contains("订单9000101 预付款支付 -396.00") && text.contains("预付款 预付款充值 +500.00 余额500.00"));
+    }
+
     /** 会员俱乐部 opens the member club in the page container (it answered 404): its points link opens the member centre. */
     @Test
     public void theMemberClubsPointsOpenTheMemberCentre() throws Exception {

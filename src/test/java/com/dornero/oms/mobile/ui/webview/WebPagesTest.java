@@ -213,7 +213,7 @@ public class WebPagesTest extends JobTest {
         message.notificationExtras = "{\"url\":\"" + server.baseUrl() + "cms/page.html?id=AP1706A050\"}";
         new JPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
         WebViewNewActivity page = setup(WebViewNewActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        pageFinished(page);
+        pageShown(page.webview);
         assertEquals("会员专区", page.webviewNavigationBar.tvNavigationTitle.getText().toString());
         page.webviewNavigationBar.tvNavigationHome.performClick();
         assertTrue(page.isFinishing());
@@ -225,7 +225,7 @@ public class WebPagesTest extends JobTest {
     public void aStandInPageKeepsTheContainersTitleBar() throws Exception {
         WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", server.baseUrl() + "cms/page.html?id=AP1706A050"));
         WebViewNavigationBar bar = page.webviewNavigationBar;
-        pageFinished(page);
+        pageShown(page.webview);
         assertEquals("会员专区", bar.tvNavigationTitle.getText().toString());
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(View.VISIBLE, bar.findViewById(R.id.tv_navigation_back).getVisibility());
@@ -234,23 +234,9 @@ public class WebPagesTest extends JobTest {
 
         Shadows.shadowOf(page.webview).pushEntryToHistory(page.url);
         Shadows.shadowOf(page.webview).pushEntryToHistory(server.baseUrl() + "programs.html"); // a link the user followed
-        pageFinished(page);
+        pageShown(page.webview);
         assertEquals("电视直播", bar.tvNavigationTitle.getText().toString());
         assertEquals(View.VISIBLE, bar.tv_navigation_close.getVisibility());
         assertEquals(View.VISIBLE, bar.tvNavigationShare.getVisibility());
-    }
-
-    /**
-     * The WebView tells the container that its page has finished. Robolectric's WebView runs no script: evaluateJavascript
-     * keeps the app's script and callback. The callback gets what the page's ocjLoadNavigationParam() returns, a literal
-     * object in the served page, as a WebView hands back a returned object (its JSON).
-     */
-    private static void pageFinished(WebViewNewActivity page) throws Exception {
-        ShadowWebView web = Shadows.shadowOf(page.webview);
-        web.getWebViewClient().onPageFinished(page.webview, page.webview.getUrl());
-        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("window.ocjLoadNavigationParam()"));
-        Matcher m = Pattern.compile("window.ocjLoadNavigationParam = function \\(\\) \\{ return (.*?); \\};").matcher(served(page.webview.getUrl()));
-        assertTrue(m.find());
-        web.getLastEvaluatedJavascriptCallback().onReceiveValue(m.group(1));
     }
 }

@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.personal.setting;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -8,6 +9,7 @@ import android.view.View;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.reset.ResetPasswordActivity;
 import com.dornero.oms.mobile.ui.reset.SetPasswordByMobileActivity;
+import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
@@ -29,17 +31,27 @@ import static org.junit.Assert.assertTrue;
 /** The pages behind the settings rows: about (and report, terms), privacy permissions, password, cache, general switches. */
 public class SettingPagesTest extends JobTest {
 
+    /** About leads to the report page; its 营业执照 and the settings' two lists open pages with their title bar and text (页面不存在, or 404). */
     @Test
-    public void aboutLeadsToTheReportPageAndTheTerms() throws Exception {
+    public void aboutLeadsToTheReportPageAndTheSettingsPagesShowTheirText() throws Exception {
         SettingActivity setting = open(RouterConstant.SETTING_PAGE, new Intent());
         setting.binding.flAboutMe.performClick();
         AboutMeActivity about = follow(setting, AboutMeActivity.class);
         assertEquals("V5.4.60", about.binding.tvVersion.getText().toString());
         about.binding.flReport.performClick();
         assertEquals("违法举报", follow(about, ReportActivity.class).tvTitle.getText().toString());
-        about.binding.flNetServiceTermsOfUse.performClick();
-        Intent web = Shadows.shadowOf(about).getNextStartedActivity();
-        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith(server.baseUrl()));
+        Object[][] rows = {{about, about.binding.flLicenseInfo, "营业执照", "统一社会信用代码"},
+                {setting, setting.binding.flPersonalInfoCollectList, "个人信息收集清单", "收货人姓名、电话和地址"},
+                {setting, setting.binding.thirdPersonalInfoSharedList, "第三方信息共享清单", "物流服务"}};
+        for (Object[] row : rows) {
+            Thread.sleep(510); // the router's double-tap guard
+            ((View) row[1]).performClick();
+            WebViewNewActivity page = follow((Activity) row[0], WebViewNewActivity.class);
+            String text = pageShown(page.webview);
+            assertTrue(text, text.contains((String) row[3]));
+            assertEquals(row[2], page.webviewNavigationBar.tvNavigationTitle.getText().toString());
+            assertTrue(page.webviewNavigationBar.tvNavigationTitle.isShown());
+        }
     }
 
     @Test
