@@ -22,8 +22,8 @@ final class Trade {
     private final StandInServer s;
     private final Store st;
     static final double FREE_SHIPPING = 99, FREIGHT = 10;
-    /** What the invoice centre and the order page tell of invoices. */
-    static final String INVOICE_NOTICE = "订单支付完成后可申请开具发票";
+    /** What the invoice centre and the order page tell of invoices: the address of the notice's page, which the app shows in a web view. */
+    static final String INVOICE_NOTICE = "orderCfm.html#/mInvoiceNotice";
 
     Trade(StandInServer s) { this.s = s; this.st = s.store; }
 
@@ -406,7 +406,7 @@ final class Trade {
         }
         JsonArray list = new JsonArray();
         for (int i = (no - 1) * size; i < rows.size() && list.size() < size; i++) list.add(rows.get(i));
-        o.add("invoiceList", list); o.addProperty("invoiceNotice", INVOICE_NOTICE); o.addProperty("time", time);
+        o.add("invoiceList", list); o.addProperty("invoiceNotice", s.baseUrl() + INVOICE_NOTICE); o.addProperty("time", time);
         o.addProperty("pageNum", String.valueOf(no)); o.addProperty("pageSize", String.valueOf(size)); o.addProperty("totalRecordSize", rows.size());
         o.addProperty("maxPageNum", (rows.size() + size - 1) / size);
         return o;
@@ -710,7 +710,7 @@ final class Trade {
         JsonArray orders = new JsonArray(); orders.add(ordersOne); o.add("orders", orders); o.addProperty("isInvoice", true);
         JsonObject inv = new JsonObject(); // the member's default invoice: a personal one in the member's name
         inv.addProperty("tax_title", "个人"); inv.addProperty("tel", sv(u, "mobile")); inv.addProperty("email_addr", sv(u, "email"));
-        o.add("invoice", inv); o.addProperty("invoiceNotice", INVOICE_NOTICE); o.addProperty("onlinePayDiscountNum", "0");
+        o.add("invoice", inv); o.addProperty("invoiceNotice", s.baseUrl() + INVOICE_NOTICE); o.addProperty("onlinePayDiscountNum", "0");
         for (String no : new String[]{"realNameInfo", "isHKMailGlobalBuy", "online_redu_5", "need_inside_rec", "electronicOrder"}) o.addProperty(no, false); // no overseas, staff or e-goods here
         o.addProperty("isSuccess", true); o.addProperty("success", true);
         return o;

@@ -19,6 +19,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
@@ -126,6 +127,11 @@ public class OrderPageJobsTest extends JobTest {
         // the page opens on the order's invoice: a plain one, its title the order's default
         assertTrue(m.rbPersonal.isChecked());
         assertEquals("个人", m.cetPersonalName.getEditText());
+        m.tvRight.performClick(); // 发票须知: the notice's page in a sheet (it loaded the order's notice text as an address)
+        ShadowLooper.idleMainLooper();
+        String notice = pageShown(ShadowDialog.getLatestDialog().findViewById(R.id.wv_invoice_notice));
+        assertTrue(notice, notice.contains("<title>发票须知</title>") && notice.contains("增值税专用发票需提供"));
+        ShadowDialog.getLatestDialog().dismiss();
         m.rbCompany.performClick(); // the type's radio switches the form
         assertTrue(m.formCompany.isShown() && !m.formPersonal.isShown() && !m.rbPersonal.isChecked());
         m.rbPersonal.performClick();
