@@ -64,6 +64,7 @@ public class OrderCenterActivityTest extends JobTest {
         OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(1, "nopay"));
         await("the unpaid order", () -> texts(page(a)).contains("订单编号：" + unpaid));
         assertFalse("no tag box of filler words on its goods", page(a).findViewById(R.id.cl_tag_layout).isShown());
+        assertFalse("no 售后 whose menu the list leaves empty", page(a).findViewById(R.id.after_sales_btn_layout).isShown());
         assertEquals(total("nopay"), rows(a));
 
         ((TabLayout) a.findViewById(R.id.obt_tab_layout)).getTabAt(0).select(); // 全部
