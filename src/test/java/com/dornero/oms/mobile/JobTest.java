@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dornero.oms.mobile.bean.login.LoginBean;
+import com.dornero.oms.mobile.ui.invoice.view.weight.VatInfoEditForm;
 import com.dornero.oms.mobile.ui.login.LoginActivity;
 import com.dornero.oms.mobile.ui.login.aliyunAuth.OneKeyLoginActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
@@ -230,10 +231,20 @@ public abstract class JobTest {
         return text;
     }
 
-    private static String served(String url, Map<String, String> headers) throws Exception {
+    protected static String served(String url, Map<String, String> headers) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         if (headers != null) headers.forEach((k, v) -> { if (v != null) c.setRequestProperty(k, v); }); // as the container sent them
         try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+    }
+
+    /** Fills the VAT title form (the VAT application's and the order's VAT page) with one company's six fields. */
+    public static void fillVatForm(VatInfoEditForm form) {
+        form.cetCompanyName.setEditText("杭州云杉科技有限公司");
+        form.cetCompanyNo.setEditText("91330100MA2B00XX2Y");
+        form.cetRegisterAddress.setEditText("杭州市文三路8号");
+        form.cetPhone.setEditText("057188880000");
+        form.cetBankName.setEditText("招商银行杭州分行");
+        form.cetBankAccount.setEditText("571900000000001");
     }
 
     /** Opens the screen a router key leads to, as the callers do it from a page, and sets it up. */

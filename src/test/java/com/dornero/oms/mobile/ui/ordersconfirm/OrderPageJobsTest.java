@@ -91,12 +91,7 @@ public class OrderPageJobsTest extends JobTest {
         a.binding.invoiceInfoLayout.invoiceVat.performClick(); // no VAT title yet: the special page asks for one
         VatSpecialActivity v = follow(a, VatSpecialActivity.class);
         v.noticeDialog.findViewById(R.id.tv_confirm).performClick(); // 继续开票
-        v.vatForm.cetCompanyName.setEditText("杭州云杉科技有限公司");
-        v.vatForm.cetCompanyNo.setEditText("91330100MA2B00XX2Y");
-        v.vatForm.cetRegisterAddress.setEditText("杭州市文三路8号");
-        v.vatForm.cetPhone.setEditText("057188880000");
-        v.vatForm.cetBankName.setEditText("招商银行杭州分行");
-        v.vatForm.cetBankAccount.setEditText("571900000000001");
+        fillVatForm(v.vatForm);
         assertTrue("the form complete", v.btnSubmit.isEnabled());
         ShadowLooper.idleMainLooper(); // the notice's button held clicks back till the next frame
         v.btnSubmit.performClick();

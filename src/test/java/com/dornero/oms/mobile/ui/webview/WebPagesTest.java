@@ -32,10 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -70,20 +67,14 @@ public class WebPagesTest extends JobTest {
         assertNotNull(shadow.getJavascriptInterface("__jsBridgeNative"));
 
         // the stand-in serves that page with the member's points
-        HttpURLConnection c = (HttpURLConnection) new URL(shadow.getLastLoadedUrl()).openConnection();
-        c.setRequestProperty("X-access-token", token);
-        try (InputStream in = c.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>300.00</h3>"));
-        }
+        assertTrue(served(shadow.getLastLoadedUrl(), Map.of("X-access-token", token)).contains("<h3>300.00</h3>"));
         // 首页 in the title bar: the member centre's home, with the member's name and points
         page.findViewById(R.id.iv_title_menu_right).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the bar's clicks take one per frame
         String home = shadow.getLastLoadedUrl();
         assertTrue(home, home.contains("/api/members/redirect_url?type=001&access_token=" + token));
-        try (InputStream in = new URL(home).openStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(text, text.contains("林晓") && text.contains("积分 300.00"));
-        }
+        String text = served(home, null);
+        assertTrue(text, text.contains("林晓") && text.contains("积分 300.00"));
         page.findViewById(R.id.btn_back).performClick(); // 返回 in the title bar
         assertTrue(page.isFinishing());
     }
@@ -126,9 +117,7 @@ public class WebPagesTest extends JobTest {
     }
 
     private static String served(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        if (token != null) c.setRequestProperty("X-access-token", token); // as the container asks for its page
-        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+        return served(url, token == null ? null : Map.of("X-access-token", token)); // as the container asks for its page
     }
 
     /** The home tab's web page that cannot reach its server shows 加载失败 with 重新加载 in its place; 重新加载 loads it again. */

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
-import com.dornero.oms.mobile.ui.invoice.view.weight.VatInfoEditForm;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
@@ -58,13 +57,7 @@ public class InvoiceCenterActivityTest extends JobTest {
         VatApplyActivity v = applyVat(a, paid);
         v.noticeDialog.findViewById(R.id.tv_confirm).performClick(); // 继续开票
         ShadowLooper.idleMainLooper(); // a tap holds the next one until the main looper runs
-        VatInfoEditForm f = v.vatForm;
-        f.cetCompanyName.etInput.setText("宁波海曙远帆贸易有限公司");
-        f.cetCompanyNo.etInput.setText("91330203MA2CXX7K3P");
-        f.cetRegisterAddress.etInput.setText("宁波市海曙区中山西路20号");
-        f.cetPhone.etInput.setText("057487650000");
-        f.cetBankName.etInput.setText("宁波银行海曙支行");
-        f.cetBankAccount.etInput.setText("33010122000000088");
+        fillVatForm(v.vatForm);
         await("the form may be sent", () -> v.btnSubmit.isEnabled());
         v.btnSubmit.performClick();
         await("sent", v::isFinishing);
