@@ -97,4 +97,21 @@ public class OrderCenterActivityTest extends JobTest {
         // the detail comes from the server: 699 less the member's 20 coupon, free delivery
         await("order detail", () -> shown(d).contains("订单编号：" + no) && shown(d).contains("679") && shown(d).contains("-¥20"));
     }
+
+    /** An order whose goods the member asked to return shows its after-sale button under 退款/售后, which opens the return's detail. */
+    @Test
+    public void aReturnedOrdersButtonOpensTheReturnsDetail() throws Exception {
+        String no = placeOrder("15003002", "3002001", 1);
+        call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
+        call("api/customerservice/itemreturn/confirm_receipt", "{\"order_no\":\"" + no + "\"}");
+        call("api/newMedia/trade/orderCenter/createReturnReversal/nLogin", "{\"order_no\":\"" + no + "\",\"itemCode\":\"15003002\",\"reason\":\"尺码不合适\"}");
+        call("api/newMedia/trade/reversalCompApply/nLogin", "{\"order_no\":\"" + no + "\",\"itemCode\":\"15003002\",\"compAmt\":\"5\",\"attachmentList\":[\"x.jpg\"]}"); // and a compensation after it
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, tab(5, "return"));
+        await("the order", () -> texts(page(a)).contains("订单编号：" + no));
+        View button = ((RecyclerView) page(a).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btnOrderExchange);
+        assertTrue(button.isShown());
+        button.performClick();
+        ExchangeDetailActivity d = follow(a, ExchangeDetailActivity.class);
+        await("the return's detail", () -> shown(d).contains("退货信息") && shown(d).contains("尺码不合适"));
+    }
 }
