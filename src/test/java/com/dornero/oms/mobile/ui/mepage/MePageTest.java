@@ -120,6 +120,7 @@ public class MePageTest extends JobTest {
         await("list shown", () -> a.binding.incList.rvRefresh.getChildCount() == 1);
         assertEquals("新人满99减20", ((TextView) a.binding.incList.rvRefresh.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
         View row = a.binding.incList.rvRefresh.getChildAt(0);
+        assertEquals(0, row.findViewById(R.id.fl).getTop()); // the name tops the voucher: its state pictures lie over the card, not above it
         assertTrue(row.findViewById(R.id.useTv).isShown() && !row.findViewById(R.id.btn_coupon_use).isShown()); // a started voucher (the seed's began in 2024)
         assertEquals("立即使用", ((TextView) row.findViewById(R.id.useTv)).getText().toString());
         Thread.sleep(510);

@@ -75,6 +75,7 @@ public class InvoiceJobsTest extends JobTest {
         c.recyclerView.getChildAt(0).findViewById(R.id.btnViewProgress).performClick();
         VatStateActivity st = follow(c, VatStateActivity.class);
         await("the application's state", () -> shown(st).contains("发票状态：审核中") && shown(st).contains("招商银行杭州分行"));
+        assertTrue(shown(st), shown(st).contains("单位名称|杭州云杉科技有限公司|纳税人识别号|91330100MA2B00XX2Y|注册地址|杭州市文三路8号|注册电话|057188880000|开户银行|招商银行杭州分行|银行账号|5719 0000 0000 001|"));
     }
 
     private static String titles(String belongs) throws Exception {
