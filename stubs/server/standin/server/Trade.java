@@ -796,7 +796,8 @@ final class Trade {
         JsonObject o = new JsonObject();
         String state = sv(ord, "state");
         o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("order_date", ord.get("time").getAsLong()); o.addProperty("order_date_format", sv(ord, "date"));
-        o.addProperty("curr_time", System.currentTimeMillis()); o.addProperty("end_time", ord.get("time").getAsLong() + 24 * 3600000L);
+        o.addProperty("curr_time", System.currentTimeMillis());
+        if ("nopay".equals(state)) o.addProperty("end_time", ord.get("time").getAsLong() + 24 * 3600000L); // an unpaid order's close time
         o.addProperty("proc_state_str", stateName(state)); o.addProperty("sum_amt", money(dv(ord, "goodsAmt"))); o.addProperty("freight", money(dv(ord, "freight")));
         o.addProperty("pay_amt", money(dv(ord, "payAmt"))); o.addProperty("no_pay_amt", "nopay".equals(state) ? money(dv(ord, "payAmt")) : "0.00");
         o.addProperty("receiver_name", sv(ord.getAsJsonObject("receiver"), "receiver_name"));
@@ -866,7 +867,7 @@ final class Trade {
         JsonObject o = orderRow(ord), rec = ord.getAsJsonObject("receiver").deepCopy();
         o.add("receiver", rec);
         o.addProperty("youhu_dcamt", money(dv(ord, "couponAmt"))); o.addProperty("showAmt", money(dv(ord, "payAmt")));
-        o.addProperty("isPayState", ord.has("paidAt")); o.addProperty("payDate", sv(ord, "paidAt")); o.addProperty("linePay_name", sv(ord, "payType"));
+        o.addProperty("isPayState", ord.has("paidAt")); o.addProperty("payTime", sv(ord, "paidAt")); o.addProperty("linePay_name", sv(ord, "payType"));
         o.addProperty("order_type", "1"); o.addProperty("logisticTipMsg", ord.has("paidAt") ? "商品已出库" : "");
         o.addProperty("orderStage", "S"); o.addProperty("isNoPay", "nopay".equals(sv(ord, "state"))); // single stage: no booking or multi-stage orders here
         JsonArray lines = new JsonArray();

@@ -93,6 +93,7 @@ public class OrderCenterJobsTest extends JobTest {
         OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
         await("the shipped detail", () -> shown(d).contains("商品已出库"));
         assertFalse(d.findViewById(R.id.btnOrderNopay).isShown()); // paid: nothing left to pay
+        assertTrue("its pay time, no close time", d.findViewById(R.id.tv_transaction_order_pay_time).isShown() && !d.findViewById(R.id.tv_transaction_order_auto_close).isShown());
         d.findViewById(R.id.fl_wuliu_layout).performClick();
         await("the parcels", () -> org.robolectric.Shadows.shadowOf(d).peekNextStartedActivity() != null);
         LogisticsDetailListActivity l = follow(d, LogisticsDetailListActivity.class);

@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.register;
 
+import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
@@ -15,6 +16,7 @@ import app.session.UserSession;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Sign-up as login offers it for an unknown phone number: SMS code from the server, then a password. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,7 @@ public class RegisterTest extends JobTest {
         a.binding.etVerifyCode.setText(server.lastSmsCode("13700000003"));
         a.binding.etRegisterPwd.setText("abc123");
         a.binding.etRegisterPwdAgain.setText("abc124");
+        assertTrue("typed hidden", a.binding.etRegisterPwd.getTransformationMethod() instanceof PasswordTransformationMethod && a.binding.etRegisterPwdAgain.getTransformationMethod() instanceof PasswordTransformationMethod);
         a.binding.btnRapidRegister.performClick();
         awaitToast("请检查密码是否一致");
         a.binding.etRegisterPwd.setText("abc12");
