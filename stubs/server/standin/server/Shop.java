@@ -737,7 +737,7 @@ final class Shop {
         return new StandInServer.Html(b.append("</body></html>").toString());
     }
 
-    /** A link of programs.html that asks the app for a native page: the bridge's message with {"action", "param"} in its fragment. */
+    /** A link of programs.html and search.html that asks the app for a native page: the bridge's message with {"action", "param"} in its fragment. */
     static String nativeLink(String action, JsonObject param, String html) {
         JsonObject f = new JsonObject();
         f.addProperty("action", action); f.add("param", param);
@@ -1698,7 +1698,7 @@ final class Shop {
     /**
      * The search result page. Its keyword comes in the hash route (#/mResult?value=...), which a browser keeps to
      * itself: the page asked without a value carries the route's query over to the server, which lists the goods
-     * that match it (as searchGroup counts them), or says that none did.
+     * that match it (as searchGroup counts them), each linked to its goods page as programs.html links goods, or says that none did.
      */
     StandInServer.Html searchHtml(StandInServer.Req r) {
         String kw = r.s("value");
@@ -1711,7 +1711,11 @@ final class Shop {
         if (found.isEmpty()) b.append("<p>没有找到与“").append(esc(kw)).append("”相关的商品</p>");
         else {
             b.append("<ul>");
-            for (JsonObject g : found) b.append("<li>").append(esc(sv(g, "name"))).append(" ¥").append(money(dv(g, "price"))).append("</li>");
+            for (JsonObject g : found) {
+                JsonObject item = new JsonObject();
+                item.addProperty("itemCode", sv(g, "itemNo"));
+                b.append("<li>").append(nativeLink("detail", item, esc(sv(g, "name")) + " ¥" + money(dv(g, "price")))).append("</li>");
+            }
             b.append("</ul>");
         }
         return new StandInServer.Html(b.append("</body></html>").toString());

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.ui.goods.GoodsDetailMainActivity;
 import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -21,6 +22,8 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -47,12 +50,14 @@ public class SearchMainActivityTest extends JobTest {
         return next[0];
     }
 
+    private static WebViewNewActivity web;
+
     /**
      * The result page that the search opened in the web view, as a browser gets it: the keyword is in the URL's hash
      * route, which the browser keeps; the page it is served carries the route's query over to the server.
      */
     private static String resultPage(Intent started) throws Exception {
-        WebViewNewActivity web = setup(WebViewNewActivity.class, started);
+        web = setup(WebViewNewActivity.class, started);
         String url = Shadows.shadowOf(web.webview).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "search.html#/mResult?value="));
         assertTrue(fetch(url.substring(0, url.indexOf('#'))).contains("location.replace('search.html' + h.substring(q))"));
@@ -78,7 +83,7 @@ public class SearchMainActivityTest extends JobTest {
         page.binding.searchEditText.setText("炸锅");
         pressSearch(page);
         String found = resultPage(next(page));
-        assertTrue(found, found.contains("<li>多功能空气炸锅 5L ¥329.00</li>") && found.contains("1件商品"));
+        assertTrue(found, found.contains("多功能空气炸锅 5L ¥329.00</a></li>") && found.contains("1件商品"));
         await("history holds the keyword", () -> page.binding.historyFlexboxLayout.getChildCount() == 1);
         assertEquals("炸锅", ((TextView) page.binding.historyFlexboxLayout.getChildAt(0)).getText().toString());
 
@@ -98,7 +103,12 @@ public class SearchMainActivityTest extends JobTest {
         assertEquals("the hot word 连衣裙 shows", 1, word.size());
         word.get(0).performClick();
         String found = resultPage(next(page));
-        assertTrue(found, found.contains("<li>真丝印花连衣裙 ¥399.00</li>") && found.contains("1件商品"));
+        assertTrue(found, found.contains("真丝印花连衣裙 ¥399.00</a></li>") && found.contains("1件商品"));
+        // a tap on the result: the web view hands the link to its client, which opens the goods page
+        Matcher link = Pattern.compile("<li><a href=\"([^\"]*)\">").matcher(found);
+        assertTrue(found, link.find());
+        assertTrue(Shadows.shadowOf(web.webview).getWebViewClient().shouldOverrideUrlLoading(web.webview, link.group(1).replace("&quot;", "\"")));
+        assertEquals("15001001", follow(web, GoodsDetailMainActivity.class).getIntent().getStringExtra("itemcode"));
     }
 
     @Test
