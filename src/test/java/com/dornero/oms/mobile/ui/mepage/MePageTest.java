@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
@@ -73,6 +74,7 @@ public class MePageTest extends JobTest {
         signIn();
         call("api/newMedia/item/userfootprints/addUserFootprintsApp/nLogin", "{\"itemCode\":\"15001001\"}");
         call("api/newMedia/item/userfootprints/addUserFootprintsApp/nLogin", "{\"itemCode\":\"15003001\"}");
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a finger's touch mode: in key mode a view shown takes focus and the page scrolls to it as it loads, at times onto its foot, where the fling below moves nothing
         MePageFragment me = meTabAfterLogin();
         RecyclerView list = me.binding.footHistoryLayout.footRecyclerView;
         await("footprints shown", () -> list.getChildCount() == 2);

@@ -135,6 +135,7 @@ public class VideoLiveActivityTest extends JobTest {
     public void theCartControlOpensTheCart() throws Exception {
         signIn();
         VideoLiveActivity a = openRoom();
+        await("the programme's controls", () -> a.findViewById(R.id.flGouWuCheMain) != null); // they come with the programme's answer
         View cart = a.findViewById(R.id.flGouWuCheMain);
         assertTrue(cart.isShown());
         Thread.sleep(510); // the router's double-tap guard, since the room was opened
