@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.ui.destryaccount;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.destryaccount.cardinfo.CardEditActivity;
@@ -134,6 +135,7 @@ public class AccountSafetyTest extends JobTest {
         login("13800000001", "Test1234");
         AccountDestroyActivity a = open(RouterConstant.ACCOUNT_DESTROY, new Intent());
         assertEquals("138****0001", a.tvPhoneNumber.getText().toString());
+        assertTrue("the password typed hidden", a.etPassword.getTransformationMethod() instanceof PasswordTransformationMethod);
         a.btnDestroy.performClick();
         follow(a, AccountDestroyReasonActivity.class);
     }

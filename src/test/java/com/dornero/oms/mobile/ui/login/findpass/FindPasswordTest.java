@@ -1,6 +1,8 @@
 package com.dornero.oms.mobile.ui.login.findpass;
 
 import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
@@ -15,6 +17,7 @@ import app.session.UserSession;
 import standin.server.Codes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A forgotten password, found again by a code the server sends to the bound phone or mailbox. */
 public class FindPasswordTest extends JobTest {
@@ -38,6 +41,8 @@ public class FindPasswordTest extends JobTest {
         a.binding.etVerifyCode.setText(server.lastSmsCode("13900000002"));
         a.binding.etNewPwd.setText("Found123");
         a.binding.etNewPwdAgain.setText("Found123");
+        a.binding.ivPwdState.performClick(); // the new password's eye
+        assertTrue("typed hidden until its eye shows it", a.binding.etNewPwd.getTransformationMethod() == HideReturnsTransformationMethod.getInstance() && a.binding.etNewPwdAgain.getTransformationMethod() instanceof PasswordTransformationMethod);
         Codes.age(server, "13900000002", 11 * 60_000);
         a.binding.btnNextStep.performClick();
         awaitToast("验证码错误或已失效");
@@ -75,6 +80,7 @@ public class FindPasswordTest extends JobTest {
         byMail.etCode.setText(server.lastSmsCode("linxiao@example.com"));
         byMail.etPass.setText("Mail1234");
         byMail.etPassAgain.setText("Mail1234");
+        assertTrue("typed hidden", byPhone.etPass.getTransformationMethod() instanceof PasswordTransformationMethod && byMail.etPassAgain.getTransformationMethod() instanceof PasswordTransformationMethod);
         byMail.btnNextStep.performClick();
         awaitToast("密码修改成功");
         login("13800000001", "Mail1234");
