@@ -80,6 +80,7 @@ public class FindPasswordTest extends JobTest {
         byMail.etCode.setText(server.lastSmsCode("linxiao@example.com"));
         byMail.etPass.setText("Mail1234");
         byMail.etPassAgain.setText("Mail1234");
+        assertEquals("one 下一步, the one that submits", View.GONE, byMail.getView().findViewById(com.dornero.oms.mobile.R.id.btn_nextStep).getVisibility());
         assertTrue("typed hidden", byPhone.etPass.getTransformationMethod() instanceof PasswordTransformationMethod && byMail.etPassAgain.getTransformationMethod() instanceof PasswordTransformationMethod);
         byMail.btnNextStep.performClick();
         awaitToast("密码修改成功");
