@@ -55,6 +55,8 @@ public class GoodsDetailJobTest extends JobTest {
         assertEquals("399", goods.mBinding.titleLayout.getPrice());
         assertEquals("用户评价(2)", goods.mBinding.numComments.getText().toString());
         assertTrue(shown(a), shown(a).contains("货号 1500-1001") && !shown(a).contains("null"));
+        goods.mBinding.promoAll.binding.couponsLl.performClick(); // 领券: the sheet lists the goods' coupons
+        await("the coupon sheet", () -> texts(goods.couponSheetPresenter.getDialog().getWindow().getDecorView()).contains("新人满99减20"));
         // the detail page: the item's parameters; the comments page: its comments
         a.binding.viewPager.setCurrentItem(1);
         await("parameters", () -> a.detailFragment.binding.paramRecyclerView.getAdapter() != null);

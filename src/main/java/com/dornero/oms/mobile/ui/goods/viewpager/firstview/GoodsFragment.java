@@ -205,7 +205,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     public SpecSheetDialogPresenter specPresenter = new SpecSheetDialogPresenter();
     public AddressSheetDialogPresenter addressDialogPresenter = new AddressSheetDialogPresenter();
     public CouponSheetNewDialogPresenter couponDialogPresenter = new CouponSheetNewDialogPresenter();
-    public CouponSheetNewDialogPresenter couponSheetPresenter = new CouponSheetNewDialogPresenter();
+    public CouponSheetNewDialogPresenter couponSheetPresenter = couponDialogPresenter; // the one set up in initView
     public TextSheetDialogPresenter textPresenter = new TextSheetDialogPresenter();
     public WarmTipsDialogPresenter warmTipsPresenter = new WarmTipsDialogPresenter();
     public QRCodeDialogPresenter qrCodeDialogPresenter = new QRCodeDialogPresenter();
@@ -1016,8 +1016,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     /**
-     * This opens couponSheetPresenter, not couponDialogPresenter, even though both hold the same
-     * presenter type.
+     * This opens couponSheetPresenter, the same presenter as couponDialogPresenter.
      */
     private void onTextSheetClick(View view) {
         couponSheetPresenter.show();
