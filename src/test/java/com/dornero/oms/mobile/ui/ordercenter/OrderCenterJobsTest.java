@@ -92,8 +92,8 @@ public class OrderCenterJobsTest extends JobTest {
         call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
         OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", no));
         await("the shipped detail", () -> shown(d).contains("商品已出库"));
+        await("its pay time, no close time", () -> d.findViewById(R.id.tv_transaction_order_pay_time).isShown() && !d.findViewById(R.id.tv_transaction_order_auto_close).isShown()); // the detail's own answer: the parcels' answer, which may come first, also says 商品已出库
         assertFalse(d.findViewById(R.id.btnOrderNopay).isShown()); // paid: nothing left to pay
-        assertTrue("its pay time, no close time", d.findViewById(R.id.tv_transaction_order_pay_time).isShown() && !d.findViewById(R.id.tv_transaction_order_auto_close).isShown());
         d.findViewById(R.id.fl_wuliu_layout).performClick();
         await("the parcels", () -> org.robolectric.Shadows.shadowOf(d).peekNextStartedActivity() != null);
         LogisticsDetailListActivity l = follow(d, LogisticsDetailListActivity.class);
