@@ -821,7 +821,7 @@ final class Trade {
         o.addProperty("showReceiver", "peisong".equals(state)); o.addProperty("showWuliu", ord.has("paidAt") && !"cancel".equals(state));
         o.addProperty("showComment", "comment".equals(state)); o.addProperty("showFapiao", ord.has("paidAt"));
         boolean back = false; // a return or exchange asked on the order: its button (退换货详情) opens the detail by the order's number
-        for (JsonObject v : st.reversals.values()) back |= sv(v, "orderNo").equals(sv(ord, "orderNo")) && ("return".equals(sv(v, "kind")) || "exchange".equals(sv(v, "kind"))) && !"cancel".equals(sv(v, "state"));
+        for (JsonObject v : st.reversals.values()) back |= sv(v, "orderNo").equals(sv(ord, "orderNo")) && goodsBack(v) && !"cancel".equals(sv(v, "state"));
         o.addProperty("showReturnDetails", back);
         o.addProperty("isPayFlag", "nopay".equals(state) ? 1 : 0); // 1 or 2: the order has money to pay (the detail shows 去支付)
         return o;
@@ -849,7 +849,7 @@ final class Trade {
         boolean back = false, comp = false, feedback = false;
         for (JsonObject v : st.reversals.values()) {
             if (!sv(v, "orderNo").equals(sv(ord, "orderNo")) || !sv(v, "subOrderId").equals(sv(line, "lineNo")) || "cancel".equals(sv(v, "state"))) continue;
-            if ("return".equals(sv(v, "kind")) || "exchange".equals(sv(v, "kind"))) { back = true; item.addProperty("reversalId", sv(v, "reversalId")); } // 售后详情 opens it
+            if (goodsBack(v)) { back = true; item.addProperty("reversalId", sv(v, "reversalId")); } // 售后详情 opens it
             comp |= "comp".equals(sv(v, "kind"));
             feedback |= "feedback".equals(sv(v, "kind"));
         }
@@ -1132,6 +1132,9 @@ final class Trade {
         return o;
     }
 
+    /** A return or an exchange: the goods go back (a compensation or feedback keeps them). */
+    static boolean goodsBack(JsonObject v) { return "return".equals(sv(v, "kind")) || "exchange".equals(sv(v, "kind")); }
+
     boolean hasReversalFor(String orderNo, String itemNo) {
         for (JsonObject v : st.reversals.values()) if (sv(v, "orderNo").equals(orderNo) && sv(v, "itemNo").equals(itemNo) && !"cancel".equals(sv(v, "state"))) return true;
         return false;
@@ -1184,7 +1187,7 @@ final class Trade {
     JsonObject reversal(StandInServer.Req r) {
         JsonObject u = st.user(r);
         String id = r.s("reversalId", "reversal_id", "id");
-        if (id == null) { String no = r.need("order_no", "orderNo"); for (JsonObject v : st.reversals.values()) if (sv(v, "orderNo").equals(no) && ("return".equals(sv(v, "kind")) || "exchange".equals(sv(v, "kind"))) || sv(v, "reversalId").equals(no)) id = sv(v, "reversalId"); } // an order's number: its latest return or exchange
+        if (id == null) { String no = r.need("order_no", "orderNo"); for (JsonObject v : st.reversals.values()) if (sv(v, "orderNo").equals(no) && goodsBack(v) || sv(v, "reversalId").equals(no)) id = sv(v, "reversalId"); } // an order's number: its latest return or exchange
         JsonObject v = id == null ? null : st.reversals.get(id);
         if (v == null || !sv(v, "custNo").equals(sv(u, "custNo"))) throw new StandInServer.Fail("1031800004", "售后单不存在");
         return v;
