@@ -986,8 +986,8 @@ final class Shop {
 
     Object urlConfig(StandInServer.Req r) {
         JsonObject o = new JsonObject();
-        String base = s.baseUrl();
-        o.addProperty("mbaseUrl", base.substring(0, base.length() - 1)); o.addProperty("fcmPortUrl", base); o.addProperty("officialWebsiteUrl", base);
+        String base = s.baseUrl(), host = base.substring(0, base.length() - 1); // the app adds the "/" to mbaseUrl and joins fcmPortUrl with "/api/..."
+        o.addProperty("mbaseUrl", host); o.addProperty("fcmPortUrl", host); o.addProperty("officialWebsiteUrl", base);
         o.addProperty("wechatUrl", base + "wechat/"); o.addProperty("captchaUrl", base + "captcha/"); o.addProperty("burialPoint", base + "analysis/click");
         JsonObject u = st.userOrNull(r);
         o.addProperty("cust_id", u == null ? "" : sv(u, "custNo"));

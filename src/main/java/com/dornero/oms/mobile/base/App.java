@@ -74,8 +74,9 @@ public class App extends BaseApplication implements ReactApplication {
         String server = System.getProperty("oms.server");
         if (server != null) {
             String host = server.substring(0, server.length() - 1);
-            UrlConfig.appDomain = UrlConfig.h5Domain = UrlConfig.fcmDomain = UrlConfig.defaultDomain = UrlConfig.cartDomain = server;
-            UrlConfig.fcmMallDomain = UrlConfig.fcmSearchDomain = host;
+            // the API domains without the "/", as the server's fcmPortUrl gives them: the code joins them with "/api/..."
+            UrlConfig.h5Domain = UrlConfig.defaultDomain = UrlConfig.cartDomain = server;
+            UrlConfig.appDomain = UrlConfig.fcmDomain = UrlConfig.fcmMallDomain = UrlConfig.fcmSearchDomain = host;
             UrlConfig.websocketDomain = host.replaceFirst("^http", "ws");
             // clients cached on an earlier server (an earlier Application in the same process) are dropped
             ApiClient.defaultRetrofit = ApiClient.secondaryRetrofit = null;

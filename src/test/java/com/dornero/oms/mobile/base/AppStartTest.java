@@ -49,8 +49,8 @@ public class AppStartTest extends JobTest {
     public void appFromManifestSetsTheDomainsAndHoldsTheContext() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         assertSame(App.getInstance(), RuntimeEnvironment.getApplication());
-        // initHost pointed the domains at the setting: the stand-in server
-        assertEquals(server.baseUrl(), UrlConfig.appDomain);
+        // initHost pointed the domains at the setting: the stand-in server (the API domain without the "/" that the app's joins add)
+        assertEquals(server.baseUrl(), UrlConfig.appDomain + "/");
         assertEquals(server.baseUrl(), UrlConfig.h5Domain);
         assertNotNull(AppContextHolder.getInstance().getContext());
     }

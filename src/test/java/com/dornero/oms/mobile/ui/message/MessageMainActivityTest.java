@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.cart.CartActivity;
+import com.dornero.oms.mobile.ui.webview.MemberCenterActivity;
 import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -74,6 +75,25 @@ public class MessageMainActivityTest extends JobTest {
         try (InputStream in = c.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("新人满99减20 满99减20 有效期至2099-12-31 未使用"));
         }
+    }
+
+    /** The member's level message links to a member page: its row opens the member centre on the member's home (name and points). */
+    @Test
+    public void aMemberPageLinkOpensTheMemberCentresHome() throws Exception {
+        signIn();
+        MessageMainActivity centre = open(RouterConstant.MESSAGE_MAIN, null);
+        await("the member club's row", () -> centre.messageItems != null && centre.messageItems.size() > 1 && "会员俱乐部".equals(centre.messageItems.get(1).getType()));
+        clickRow(centre.messageRecyclerView, 1);
+        MessageSpecificActivity specific = setup(MessageSpecificActivity.class, next(centre));
+        int[] row = {-1};
+        await("the level message", () -> specific.messages != null && specific.messages.stream().anyMatch(m -> "您的会员等级已升级为VIP".equals(m.getSubject())
+                && (row[0] = specific.messages.indexOf(m)) >= 0));
+        clickRow(specific.messageRecyclerView, row[0]);
+        MemberCenterActivity page = setup(MemberCenterActivity.class, next(specific));
+        String loaded = Shadows.shadowOf(page.webview).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("/api/members/redirect_url?access_token=" + token));
+        String text = served(loaded, null);
+        assertTrue(text, text.contains("<title>会员中心</title>") && text.contains("林晓") && text.contains("积分 300.00"));
     }
 
     /** A message linking to the cart's web address: its row opens the cart itself, not a blank web page. */
