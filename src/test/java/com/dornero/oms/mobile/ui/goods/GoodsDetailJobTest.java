@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.ui.goods;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import com.dornero.oms.mobile.ui.goods.preview.GoodDetailPreviewFragment;
 import com.dornero.oms.mobile.ui.goods.shortvideo.GoodsShortVideoDialogFragment;
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
 import com.dornero.oms.mobile.ui.ordersconfirm.OrderMainActivity;
+import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.CouponSheetDialog;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.SpecSheetDialog;
 import com.dornero.oms.mobile.ui.view.video.GDVideoPlayerController;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The goods detail (router key GOOD_DETAILS): its three pages, the spec sheet into the cart, the comments, the short video, the preview's video, the arrival reminder. */
+/** The goods detail (router key GOOD_DETAILS): its three pages and coupon sheet, the spec sheet into the cart, the comments, the short video, the preview's video, the arrival reminder. */
 public class GoodsDetailJobTest extends JobTest {
 
     /** As the goods lists open it: router key GOOD_DETAILS with the item code. */
@@ -57,6 +59,12 @@ public class GoodsDetailJobTest extends JobTest {
         assertTrue(shown(a), shown(a).contains("货号 1500-1001") && !shown(a).contains("null"));
         goods.mBinding.promoAll.binding.couponsLl.performClick(); // 领券: the sheet lists the goods' coupons
         await("the coupon sheet", () -> texts(goods.couponSheetPresenter.getDialog().getWindow().getDecorView()).contains("新人满99减20"));
+        CouponSheetDialog sheet = (CouponSheetDialog) goods.couponSheetPresenter.getDialog();
+        String seen = seen(sheet.getWindow().getDecorView()); // each coupon its amount and name, no filler words (标题, 价格)
+        assertTrue(seen, seen.contains("¥|20|新人满99减20|") && !seen.contains("标题") && !seen.contains("价格"));
+        for (int i = 0; i < sheet.binding.pickupRecyclerView.getChildCount(); i++) {
+            assertTrue("coupon " + i + " on the sheet's white face", onFace(sheet.binding.pickupRecyclerView.getChildAt(i).findViewById(R.id.ll_container)));
+        }
         // the detail page: the item's parameters; the comments page: its comments
         a.binding.viewPager.setCurrentItem(1);
         await("parameters", () -> a.detailFragment.binding.paramRecyclerView.getAdapter() != null);
@@ -174,6 +182,28 @@ public class GoodsDetailJobTest extends JobTest {
         assertTrue(ctrl.getNiceVideoPlayer().isIdle()); // no Wi-Fi here: nothing plays by itself
         ctrl.btnPlay.performClick();
         assertTrue(ctrl.getNiceVideoPlayer().isPlaying()); // the swipe back took back the pause the pictures page asked for
+    }
+
+    /** The words a user sees on the view: the texts of the views shown, joined. */
+    private static String seen(View v) {
+        if (!v.isShown()) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(seen(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Whether the view lies on the face behind it: the nearest box behind it that has a background, less that background's inset (a dialog window's own face is inset). */
+    private static boolean onFace(View v) {
+        View face = (View) v.getParent();
+        while (face.getBackground() == null) face = (View) face.getParent();
+        Rect inset = new Rect();
+        face.getBackground().getPadding(inset);
+        int[] f = new int[2], at = new int[2];
+        face.getLocationInWindow(f);
+        v.getLocationInWindow(at);
+        return new Rect(f[0] + inset.left, f[1] + inset.top, f[0] + face.getWidth() - inset.right, f[1] + face.getHeight() - inset.bottom)
+                .contains(new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
     }
 
     private static GDVideoPlayerController controller(View v) {
