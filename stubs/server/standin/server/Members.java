@@ -65,7 +65,7 @@ final class Members {
         s.post("/api/newMedia/trade/order/uploadPictureFile/nLogin", r -> upload(r, false).get("url").getAsString());
         s.post("/api/newMedia/member/personal/defaultHeadImage", r -> { JsonObject o = new JsonObject(); JsonObject u = st.userOrNull(r); o.addProperty("headImage", u != null && u.has("photo") ? sv(u, "photo") : s.baseUrl() + "img/head.png"); o.addProperty("custPhoto", sv(o, "headImage")); JsonArray d = new JsonArray(); for (int i = 1; i <= 4; i++) d.add(s.baseUrl() + "img/head" + i + ".png"); o.add("imgUrl", d); return o; });
         s.post("/api/newMedia/member/setting/changePhone/nLogin", this::changePhone);
-        s.post("/api/newMedia/member/personal/validation/nLogin", r -> { JsonObject u = st.user(r); if (!st.checkSms(sv(u, "mobile"), r.s("verifyCode", "securityCode", "code"))) throw new StandInServer.Fail("1010500202", "验证码错误"); return result("1"); });
+        s.post("/api/newMedia/member/personal/validation/nLogin", r -> { JsonObject u = st.user(r); if (!st.checkSms(sv(u, "mobile"), r.s("verifyCode", "securityCode", "code", "verificationCode"))) throw new StandInServer.Fail("1010500202", "验证码错误"); JsonObject o = result("1"); o.addProperty("resultFlag", "1"); return o; });
         s.post("/api/newMedia/member/personal/defaultAddress/nLogin", this::setDefault);
         // addresses
         s.post("/api/newMedia/member/setting/receiverMgrListY/nLogin", this::addresses);
@@ -368,6 +368,7 @@ final class Members {
         JsonObject p = st.seed.getAsJsonObject("policies").getAsJsonObject(page);
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">");
         if ("wallets.html#/mBill".equals(page)) return billHtml(st.user(r), b);
+        if ("wallets.html#/mActivityAnswers".equals(page)) return answersHtml(r, b);
         if (route != null && p == null) return new StandInServer.Html(b.append("<title>页面不存在</title></head><body><p>页面不存在</p></body></html>").toString());
         if (p == null) return new StandInServer.Html(b.append("<script>var h = location.hash; if (h.indexOf('#/') == 0) location.replace('").append(r.path.substring(r.path.lastIndexOf('/') + 1))
                 .append(r.token == null ? "?" : "?access_token=" + r.token + "&").append("route=' + h.substring(2).replace('?', '&'));</script></head><body></body></html>").toString());
@@ -375,6 +376,40 @@ final class Members {
         for (JsonElement e : p.getAsJsonArray("content")) b.append("<p>").append(Shop.esc(e.getAsString())).append("</p>");
         return new StandInServer.Html(b.append("</body></html>").toString());
     }
+
+    /**
+     * 节气答题, which the sign page opens on a solar-term day: which term comes after today's. Tapping an answer (a link
+     * to this page) records that the member answered today, right or wrong, and says which it was.
+     */
+    StandInServer.Html answersHtml(StandInServer.Req r, StringBuilder b) {
+        JsonObject u = st.user(r);
+        int term = solarTerm(Store.today(0));
+        String answer = r.s("answer");
+        b.append("<title>节气答题</title></head><body>");
+        if (term < 0) b.append("<p>今天不是节气，节气当天再来答题</p>");
+        else if (Store.today(0).equals(sv(u, "solarAnswered"))) b.append("<p>今天已经答过节气卡题～</p>");
+        else if (answer != null) {
+            u.addProperty("solarAnswered", Store.today(0));
+            b.append("<p>").append(termName(term + 1).equals(answer) ? "回答正确" : "回答错误，正确答案是" + termName(term + 1)).append("</p>");
+        } else {
+            b.append("<h3>今日节气：").append(termName(term)).append("</h3><p>").append(termName(term)).append("之后的下一个节气是？</p><ul>");
+            for (int k : new int[]{term + 23, term + 1, term + 2})
+                b.append("<li><a href=\"wallets.html?access_token=").append(r.token).append("&amp;route=mActivityAnswers&amp;answer=")
+                        .append(java.net.URLEncoder.encode(termName(k), java.nio.charset.StandardCharsets.UTF_8)).append("\">").append(termName(k)).append("</a></li>");
+            b.append("</ul>");
+        }
+        return new StandInServer.Html(b.append("</body></html>").toString());
+    }
+
+    /** The solar term (节气) on a day, by the seed's 24 terms and their dates: its index among them, else -1. */
+    int solarTerm(String day) {
+        JsonArray terms = st.seed.getAsJsonArray("solarTerms");
+        for (int i = 0; i < terms.size(); i++) if (Shop.contains(terms.get(i).getAsJsonObject().getAsJsonArray("dates"), day)) return i;
+        return -1;
+    }
+
+    /** The name of the seed's i-th solar term, counting on round the year. */
+    String termName(int i) { return sv(st.seed.getAsJsonArray("solarTerms").get(i % 24).getAsJsonObject(), "name"); }
 
     /** 我的账单: the member's paid orders, return refunds and wallet (ledger) entries, each list newest first. */
     StandInServer.Html billHtml(JsonObject u, StringBuilder b) {
@@ -1109,14 +1144,21 @@ final class Members {
         for (JsonElement e : u.getAsJsonArray("ledger")) if ("签到奖励".equals(sv(e.getAsJsonObject(), "note")) && sv(e.getAsJsonObject(), "date").startsWith(ym)) got += dv(e.getAsJsonObject(), "amount");
         int run = streak(days);
         o.addProperty("signYn", Shop.contains(days, Store.today(0)) ? "todayY" : "todayN");
-        o.addProperty("nowTime", String.valueOf(System.currentTimeMillis()));
+        o.addProperty("nowTime", String.valueOf(Store.clock()));
         o.addProperty("monthDay", String.valueOf(month.size()));
         o.addProperty("saveAmt", money(got));
         o.addProperty("amtLevelOne", run >= 1); o.addProperty("amtLevelTwo", run >= 3); o.addProperty("amtLevelThree", run >= 7);
         o.addProperty("signInRule", "每日签到得积分，连续3天得3积分，连续7天得5积分");
         o.add("singInInfo", month); o.addProperty("continuousDays", run);
-        o.addProperty("lottery", month.size() >= java.time.LocalDate.now().lengthOfMonth() ? "1" : "0"); // a full month may draw
+        o.addProperty("lottery", month.size() >= java.time.LocalDate.parse(Store.today(0)).lengthOfMonth() ? "1" : "0"); // a full month may draw
         o.addProperty("retroactive", false);
+        // 节气答题: on a solar-term day, the term and whether the member has answered its quiz today
+        JsonObject solar = new JsonObject();
+        int term = solarTerm(Store.today(0));
+        solar.addProperty("isSolarTerms", term < 0 ? "0" : "1");
+        solar.addProperty("solarTermsName", term < 0 ? "" : termName(term));
+        solar.addProperty("answerQuestionStatus", Store.today(0).equals(sv(u, "solarAnswered")) ? "1" : "0");
+        o.add("solarTermActivityInfo", solar);
         return o;
     }
 

@@ -53,9 +53,15 @@ final class Store {
 
     JsonArray arr(String key) { return seed.has(key) ? seed.getAsJsonArray(key) : new JsonArray(); }
 
-    static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+    /** The stand-in's clock: now, or noon of the day the setting standin.date names (yyyy-MM-dd), for a run on a given day. */
+    static long clock() {
+        String d = System.getProperty("standin.date");
+        return d == null ? System.currentTimeMillis() : java.time.LocalDate.parse(d).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
 
-    static String today(int plusDays) { return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + plusDays * 86400000L)); }
+    static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(clock())); }
+
+    static String today(int plusDays) { return new SimpleDateFormat("yyyy-MM-dd").format(new Date(clock() + plusDays * 86400000L)); }
 
     /** s4-g1p2: an array of one element (a goods' one picture where it has no list). */
     static JsonArray one(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }

@@ -7,6 +7,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.ui.login.LoginWaysTest;
 import com.dornero.oms.mobile.ui.reset.ResetPasswordActivity;
 import com.dornero.oms.mobile.ui.reset.SetPasswordByMobileActivity;
 import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
@@ -52,6 +53,20 @@ public class SettingPagesTest extends JobTest {
             assertEquals(row[2], page.webviewNavigationBar.tvNavigationTitle.getText().toString());
             assertTrue(page.webviewNavigationBar.tvNavigationTitle.isShown());
         }
+    }
+
+    /** 身份验证 (CheckMobileActivity, started with the member's phone): the code sent to it, typed in, opens the list of the personal information collected. */
+    @Test
+    public void theCodeSentToThePhoneOpensThePersonalInformationList() throws Exception {
+        signIn();
+        CheckMobileActivity a = setup(CheckMobileActivity.class, new Intent(RuntimeEnvironment.getApplication(), CheckMobileActivity.class).putExtra("mobile", "13800000001"));
+        a.binding.timmerGetCode.performClick();
+        LoginWaysTest.passCaptcha();
+        awaitCode("13800000001");
+        a.binding.etVerifyCode.setText(server.lastSmsCode("13800000001"));
+        a.binding.btnChangeMobile.performClick();
+        await("verified", a::isFinishing);
+        assertTrue(pageShown(follow(a, WebViewNewActivity.class).webview).contains("收货人姓名、电话和地址"));
     }
 
     @Test
