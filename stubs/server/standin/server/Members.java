@@ -379,7 +379,8 @@ final class Members {
 
     /**
      * 节气答题, which the sign page opens on a solar-term day: which term comes after today's. Tapping an answer (a link
-     * to this page) records that the member answered today, right or wrong, and says which it was.
+     * to this page) records that the member answered today, right or wrong, says which it was, and tells the app's
+     * sign page through the bridge.
      */
     StandInServer.Html answersHtml(StandInServer.Req r, StringBuilder b) {
         JsonObject u = st.user(r);
@@ -390,7 +391,8 @@ final class Members {
         else if (Store.today(0).equals(sv(u, "solarAnswered"))) b.append("<p>今天已经答过节气卡题～</p>");
         else if (answer != null) {
             u.addProperty("solarAnswered", Store.today(0));
-            b.append("<p>").append(termName(term + 1).equals(answer) ? "回答正确" : "回答错误，正确答案是" + termName(term + 1)).append("</p>");
+            b.append("<p>").append(termName(term + 1).equals(answer) ? "回答正确" : "回答错误，正确答案是" + termName(term + 1)).append("</p>")
+                    .append("<script>document.addEventListener('WebViewJavascriptBridgeReady', function (e) { e.bridge.callHandler('OCJSolarAnswerQuestionModule', '1'); });</script>"); // the app's sign page marks the quiz answered
         } else {
             b.append("<h3>今日节气：").append(termName(term)).append("</h3><p>").append(termName(term)).append("之后的下一个节气是？</p><ul>");
             for (int k : new int[]{term + 23, term + 1, term + 2})

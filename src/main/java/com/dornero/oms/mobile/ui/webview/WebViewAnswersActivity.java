@@ -5,10 +5,14 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import com.dornero.oms.mobile.base.BaseActivity2;
+import com.dornero.oms.mobile.bean.BaseEventBean;
+import com.dornero.oms.mobile.constacts.IntentKeys;
 import com.dornero.oms.mobile.databinding.ActivityWebViewAnswerLayoutBinding;
 import com.dornero.oms.mobile.ui.view.OCJWebView;
 
 import app.session.UserSession;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +41,9 @@ public class WebViewAnswersActivity extends BaseActivity2<ActivityWebViewAnswerL
         WebViewJsBridgeManager.getInstance().registerHandlerStorage(binding.webview);
         WebViewJsBridgeManager.getInstance().registerHandlerEvent(binding.webview);
         WebViewJsBridgeManager.getInstance().registerHandlerGetNetWorkState(binding.webview);
+        // 答题完成：通知签到页刷新节气答题状态
+        WebViewJsBridgeManager.getInstance().registerHandlerSolarAnswerQuestionModule(binding.webview,
+                data -> EventBus.getDefault().post(new BaseEventBean(IntentKeys.EVENTBUS_SOLAR_ANSWER_QUESTION, data)));
         binding.webview.getSettings().setJavaScriptEnabled(true);
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("X-access-token", UserSession.getAccessToken());

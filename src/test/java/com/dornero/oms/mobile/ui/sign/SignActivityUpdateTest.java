@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
@@ -50,7 +51,8 @@ public class SignActivityUpdateTest extends JobTest {
 
     /**
      * 节气答题, on days the stand-in is set to (standin.date): signing in on a solar-term day opens the quiz a second later,
-     * and so does a tap on the day's term in the calendar, until the quiz is answered; the day after has none.
+     * and so does a tap on the day's term in the calendar, until the quiz is answered (the page tells the app through its
+     * bridge, and the server keeps it for a later visit); the day after has none.
      */
     @Test
     public void onASolarTermDaySigningInOrTappingTheTermOpensTheQuizUntilAnswered() throws Exception {
@@ -69,8 +71,21 @@ public class SignActivityUpdateTest extends JobTest {
             quiz = follow(page, WebViewAnswersActivity.class);
             Matcher answer = Pattern.compile("<a href=\"([^\"]*)\">雨水</a>").matcher(pageShown(quiz.binding.webview));
             assertTrue(answer.find());
-            assertTrue(served(new URL(new URL(quiz.binding.webview.getUrl()), answer.group(1).replace("&amp;", "&")).toString(), null).contains("回答正确"));
+            String answered = served(new URL(new URL(quiz.binding.webview.getUrl()), answer.group(1).replace("&amp;", "&")).toString(), null);
+            assertTrue(answered.contains("回答正确"));
+            // the answered page's script calls the app's bridge once it is ready: the sign page behind marks the quiz answered
+            Matcher call = Pattern.compile("callHandler\\('([^']+)', '([^']*)'").matcher(answered);
+            assertTrue(call.find());
+            Object bridge = shadowOf(quiz.binding.webview).getJavascriptInterface("__jsBridgeNative");
+            Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+            send.setAccessible(true);
+            send.invoke(bridge, call.group(1), call.group(2), "");
+            shadowOf(Looper.getMainLooper()).idle();
+            tapToday(page);
+            assertEquals("今天已经答过节气卡题～", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(page).getNextStartedActivity());
 
+            ShadowToast.reset();
             SignActivityUpdate again = signedPage();
             tapToday(again);
             assertEquals("今天已经答过节气卡题～", ShadowToast.getTextOfLatestToast());

@@ -32,7 +32,7 @@ public class WebViewAnswersActivityTest extends JobTest {
         ShadowWebView web = Shadows.shadowOf(quiz.binding.webview);
         assertEquals(server.baseUrl() + "wallets.html#/mActivityAnswers", web.getLastLoadedUrl());
         assertEquals(UserSession.getAccessToken(), web.getLastAdditionalHttpHeaders().get("X-access-token"));
-        assertTrue(pageShown(quiz.binding.webview).contains("<h3>节气答题</h3>")); // it answered 404
+        assertTrue(pageShown(quiz.binding.webview).contains("<title>节气答题</title>")); // it answered 404
         Object bridge = web.getJavascriptInterface("__jsBridgeNative");
         Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
         send.setAccessible(true);
