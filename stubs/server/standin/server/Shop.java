@@ -485,21 +485,32 @@ final class Shop {
         throw new StandInServer.Fail("1001", "回答不存在");
     }
 
-    /** s4-imx: the robot answers the member's latest question when it names one of the member's orders: its state; else it has no answer. */
+    /**
+     * s4-imx, s14-im: the robot answers the member's latest question from its answers (seed "imAnswers"), the first whose
+     * words it has, or, where it names one of the member's orders, with that order's state; each answer links the page it
+     * names (its keyword, the page's type code msgTag, its address): an order's page is the order named, else the latest.
+     * Else it has no answer.
+     */
     Object imRobot(StandInServer.Req r) {
-        JsonObject u = st.user(r), q = null;
+        JsonObject u = st.user(r), q = null, named = null, latest = null, x = null;
         for (JsonElement e : imRecords(u)) if (!"robot".equals(sv(e.getAsJsonObject(), "sender")) && !"score".equals(sv(e.getAsJsonObject(), "operType"))) q = e.getAsJsonObject();
         if (q == null || q.has("answered")) throw new StandInServer.Fail("1001", "没有待回答的问题");
         q.addProperty("answered", true);
+        String asked = sv(q, "content");
         for (JsonObject ord : st.orders.values())
-            if (sv(ord, "custNo").equals(sv(u, "custNo")) && !ord.has("deleted") && sv(q, "content").contains(sv(ord, "orderNo"))) {
-                JsonObject x = new JsonObject();
-                x.addProperty("logId", st.next("L")); x.addProperty("content", "订单" + sv(ord, "orderNo") + "：" + Trade.stateName(sv(ord, "state")));
-                x.addProperty("operType", "robot"); x.addProperty("aiType", "order"); x.addProperty("replyTo", sv(q, "logId")); x.addProperty("sendTime", System.currentTimeMillis()); x.addProperty("sender", "robot");
-                imRecords(u).add(x);
-                return sv(x, "logId");
-            }
-        throw new StandInServer.Fail("1002", "小I暂时无法回答");
+            if (sv(ord, "custNo").equals(sv(u, "custNo")) && !ord.has("deleted")) { latest = ord; if (asked.contains(sv(ord, "orderNo"))) named = ord; }
+        for (JsonElement e : st.arr("imAnswers")) for (JsonElement w : e.getAsJsonObject().getAsJsonArray("words"))
+            if (x == null && asked.contains(w.getAsString()) && (latest != null || !e.getAsJsonObject().has("order"))) x = e.getAsJsonObject().deepCopy();
+        if (x == null && named != null) { x = new JsonObject(); x.addProperty("content", "查看订单详情"); x.addProperty("keyword", "查看订单详情"); x.addProperty("msgTag", 2); x.addProperty("order", true); }
+        if (x == null) throw new StandInServer.Fail("1002", "小I暂时无法回答");
+        JsonObject ord = named != null ? named : latest;
+        if (x.remove("order") != null) { x.addProperty("orderNo", sv(ord, "orderNo")); x.addProperty("content", "订单" + sv(ord, "orderNo") + "：" + Trade.stateName(sv(ord, "state")) + "，" + sv(x, "content")); }
+        if (x.has("url") && !sv(x, "url").contains("://")) x.addProperty("url", s.baseUrl() + sv(x, "url")); // a page of this server
+        x.remove("words");
+        x.addProperty("logId", st.next("L")); x.addProperty("operType", "robot"); x.addProperty("aiType", x.has("orderNo") ? "order" : "faq");
+        x.addProperty("replyTo", sv(q, "logId")); x.addProperty("sendTime", System.currentTimeMillis()); x.addProperty("sender", "robot");
+        imRecords(u).add(x);
+        return sv(x, "logId");
     }
 
     /** s3-im2: a picture or video the member sends in the chat, kept under an address of its own. */

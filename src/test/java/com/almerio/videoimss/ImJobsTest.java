@@ -2,7 +2,10 @@ package com.almerio.videoimss;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import android.widget.ListView;
 
@@ -22,6 +25,8 @@ import com.almerio.videoimss.view.dialog.pk.CommodityPKActivity;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.ui.message.MessageMainActivity;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
+import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
+import com.dornero.oms.mobile.utils.WhiteUrl;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import com.google.gson.JsonElement;
@@ -40,6 +45,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
+import app.background.WhiteListSync;
 import app.net.config.UrlConfig;
 import app.session.UserSession;
 
@@ -47,6 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The IM module's jobs: the chat opened from an order, its menu, history and shortcuts, the video call, the goods comparison picker, the stop-stream dialog. */
@@ -273,9 +280,46 @@ public class ImJobsTest extends JobTest {
         await("judged useful", () -> {
             try { return call("api/im/record/query", "{\"startDate\":\"2099-01-01 00:00:00\"}").toString().contains("\"isUseful\":1"); } catch (Exception e) { return false; }
         });
-        chat.etContent.setText("能开发票吗");
+        chat.etContent.setText("明天会下雨吗");
         chat.btnSend.performClick();
         await("no answer", () -> texts(chat.rvChatList).contains("小I暂时无法回答，可点击“转人工”"));
+    }
+
+    /** The robot's answers link the pages they name: an order's state its detail, the returns note on this server (on the allowed list) its web page; a host off the list opens nothing. */
+    @Test
+    public void theRobotsAnswersLinkThePagesTheyName() throws Exception {
+        signIn();
+        String no = placeOrder("15003002", "3002001", 1);
+        MainActivity im = fromMessageCentre(); // as the app opens the chat: its links' listeners set
+        new WhiteListSync(im).syncWhiteList(); // as the app's start syncs it
+        await("the white list", () -> WhiteUrl.isWhiteUrl(server.baseUrl()));
+        MainActivityBinding chat = chat(im);
+        await("menu", () -> texts(chat.recyclerMenuView).contains("转人工"));
+        askAndTap(chat, "订单" + no + "到哪一步了", "查看订单详情");
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog); // the link only: its answer's 有用/没用 is asked by a tap beside it
+        OrderDetailActivity detail = follow(im, OrderDetailActivity.class);
+        await("the order's detail", () -> shown(detail).contains(no));
+        askAndTap(chat, "退换货怎么办", "退换货说明");
+        WebViewNewActivity page = follow(im, WebViewNewActivity.class);
+        assertTrue(pageShown(page.webview), pageShown(page.webview).contains("七天无理由退货"));
+        askAndTap(chat, "快递公司的网站在哪", "快递查询");
+        awaitToast("该链接将跳转至外部页面，存在风险，暂不支持跳转");
+        assertNull(Shadows.shadowOf(im).getNextStartedActivity());
+    }
+
+    /** Asks the robot, then taps these words of its answer, the chat's last line, as a finger does. */
+    private static void askAndTap(MainActivityBinding chat, String question, String words) throws InterruptedException {
+        chat.etContent.setText(question);
+        chat.btnSend.performClick();
+        View[] last = {null};
+        await("answered: " + question, () -> (last[0] = chat.rvChatList.getChildAt(chat.rvChatList.getChildCount() - 1)) != null && texts(last[0]).contains(words));
+        TextView text = (TextView) ((android.view.ViewGroup) last[0]).getChildAt(0);
+        int at = text.getText().toString().indexOf(words) + 1, line = text.getLayout().getLineForOffset(at);
+        float x = text.getTotalPaddingLeft() + text.getLayout().getPrimaryHorizontal(at), y = text.getTotalPaddingTop() + (text.getLayout().getLineTop(line) + text.getLayout().getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** The row kind of the chat's last line starting with this text, bound as the list binds it; -1 if none. */

@@ -2,7 +2,14 @@ package com.almerio.videoimss.adapter;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.text.Selection;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,13 +25,16 @@ import com.almerio.videoimss.entity.ScoreMsgBody;
 import com.almerio.videoimss.entity.ShopMsgBody;
 import com.almerio.videoimss.entity.TextMsgBody;
 import com.almerio.videoimss.util.other.SharedPrefsUtils;
+import com.almerio.videoimss.view.widght.ClickableSpan;
 
 import java.util.List;
 
 /**
  * The IM main screen's chat list: one row a message, its text, or the goods or order card it
  * carries. The member's own lines (their sender is the member the app named to the module) stand on the
- * right in light red, the robot's and staff's on the left in grey, the service's notices centred.
+ * right in light red, the robot's and staff's on the left in grey, the service's notices centred. A text whose body
+ * carries a jump (its keyword in the text, and a page's type code with its order number or address, or an address
+ * alone) shows that keyword as a link, which the IM module's ClickableSpan opens through the app's listeners.
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
     public static final int OTHERS = 0, MINE = 1, NOTICE = 2;
@@ -84,9 +94,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         Message message = messages.get(position);
-        String text = "";
+        CharSequence text = "";
         switch (message.getMsgType()) {
             case TEXT:
+                text = linked(holder.text, (TextMsgBody) message.getBody());
+                break;
             case CENTERMS:
                 text = ((TextMsgBody) message.getBody()).getMessage();
                 break;
@@ -111,9 +123,26 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
                 break;
         }
         holder.text.setText(text);
-        holder.itemView.setOnClickListener(v -> {
-            if (onMessageClickListener != null) onMessageClickListener.onMessageClick(message);
-        });
+        View.OnClickListener click = v -> {
+            // a tap on a link only opens it (the link tapped is the text's selection)
+            if (onMessageClickListener != null && (v != holder.text || Selection.getSelectionStart(holder.text.getText()) < 0)) onMessageClickListener.onMessageClick(message);
+        };
+        holder.itemView.setOnClickListener(click);
+        holder.text.setOnClickListener(click); // a link's text view takes the bubble's taps
+    }
+
+    /** The body's text, its keyword a link when the body carries a jump: a type code (msgTag), else an address alone. */
+    private static CharSequence linked(TextView view, TextMsgBody body) {
+        String text = body.getMessage();
+        int at = body.getKeyword() == null ? -1 : text.indexOf(body.getKeyword());
+        if (at < 0 || body.getMsgTag() == 0 && TextUtils.isEmpty(body.getUrl())) return text;
+        SpannableString link = new SpannableString(text);
+        int end = at + body.getKeyword().length();
+        link.setSpan(body.getMsgTag() == 0 ? new ClickableSpan(view.getContext(), "guest", body.getUrl())
+                : new ClickableSpan(view.getContext(), "startActivity", String.valueOf(body.getMsgTag()), body.getOrderNo(), body.getUrl()), at, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        link.setSpan(new ForegroundColorSpan(Color.parseColor("#6388E3")), at, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // the span draws no colour of its own
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+        return link;
     }
 
     @Override

@@ -3,7 +3,8 @@ package com.almerio.videoimss.entity;
 import java.util.List;
 
 /**
- * A page of the member's chat history, newest first: each record's text, time and who sent it.
+ * A page of the member's chat history, newest first: each record's text, time and who sent it, and the jump a
+ * robot's answer carries (the words linked, the page's type code, its order number or address).
  */
 public class HistoryMsgEntity {
     private boolean success;
@@ -23,6 +24,20 @@ public class HistoryMsgEntity {
         private String sender;
         private String logId;
         private String aiType;
+        private String keyword;
+        private int msgTag;
+        private String orderNo;
+        private String url;
+
+        /** The record as the chat shows it, with its jump. */
+        public TextMsgBody body() {
+            TextMsgBody body = new TextMsgBody(content);
+            body.setKeyword(keyword);
+            body.setMsgTag(msgTag);
+            body.setOrderNo(orderNo);
+            body.setUrl(url);
+            return body;
+        }
 
         public String getLogId() {
             return logId;
@@ -30,10 +45,6 @@ public class HistoryMsgEntity {
 
         public String getAiType() {
             return aiType;
-        }
-
-        public String getContent() {
-            return content;
         }
 
         public long getSendTime() {

@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
             } else if (history != null && history.getData() != null && !history.getData().isEmpty()) {
                 awaitingReply = false; // the newest record is the robot's answer
                 HistoryMsgEntity.Record answer = history.getData().get(0);
-                Message message = send(MsgType.TEXT, new TextMsgBody(answer.getContent()));
+                Message message = send(MsgType.TEXT, answer.body());
                 message.setSenderId(answer.getSender());
                 message.setLogId(answer.getLogId());
                 message.setAiType(answer.getAiType());
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         for (HistoryMsgEntity.Record record : history.getData()) {
             Message message = new Message();
             message.setMsgType(MsgType.TEXT);
-            message.setBody(new TextMsgBody(record.getContent()));
+            message.setBody(record.body());
             message.setSenderId(record.getSender());
             message.setSentTime(record.getSendTime());
             message.setSentStatus(MsgSendStatus.SENT);
