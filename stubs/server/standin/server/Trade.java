@@ -3,7 +3,7 @@
  * order confirm and create from the cart or a direct buy (stock taken, coupon used), order list/detail,
  * cancel/delete/receipt/comment, pay (cashier, status; wallet balance and cash on delivery are the only
  * payments it can check, so a pay-SDK order stays unpaid), logistics, after-sale requests, invoices.
- * Order states: nopay -> peisong (paid, to deliver) -> comment (received) -> done; nopay -> cancel.
+ * Order states: nopay -> peisong (paid, to deliver) -> comment (received) -> done; nopay -> cancel; booking -> nopay.
  */
 package standin.server;
 
@@ -62,7 +62,10 @@ final class Trade {
         s.post("/api/newMedia/trade/orders/logistic/latest/nLogin", r -> { JsonArray n = nodes(order(r)); JsonObject o = new JsonObject(); if (n.size() > 0) o.add("logistics_info", n.get(0)); return o; });
         s.post("/api/newMedia/trade/modifyOrder/nLogin", this::modifyAddress);
         s.post("/api/newMedia/trade/queryModifyOrderAddress/nLogin", r -> { JsonObject ord = order(r); JsonObject o = ord.getAsJsonObject("receiver").deepCopy(); o.addProperty("canModify", "nopay".equals(sv(ord, "state")) || "peisong".equals(sv(ord, "state"))); return o; });
-        s.post("/api/newMedia/trade/orderCenter/app/appointmentToOrder/nLogin", r -> { order(r); return Members.result("1"); });
+        s.post("/api/newMedia/trade/orderCenter/app/appointmentToOrder/nLogin", this::appointToOrder);
+        s.get("/api/newMedia/trade/orderCenter/obtainCard/nLogin", this::obtainCard);
+        s.post("/api/newMedia/trade/orders/updatePostIdInfo/nLogin", this::idInfo);
+        s.get("/groupbuy/detail.html", r -> groupHtml(r.need("gbNo"))); // a group buy's page (gb_detail_url), which its share links to
         s.post("/api/newMedia/trade/orderCenter/appCancelReversalAppointment/nLogin", this::cancelReversal);
         // pay
         s.post("/api/newMedia/trade/order/app/cashierShowApp/nLogin", this::cashier);
@@ -220,7 +223,12 @@ final class Trade {
         s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> {
             JsonObject ord = order(r), o = new JsonObject();
             String seq = r.s("title_seq");
-            if (seq == null) { o.addProperty("invoiceApplyDesc", ord.has("invoice") ? "已申请" : ord.has("paidAt") ? "可申请" : "支付后可申请"); return o; }
+            if (seq == null) {
+                o.addProperty("invoiceApplyDesc", ord.has("invoice") ? "已申请" : ord.has("paidAt") ? "可申请" : "支付后可申请");
+                JsonObject i = ord.getAsJsonObject("invoice"); // 已开票: the issued invoice's record
+                if (i != null) o.addProperty("invoiceApplyDescOne", "发票抬头：" + sv(i, "title") + "\n发票号码：" + sv(i, "invoiceNo") + "\n开票金额：¥" + sv(i, "amount") + "\n开票日期：" + sv(i, "date"));
+                return o;
+            }
             if (!ord.has("paidAt")) throw new StandInServer.Fail("1031300001", "订单未支付，不能开票");
             if (ord.has("vat")) throw new StandInServer.Fail("1031300003", "该订单已申请增票");
             JsonObject title = null;
@@ -788,7 +796,7 @@ final class Trade {
         return ord;
     }
 
-    static final String[][] STATES = {{"nopay", "待支付"}, {"peisong", "待收货"}, {"comment", "待评价"}, {"done", "已完成"}, {"cancel", "已取消"}};
+    static final String[][] STATES = {{"nopay", "待支付"}, {"peisong", "待收货"}, {"comment", "待评价"}, {"done", "已完成"}, {"cancel", "已取消"}, {"booking", "预约中"}};
 
     static String stateName(String st) { for (String[] s : STATES) if (s[0].equals(st)) return s[1]; return st; }
 
@@ -808,7 +816,7 @@ final class Trade {
             qty += l.get("qty").getAsInt();
             i.addProperty("item_code", sv(l, "itemNo")); i.addProperty("item_name", sv(l, "name")); i.addProperty("item_qty", l.get("qty").getAsString());
             i.addProperty("sale_price", money(dv(l, "price"))); i.addProperty("contentImage", sv(l, "image")); i.addProperty("dt_info", sv(l, "spec"));
-            i.addProperty("skuId", sv(l, "skuId")); i.addProperty("subOrderId", sv(l, "lineNo")); i.addProperty("proc_state_str", stateName(state));
+            i.addProperty("skuId", sv(l, "skuId")); i.addProperty("sitem_code", sv(l, "skuId")); i.addProperty("subOrderId", sv(l, "lineNo")); i.addProperty("proc_state_str", stateName(state));
             i.addProperty("order_amt", money(dv(l, "price") * l.get("qty").getAsInt())); i.addProperty("save_amt", String.valueOf((int) (dv(l, "price") * l.get("qty").getAsInt() / 100)));
             i.addProperty("isShowReturn", "comment".equals(state) || "done".equals(state)); i.addProperty("isShowExchange", "comment".equals(state) || "done".equals(state));
             i.addProperty("order_Id", sv(l, "lineNo")); i.addProperty("orderTotalFee", money(dv(l, "price") * l.get("qty").getAsInt())); // what the after-sale forms take
@@ -824,7 +832,74 @@ final class Trade {
         for (JsonObject v : st.reversals.values()) back |= sv(v, "orderNo").equals(sv(ord, "orderNo")) && goodsBack(v) && !"cancel".equals(sv(v, "state"));
         o.addProperty("showReturnDetails", back);
         o.addProperty("isPayFlag", "nopay".equals(state) ? 1 : 0); // 1 or 2: the order has money to pay (the detail shows 去支付)
+        // the buttons of the other kinds of orders (seed "kind"): 再次购买, 已开票, a gift card to obtain and then activate (recharge),
+        // a booking to turn into a normal order, a cross-border order's buyer ID, a group buy's share and page
+        String kind = sv(ord, "kind");
+        o.addProperty("showBuyItemDate", "done".equals(state)); o.addProperty("isViewInvoiceApply", ord.has("invoice"));
+        o.addProperty("obtainCard", "giftcard".equals(kind) && ord.has("paidAt") && !ord.has("cardNo"));
+        boolean card = false;
+        for (JsonElement e : st.arr("giftcards")) card |= sv(e.getAsJsonObject(), "no").equals(sv(ord, "cardNo")) && !e.getAsJsonObject().has("usedBy");
+        o.addProperty("showCard", card); o.addProperty("reservationToOrder", "booking".equals(state));
+        boolean id = "global".equals(kind) && "peisong".equals(state) && !ord.has("idCard");
+        o.addProperty("certification", id); o.addProperty("certificationYN", id);
+        if ("groupbuy".equals(kind)) { o.add("gb_order", group(ord)); o.addProperty("gb_order_yn", "Y"); }
         return o;
+    }
+
+    /** A group buy's GBorderBean: its number, size and the places left; invite (分享) while places are left; its page, which the share links to. */
+    JsonObject group(JsonObject ord) {
+        JsonObject g = new JsonObject(), l = ord.getAsJsonArray("lines").get(0).getAsJsonObject();
+        int left = ord.get("groupSize").getAsInt() - ord.get("groupJoined").getAsInt();
+        String url = s.baseUrl() + "groupbuy/detail.html?gbNo=GB" + sv(ord, "orderNo");
+        g.addProperty("gbNo", "GB" + sv(ord, "orderNo")); g.addProperty("gbGroupsize", sv(ord, "groupSize")); g.addProperty("gbPrice", money(dv(l, "price")));
+        g.addProperty("lastGbSize", String.valueOf(left)); g.addProperty("gbStatusNm", left > 0 ? "拼团中" : "拼团成功");
+        g.addProperty("show_invite_yn", left > 0 ? "Y" : "N"); g.addProperty("show_gb_detail_yn", "Y"); g.addProperty("gb_detail_url", url);
+        g.addProperty("shareTitle", "我在拼" + sv(l, "name")); g.addProperty("shareContent", "拼团价¥" + money(dv(l, "price")) + "，还差" + left + "人成团");
+        g.addProperty("shareImageUrl", sv(l, "image")); g.addProperty("shareTargetUrl", url);
+        return g;
+    }
+
+    StandInServer.Html groupHtml(String gbNo) {
+        JsonObject ord = st.orders.get(gbNo.replaceFirst("^GB", "")), g;
+        if (ord == null || !"groupbuy".equals(sv(ord, "kind"))) throw new StandInServer.Fail("1031600013", "拼团不存在");
+        g = group(ord);
+        return new StandInServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>拼团详情</title></head><body><img src=\"" + Shop.esc(sv(g, "shareImageUrl"))
+                + "\" width=\"120\"><h3>" + Shop.esc(sv(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "name")) + "</h3><p>" + sv(g, "gbGroupsize") + "人团 拼团价¥" + sv(g, "gbPrice")
+                + "</p><p>" + sv(g, "gbStatusNm") + "：已有" + sv(ord, "groupJoined") + "人参团，还差" + sv(g, "lastGbSize") + "人成团</p></body></html>");
+    }
+
+    /** 转为正常订单: a booking's goods are taken from stock and it becomes an unpaid order, made now (ResultBean, "OK"). */
+    Object appointToOrder(StandInServer.Req r) {
+        JsonObject ord = order(r), o = new JsonObject();
+        if (!"booking".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600008", "该订单不是预约订单");
+        for (JsonElement e : ord.getAsJsonArray("lines")) if (Store.sku(st.goods(sv(e.getAsJsonObject(), "itemNo")), sv(e.getAsJsonObject(), "skuId")).get("stock").getAsInt() < e.getAsJsonObject().get("qty").getAsInt())
+            throw new StandInServer.Fail("1031500002", sv(e.getAsJsonObject(), "name") + " 库存不足");
+        for (JsonElement e : ord.getAsJsonArray("lines")) { JsonObject k = Store.sku(st.goods(sv(e.getAsJsonObject(), "itemNo")), sv(e.getAsJsonObject(), "skuId")); k.addProperty("stock", k.get("stock").getAsInt() - e.getAsJsonObject().get("qty").getAsInt()); }
+        ord.addProperty("state", "nopay"); ord.addProperty("date", Store.now()); ord.addProperty("time", System.currentTimeMillis());
+        st.message(sv(ord, "custNo"), "2", "预约订单" + sv(ord, "orderNo") + "已转为正常订单，请尽快支付", "order/" + sv(ord, "orderNo"));
+        o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("order_type", "1"); o.addProperty("result", "OK");
+        return o;
+    }
+
+    /** 立即领券: a gift card order's card, made once (its number and password sent to the member), which 立即激活 recharges. */
+    Object obtainCard(StandInServer.Req r) {
+        JsonObject ord = order(r), card = new JsonObject(), o = new JsonObject();
+        if (!"giftcard".equals(sv(ord, "kind")) || !ord.has("paidAt") || ord.has("cardNo")) throw new StandInServer.Fail("1031600009", "没有可领取的礼品卡");
+        card.addProperty("no", st.next("GC")); card.addProperty("password", String.format("%06d", st.random.nextInt(1000000))); card.addProperty("amount", dv(ord, "cardAmt"));
+        st.arr("giftcards").add(card); ord.addProperty("cardNo", sv(card, "no"));
+        st.message(sv(ord, "custNo"), "2", "订单" + sv(ord, "orderNo") + "的礼品卡：卡号" + sv(card, "no") + "，密码" + sv(card, "password") + "，面值" + money(dv(card, "amount")) + "元，请至个人中心 > 礼包 > 充值", "order/" + sv(ord, "orderNo"));
+        o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("result", "OK");
+        return o;
+    }
+
+    /** 上传实名认证: a cross-border order's buyer ID (name, number, both sides' pictures) as the ID sheet uploads it. */
+    Object idInfo(StandInServer.Req r) {
+        JsonObject ord = order(r), id = new JsonObject();
+        if (!"global".equals(sv(ord, "kind"))) throw new StandInServer.Fail("1031600011", "该订单无需实名认证");
+        if (!r.s("", new String[]{"cardJustImg"}).startsWith("file:") || !r.s("", new String[]{"cardBackImg"}).startsWith("file:")) throw new StandInServer.Fail("1031600012", "请上传身份证正反面照片");
+        id.addProperty("name", r.need("cardName")); id.addProperty("no", r.need("cardNo")); id.addProperty("date", Store.now());
+        ord.add("idCard", id);
+        return Members.result("1");
     }
 
     Object list(StandInServer.Req r) {
@@ -1016,7 +1091,9 @@ final class Trade {
     Object recentLogistics(StandInServer.Req r) {
         JsonObject u = st.user(r);
         JsonArray out = new JsonArray();
-        for (JsonObject ord : st.orders.values()) if (sv(ord, "custNo").equals(sv(u, "custNo")) && "peisong".equals(sv(ord, "state"))) {
+        List<JsonObject> all = new ArrayList<>(st.orders.values());
+        java.util.Collections.reverse(all); // the newest first
+        for (JsonObject ord : all) if (sv(ord, "custNo").equals(sv(u, "custNo")) && "peisong".equals(sv(ord, "state"))) {
             JsonObject l = new JsonObject(); // the Me tab's strip reads LogisticsDataBean: the goods picture and the steps, the newest first
             JsonArray steps = nodes(ord);
             if (steps.size() == 0) continue; // cash on delivery: nothing shipped yet

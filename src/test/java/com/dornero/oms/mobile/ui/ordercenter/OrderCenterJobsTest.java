@@ -3,28 +3,53 @@ package com.dornero.oms.mobile.ui.ordercenter;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
+import com.dornero.oms.common.dialog.SelectDialog;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.bean.BaseEventBean;
+import com.dornero.oms.mobile.ui.ShareActivity;
+import com.dornero.oms.mobile.ui.camera.ImageCameGridActivity;
+import com.dornero.oms.mobile.ui.cart.CartActivity;
+import com.dornero.oms.mobile.ui.personal.wallet.packs.PacksRechargeActivity;
+import com.dornero.oms.mobile.ui.view.dialog.ShowApplyInvoicePhoneDialog;
+import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.dornero.oms.mobile.ui.ordercenter.view.CertificationSheetDialog;
 import com.dornero.oms.mobile.ui.ordercenter.view.OrderCancelReasonChooseSheetDialog;
 import com.dornero.oms.mobile.ui.ordercenter.view.OrderCenterDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import app.session.SelectedGoodsStore;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Order centre jobs beside the list: searching orders by goods name, an order's shipping info and its change of address, e-voucher codes. */
+/**
+ * Order centre jobs beside the list: searching orders by goods name, an order's shipping info and its change of address, e-voucher codes;
+ * the buttons of the seed's other kinds of orders (再次购买, 已开票, a gift card, a booking, a cross-border order's ID, a group buy).
+ */
 public class OrderCenterJobsTest extends JobTest {
     @Before
     public void login() throws Exception {
@@ -154,19 +179,123 @@ public class OrderCenterJobsTest extends JobTest {
 
     @Test
     public void aPaidEVoucherOrderShowsItsCodes() throws Exception {
-        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, new Intent().putExtra("params", "{\"pageId\":0,\"tabIndex\":0,\"actState\":\"all\"}"));
-        await("the orders", () -> a.getWindow().getDecorView().findViewById(R.id.recyclerView) != null && ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter() != null
-                && ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
-        RecyclerView list = a.findViewById(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the seed's spa voucher order, the oldest
-        View[] row = {null};
-        await("the voucher order's row", () -> {
-            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains("9000101")) row[0] = list.getChildAt(i);
-            return row[0] != null;
-        });
-        row[0].findViewById(R.id.btnOrderCoupon).performClick(); // 查看电子券码
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+        row(a, "9000101").findViewById(R.id.btnOrderCoupon).performClick(); // 查看电子券码: the seed's spa voucher order
         CouponCodeDetailActivity c = follow(a, CouponCodeDetailActivity.class);
         await("its two codes, one used", () -> shown(c).contains("已使用") && shown(c).contains("未使用"));
         assertTrue(shown(c), shown(c).contains("精油SPA体验券 单人") && shown(c).contains("4008201234") && shown(c).contains("2099-12-31之前有效"));
+    }
+
+    /** The row of an order in the tab on show, once listed; the list is laid out tall enough for all its rows (the seed's orders are the oldest, at its end). */
+    static View row(OrderCenterActivity a, String no) throws InterruptedException {
+        View[] row = {null};
+        await("the row of " + no, () -> (row[0] = find(a, no)) != null);
+        return row[0];
+    }
+
+    static View find(OrderCenterActivity a, String no) {
+        RecyclerView list = OrderCenterActivityTest.page(a).findViewById(R.id.recyclerView);
+        if (list == null || list.getWidth() == 0) return null;
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, list.getWidth(), 30000);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains("订单编号：" + no + "|")) return list.getChildAt(i);
+        return null;
+    }
+
+    /** 再次购买 on a finished order: its goods go into the member's cart, which opens with them selected. */
+    @Test
+    public void aFinishedOrderIsBoughtAgain() throws Exception {
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+        row(a, "9000102").findViewById(R.id.btnOrderRepeatPurchases).performClick();
+        await("the cart opens", () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        CartActivity cart = follow(a, CartActivity.class);
+        await("the kettle in the cart", () -> cart.cartFragment.cartCount == 1 && shown(cart).contains("不锈钢电热水壶 1.7L"));
+        assertTrue(SelectedGoodsStore.containsGoodsId("3002001"));
+    }
+
+    /** 已开票 shows the invoice issued for the order, from the server's record of it. */
+    @Test
+    public void anInvoicedOrderShowsItsInvoice() throws Exception {
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+        row(a, "9000102").findViewById(R.id.btnOrderFiledFapiao).performClick();
+        await("the invoice", () -> shown(ShowApplyInvoicePhoneDialog.class) != null);
+        String text = shown(ShowApplyInvoicePhoneDialog.class).tv_content.getText().toString();
+        assertTrue(text, text.contains("发票抬头：林晓") && text.contains("发票号码：INV20240610001") && text.contains("开票金额：¥99.00"));
+    }
+
+    /** 立即领券 on a gift card order gives its card; the row then offers 立即激活, which opens the gift card recharge. */
+    @Test
+    public void aGiftCardOrdersCardIsObtainedThenActivated() throws Exception {
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+        row(a, "9000103").findViewById(R.id.btnOrderObtainCard).performClick();
+        await("the card's notice", () -> shown(OrderCenterDialog.class) != null);
+        assertTrue(shown(OrderCenterDialog.class).tvContent.getText().toString().startsWith("获取成功"));
+        shown(OrderCenterDialog.class).tvCancel.performClick();
+        await("立即激活 instead of 立即领券", () -> {
+            View r = find(a, "9000103");
+            return r != null && r.findViewById(R.id.btnOrderShowCard).isShown() && !r.findViewById(R.id.btnOrderObtainCard).isShown();
+        });
+        find(a, "9000103").findViewById(R.id.btnOrderShowCard).performClick();
+        follow(a, PacksRechargeActivity.class);
+    }
+
+    /** 转为正常订单 on a booking's detail: its goods are taken from stock and it becomes an unpaid order, which the detail offers to pay. */
+    @Test
+    public void aBookingIsTurnedIntoANormalOrder() throws Exception {
+        OrderDetailActivity d = open(RouterConstant.ORDER_DETAIL, new Intent().putExtra("orderNo", "9000104"));
+        await("the booking", () -> shown(d).contains("预约中") && d.findViewById(R.id.btnOrderShowAppoint2Order).isShown());
+        assertFalse(d.findViewById(R.id.btnOrderNopay).isShown());
+        d.findViewById(R.id.btnOrderShowAppoint2Order).performClick();
+        awaitToast("预约转订单成功");
+        await("an order to pay", () -> shown(d).contains("待支付") && d.findViewById(R.id.btnOrderNopay).isShown() && !d.findViewById(R.id.btnOrderShowAppoint2Order).isShown());
+    }
+
+    /** 上传实名认证 on a cross-border order: the receiver's ID number and both sides' pictures are recorded, and the row asks no more. */
+    @Test
+    public void aCrossBorderOrderTakesTheBuyersId() throws Exception {
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+        row(a, "9000105").findViewById(R.id.btnOrderCertification).performClick();
+        CertificationSheetDialog sheet = shown(CertificationSheetDialog.class);
+        assertEquals("林晓", sheet.username.getText().toString()); // the receiver's name
+        sheet.idEdit.setText("310101199003071230");
+        pickPicture(a, sheet.personLeft);
+        pickPicture(a, sheet.personRight);
+        sheet.acceptLeft.performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife takes the next tap once the looper has run
+        sheet.ensureLeft.performClick();
+        sheet.btnSure.performClick(); // 提交
+        awaitToast("提交成功");
+        await("no more 上传实名认证", () -> {
+            View r = find(a, "9000105");
+            return r != null && !r.findViewById(R.id.btnOrderCertification).isShown();
+        });
+    }
+
+    /** Taps a picture slot of the ID sheet and picks 相册, which opens the photo grid; answers as the grid does for a tapped picture. */
+    private static void pickPicture(OrderCenterActivity a, View slot) throws Exception {
+        slot.performClick();
+        ListView from = (ListView) ((ViewGroup) ((ViewGroup) ((SelectDialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        from.performItemClick(null, 1, 1); // 相册
+        assertEquals(ImageCameGridActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        File f = File.createTempFile("idcard", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "jpg", f);
+        ShadowLooper.idleMainLooper(); // the sheet's window is attached (it listens for the picture then)
+        EventBus.getDefault().post(new BaseEventBean("OrderIdVerifyLayout", f.getPath()));
+    }
+
+    /** A group buy with a place left: 分享 shares its page, 拼团详情 opens it. */
+    @Test
+    public void aGroupBuyIsSharedAndShowsItsPage() throws Exception {
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+        View r = row(a, "9000106");
+        r.findViewById(R.id.btnOrderShare).performClick();
+        Intent share = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        String params = share.getStringExtra("params");
+        assertTrue(params, params.contains("我在拼全棉四件套 1.8m床") && params.contains("detail.html?gbNo=GB9000106"));
+        r.findViewById(R.id.btnOrderGroupBuyDetails).performClick();
+        WebViewNewActivity page = follow(a, WebViewNewActivity.class);
+        String text = pageShown(page.webview);
+        assertTrue(text, text.contains("2人团 拼团价¥259.00") && text.contains("拼团中：已有1人参团，还差1人成团"));
     }
 }

@@ -32,12 +32,15 @@ public class SecurityCheckTest extends JobTest {
         for (int i = 0; i < level.getChildCount(); i++) if (name.equals(texts(level.getChildAt(i)).replace("|", ""))) level.getChildAt(i).performClick();
     }
 
+    /** The goods of the seed member's orders. */
+    static final java.util.Set<String> BOUGHT = java.util.Set.of("15007001", "15003002", "15006001", "15003003", "15005002", "15004001");
+
     /** Picks the bought goods (or the first other one), and the area through the area page. */
     static void answer(SecurityCheckActivity a, boolean boughtOne) throws InterruptedException {
         await("goods", () -> a.adapter.getItemCount() == 4);
         a.mRecyclerView.measure(0, 0);
         a.mRecyclerView.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < 4; i++) if ("15007001".equals(a.adapter.getItem(i).getItem_code()) == boughtOne) {
+        for (int i = 0; i < 4; i++) if (BOUGHT.contains(a.adapter.getItem(i).getItem_code()) == boughtOne) {
             click(a.mRecyclerView.findViewHolderForAdapterPosition(i).itemView);
             break;
         }
