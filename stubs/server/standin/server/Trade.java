@@ -988,7 +988,7 @@ final class Trade {
         JsonObject ord = order(r);
         if (!"cancel".equals(sv(ord, "state")) && !"done".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600003", "当前状态不能删除订单");
         ord.addProperty("deleted", true);
-        return Members.result("1");
+        return Members.result("OK"); // the order centre removes the row on OK alone
     }
 
     Object receipt(StandInServer.Req r) {

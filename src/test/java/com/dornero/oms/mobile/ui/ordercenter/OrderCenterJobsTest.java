@@ -44,6 +44,7 @@ import app.session.SelectedGoodsStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -150,6 +151,22 @@ public class OrderCenterJobsTest extends JobTest {
         });
         cancelWithSecondReason(row[0].findViewById(R.id.btnOrderCancel));
         await("the tab without the order", () -> !texts(OrderCenterActivityTest.page(a)).contains(no));
+    }
+
+    /** 删除订单 on a cancelled order's row, confirmed: the list shows the order no more, and the server lists it no more. */
+    @Test
+    public void aCancelledOrderIsDeletedFromTheList() throws Exception {
+        String no = placeOrder("15003002", "3002001", 1);
+        call("api/newMedia/trade/orderCenter/cancelOrderOld/nLogin", "{\"orderNo\":\"" + no + "\"}");
+        OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+        row(a, no).findViewById(R.id.btnOrderDelete).performClick();
+        await("the question", () -> shown(OrderCenterDialog.class) != null);
+        assertTrue(shown(OrderCenterDialog.class).tvContent.getText().toString().contains("删除后不可恢复"));
+        shown(OrderCenterDialog.class).tvConfirm.performClick();
+        await("the list without the order", () -> find(a, no) == null);
+        OrderCenterActivity again = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+        row(again, "9000101"); // the list has come
+        assertNull(find(again, no));
     }
 
     /** Taps the cancel button, confirms 确定要取消订单, picks the second of the server's reasons (地址填错了) and sends it. */
