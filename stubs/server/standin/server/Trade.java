@@ -753,7 +753,7 @@ final class Trade {
         String no = st.next("9");
         JsonObject ord = new JsonObject();
         ord.addProperty("orderNo", no); ord.addProperty("custNo", sv(u, "custNo")); ord.addProperty("state", "nopay"); ord.addProperty("date", Store.now());
-        ord.addProperty("time", System.currentTimeMillis());
+        ord.addProperty("time", Store.clock());
         ord.addProperty("goodsAmt", dv(t, "goods")); ord.addProperty("couponAmt", dv(t, "coupon")); ord.addProperty("freight", dv(t, "freight")); ord.addProperty("payAmt", dv(t, "pay"));
         ord.addProperty("coupon", sv(t, "couponInstance")); ord.addProperty("points", dv(t, "points")); ord.addProperty("remark", r.s("", new String[]{"remark"}));
         ord.add("receiver", rec);
@@ -875,7 +875,7 @@ final class Trade {
         for (JsonElement e : ord.getAsJsonArray("lines")) if (Store.sku(st.goods(sv(e.getAsJsonObject(), "itemNo")), sv(e.getAsJsonObject(), "skuId")).get("stock").getAsInt() < e.getAsJsonObject().get("qty").getAsInt())
             throw new StandInServer.Fail("1031500002", sv(e.getAsJsonObject(), "name") + " 库存不足");
         for (JsonElement e : ord.getAsJsonArray("lines")) { JsonObject k = Store.sku(st.goods(sv(e.getAsJsonObject(), "itemNo")), sv(e.getAsJsonObject(), "skuId")); k.addProperty("stock", k.get("stock").getAsInt() - e.getAsJsonObject().get("qty").getAsInt()); }
-        ord.addProperty("state", "nopay"); ord.addProperty("date", Store.now()); ord.addProperty("time", System.currentTimeMillis());
+        ord.addProperty("state", "nopay"); ord.addProperty("date", Store.now()); ord.addProperty("time", Store.clock());
         st.message(sv(ord, "custNo"), "2", "预约订单" + sv(ord, "orderNo") + "已转为正常订单，请尽快支付", "order/" + sv(ord, "orderNo"));
         o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("order_type", "1"); o.addProperty("result", "OK");
         return o;
