@@ -872,9 +872,9 @@ final class Trade {
     Object appointToOrder(StandInServer.Req r) {
         JsonObject ord = order(r), o = new JsonObject();
         if (!"booking".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600008", "该订单不是预约订单");
-        for (JsonElement e : ord.getAsJsonArray("lines")) if (Store.sku(st.goods(sv(e.getAsJsonObject(), "itemNo")), sv(e.getAsJsonObject(), "skuId")).get("stock").getAsInt() < e.getAsJsonObject().get("qty").getAsInt())
-            throw new StandInServer.Fail("1031500002", sv(e.getAsJsonObject(), "name") + " 库存不足");
-        for (JsonElement e : ord.getAsJsonArray("lines")) { JsonObject k = Store.sku(st.goods(sv(e.getAsJsonObject(), "itemNo")), sv(e.getAsJsonObject(), "skuId")); k.addProperty("stock", k.get("stock").getAsInt() - e.getAsJsonObject().get("qty").getAsInt()); }
+        for (JsonElement e : ord.getAsJsonArray("lines")) { JsonObject l = e.getAsJsonObject();
+            if (Store.sku(st.goods(sv(l, "itemNo")), sv(l, "skuId")).get("stock").getAsInt() < l.get("qty").getAsInt()) throw new StandInServer.Fail("1031500002", sv(l, "name") + " 库存不足"); }
+        restock(ord, -1);
         ord.addProperty("state", "nopay"); ord.addProperty("date", Store.now()); ord.addProperty("time", Store.clock());
         st.message(sv(ord, "custNo"), "2", "预约订单" + sv(ord, "orderNo") + "已转为正常订单，请尽快支付", "order/" + sv(ord, "orderNo"));
         o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("order_type", "1"); o.addProperty("result", "OK");
@@ -972,14 +972,19 @@ final class Trade {
         return o;
     }
 
+    /** Puts an order's goods back in stock (sign 1) or takes them from it (sign -1). */
+    void restock(JsonObject ord, int sign) {
+        for (JsonElement e : ord.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject(), k = Store.sku(st.goods(sv(l, "itemNo")), sv(l, "skuId"));
+            k.addProperty("stock", k.get("stock").getAsInt() + sign * l.get("qty").getAsInt());
+        }
+    }
+
     Object cancel(StandInServer.Req r) {
         JsonObject ord = order(r), u = st.user(r);
         if (!"nopay".equals(sv(ord, "state"))) throw new StandInServer.Fail("1031600002", "当前状态不能取消订单");
         ord.addProperty("state", "cancel"); ord.addProperty("cancelCause", r.s("", new String[]{"cancel_code", "cause"}));
-        for (JsonElement e : ord.getAsJsonArray("lines")) {
-            JsonObject l = e.getAsJsonObject(), k = Store.sku(st.goods(sv(l, "itemNo")), sv(l, "skuId"));
-            k.addProperty("stock", k.get("stock").getAsInt() + l.get("qty").getAsInt());
-        }
+        restock(ord, 1);
         for (JsonElement e : u.getAsJsonArray("coupons")) if (sv(e.getAsJsonObject(), "instanceId").equals(sv(ord, "coupon"))) e.getAsJsonObject().addProperty("state", "unused");
         return true;
     }

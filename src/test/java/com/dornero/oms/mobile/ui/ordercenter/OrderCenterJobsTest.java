@@ -143,13 +143,7 @@ public class OrderCenterJobsTest extends JobTest {
     public void anUnpaidOrderIsCancelledFromTheList() throws Exception {
         String no = placeOrder("15003002", "3002001", 1);
         OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(1, "nopay"));
-        View[] row = {null};
-        await("the order's row", () -> {
-            RecyclerView list = OrderCenterActivityTest.page(a).findViewById(R.id.recyclerView);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(no)) row[0] = list.getChildAt(i);
-            return row[0] != null;
-        });
-        cancelWithSecondReason(row[0].findViewById(R.id.btnOrderCancel));
+        cancelWithSecondReason(row(a, no).findViewById(R.id.btnOrderCancel));
         await("the tab without the order", () -> !texts(OrderCenterActivityTest.page(a)).contains(no));
     }
 
