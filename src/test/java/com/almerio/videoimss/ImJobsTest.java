@@ -3,6 +3,7 @@ package com.almerio.videoimss;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.almerio.videoimss.util.other.SharedPrefsUtils;
 import com.almerio.videoimss.view.dialog.StopStreamTextDialog;
 import com.almerio.videoimss.view.dialog.pk.CommodityPKActivity;
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.ui.invoice.view.InvoiceCenterActivity;
 import com.dornero.oms.mobile.ui.message.MessageMainActivity;
 import com.dornero.oms.mobile.ui.ordercenter.OrderDetailActivity;
 import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
@@ -285,7 +287,7 @@ public class ImJobsTest extends JobTest {
         await("no answer", () -> texts(chat.rvChatList).contains("小I暂时无法回答，可点击“转人工”"));
     }
 
-    /** The robot's answers link the pages they name: an order's state its detail, the returns note on this server (on the allowed list) its web page; a host off the list opens nothing. */
+    /** The robot's answers link the pages they name: a named order's state (before 我的订单's 订单中心) its detail, 发票中心 its closing words the invoice centre, the returns note on this server (on the allowed list) its web page; a host off the list opens nothing. */
     @Test
     public void theRobotsAnswersLinkThePagesTheyName() throws Exception {
         signIn();
@@ -295,10 +297,16 @@ public class ImJobsTest extends JobTest {
         await("the white list", () -> WhiteUrl.isWhiteUrl(server.baseUrl()));
         MainActivityBinding chat = chat(im);
         await("menu", () -> texts(chat.recyclerMenuView).contains("转人工"));
-        askAndTap(chat, "订单" + no + "到哪一步了", "查看订单详情");
+        TextView state = askAndTap(chat, "我的订单" + no + "现在是什么状态", "查看订单详情");
+        assertEquals("订单" + no + "：待支付，查看订单详情", state.getText().toString()); // its state, not 订单中心
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog); // the link only: its answer's 有用/没用 is asked by a tap beside it
         OrderDetailActivity detail = follow(im, OrderDetailActivity.class);
         await("the order's detail", () -> shown(detail).contains(no));
+        Spanned invoice = (Spanned) askAndTap(chat, "发票怎么开", "发票中心").getText();
+        Object[] link = invoice.getSpans(0, invoice.length(), com.almerio.videoimss.view.widght.ClickableSpan.class);
+        assertEquals(1, link.length);
+        assertEquals("发票可在发票中心申请和查看：".length(), invoice.getSpanStart(link[0])); // the words after the colon, not those mid-sentence
+        follow(im, InvoiceCenterActivity.class);
         askAndTap(chat, "退换货怎么办", "退换货说明");
         WebViewNewActivity page = follow(im, WebViewNewActivity.class);
         assertTrue(pageShown(page.webview), pageShown(page.webview).contains("七天无理由退货"));
@@ -307,19 +315,20 @@ public class ImJobsTest extends JobTest {
         assertNull(Shadows.shadowOf(im).getNextStartedActivity());
     }
 
-    /** Asks the robot, then taps these words of its answer, the chat's last line, as a finger does. */
-    private static void askAndTap(MainActivityBinding chat, String question, String words) throws InterruptedException {
+    /** Asks the robot, then taps these words (their last place) of its answer, the chat's last line, as a finger does; the answer's text. */
+    private static TextView askAndTap(MainActivityBinding chat, String question, String words) throws InterruptedException {
         chat.etContent.setText(question);
         chat.btnSend.performClick();
         View[] last = {null};
         await("answered: " + question, () -> (last[0] = chat.rvChatList.getChildAt(chat.rvChatList.getChildCount() - 1)) != null && texts(last[0]).contains(words));
         TextView text = (TextView) ((android.view.ViewGroup) last[0]).getChildAt(0);
-        int at = text.getText().toString().indexOf(words) + 1, line = text.getLayout().getLineForOffset(at);
+        int at = text.getText().toString().lastIndexOf(words) + 1, line = text.getLayout().getLineForOffset(at);
         float x = text.getTotalPaddingLeft() + text.getLayout().getPrimaryHorizontal(at), y = text.getTotalPaddingTop() + (text.getLayout().getLineTop(line) + text.getLayout().getLineBottom(line)) / 2f;
         long now = SystemClock.uptimeMillis();
         text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+        return text;
     }
 
     /** The row kind of the chat's last line starting with this text, bound as the list binds it; -1 if none. */

@@ -134,7 +134,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
     /** The body's text, its keyword a link when the body carries a jump: a type code (msgTag), else an address alone. */
     private static CharSequence linked(TextView view, TextMsgBody body) {
         String text = body.getMessage();
-        int at = body.getKeyword() == null ? -1 : text.indexOf(body.getKeyword());
+        int at = body.getKeyword() == null ? -1 : text.lastIndexOf(body.getKeyword()); // the link closes the answer (发票可在发票中心…：发票中心)
         if (at < 0 || body.getMsgTag() == 0 && TextUtils.isEmpty(body.getUrl())) return text;
         SpannableString link = new SpannableString(text);
         int end = at + body.getKeyword().length();
