@@ -1,5 +1,6 @@
 /*
- * Stand-in back end (see StandInServer), member side: account checks, SMS codes, register, login by
+ * Stand-in back end (see StandInServer), member side: account checks, SMS codes (and a plain page standing in for the
+ * outside captcha service before one), register, login by
  * password or SMS code, tokens (refresh, check, logout, visitor), passwords; the me page and profile;
  * receiver addresses; wallets (deposit, saveamt points, opoints, gift cards) with their ledgers;
  * coupons; favourites and footprints lists; messages; daily sign-in; lottery; feedback; ID cards.
@@ -163,6 +164,9 @@ final class Members {
         // s3-p9: the captcha page's verify sends the SMS (or mail) code, to the phone it names or the account a temporary token stands for
         s.post("/api/newMedia/login/login/securityCodeTX", this::captchaSend);
         s.post("/api/newMedia/login/login/v1/securityCodeTX", this::captchaSend);
+        // s15: the captcha page the dialog loads (urlConfig's captchaUrl), and its first request: a one-time ticket, which the verify above takes back
+        s.get("/captcha/", this::captchaHtml);
+        s.post("/api/newMedia/login/aidEncrypted", r -> { JsonObject o = new JsonObject(); String t = java.util.UUID.randomUUID().toString(); tickets.add(t); o.addProperty("ticket", t); return o; });
         // s3-p9: the avatar page counts a saved head image as done on code 99990000
         s.okCode.put("/api/newMedia/member/personal/updateHeadUrl/nLogin", "99990000");
         // s3-p9b: G1's wallet pages (myocj) ask by cust_no and read the bare page beans: points by type (-1 all, 0 got, 1 used, 3 expiring), prepayment by proc_dv (0 all, 1 got, 2 used), coupons by statusType
@@ -264,8 +268,32 @@ final class Members {
         return t;
     }
 
-    /** What the captcha page posts once it is solved; a code still fresh (sent within a minute) is not sent again. */
+    /** Tickets the captcha page was handed (aidEncrypted) and has not yet spent on a verify. */
+    private final java.util.Set<String> tickets = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * The captcha page CaptchaVerifyDialog loads. The captcha is an outside service: this plain stand-in has no puzzle. Its
+     * script does what the dialog's NativeCaptcha bridge expects: it takes the addresses and parameters from initData(),
+     * a ticket from initCaptchaUrl, and a tap on its button, as the solved puzzle, posts them to verifyUrl (which sends
+     * the code) and hands the answer to getData.
+     */
+    StandInServer.Html captchaHtml(StandInServer.Req r) {
+        return new StandInServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>安全验证</title></head>"
+                + "<body style=\"margin:0;height:100vh;display:flex;align-items:center;justify-content:center;background:rgba(0,0,0,.5)\">"
+                + "<div style=\"background:#fff;padding:24px;border-radius:8px;text-align:center\"><p>请完成安全验证</p>"
+                + "<button id=\"solve\" disabled style=\"font-size:18px;padding:12px 24px\">点击完成验证</button></div><script>"
+                + "var p = JSON.parse(NativeCaptcha.initData()), ticket;"
+                + "function post(url, body, done) { var x = new XMLHttpRequest(); x.open('POST', url); x.setRequestHeader('Content-Type', 'application/json');"
+                + " x.onload = function () { done(JSON.parse(x.responseText)); }; x.send(JSON.stringify(body)); }"
+                + "post(p.initCaptchaUrl, {}, function (a) { ticket = a.data.ticket; document.getElementById('solve').disabled = false; });"
+                + "document.getElementById('solve').onclick = function () { var b = {ticket: ticket}; for (var k in p) if (!/Url$/.test(k)) b[k] = p[k];"
+                + " post(p.verifyUrl, b, function (a) { NativeCaptcha.getData(JSON.stringify(a.data || {sendResult: '6', sendMessage: a.message})); }); };"
+                + "</script></body></html>");
+    }
+
+    /** What the captcha page posts once it is solved, with a ticket handed out and not yet spent; a code still fresh (sent within a minute) is not sent again. */
     Object captchaSend(StandInServer.Req r) {
+        if (!tickets.remove(String.valueOf(r.s("ticket")))) { JsonObject o = new JsonObject(); o.addProperty("sendResult", "6"); o.addProperty("sendMessage", "验证未通过，请重新验证"); return o; }
         String to = r.s("phone", "mobile");
         if (to == null || to.isEmpty()) {
             JsonObject u = st.byMobile(String.valueOf(temps.get(r.need("temporaryToken"))));

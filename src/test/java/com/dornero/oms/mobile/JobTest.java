@@ -60,6 +60,7 @@ import javax.imageio.ImageIO;
 import app.fileutil.ActivityManager;
 import app.login.LoginRepository;
 import app.net.client.callback.ApiCallback;
+import app.net.config.UrlConfig;
 import app.session.PreferenceStore;
 import app.session.SelectedGoodsStore;
 import app.session.UserSession;
@@ -84,10 +85,12 @@ public abstract class JobTest {
     private static long lastRoute;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws Exception {
         server = StandInServer.start(0);
         token = null;
         System.setProperty("oms.server", server.baseUrl());
+        // the captcha page's address, which the home tab takes from the server's address settings at each start; screens opened directly skip that
+        UrlConfig.extraUrl = call("api/newMedia/cms/env/urlConfig", "{}").get("captchaUrl").getAsString();
     }
 
     @AfterClass
@@ -185,9 +188,9 @@ public abstract class JobTest {
         UserSession.setUserNo(in[0].getCustInfoParam().getCustNo());
     }
 
-    /** A POST to the server as the signed-in member, for a test's own set-up; returns the answer's data. */
+    /** A POST to the server (a path on it, or a whole address the app names) as the signed-in member; returns the answer's data. */
     public static JsonObject call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

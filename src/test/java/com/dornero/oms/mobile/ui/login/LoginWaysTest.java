@@ -35,15 +35,20 @@ import static org.junit.Assert.assertTrue;
 /** The other ways into an account: third-party sign-in and association, phone-not-bound, TV customers, sign-up's first step. */
 public class LoginWaysTest extends JobTest {
 
-    /** Solves the captcha page the app shows before an SMS goes out, as its script does: the app's parameters from the
-     *  NativeCaptcha bridge go to the verify URL, and the server's answer goes back through the bridge. */
+    /** Solves the captcha page the app shows before an SMS goes out, as the page's script does: the page is served at the
+     *  address the dialog loads; the addresses and parameters come from the NativeCaptcha bridge's initData; the ticket
+     *  initCaptchaUrl hands out goes with the parameters to verifyUrl (a tap on the page's button), and the server's answer
+     *  goes back through the bridge. */
     public static void passCaptcha() throws Exception {
         await("captcha page", () -> captcha() != null);
         WebView page = captcha().findViewById(R.id.webView);
+        String text = served(page.getUrl(), null);
+        assertTrue(text, text.contains("id=\"solve\"") && text.contains("NativeCaptcha.initData()") && text.contains("NativeCaptcha.getData("));
         CaptchaVerifyDialog.CaptchaJsBridge bridge = (CaptchaVerifyDialog.CaptchaJsBridge) Shadows.shadowOf(page).getJavascriptInterface("NativeCaptcha");
         JsonObject init = JsonParser.parseString(bridge.initData()).getAsJsonObject();
-        String verify = init.remove("verifyUrl").getAsString();
-        bridge.getData(call(verify.substring(verify.indexOf("/api/") + 1), init.toString()).toString());
+        String ticket = call(init.remove("initCaptchaUrl").getAsString(), "{}").get("ticket").getAsString(), verify = init.remove("verifyUrl").getAsString();
+        init.addProperty("ticket", ticket);
+        bridge.getData(call(verify, init.toString()).toString());
     }
 
     private static Dialog captcha() {
