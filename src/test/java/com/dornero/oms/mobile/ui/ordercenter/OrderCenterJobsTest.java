@@ -19,6 +19,7 @@ import com.dornero.oms.mobile.ui.ShareActivity;
 import com.dornero.oms.mobile.ui.camera.ImageCameGridActivity;
 import com.dornero.oms.mobile.ui.cart.CartActivity;
 import com.dornero.oms.mobile.ui.personal.wallet.packs.PacksRechargeActivity;
+import com.dornero.oms.mobile.ui.view.bottomsheet.textshow.TextSheetDialog;
 import com.dornero.oms.mobile.ui.view.dialog.ShowApplyInvoicePhoneDialog;
 import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +39,7 @@ import com.dornero.oms.mobile.ui.ordercenter.view.OrderCenterDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -181,6 +184,16 @@ public class OrderCenterJobsTest extends JobTest {
         sheet.btnSure.performClick();
     }
 
+    /** The one view on show in the dialog with that word, of real size, as a user finds it. */
+    private static View control(Dialog d, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(word, 1, found.size());
+        View v = found.get(0);
+        assertTrue(word + " " + v.getWidth() + "x" + v.getHeight(), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        return v;
+    }
+
     /** The dialog of that class on show, the latest one. */
     private static <T extends Dialog> T shown(Class<T> cls) {
         T found = null;
@@ -224,7 +237,7 @@ public class OrderCenterJobsTest extends JobTest {
         assertTrue(SelectedGoodsStore.containsGoodsId("3002001"));
     }
 
-    /** 已开票 shows the invoice issued for the order, from the server's record of it. */
+    /** 已开票 shows the invoice issued for the order, from the server's record of it; its visible 关闭 closes it (it is not cancelable). */
     @Test
     public void anInvoicedOrderShowsItsInvoice() throws Exception {
         OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
@@ -232,16 +245,24 @@ public class OrderCenterJobsTest extends JobTest {
         await("the invoice", () -> shown(ShowApplyInvoicePhoneDialog.class) != null);
         String text = shown(ShowApplyInvoicePhoneDialog.class).tv_content.getText().toString();
         assertTrue(text, text.contains("发票抬头：林晓") && text.contains("发票号码：INV20240610001") && text.contains("开票金额：¥99.00"));
+        control(shown(ShowApplyInvoicePhoneDialog.class), "关闭").performClick();
+        assertNull(shown(ShowApplyInvoicePhoneDialog.class));
     }
 
-    /** 立即领券 on a gift card order gives its card; the row then offers 立即激活, which opens the gift card recharge. */
+    /**
+     * 立即领券 on a gift card order gives its card, in a notice as wide as the screen lets it be (as 删除订单's question) with
+     * its two buttons of real size (drawn with the real fonts); the row then offers 立即激活, which opens the gift card recharge.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGiftCardOrdersCardIsObtainedThenActivated() throws Exception {
         OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
         row(a, "9000103").findViewById(R.id.btnOrderObtainCard).performClick();
         await("the card's notice", () -> shown(OrderCenterDialog.class) != null);
         assertTrue(shown(OrderCenterDialog.class).tvContent.getText().toString().startsWith("获取成功"));
-        shown(OrderCenterDialog.class).tvCancel.performClick();
+        assertEquals(a.getWindow().getDecorView().getWidth(), shown(OrderCenterDialog.class).getWindow().getDecorView().getWidth());
+        control(shown(OrderCenterDialog.class), "查看");
+        control(shown(OrderCenterDialog.class), "取消").performClick();
         await("立即激活 instead of 立即领券", () -> {
             View r = find(a, "9000103");
             return r != null && r.findViewById(R.id.btnOrderShowCard).isShown() && !r.findViewById(R.id.btnOrderObtainCard).isShown();
@@ -261,13 +282,23 @@ public class OrderCenterJobsTest extends JobTest {
         await("an order to pay", () -> shown(d).contains("待支付") && d.findViewById(R.id.btnOrderNopay).isShown() && !d.findViewById(R.id.btnOrderShowAppoint2Order).isShown());
     }
 
-    /** 上传实名认证 on a cross-border order: the receiver's ID number and both sides' pictures are recorded, and the row asks no more. */
+    /**
+     * 上传实名认证 on a cross-border order: the sheet shows its two boxes unticked and opens 个人委托申报协议; the receiver's ID
+     * number and both sides' pictures are recorded, and the row asks no more.
+     */
     @Test
     public void aCrossBorderOrderTakesTheBuyersId() throws Exception {
         OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
         row(a, "9000105").findViewById(R.id.btnOrderCertification).performClick();
+        ShadowLooper.idleMainLooper();
         CertificationSheetDialog sheet = shown(CertificationSheetDialog.class);
         assertEquals("林晓", sheet.username.getText().toString()); // the receiver's name
+        assertTrue("boxes to tick", sheet.acceptLeft.getDrawable() != null && sheet.ensureLeft.getDrawable() != null);
+        control(sheet, "个人委托申报协议").performClick();
+        TextSheetDialog terms = shown(TextSheetDialog.class);
+        assertTrue(texts(terms.getWindow().getDecorView()), texts(terms.getWindow().getDecorView()).contains("个人委托申报协议|本人委托商家"));
+        terms.btnSure.performClick(); // 确定
+        ShadowLooper.idleMainLooper();
         sheet.idEdit.setText("310101199003071230");
         pickPicture(a, sheet.personLeft);
         pickPicture(a, sheet.personRight);
