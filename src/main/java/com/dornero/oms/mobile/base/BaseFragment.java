@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -93,10 +95,16 @@ public abstract class BaseFragment extends com.trello.rxlifecycle2.components.su
         initEventAndData();
     }
 
+    /**
+     * Visible on resume after the subclass's own onResume has run (the lifecycle's ON_RESUME follows it), as the Me tab
+     * expects: its onResume checks the login only once lazyLoadData has, so its first resume checks it once, not twice.
+     */
     @Override
-    public void onResume() {
-        super.onResume();
-        dispatchVisible(getUserVisibleHint() && !isHidden());
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) dispatchVisible(getUserVisibleHint() && !isHidden());
+        });
     }
 
     @Override

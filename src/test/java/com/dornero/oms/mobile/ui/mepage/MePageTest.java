@@ -77,9 +77,7 @@ public class MePageTest extends JobTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a finger's touch mode: in key mode a view shown takes focus and the page scrolls to it as it loads, at times onto its foot, where the fling below moves nothing
         MePageFragment me = meTabAfterLogin();
         RecyclerView list = me.binding.footHistoryLayout.footRecyclerView;
-        await("footprints shown", () -> list.getChildCount() == 2);
-        Thread.sleep(500); // the tab may check the login more than once as it starts: each first page answered before the scroll
-        await("first page settled", () -> !me.viewModel.loading && list.getChildCount() == 2);
+        await("footprints shown", () -> list.getChildCount() == 2); // the first page of the tab's one login check: no later check resets the paging
         NestedScrollView page = me.binding.nestedScrollView;
         page.scrollTo(0, page.getChildAt(0).getHeight() - page.getHeight()); // a fling that lands at the page's foot
         relayout(list); // the layout pass after the next page is asked for, before its answer comes
