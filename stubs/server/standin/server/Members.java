@@ -293,7 +293,7 @@ final class Members {
 
     /** What the captcha page posts once it is solved, with a ticket handed out and not yet spent; a code still fresh (sent within a minute) is not sent again. */
     Object captchaSend(StandInServer.Req r) {
-        if (!tickets.remove(String.valueOf(r.s("ticket")))) { JsonObject o = new JsonObject(); o.addProperty("sendResult", "6"); o.addProperty("sendMessage", "验证未通过，请重新验证"); return o; }
+        if (!tickets.remove(String.valueOf(r.s("ticket")))) throw new StandInServer.Fail("1010500206", "验证未通过，请重新验证"); // the page hands it on as sendResult "6"
         String to = r.s("phone", "mobile");
         if (to == null || to.isEmpty()) {
             JsonObject u = st.byMobile(String.valueOf(temps.get(r.need("temporaryToken"))));
