@@ -1047,10 +1047,11 @@ final class Trade {
     JsonObject logistics(JsonObject ord) {
         JsonObject o = new JsonObject();
         JsonArray steps = new JsonArray();
+        String waybill = sv(ord, "orderNo").replaceFirst("^9", "SF");
         if (ord.has("paidAt")) step(steps, sv(ord, "paidAt"), "订单已支付，仓库正在备货");
-        if (ord.has("paidAt")) step(steps, sv(ord, "paidAt"), "商品已出库，运单号 " + sv(ord, "orderNo").replace("9", "SF"));
+        if (ord.has("paidAt")) step(steps, sv(ord, "paidAt"), "商品已出库，运单号 " + waybill);
         if (ord.has("receivedAt")) step(steps, sv(ord, "receivedAt"), "已签收");
-        o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("expressNo", ord.has("paidAt") ? sv(ord, "orderNo").replace("9", "SF") : "");
+        o.addProperty("order_no", sv(ord, "orderNo")); o.addProperty("expressNo", ord.has("paidAt") ? waybill : "");
         o.addProperty("expressCompany", ord.has("paidAt") ? "顺丰速运" : ""); o.addProperty("state", stateName(sv(ord, "state")));
         o.add("list", steps); o.add("logisticsList", steps);
         o.addProperty("latest", steps.size() == 0 ? "" : sv(steps.get(steps.size() - 1).getAsJsonObject(), "context"));

@@ -66,7 +66,7 @@ public class MePageTest extends JobTest {
         MePageFragment me = meTabAfterLogin();
         await("the strip's row", () -> me.binding.logisticalRecyclerView.getChildCount() > 0);
         String row = texts(me.binding.logisticalRecyclerView.getChildAt(0));
-        assertTrue(row, row.contains("已发货") && row.contains("商品已出库，运单号 " + no.replace("9", "SF")));
+        assertTrue(row, row.contains("已发货") && row.contains("商品已出库，运单号 " + no.replaceFirst("^9", "SF")));
     }
 
     @Test

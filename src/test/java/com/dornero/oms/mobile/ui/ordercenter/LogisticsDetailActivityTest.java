@@ -31,7 +31,7 @@ public class LogisticsDetailActivityTest extends JobTest {
         d.findViewById(R.id.fl_wuliu_layout).performClick();
         await("next screen", () -> Shadows.shadowOf(d).peekNextStartedActivity() != null);
         LogisticsDetailActivity l = follow(d, LogisticsDetailActivity.class);
-        assertTrue(shown(l), shown(l).contains("顺丰速运：" + no.replace("9", "SF")) && shown(l).contains("已发货"));
+        assertTrue(shown(l), shown(l).contains("顺丰速运：" + no.replaceFirst("^9", "SF")) && shown(l).contains("已发货"));
         assertEquals(2, ((RecyclerView) l.findViewById(R.id.rv_logistic_process)).getAdapter().getItemCount()); // paid, shipped
     }
 }
