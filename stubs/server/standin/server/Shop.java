@@ -486,11 +486,11 @@ final class Shop {
     }
 
     /**
-     * s4-imx, s14-im: the robot answers the member's latest question from its answers (seed "imAnswers"), the first whose
-     * words it has; where it names one of the member's orders, with that order's state first (an answer about an order,
-     * as 物流, for that order; the others, as 我的订单's 订单中心, yield to it); each answer links the page it
-     * names (its keyword, the page's type code msgTag, its address): an order's page is the order named, else the latest.
-     * Else it has no answer.
+     * The robot answers the member's latest question from its answers (seed "imAnswers"), the first whose words it has,
+     * each linking the page it names (its keyword, the page's type code msgTag, its address); an answer about an order
+     * (as 物流) gives that order's state first, of the order the question names, else of the latest. A question naming one
+     * of the member's orders with no other answer, or only the order list's (msgTag 13, 订单中心), gets that order's
+     * state linking its detail. Else it has no answer.
      */
     Object imRobot(StandInServer.Req r) {
         JsonObject u = st.user(r), q = null, named = null, latest = null, x = null;
@@ -501,7 +501,7 @@ final class Shop {
         for (JsonObject ord : st.orders.values())
             if (sv(ord, "custNo").equals(sv(u, "custNo")) && !ord.has("deleted")) { latest = ord; if (asked.contains(sv(ord, "orderNo"))) named = ord; }
         for (JsonElement e : st.arr("imAnswers")) for (JsonElement w : e.getAsJsonObject().getAsJsonArray("words"))
-            if (x == null && asked.contains(w.getAsString()) && (latest != null || !e.getAsJsonObject().has("order")) && (named == null || e.getAsJsonObject().has("order"))) x = e.getAsJsonObject().deepCopy();
+            if (x == null && asked.contains(w.getAsString()) && (latest != null || !e.getAsJsonObject().has("order")) && (named == null || !"13".equals(sv(e.getAsJsonObject(), "msgTag")))) x = e.getAsJsonObject().deepCopy();
         if (x == null && named != null) { x = new JsonObject(); x.addProperty("content", "查看订单详情"); x.addProperty("keyword", "查看订单详情"); x.addProperty("msgTag", 2); x.addProperty("order", true); }
         if (x == null) throw new StandInServer.Fail("1002", "小I暂时无法回答");
         JsonObject ord = named != null ? named : latest;

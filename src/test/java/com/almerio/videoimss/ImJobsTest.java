@@ -287,7 +287,7 @@ public class ImJobsTest extends JobTest {
         await("no answer", () -> texts(chat.rvChatList).contains("小I暂时无法回答，可点击“转人工”"));
     }
 
-    /** The robot's answers link the pages they name: a named order's state (before 我的订单's 订单中心) its detail, 发票中心 its closing words the invoice centre, the returns note on this server (on the allowed list) its web page; a host off the list opens nothing. */
+    /** The robot's answers link the pages they name: a named order's state (before 我的订单's 订单中心) its detail, 发票中心 its closing words the invoice centre, the returns note on this server (on the allowed list) its web page (these two though the question names the order); a host off the list opens nothing. */
     @Test
     public void theRobotsAnswersLinkThePagesTheyName() throws Exception {
         signIn();
@@ -302,12 +302,12 @@ public class ImJobsTest extends JobTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog); // the link only: its answer's 有用/没用 is asked by a tap beside it
         OrderDetailActivity detail = follow(im, OrderDetailActivity.class);
         await("the order's detail", () -> shown(detail).contains(no));
-        Spanned invoice = (Spanned) askAndTap(chat, "发票怎么开", "发票中心").getText();
+        Spanned invoice = (Spanned) askAndTap(chat, "订单" + no + "能开发票吗", "发票中心").getText();
         Object[] link = invoice.getSpans(0, invoice.length(), com.almerio.videoimss.view.widght.ClickableSpan.class);
         assertEquals(1, link.length);
         assertEquals("发票可在发票中心申请和查看：".length(), invoice.getSpanStart(link[0])); // the words after the colon, not those mid-sentence
         follow(im, InvoiceCenterActivity.class);
-        askAndTap(chat, "退换货怎么办", "退换货说明");
+        askAndTap(chat, "订单" + no + "想退货怎么办", "退换货说明");
         WebViewNewActivity page = follow(im, WebViewNewActivity.class);
         assertTrue(pageShown(page.webview), pageShown(page.webview).contains("七天无理由退货"));
         askAndTap(chat, "快递公司的网站在哪", "快递查询");
