@@ -271,24 +271,10 @@ final class Members {
     /** Tickets the captcha page was handed (aidEncrypted) and has not yet spent on a verify. */
     private final java.util.Set<String> tickets = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    /**
-     * The captcha page CaptchaVerifyDialog loads. The captcha is an outside service: this plain stand-in has no puzzle. Its
-     * script does what the dialog's NativeCaptcha bridge expects: it takes the addresses and parameters from initData(),
-     * a ticket from initCaptchaUrl, and a tap on its button, as the solved puzzle, posts them to verifyUrl (which sends
-     * the code) and hands the answer to getData.
-     */
+    /** The captcha page CaptchaVerifyDialog loads: the app's own bundled page, src/main/assets/dfgou_captcha.html (a plain page: a tap on its button stands for the solved puzzle). */
     StandInServer.Html captchaHtml(StandInServer.Req r) {
-        return new StandInServer.Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>安全验证</title></head>"
-                + "<body style=\"margin:0;height:100vh;display:flex;align-items:center;justify-content:center;background:rgba(0,0,0,.5)\">"
-                + "<div style=\"background:#fff;padding:24px;border-radius:8px;text-align:center\"><p>请完成安全验证</p>"
-                + "<button id=\"solve\" disabled style=\"font-size:18px;padding:12px 24px\">点击完成验证</button></div><script>"
-                + "var p = JSON.parse(NativeCaptcha.initData()), ticket;"
-                + "function post(url, body, done) { var x = new XMLHttpRequest(); x.open('POST', url); x.setRequestHeader('Content-Type', 'application/json');"
-                + " x.onload = function () { done(JSON.parse(x.responseText)); }; x.send(JSON.stringify(body)); }"
-                + "post(p.initCaptchaUrl, {}, function (a) { ticket = a.data.ticket; document.getElementById('solve').disabled = false; });"
-                + "document.getElementById('solve').onclick = function () { var b = {ticket: ticket}; for (var k in p) if (!/Url$/.test(k)) b[k] = p[k];"
-                + " post(p.verifyUrl, b, function (a) { NativeCaptcha.getData(JSON.stringify(a.data || {sendResult: '6', sendMessage: a.message})); }); };"
-                + "</script></body></html>");
+        try { return new StandInServer.Html(java.nio.file.Files.readString(StandInServer.find("src/main/assets/dfgou_captcha.html"))); }
+        catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 
     /** What the captcha page posts once it is solved, with a ticket handed out and not yet spent; a code still fresh (sent within a minute) is not sent again. */

@@ -190,17 +190,20 @@ public abstract class JobTest {
 
     /** A POST to the server (a path on it, or a whole address the app names) as the signed-in member; returns the answer's data. */
     public static JsonObject call(String path, String json) throws Exception {
+        JsonObject r = answer(path, json);
+        assertTrue(r.toString(), r.get("success").getAsBoolean());
+        return r.get("data").isJsonObject() ? r.getAsJsonObject("data") : r;
+    }
+
+    /** The server's whole answer (its ApiResult wrapper, a failure too) to such a POST. */
+    public static JsonObject answer(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         if (token != null) c.setRequestProperty("X-access-token", token);
         try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject r = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertTrue(r.toString(), r.get("success").getAsBoolean());
-            return r.get("data").isJsonObject() ? r.getAsJsonObject("data") : r;
-        }
+        try (InputStream in = c.getInputStream()) { return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject(); }
     }
 
     /** An unpaid order made at the server from one goods line; returns its number. */

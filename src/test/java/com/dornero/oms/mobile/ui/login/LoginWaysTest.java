@@ -13,6 +13,7 @@ import com.dornero.oms.mobile.ui.login.association.AccountAssociationActivity;
 import com.dornero.oms.mobile.ui.login.check.PhoneNotBindActivity;
 import com.dornero.oms.mobile.ui.login.tv.TvUserBindPhoneActivity;
 import com.dornero.oms.mobile.ui.login.tv.TvUserCheckActivity;
+import com.dornero.oms.mobile.ui.personal.setting.CheckMobileActivity;
 import com.dornero.oms.mobile.ui.register.RegisterActivity;
 import com.dornero.oms.mobile.ui.register.RegisterInputMobileActivity;
 import com.dornero.oms.mobile.ui.view.dialog.CaptchaVerifyDialog;
@@ -22,10 +23,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.net.config.UrlConfig;
 import app.session.UserSession;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,20 +41,27 @@ import static org.junit.Assert.assertTrue;
 /** The other ways into an account: third-party sign-in and association, phone-not-bound, TV customers, sign-up's first step. */
 public class LoginWaysTest extends JobTest {
 
-    /** Solves the captcha page the app shows before an SMS goes out, as the page's script does: the page is served at the
-     *  address the dialog loads; the addresses and parameters come from the NativeCaptcha bridge's initData; the ticket
-     *  initCaptchaUrl hands out goes with the parameters to verifyUrl (a tap on the page's button), and the server's answer
-     *  goes back through the bridge. */
+    /** Solves the captcha page the app shows before an SMS goes out, as the page's script does (see tap); the page is
+     *  served at the address the dialog loads. */
     public static void passCaptcha() throws Exception {
+        String text = served(tap(null).getUrl(), null);
+        assertTrue(text, text.contains("id=\"solve\"") && text.contains("NativeCaptcha.initData()") && text.contains("NativeCaptcha.getData("));
+    }
+
+    /** Taps the shown captcha page's button as its script does: the addresses and parameters come from the NativeCaptcha
+     *  bridge's initData; the ticket (initCaptchaUrl's, if none is given) goes with the parameters to verifyUrl, and the
+     *  server's answer goes back through the bridge's getData, a refusal as sendResult 6 with its message. Returns the page. */
+    private static WebView tap(String ticket) throws Exception {
         await("captcha page", () -> captcha() != null);
         WebView page = captcha().findViewById(R.id.webView);
-        String text = served(page.getUrl(), null);
-        assertTrue(text, text.contains("id=\"solve\"") && text.contains("NativeCaptcha.initData()") && text.contains("NativeCaptcha.getData("));
         CaptchaVerifyDialog.CaptchaJsBridge bridge = (CaptchaVerifyDialog.CaptchaJsBridge) Shadows.shadowOf(page).getJavascriptInterface("NativeCaptcha");
-        JsonObject init = JsonParser.parseString(bridge.initData()).getAsJsonObject();
-        String ticket = call(init.remove("initCaptchaUrl").getAsString(), "{}").get("ticket").getAsString(), verify = init.remove("verifyUrl").getAsString();
-        init.addProperty("ticket", ticket);
-        bridge.getData(call(verify, init.toString()).toString());
+        JsonObject init = JsonParser.parseString(bridge.initData()).getAsJsonObject(), refused = new JsonObject();
+        String first = init.remove("initCaptchaUrl").getAsString(), verify = init.remove("verifyUrl").getAsString();
+        init.addProperty("ticket", ticket != null ? ticket : call(first, "{}").get("ticket").getAsString());
+        JsonObject a = answer(verify, init.toString());
+        refused.addProperty("sendResult", "6"); refused.add("sendMessage", a.get("message"));
+        bridge.getData((a.get("data").isJsonObject() ? a.get("data") : refused).toString());
+        return page;
     }
 
     private static Dialog captcha() {
@@ -134,6 +147,26 @@ public class LoginWaysTest extends JobTest {
         a.binding.btnNextStep.performClick();
         await("welcome", () -> a.getFragmentManager().findFragmentByTag("register") != null);
         assertFalse(UserSession.getAccessToken().isEmpty());
+    }
+
+    @Test
+    public void beforeTheServersAddressesTheCaptchaIsTheBundledPageWhichRefusesAMadeUpTicket() throws Exception {
+        String captchaUrl = UrlConfig.extraUrl;
+        UrlConfig.extraUrl = ""; // the home tab's urlConfig call has not answered
+        try {
+            CheckMobileActivity a = setup(CheckMobileActivity.class, new Intent(RuntimeEnvironment.getApplication(), CheckMobileActivity.class).putExtra("mobile", "13700000002"));
+            a.binding.timmerGetCode.performClick();
+            assertEquals("file:///android_asset/dfgou_captcha.html", tap("made-up").getUrl());
+            awaitToast("验证未通过，请重新验证");
+            await("captcha closed", () -> captcha() == null);
+            assertNull(server.lastSmsCode("13700000002"));
+            try (InputStream in = a.getAssets().open("dfgou_captcha.html")) {
+                String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(page, page.contains("NativeCaptcha.initData()") && page.contains("NativeCaptcha.getData("));
+            }
+        } finally {
+            UrlConfig.extraUrl = captchaUrl;
+        }
     }
 
     @Test
