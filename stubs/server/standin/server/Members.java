@@ -148,9 +148,9 @@ final class Members {
         s.get("/api/members/opoints/cust/fct/custinfo", r -> { JsonObject u = st.user(r), o = new JsonObject(); o.addProperty("userName", sv(u, "name")); o.addProperty("mobile", sv(u, "mobile")); o.addProperty("cardId", u.has("idCard") ? sv(u.getAsJsonObject("idCard"), "idNo") : ""); return o; });
         s.get("/api/members/opoints/cust/fct/get", r -> { JsonObject u = st.user(r); if ("1".equals(r.s("isSave"))) u.addProperty("fct", r.need("userName")); return u.has("fct") ? "1" : "0"; });
         s.get("/api/members/opoints/cust/fct/search", r -> { JsonObject o = new JsonObject(); o.add("list", new JsonArray()); return o; });
-        // s2-cart: the sign-in page counts a check-in as done on code 99990000
+        // the sign-in page counts a check-in as done on code 99990000
         s.okCode.put("/api/newMedia/member/signIn/checkIn/nLogin", "99990000");
-        // s2-p8b: the member centre's points page (H5), which web pages hand to MemberCenterActivity
+        // the member centre's points page (H5), which web pages hand to MemberCenterActivity
         s.get("/members/redirectUrlopoint", this::pointsHtml);
         s.get("/members/redirectUrlcoupon", this::couponsHtml); // the member centre's coupons, as a message links to them
         s.get("/api/members/redirect_url", this::memberHomeHtml); // the member centre's 首页 (type=001), and a message's member-page link
@@ -158,18 +158,18 @@ final class Members {
         s.get("/member.html", this::policyHtml); // the terms (#/mService), the privacy policy (#/mProtectPersonal), the business licence, account deletion
         for (String page : new String[]{"/wallets.html", "/infoCollection/index.html", "/orderCfm.html", "/returnCause.html", "/event/template/ordinaryVenue/82013.html", "/wechat/"})
             s.get(page, this::policyHtml); // 我的账单 and the other plain pages the app opens (seed "policies", by address)
-        // s3-g1: the G1 start page's system login (Welcome): a visitor session for the device and the app's current version
+        // the G1 start page's system login (Welcome): a visitor session for the device and the app's current version
         s.post("/app/adrSysLogin", this::sysLogin);
         s.bare.add("/app/adrSysLogin");
-        // s3-p9: the captcha page's verify sends the SMS (or mail) code, to the phone it names or the account a temporary token stands for
+        // the captcha page's verify sends the SMS (or mail) code, to the phone it names or the account a temporary token stands for
         s.post("/api/newMedia/login/login/securityCodeTX", this::captchaSend);
         s.post("/api/newMedia/login/login/v1/securityCodeTX", this::captchaSend);
-        // s15: the captcha page the dialog loads (urlConfig's captchaUrl), and its first request: a one-time ticket, which the verify above takes back
+        // the captcha page the dialog loads (urlConfig's captchaUrl), and its first request: a one-time ticket, which the verify above takes back
         s.get("/captcha/", this::captchaHtml);
         s.post("/api/newMedia/login/aidEncrypted", r -> { JsonObject o = new JsonObject(); String t = java.util.UUID.randomUUID().toString(); tickets.add(t); o.addProperty("ticket", t); return o; });
-        // s3-p9: the avatar page counts a saved head image as done on code 99990000
+        // the avatar page counts a saved head image as done on code 99990000
         s.okCode.put("/api/newMedia/member/personal/updateHeadUrl/nLogin", "99990000");
-        // s3-p9b: G1's wallet pages (myocj) ask by cust_no and read the bare page beans: points by type (-1 all, 0 got, 1 used, 3 expiring), prepayment by proc_dv (0 all, 1 got, 2 used), coupons by statusType
+        // G1's wallet pages (myocj) ask by cust_no and read the bare page beans: points by type (-1 all, 0 got, 1 used, 3 expiring), prepayment by proc_dv (0 all, 1 got, 2 used), coupons by statusType
         s.get("/myOcjApp/getCredits", r -> { JsonObject u = g1Member(r); String t = r.s("-1", new String[]{"type"}); JsonArray rows = new JsonArray(); String cut = Store.today(-335);
             for (JsonElement e : ledgerRows(u, "saveamt")) { JsonObject x = e.getAsJsonObject(); boolean got = "1".equals(sv(x, "in_out"));
                 String d = sv(x, "date"), exp = d.length() < 10 ? "" : (Integer.parseInt(d.substring(0, 4)) + 1) + d.substring(4, 10);
@@ -190,11 +190,11 @@ final class Members {
                 rows.add(x); }
             return g1Page(r, rows, "myTicketList", "totalPage"); });
         for (String p : new String[]{"getCredits", "getPrepay", "getTickets"}) s.bare.add("/myOcjApp/" + p);
-        // s4-g1p: G1's goods page asks whether its login key (the session a web page's sign-in handed it) is signed in: Y with the member's number, else N
+        // G1's goods page asks whether its login key (the session a web page's sign-in handed it) is signed in: Y with the member's number, else N
         s.post("/login/login_YN", r -> { String c = r.s("login_key") == null ? null : st.sessions.get(r.s("login_key")); JsonObject o = new JsonObject();
             o.addProperty("login_yn", c == null || c.isEmpty() ? "N" : "Y"); o.addProperty("cust_no", c == null ? "" : c); return o; }); // a visitor's session holds no member
         s.bare.add("/login/login_YN");
-        // s4-g1p2: a signed-in login key also signs in the site session of the G1 client that asked (its JSESSIONID
+        // a signed-in login key also signs in the site session of the G1 client that asked (its JSESSIONID
         // cookie), so the goods page's later calls (add to cart) are the member's
         java.util.function.Function<StandInServer.Req, Object> yn = s.routes.get("POST /login/login_YN");
         s.post("/login/login_YN", r -> { JsonObject o = (JsonObject) yn.apply(r);
@@ -837,7 +837,7 @@ final class Members {
             if (c.has("usedBy")) throw new StandInServer.Fail("1030700002", "该卡已被使用");
             JsonObject o = new JsonObject();
             o.addProperty("amount", money(dv(c, "amount"))); o.addProperty("cardNo", no); o.addProperty("result", "1");
-            // s4-advice: a recharge may go to another member's account, named by phone
+            // a recharge may go to another member's account, named by phone
             String phone = r.s("phone");
             JsonObject to = phone == null ? u : st.byMobile(phone);
             if (to == null) throw new StandInServer.Fail("1030700003", "该手机号未注册");
@@ -848,7 +848,7 @@ final class Members {
         throw new StandInServer.Fail("1030700001", "卡号或密码错误");
     }
 
-    /** s4-advice: the gift-card rows in the shape of the recharge page's pack list (name, date Date(String) reads, status 1 = unused). */
+    /** The gift-card rows in the shape of the recharge page's pack list (name, date Date(String) reads, status 1 = unused). */
     JsonArray signPacks(JsonArray rows) {
         for (JsonElement e : rows) { JsonObject x = e.getAsJsonObject(); x.addProperty("couponName", sv(x, "note")); x.addProperty("deliverTime", sv(x, "date").replace('-', '/')); x.addProperty("status", "1"); }
         return rows;
@@ -1215,7 +1215,7 @@ final class Members {
     /** Draws a prize by the seed's weights; each draw costs the seed's price in points. */
     Object draw(StandInServer.Req r) {
         JsonObject u = st.user(r), cfg = st.seed.getAsJsonObject("lottery");
-        // s3-p8: the red packet page draws once for one of the member's orders, at no points cost
+        // the red packet page draws once for one of the member's orders, at no points cost
         String orderNo = r.s("orderNo");
         if (orderNo != null) {
             JsonObject ord = st.orders.get(orderNo);

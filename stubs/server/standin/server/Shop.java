@@ -104,23 +104,23 @@ final class Shop {
         s.post("/api/newMedia/cms/queryTv/queryTvProgrammingDetail", r -> programme(r.need("programmingId", "id")));
         s.post("/api/newMedia/cms/tvProgramming/liveEmployeeList", r -> hosts());
         s.post("/api/newMedia/cms/getMdTvProgrammingRandomws", this::tvVideos);
-        // s2-start: the H5 page of a CMS page, which the home tab's channels load in their web views
+        // the H5 page of a CMS page, which the home tab's channels load in their web views
         s.get("/cms/page.html", r -> cmsHtml(page(r.need("id", "pageCode"))));
-        // s3-im: the IM module's goods comparison picker: the member's footprints, recommendations, cart and favourites
+        // the IM module's goods comparison picker: the member's footprints, recommendations, cart and favourites
         s.post("/api/im/item/pkCommodity", this::pkCommodity);
-        // s3-jz: the JiZha live SDK's server (its ApiRequest posts forms to <server>jizha/<method>; bare answers).
+        // the JiZha live SDK's server (its ApiRequest posts forms to <server>jizha/<method>; bare answers).
         // A programme is a room: its id is the room number, its number the activity id (PG01 is 1).
         for (String m : new String[]{"getViewersNum", "getCJProducts", "sendMessage", "getAddViewRecords"}) s.bare.add("/jizha/" + m);
         s.post("/jizha/getViewersNum", r -> jzViewers(r.need("roomNo")));
         s.post("/jizha/getCJProducts", r -> jzProducts(r.i(0, "activityID"), r.i(0, "pageNum"), r.i(50, "offset")));
         s.post("/jizha/sendMessage", this::jzSend);
         s.post("/jizha/getAddViewRecords", r -> jzAddView(r.i(0, "userID"), r.i(0, "activityID"), r.i(0, "lastTime")));
-        // s3-live: the H5 programme page (programs.html) that the TV live tab loads: today's programmes and their goods
+        // the H5 programme page (programs.html) that the TV live tab loads: today's programmes and their goods
         s.get("/programs.html", r -> programsHtml(programmes(Store.today(0), null)));
-        // s3-g1b: the G1 channel tabs' CMS corners (com.dornero.oms.mobile.fragment.*), answered bare as they parse them
+        // the G1 channel tabs' CMS corners (com.dornero.oms.mobile.fragment.*), answered bare as they parse them
         s.post("/mt/commonCornerData", this::corner);
         s.bare.add("/mt/commonCornerData");
-        // s3-im2: the IM main screen: login to the service, its menu, the member's chat record, recent orders, hot goods, the video call's room
+        // the IM main screen: login to the service, its menu, the member's chat record, recent orders, hot goods, the video call's room
         s.post("/api/im/login", this::imLogin);
         s.bare.add("/api/im/login");
         s.post("/api/im/menu/config", this::imMenuConfig);
@@ -134,12 +134,12 @@ final class Shop {
         s.bare.add("/api/im/trtc/room");
         s.post("/api/im/file/upload", this::imUpload);
         s.bare.add("/api/im/file/upload");
-        // s3-g1c: G1's search page (activity.SearchActivity) lists the hot words, as the bare rows {KEYWORD}
+        // G1's search page (activity.SearchActivity) lists the hot words, as the bare rows {KEYWORD}
         s.post("/search/getHotWord", r -> { JsonArray a = new JsonArray();
             for (JsonElement w : ((JsonObject) hotWords(r)).getAsJsonArray("recommendList")) { JsonObject x = new JsonObject(); x.add("KEYWORD", w); a.add(x); }
             return a; });
         s.bare.add("/search/getHotWord");
-        // s4-imx: the IM chat's service desk: a staff seat or a place in the queue, leaving it (with a reason), the
+        // the IM chat's service desk: a staff seat or a place in the queue, leaving it (with a reason), the
         // service's end and its rating, and the robot's answer to the member's latest question
         for (String p : new String[]{"staff/change", "msg/isSend", "queue/reasons", "queue/quit", "queue/quitReason", "comment/score"}) s.bare.add("/api/im/" + p);
         s.post("/api/im/staff/change", r -> imDesk(st.user(r), true));
@@ -151,10 +151,10 @@ final class Shop {
         s.post("/api/im/comment/score", this::imScore);
         s.post("/api/im/robot/reply", this::imRobot);
         s.post("/api/im/comment/add", this::imUseful);
-        // s4-video: the G2 video player (VideoPlayActivity) asks pageV1 by the id its grid cell carries, a programme's id
+        // the G2 video player (VideoPlayActivity) asks pageV1 by the id its grid cell carries, a programme's id
         Function<StandInServer.Req, Object> pageV1 = s.routes.get("GET /cms/pages/relation/pageV1");
         s.get("/cms/pages/relation/pageV1", r -> programmeOf(r.s("id")) != null ? videoPage(programmeOf(r.s("id"))) : pageV1.apply(r));
-        // s4-rn: G1's other channel tabs (home, TV, VIP, Korea, group buy, food) beside their corners: the goods on air now
+        // G1's other channel tabs (home, TV, VIP, Korea, group buy, food) beside their corners: the goods on air now
         // (key video0001) and the exchange rates (krExchangeRate), the home tab's two corner bundles, the VIP tab's corners,
         // the group-buy goods a page at a time in the order asked; bare, as they parse them
         s.post("/mt/getCommonAjaxData", r -> "video0001".equals(r.need("key")) ? onAir() : "krExchangeRate".equals(r.need("key")) ? st.seed.get("g1Rates") : failKey(r.need("key")));
@@ -162,7 +162,7 @@ final class Shop {
         s.get("/mt/vip/8752", r -> { JsonObject o = new JsonObject(); for (String c : new String[]{"10909", "10910", "10911", "10912", "10915", "10916"}) o.add(c, cornerModel("8752", c)); return o; });
         s.post("/mt/contsOtuan1_Rb", this::tuanGoods);
         for (String p : new String[]{"/mt/getCommonAjaxData", "/mt/mainModel", "/mt/vip/8752", "/mt/contsOtuan1_Rb"}) s.bare.add(p);
-        // s4-g1p: G1's goods page (ProductMainActivity) reads its goods bare from /newdetail/<item number> (with the seed's
+        // G1's goods page (ProductMainActivity) reads its goods bare from /newdetail/<item number> (with the seed's
         // first region as the default delivery area, showAreaText); the online service's address for a goods (popicc),
         // which the page asks once the member is confirmed (login_YN, in Members)
         s.get("/newdetail/", r -> { if (!r.s("pathParam").matches("\\d+")) throw new StandInServer.Fail("404", "no such endpoint: GET " + r.path);
@@ -173,17 +173,17 @@ final class Shop {
         s.get("/popicc/getPopIccUrl", r -> { JsonObject o = new JsonObject(), g = st.goods.get(r.s("item_code"));
             o.addProperty("url", g == null ? "" : s.baseUrl() + "service/chat?item_code=" + sv(g, "itemNo")); o.addProperty("error_message", ""); return o; });
         s.bare.add("/popicc/getPopIccUrl");
-        // s4-misc: G1's special-topic tab (fragment.WebViewFragment) loads this H5 page: the home page's banners, each a topic linked where it goes
+        // G1's special-topic tab (fragment.WebViewFragment) loads this H5 page: the home page's banners, each a topic linked where it goes
         s.get("/mt/thememain", r -> themesHtml());
         s.get("/detail/", r -> goodsHtml(st.goods(r.s("pathParam")))); // the goods page that its links (/detail/<item>) name: its picture, name, price and brief
-        // s4-g1p2: the goods page's parameters tab (detailContent: the goods' properties as name/value rows) and
+        // the goods page's parameters tab (detailContent: the goods' properties as name/value rows) and
         // comments tab (comments, CommentData)
         s.get("/newdetail/detailContent", r -> { JsonArray out = new JsonArray();
             for (java.util.Map.Entry<String, JsonElement> e : st.goods(r.need("item_Code")).getAsJsonObject("props").entrySet()) {
                 JsonObject p = new JsonObject(); p.addProperty("paramName", e.getKey()); p.addProperty("paramValue", e.getValue().getAsString()); out.add(p); }
             return out; });
         s.get("/newdetail/comments", this::g1Comments);
-        // s4-g1p2: the goods page's area picker (initdelyarea: the seed's regions as [{"code_name": [{"code_name":
+        // the goods page's area picker (initdelyarea: the seed's regions as [{"code_name": [{"code_name":
         // [{"county": "code_name"}]}]}]), the stock of a unit (itemstock, BasicDataBean: 1 in stock, 0 none) and its
         // favourite (addmyfavo, AddFavouritBean: show_code 0 asks for sign-in)
         s.get("/newdetail/initdelyarea", r -> { st.goods(r.need("item_code")); return areas(st.arr("regions"), 0); });
@@ -196,7 +196,7 @@ final class Shop {
         for (String p : new String[]{"initdelyarea", "itemstock", "addmyfavo"}) s.bare.add("/newdetail/" + p);
     }
 
-    /** s4-g1p2: regions as the area picker reads them: each level keyed "code_name", the third as {"county": "code_name"}. */
+    /** Regions as the area picker reads them: each level keyed "code_name", the third as {"county": "code_name"}. */
     static JsonArray areas(JsonArray regions, int level) {
         JsonArray out = new JsonArray();
         for (JsonElement e : regions) {
@@ -208,7 +208,7 @@ final class Shop {
         return out;
     }
 
-    /** s4-g1p2: a page (ten rows, counted from 1) of a goods' comments in CommentData's names, grades "show" those with
+    /** A page (ten rows, counted from 1) of a goods' comments in CommentData's names, grades "show" those with
      *  pictures; the count and average stars of all its comments, and whether any has pictures. */
     JsonObject g1Comments(StandInServer.Req r) {
         JsonArray all = st.goods(r.need("item_Code")).getAsJsonArray("comments"), rows = new JsonArray();
@@ -229,7 +229,7 @@ final class Shop {
         return o;
     }
 
-    /** s4-misc: the special topics as the H5 page lists them: each banner of the home page, its picture, its title linked to its goods or page. */
+    /** The special topics as the H5 page lists them: each banner of the home page, its picture, its title linked to its goods or page. */
     StandInServer.Html themesHtml() {
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>专题</title></head><body><ul>");
         for (JsonElement e : st.seed.getAsJsonObject("pages").getAsJsonObject("home").getAsJsonArray("packages")) {
@@ -248,7 +248,7 @@ final class Shop {
                 + "\"><h3>" + esc(sv(g, "name")) + "</h3><p>" + (Store.stock(g) > 0 ? "¥" + money(dv(g, "price")) : "售罄") + "</p><p>" + esc(sv(g, "brief")) + "</p></body></html>");
     }
 
-    /** s4-g1p: a goods in the names DetailInfoBean reads: a plain goods ("00"), its pictures, prices, its first comment; sold out
+    /** A goods in the names DetailInfoBean reads: a plain goods ("00"), its pictures, prices, its first comment; sold out
      *  leaves the confirm button alone ("1"); one spec needs no choice (its unit); an unknown goods is closed (closeState N). */
     JsonObject g1Detail(String itemNo) {
         JsonObject g = itemNo == null ? null : st.goods.get(itemNo), o = new JsonObject();
@@ -273,10 +273,10 @@ final class Shop {
         return o;
     }
 
-    /** s4-rn: an unknown key of the common data. */
+    /** An unknown key of the common data. */
     Object failKey(String key) { throw new StandInServer.Fail("1030200002", "栏目不存在: " + key); }
 
-    /** s4-rn: the goods of the programmes on air now, as corner goods rows. */
+    /** The goods of the programmes on air now, as corner goods rows. */
     JsonArray onAir() {
         JsonArray out = new JsonArray();
         for (JsonElement e : st.arr("programmes"))
@@ -285,7 +285,7 @@ final class Shop {
         return out;
     }
 
-    /** s4-rn: the home tab's bundles: main_a its notice, banner and menu corners; main_b the goods on air and its goods and promotion lists. */
+    /** The home tab's bundles: main_a its notice, banner and menu corners; main_b the goods on air and its goods and promotion lists. */
     Object mainModel(StandInServer.Req r) {
         JsonArray out = new JsonArray();
         String model = r.need("model");
@@ -300,7 +300,7 @@ final class Shop {
         return out;
     }
 
-    /** s4-rn: all goods, ten a page, by sales (default, orderdesc), price, discount or listing (goods numbers run as they were listed); then the page and order used. */
+    /** All goods, ten a page, by sales (default, orderdesc), price, discount or listing (goods numbers run as they were listed); then the page and order used. */
     Object tuanGoods(StandInServer.Req r) {
         int page = Math.max(1, r.i(1, "page"));
         String order = r.s("default", new String[]{"sortType"});
@@ -318,13 +318,13 @@ final class Shop {
         return out;
     }
 
-    /** s4-video: the seed's programme of that id, or null. */
+    /** The seed's programme of that id, or null. */
     JsonObject programmeOf(String id) {
         for (JsonElement e : st.arr("programmes")) if (sv(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
     }
 
-    /** s4-video: a programme's video page: the video with its goods' labels and its goods, goods of the same top categories beside it, the other programmes' videos. */
+    /** A programme's video page: the video with its goods' labels and its goods, goods of the same top categories beside it, the other programmes' videos. */
     JsonObject videoPage(JsonObject p) {
         JsonObject v = videoCell(p), near = new JsonObject(), more = new JsonObject();
         v.addProperty("videoPlayBackUrl", sv(p, "video")); v.addProperty("videoDate", Store.today(p.get("day").getAsInt()));
@@ -352,7 +352,7 @@ final class Shop {
         return o;
     }
 
-    /** s4-video: the top category a category is in. */
+    /** The top category a category is in. */
     String topCategory(String id) {
         for (JsonElement top : st.arr("categories")) {
             JsonArray children = top.getAsJsonObject().getAsJsonArray("children");
@@ -361,7 +361,7 @@ final class Shop {
         return id;
     }
 
-    /** s4-video: a video's grid cell: title, cover (its first goods' picture), the labels of its goods. */
+    /** A video's grid cell: title, cover (its first goods' picture), the labels of its goods. */
     JsonObject videoCell(JsonObject p) {
         JsonObject c = new JsonObject();
         JsonArray labels = new JsonArray();
@@ -372,7 +372,7 @@ final class Shop {
         return c;
     }
 
-    /** s4-video: a goods cell of the video page (its content code is the item's number). */
+    /** A goods cell of the video page (its content code is the item's number). */
     JsonObject goodsCell(JsonObject g) {
         JsonObject c = st.summary(g);
         c.addProperty("contentCode", sv(g, "itemNo")); c.addProperty("salePrice", money(dv(g, "price"))); c.addProperty("codeValue", "videoGoods");
@@ -380,13 +380,13 @@ final class Shop {
         return c;
     }
 
-    /** s4-imx: the service desk's staff (one seat each), who each serve one member; the others wait in line. */
+    /** The service desk's staff (one seat each), who each serve one member; the others wait in line. */
     static final String[] IM_STAFF = {"S01"};
     static final String[] IM_QUIT_REASONS = {"排队时间太长", "问题已解决", "稍后再来咨询"};
     final java.util.Map<String, JsonObject> imServing = new java.util.LinkedHashMap<>(); // staffCode -> {custNo, eventId}
     final List<String> imQueue = new ArrayList<>(); // custNo, first in line first
 
-    /** s4-imx: free seats go to the head of the line. */
+    /** Free seats go to the head of the line. */
     void imSeat() {
         for (String staff : IM_STAFF) {
             if (imServing.containsKey(staff) || imQueue.isEmpty()) continue;
@@ -401,7 +401,7 @@ final class Shop {
         return null;
     }
 
-    /** s4-imx: asking for staff (join) puts the member in line; both that and the poll answer its seat or its place. */
+    /** Asking for staff (join) puts the member in line; both that and the poll answer its seat or its place. */
     Object imDesk(JsonObject u, boolean join) {
         if (join && imStaffOf(u) == null && !imQueue.contains(sv(u, "custNo"))) imQueue.add(sv(u, "custNo"));
         imSeat();
@@ -429,7 +429,7 @@ final class Shop {
         return o;
     }
 
-    /** s4-imx: why the member left the line, kept with the member. */
+    /** Why the member left the line, kept with the member. */
     Object imQuitReason(StandInServer.Req r) {
         JsonObject u = st.user(r), x = new JsonObject(), o = new JsonObject();
         if (!u.has("imQuitReasons")) u.add("imQuitReasons", new JsonArray());
@@ -439,7 +439,7 @@ final class Shop {
         return o;
     }
 
-    /** s4-imx: the member ends its service: the seat passes on, and the service waits for its rating. */
+    /** The member ends its service: the seat passes on, and the service waits for its rating. */
     Object imServiceOver(StandInServer.Req r) {
         JsonObject u = st.user(r), o = new JsonObject();
         String staff = r.need("staffCode");
@@ -453,7 +453,7 @@ final class Shop {
         return o;
     }
 
-    /** s4-imx: an ended service is rated once, 1 to 5; the rating joins the member's chat record. */
+    /** An ended service is rated once, 1 to 5; the rating joins the member's chat record. */
     Object imScore(StandInServer.Req r) {
         JsonObject u = st.user(r), o = new JsonObject();
         int score = r.i(0, "score");
@@ -470,7 +470,7 @@ final class Shop {
         return o;
     }
 
-    /** s4-imx: the member says whether a robot's answer was useful (1) or not (0), once; kept on the answer. */
+    /** The member says whether a robot's answer was useful (1) or not (0), once; kept on the answer. */
     Object imUseful(StandInServer.Req r) {
         JsonObject u = st.user(r);
         String logId = r.need("logId");
@@ -486,7 +486,7 @@ final class Shop {
     }
 
     /**
-     * s4-imx, s14-im: the robot answers the member's latest question from its answers (seed "imAnswers"), the first whose
+     * The robot answers the member's latest question from its answers (seed "imAnswers"), the first whose
      * words it has; where it names one of the member's orders, with that order's state first (an answer about an order,
      * as 物流, for that order; the others, as 我的订单's 订单中心, yield to it); each answer links the page it
      * names (its keyword, the page's type code msgTag, its address): an order's page is the order named, else the latest.
@@ -514,7 +514,7 @@ final class Shop {
         return sv(x, "logId");
     }
 
-    /** s3-im2: a picture or video the member sends in the chat, kept under an address of its own. */
+    /** A picture or video the member sends in the chat, kept under an address of its own. */
     Object imUpload(StandInServer.Req r) {
         st.user(r);
         if (!sv(r.obj(), "file").startsWith("file:")) throw new StandInServer.Fail("1001", "没有文件");
@@ -523,16 +523,16 @@ final class Shop {
         return o;
     }
 
-    /** s3-im2: the menu the IM back end is configured with: {dictLabel (its code), dictValue (its icon), remark (its text)}. */
+    /** The menu the IM back end is configured with: {dictLabel (its code), dictValue (its icon), remark (its text)}. */
     static final String[][] IM_MENU = {{"SEND_EXPRESSION", "/img/im/emoji.png", "表情"}, {"QUERY_LOGISTICS", "/img/im/logistics.png", "查物流"}, {"APPLY_INVOICE", "/img/im/invoice.png", "开发票"}, {"TO_STAFF", "/img/im/staff.png", "转人工"}};
 
-    /** s3-im2: the member's record of IM messages, made on first use. */
+    /** The member's record of IM messages, made on first use. */
     static JsonArray imRecords(JsonObject u) {
         if (!u.has("imRecords")) u.add("imRecords", new JsonArray());
         return u.getAsJsonArray("imRecords");
     }
 
-    /** s3-im2: a signed-in member opens a service session (eventId); a visitor is refused. */
+    /** A signed-in member opens a service session (eventId); a visitor is refused. */
     Object imLogin(StandInServer.Req r) {
         JsonObject u = st.user(r), o = new JsonObject();
         long eventId = Long.parseLong(st.next("1"));
@@ -551,7 +551,7 @@ final class Shop {
         return a;
     }
 
-    /** s3-im2: the menu and the topics the member may ask about: the latest order, unused coupons, returns. */
+    /** The menu and the topics the member may ask about: the latest order, unused coupons, returns. */
     Object imMenuConfig(StandInServer.Req r) {
         JsonObject u = st.user(r), o = new JsonObject(), talk = new JsonObject();
         JsonArray topics = new JsonArray();
@@ -575,7 +575,7 @@ final class Shop {
         return t;
     }
 
-    /** s3-im2: a question of the member's joins its record; while a staff member serves, as a message of that service. */
+    /** A question of the member's joins its record; while a staff member serves, as a message of that service. */
     Object imRecord(StandInServer.Req r) {
         JsonObject u = st.user(r), x = new JsonObject();
         String id = st.next("L"), staff = imStaffOf(u);
@@ -586,7 +586,7 @@ final class Shop {
         return id;
     }
 
-    /** s3-im2: a page of the member's record sent up to startDate, newest first. */
+    /** A page of the member's record sent up to startDate, newest first. */
     Object imHistory(StandInServer.Req r) {
         JsonObject u = st.user(r), page = r.obj().has("page") ? r.obj().getAsJsonObject("page") : new JsonObject(), o = new JsonObject();
         long until;
@@ -604,7 +604,7 @@ final class Shop {
         return o;
     }
 
-    /** s3-im2: the member's orders, newest first, a page of them with their lines. */
+    /** The member's orders, newest first, a page of them with their lines. */
     Object imOrders(StandInServer.Req r) {
         JsonObject u = st.user(r), page = r.obj().has("page") ? r.obj().getAsJsonObject("page") : new JsonObject(), o = new JsonObject();
         List<JsonObject> mine = new ArrayList<>();
@@ -632,7 +632,7 @@ final class Shop {
         return o;
     }
 
-    /** s3-im2: the ten best-selling goods. */
+    /** The ten best-selling goods. */
     Object imHotGoods() {
         List<JsonObject> all = new ArrayList<>(st.goods.values());
         all.sort(Comparator.comparingInt((JsonObject g) -> g.has("sales") ? g.get("sales").getAsInt() : 0).reversed());
@@ -646,7 +646,7 @@ final class Shop {
         return a;
     }
 
-    /** s3-im2: a video call's room for the member's open service session; another session's id is refused. */
+    /** A video call's room for the member's open service session; another session's id is refused. */
     Object imRoom(StandInServer.Req r) {
         JsonObject u = st.user(r), o = new JsonObject();
         String eventId = r.s("eventId");
@@ -756,7 +756,7 @@ final class Shop {
         return "<a href=\"yy://__QUEUE_MESSAGE__/#" + esc(f.toString()).replace("\"", "&quot;") + "\">" + html + "</a>";
     }
 
-    // ---------------------------------------------------------------- s3-jz: JiZha live rooms
+    // ---------------------------------------------------------------- JiZha live rooms
 
     /** View records (user, seconds watched) and chat messages, by activity id. */
     final java.util.Map<Integer, List<int[]>> jzViews = new java.util.concurrent.ConcurrentHashMap<>();
@@ -820,7 +820,7 @@ final class Shop {
         return o;
     }
 
-    /** s3-im: one list of the comparison picker, chosen by the query the request holds, a page of it as {item, total}. */
+    /** One list of the comparison picker, chosen by the query the request holds, a page of it as {item, total}. */
     Object pkCommodity(StandInServer.Req r) {
         JsonObject q = r.obj(), commodity = new JsonObject(), out = new JsonObject();
         List<String> nos = new ArrayList<>();
@@ -929,7 +929,7 @@ final class Shop {
             src = new JsonArray();
             for (JsonObject g : inCategory(sv(pkg, "category").isEmpty() ? null : sv(pkg, "category"))) { JsonObject c = new JsonObject(); c.addProperty("itemNo", sv(g, "itemNo")); src.add(c); }
         }
-        if (pkg.has("programmes")) { // a video floor: one video a programme, newest first (s2-live)
+        if (pkg.has("programmes")) { // a video floor: one video a programme, newest first
             src = new JsonArray();
             List<JsonElement> ps = new ArrayList<>();
             st.arr("programmes").forEach(ps::add);
@@ -1562,7 +1562,7 @@ final class Shop {
         java.util.Collections.shuffle(all, st.random);
         JsonArray out = new JsonArray();
         for (int i = 0; i < Math.min(n, all.size()); i++) {
-            JsonObject g = all.get(i), x = st.summary(g), def = st.sku(g, null), tw = new JsonObject(); // s2-order: the confirm page's OrderRandomItem
+            JsonObject g = all.get(i), x = st.summary(g), def = st.sku(g, null), tw = new JsonObject(); // the confirm page's OrderRandomItem
             x.addProperty("itemno", sv(g, "itemNo")); x.addProperty("itemName", sv(g, "name")); x.addProperty("masterImg", sv(g, "image"));
             JsonArray skus = new JsonArray();
             for (JsonElement k : g.getAsJsonArray("skus")) skus.add(skuRow(g, k.getAsJsonObject()));

@@ -63,7 +63,7 @@ final class Store {
 
     static String today(int plusDays) { return new SimpleDateFormat("yyyy-MM-dd").format(new Date(clock() + plusDays * 86400000L)); }
 
-    /** s4-g1p2: an array of one element (a goods' one picture where it has no list). */
+    /** An array of one element (a goods' one picture where it has no list). */
     static JsonArray one(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
 
     static String money(double v) { return String.format("%.2f", v); }

@@ -58,7 +58,7 @@ final class Trade {
         s.post("/api/newMedia/trade/orderCenter/checkCoupon/nLogin", r -> usableFor(st.user(r), order(r).get("goodsAmt").getAsDouble()));
         s.post("/api/newMedia/trade/orderCenter/couponRealizeApp/nLogin", r -> usableFor(st.user(r), Double.MAX_VALUE));
         s.post("/api/newMedia/trade/orderCenter/app/recentOrdersLogistics/nLogin", this::recentLogistics);
-        s.post("/api/newMedia/trade/orders/logistic/detail/nLogin", r -> logisticsDetail(order(r))); // s2-order2: LogisticsDetailBean's shape
+        s.post("/api/newMedia/trade/orders/logistic/detail/nLogin", r -> logisticsDetail(order(r))); // LogisticsDetailBean's shape
         s.post("/api/newMedia/trade/orders/logistic/latest/nLogin", r -> { JsonArray n = nodes(order(r)); JsonObject o = new JsonObject(); if (n.size() > 0) o.add("logistics_info", n.get(0)); return o; });
         s.post("/api/newMedia/trade/modifyOrder/nLogin", this::modifyAddress);
         s.post("/api/newMedia/trade/queryModifyOrderAddress/nLogin", r -> { JsonObject ord = order(r); JsonObject o = ord.getAsJsonObject("receiver").deepCopy(); o.addProperty("canModify", "nopay".equals(sv(ord, "state")) || "peisong".equals(sv(ord, "state"))); return o; });
@@ -96,15 +96,15 @@ final class Trade {
         s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> { JsonObject o = new JsonObject(), ord = order(r); o.addProperty("invoiceApplyDesc", ord.has("invoice") ? "已申请" : ord.has("paidAt") ? "可申请" : "支付后可申请"); return o; });
         s.post("/api/newMedia/trade/orders/invoices/trade/list/state/app/nLogin", r -> { JsonObject o = new JsonObject(), ord = order(r); o.addProperty("state", ord.has("invoice") ? "1" : "0"); return o; });
         s.post("/api/newMedia/member/invoice/queryInvoicePromiseBlank/nLogin", r -> { JsonObject o = new JsonObject(); o.addProperty("url", s.baseUrl() + "invoice/promise.pdf"); return o; });
-        // s2-order: the invoice centre's list in InvoicesBean's shape
+        // the invoice centre's list in InvoicesBean's shape
         s.post("/api/newMedia/trade/orderCenter/queryAppInvoiceListByOrderApp", this::invoiceList);
-        // s3-order: compensation and question feedback keep what the forms send (ReversalCompApplyCreate); their detail
+        // compensation and question feedback keep what the forms send (ReversalCompApplyCreate); their detail
         // pages read the order's latest compensation, or all its feedback, in ReversalCompDetailBean's shape
         s.post("/api/newMedia/trade/reversalCompApply/nLogin", r -> compApply(r, "comp"));
         s.post("/api/newMedia/trade/reversalFeedback/nLogin", r -> compApply(r, "feedback"));
         s.post("/api/newMedia/trade/queryReversalComp/nLogin", r -> compDetail(r, "comp"));
         s.post("/api/newMedia/trade/queryReversalFeedbackList/nLogin", r -> compDetail(r, "feedback"));
-        // s3-order: the return/exchange detail in ItemReturnBean's shape, the carriers as LogisticBean, and the return
+        // the return/exchange detail in ItemReturnBean's shape, the carriers as LogisticBean, and the return
         // waybill as RetLogisticsActivity sends it (primaryReversalId is the order detail line's reversalId, expressage_no the carrier)
         s.post("/api/newMedia/trade/orderCenter/queryAppReversalOrderDetailsApp/nLogin", this::reversalDetail);
         s.post("/api/newMedia/trade/orderCenter/reversalExpressList/nLogin", r -> {
@@ -120,7 +120,7 @@ final class Trade {
             v.addProperty("expressNo", r.need("expressNo", "express_no", "logisticsNo")); v.addProperty("expressCompany", name == null ? "" : name); v.addProperty("state", "returning");
             return true;
         });
-        // s3-order: a change of delivery address as ModifyReceiveAddressActivity sends it (OrderModifyPrimaryRestInfo),
+        // a change of delivery address as ModifyReceiveAddressActivity sends it (OrderModifyPrimaryRestInfo),
         // once per order ("收货地址仅能修改一次"); the detail's button offers it ("1") or shows the change ("2")
         s.post("/api/newMedia/trade/orderCenter/queryOrderDetailsOld/nLogin", r -> {
             JsonObject ord = order(r), o = (JsonObject) detail(ord);
@@ -155,7 +155,7 @@ final class Trade {
             o.add("logInfos", logs); o.addProperty("canModify", false);
             return o;
         });
-        // s3-order: an order's issued invoices in InvoiceDetail's shape (the bill image at pic_url)
+        // an order's issued invoices in InvoiceDetail's shape (the bill image at pic_url)
         s.post("/api/newMedia/trade/orderCenter/AppInvoiceIssueApp", r -> {
             JsonArray out = invoices(r);
             for (JsonElement e : out) {
@@ -165,7 +165,7 @@ final class Trade {
             }
             return out;
         });
-        // s3-order: the member's invoice titles of one kind (invoice_belongs "1" personal, "2" company, "3" VAT) as InvoiceInfoList
+        // the member's invoice titles of one kind (invoice_belongs "1" personal, "2" company, "3" VAT) as InvoiceInfoList
         s.post("/api/newMedia/member/invoice/invoiceTitle/nLogin", r -> {
             JsonObject o = new JsonObject();
             JsonArray all = st.user(r).getAsJsonArray("invoiceTitles"), kind = new JsonArray();
@@ -174,7 +174,7 @@ final class Trade {
             o.add("list", kind); o.add("companyVos", kind); o.add("invoiceCompanyVos", kind);
             return o;
         });
-        // s3-order: an order whose goods come from more than one shop ships a parcel from each: the grouped list (type "1")
+        // an order whose goods come from more than one shop ships a parcel from each: the grouped list (type "1")
         s.post("/api/newMedia/trade/orders/logistic/detail/nLogin", r -> {
             JsonObject ord = order(r), one = logisticsDetail(ord);
             java.util.Map<String, JsonArray> byShop = new java.util.LinkedHashMap<>();
@@ -198,7 +198,7 @@ final class Trade {
             o.addProperty("isLogisticsType", "1"); o.add("logisticsGroupList", groups);
             return o;
         });
-        // s3-order: goods from more than one shop make one order of the confirm page per shop, each paid online or on delivery
+        // goods from more than one shop make one order of the confirm page per shop, each paid online or on delivery
         s.post("/api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin", r -> {
             JsonObject top = (JsonObject) confirm(r), o = top.getAsJsonObject("confirmOrderOldResult"), one = o.getAsJsonArray("orders").get(0).getAsJsonObject();
             java.util.Map<String, JsonArray> byShop = new java.util.LinkedHashMap<>();
@@ -216,9 +216,9 @@ final class Trade {
             o.add("orders", orders);
             return top;
         });
-        // s3-order: the invoice application answers as text (ApiResult<String>): an issued invoice's number, or the check's result
+        // the invoice application answers as text (ApiResult<String>): an issued invoice's number, or the check's result
         s.post("/api/orders/orders/invoices_apply", r -> { JsonObject o = (JsonObject) applyInvoice(r); return sv(o, o.has("invoiceNo") ? "invoiceNo" : "result"); });
-        // s3-order: VatApplyActivity sends its application (InvoicesApplyBean with the VAT title's title_seq) to invoice/desc;
+        // VatApplyActivity sends its application (InvoicesApplyBean with the VAT title's title_seq) to invoice/desc;
         // the VAT state page reads it as InvoiceVatStateBean
         s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> {
             JsonObject ord = order(r), o = new JsonObject();
@@ -251,7 +251,7 @@ final class Trade {
             }
             return o;
         });
-        // s3-order2: the confirm answer per order: each cart's delivery date from its shop's warehouse and the dates it may be
+        // the confirm answer per order: each cart's delivery date from its shop's warehouse and the dates it may be
         // booked for (appointData), the member's coupons that apply to that order's goods (couponList), the VAT invoice offered
         // with the member's VAT title (vat_info, empty before one is given)
         java.util.function.Function<StandInServer.Req, Object> confirmed = s.routes.get("POST /api/newMedia/trade/order/app/confirmOrderInfoApp/nLogin");
@@ -279,7 +279,7 @@ final class Trade {
             o.addProperty("applyVat", "Y"); o.add("vat_info", vat);
             return top;
         });
-        // s3-order2: an order's e-voucher codes (CouponOrderBean), one a piece of each e-voucher line once paid; the line's first
+        // an order's e-voucher codes (CouponOrderBean), one a piece of each e-voucher line once paid; the line's first
         // "usedCodes" are used ("9"), the others unused ("1"), valid until the goods' validUntil; the order list offers them
         s.post("/api/newMedia/trade/orderCenter/checkCoupon/nLogin", r -> {
             JsonObject ord = order(r);
@@ -312,10 +312,10 @@ final class Trade {
             }
             return o;
         });
-        for (JsonElement e : st.arr("orders")) st.orders.put(sv(e.getAsJsonObject(), "orderNo"), e.getAsJsonObject()); // s3-order2: the seed's past orders
-        // s4-video: the video page's cart badge (ApiService.getCartNum, CartNumBean): the quantity in the cart
+        for (JsonElement e : st.arr("orders")) st.orders.put(sv(e.getAsJsonObject(), "orderNo"), e.getAsJsonObject()); // the seed's past orders
+        // the video page's cart badge (ApiService.getCartNum, CartNumBean): the quantity in the cart
         s.get("/api/orders/carts/getCartsCount", r -> { JsonObject o = new JsonObject(); int n = 0; for (JsonObject l : cart(r)) n += l.get("qty").getAsInt(); o.addProperty("carts_num", n); return o; });
-        // s4-g1p2: G1's goods page puts a goods into the cart (detailItemToCart, AddCartBean): the member's cart by the site
+        // G1's goods page puts a goods into the cart (detailItemToCart, AddCartBean): the member's cart by the site
         // session; nobody signed in is status 3 (the page signs in, then asks again); too few in stock is status 0 with the reason
         s.get("/detail/detailItemToCart", r -> { JsonObject o = new JsonObject();
             if (st.userOrNull(r) == null) { o.addProperty("cart_yn", "N"); o.addProperty("cart_status", "3"); o.addProperty("cart_msg", "请先登录"); return o; }
@@ -325,7 +325,7 @@ final class Trade {
         s.bare.add("/detail/detailItemToCart");
     }
 
-    /** s3-order2: the day so many days from now, as the confirm page shows delivery dates (M月d日). */
+    /** The day so many days from now, as the confirm page shows delivery dates (M月d日). */
     static String dayText(int days) { return new java.text.SimpleDateFormat("M月d日").format(new java.util.Date(System.currentTimeMillis() + days * 86400000L)); }
 
     Object reversalDetail(StandInServer.Req r) {
@@ -677,7 +677,7 @@ final class Trade {
             x.addProperty("tradeType", "1"); x.addProperty("supportDelivery", 1);
         }
         c.add("itemInfoList", t.getAsJsonArray("lines"));
-        JsonArray carts = new JsonArray(); // s2-order: the lines as the confirm page's one order of carts
+        JsonArray carts = new JsonArray(); // the lines as the confirm page's one order of carts
         for (JsonElement e : t.getAsJsonArray("lines")) {
             JsonObject x = e.getAsJsonObject(), cart = new JsonObject(), item = new JsonObject();
             item.addProperty("itemId", sv(x, "itemId")); item.addProperty("itemSkuId", sv(x, "skuId")); item.addProperty("item_code", sv(x, "itemNo"));
@@ -1057,7 +1057,7 @@ final class Trade {
         return o;
     }
 
-    /** s2-order2: the steps as LogisticsInfoBean rows (date, time, node, detail), the newest first. */
+    /** The steps as LogisticsInfoBean rows (date, time, node, detail), the newest first. */
     JsonArray nodes(JsonObject ord) {
         JsonArray out = new JsonArray();
         JsonArray steps = logistics(ord).getAsJsonArray("list");
@@ -1071,7 +1071,7 @@ final class Trade {
         return out;
     }
 
-    /** s2-order2: one parcel per order, in LogisticsDetailBean's shape (isLogisticsType "0", orderlogisticsAll). */
+    /** One parcel per order, in LogisticsDetailBean's shape (isLogisticsType "0", orderlogisticsAll). */
     JsonObject logisticsDetail(JsonObject ord) {
         JsonObject l = logistics(ord), ol = new JsonObject(), parcel = new JsonObject(), way = new JsonObject(), stock = new JsonObject(), o = new JsonObject();
         way.addProperty("waybillNum", sv(l, "expressNo")); way.addProperty("logisticsCompany", sv(l, "expressCompany")); way.addProperty("signingTime", sv(ord, "receivedAt"));
@@ -1134,7 +1134,7 @@ final class Trade {
         // the cashier's OrderBean: the pay options as lastPayment (the last used one checked), the order's pay style by name
         o.add("lastPayment", styles); o.addProperty("payStyle", "cod".equals(sv(ord, "payType")) ? "cod" : "onlinePay");
         o.addProperty("isOverSeaPay", "N"); o.addProperty("chinaPayEventYn", "N");
-        o.addProperty("deposit", money(dv(u, "deposit"))); o.addProperty("giftcard", money(dv(u, "giftcard"))); // s2-order2: the balances the pay page deducts
+        o.addProperty("deposit", money(dv(u, "deposit"))); o.addProperty("giftcard", money(dv(u, "giftcard"))); // the balances the pay page deducts
         return o;
     }
 
