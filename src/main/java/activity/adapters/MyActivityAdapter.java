@@ -216,12 +216,10 @@ public class MyActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.rlCenter.setVisibility(View.GONE);
                 attachToggleListener(itemView, binding.tvContent, mBean);
                 binding.vView.setVisibility(View.VISIBLE);
-                // expanded is shared by all toggle rows in the adapter, so one expanded group
-                // changes the label shown on the others.
-                if (expanded) {
-                    binding.tvContent.setText(context.getString(R.string.hide_hint));
-                }
+                // The label follows this group's own state: whether its hidden prizes are shown.
+                binding.tvContent.setText(context.getString(isGroupExpanded(mBean.getSubindex()) ? R.string.hide_hint : R.string.hidden_hint));
             } else {
+                itemView.setOnClickListener(null);
                 // If any event has hidden prizes, every ordinary row hides its connector view,
                 // whatever its own subindex.
                 if (hiddenPrizes.size() > 0) {
@@ -316,6 +314,11 @@ public class MyActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         }
         return subList;
+    }
+
+    private boolean isGroupExpanded(int subidx) {
+        List<MyActivityPrizeInfos> subList = getSubPrizes(subidx);
+        return !subList.isEmpty() && items.contains(subList.get(0));
     }
 
 }
