@@ -85,8 +85,8 @@ public class BackgroundTaskManager {
             public void onSuccess(CmsContentBean response) {
                 if (null != response && null != response.getPackageList() && response.getPackageList().size() > 0) {
                     if (null != response.getPackageList().get(0).getComponentList() && response.getPackageList().get(0).getComponentList().size() > 0) {
-                        // getData() is not null-checked, so a component without data throws here.
-                        String memorialDay = response.getPackageList().get(0).getComponentList().get(0).getData().getMemorialDayConfig();
+                        // A component without data is treated as having no memorial-day value.
+                        String memorialDay = null != response.getPackageList().get(0).getComponentList().get(0).getData() ? response.getPackageList().get(0).getComponentList().get(0).getData().getMemorialDayConfig() : null;
                         if (!TextUtils.isEmpty(memorialDay)) {
                             // The "1" event fires only when the stored value changes, so repeated
                             // polls with the same value post nothing.
