@@ -156,9 +156,10 @@ public class ClassifyGoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsList
             String priceNew = TextUtils.equals(item.getDateBookedYn(),"1") ? tempPrice + " 起": tempPrice;
             helper.setText(R.id.tv_goods_list_price, priceNew);
             helper.setVisible(R.id.tv_goods_list_price, true);
+            helper.getView(R.id.tv_goods_price_unit).setVisibility(View.VISIBLE);
         } else {
-            // This branch hides the unit too, but the other branch never shows it again, so a
-            // recycled row keeps it hidden.
+            // This branch hides the unit too, and the other branch shows it again, so a
+            // recycled row gets it back.
             helper.getView(R.id.tv_goods_list_price).setVisibility(View.GONE);
             helper.getView(R.id.tv_goods_price_unit).setVisibility(View.GONE);
         }
@@ -417,6 +418,8 @@ public class ClassifyGoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsList
         // Counts 06/07 labels seen so far. The check sits inside the loop, so leading non-06/07
         // labels reset the label views until one is found.
         int lableNameNum = 0;
+        helper.getView(R.id.iv_goods_label_06).setVisibility(View.GONE);
+        helper.getView(R.id.iv_goods_label_07).setVisibility(View.GONE);
         for (LabelInfo label : item.getLabelInfo()) {
             //判断是否是标签
             if ("06".equals(label.getLabelClassif())
