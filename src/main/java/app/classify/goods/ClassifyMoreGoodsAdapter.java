@@ -31,8 +31,8 @@ public class ClassifyMoreGoodsAdapter extends RecyclerView.Adapter<ClassifyMoreG
     public Context context;
 
     /**
-     * Holds only the binding most recently inflated in onCreateViewHolder, and onBindViewHolder
-     * writes through this field rather than through the holder it is given.
+     * Holds the binding of the row being bound. onBindViewHolder sets it from the holder it is
+     * given, and then writes through this field.
      */
     public ClassifyMoreGoodsItemLayoutBinding binding;
     public TrackListener listener;
@@ -58,6 +58,7 @@ public class ClassifyMoreGoodsAdapter extends RecyclerView.Adapter<ClassifyMoreG
         // items must not be null here. getItemCount returns 0 while it is null, so no bind runs
         // until refreshData supplies a list.
         final MoreItemBean.MoreItem item = items.get(position);
+        binding = ClassifyMoreGoodsItemLayoutBinding.bind(holder.itemView);
         binding.titleTv.setText(item.getItemName());
         Glide.with(context).load(item.getItemImageUrl())
                 .placeholder(R.drawable.icon_logo)

@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.category;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.dornero.oms.mobile.ui.classifygoodslist.ClassifyGoodsListBanner;
 import com.dornero.oms.mobile.ui.classifygoodslist.ClassifyMoreGoodActivity;
 import com.dornero.oms.mobile.ui.classifygoodslist.ClassifySelectFragment;
 import com.dornero.oms.mobile.bean.ClassifyGoodsListBean;
+import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +91,20 @@ public class CategoryJobTest extends JobTest {
         ClassifyMoreGoodActivity same = follow(list, ClassifyMoreGoodActivity.class);
         int n = Integer.parseInt(list.stringList.get(0).getMoreNumbers());
         await("server data", () -> same.adapter.getItemCount() == n);
+    }
+
+    @Test
+    public void theSameItemListShowsEachRowsOwnGoodsAsItScrolls() throws Exception {
+        ClassifyMoreGoodActivity same = open(RouterConstant.CLASSIFY_GOODS_MORE_ITEM, new Intent().putExtra("itemCode", "15001001"));
+        await("server data", () -> same.adapter.getItemCount() == 9); // the shop's other goods
+        RecyclerView v = same.binding.recyclerView;
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 400); // a screen that holds two or three rows
+        for (int i = 0; i < 20; i++) v.scrollBy(0, 100); // to the end: rows scrolled off are bound again for the ones below
+        for (int i = 0; i < v.getChildCount(); i++) {
+            View row = v.getChildAt(i);
+            assertEquals(same.adapter.items.get(v.getChildAdapterPosition(row)).getItemName(), ((TextView) row.findViewById(R.id.title_tv)).getText().toString());
+        }
     }
 
     /** The tap on the sort bar's tab that reads the word. */
