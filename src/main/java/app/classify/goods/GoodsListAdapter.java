@@ -159,6 +159,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsListBean.Goo
             // "99 起" if subZeroAndDot trims the zeros.
             holder.setText(R.id.tv_price, TextUtils.equals(item.getDateBookedYn(), "1") ? subZeroAndDot + " 起" : subZeroAndDot);
             holder.setVisible(R.id.tv_price, true);
+            holder.setVisible(R.id.tv_simble, true);
         } else {
             holder.getView(R.id.tv_price).setVisibility(View.GONE);
             holder.getView(R.id.tv_simble).setVisibility(View.GONE);
@@ -297,6 +298,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsListBean.Goo
 
     public final void applyLabelVisibility(ClassifyGoodsListBean.GooListBean mItem, BaseViewHolder helper) {
         int isShowLabel = 0;
+        helper.getView(R.id.img_label1).setVisibility(View.GONE);
+        helper.getView(R.id.img_label2).setVisibility(View.GONE);
         // Each 06 or 07 label starts its own icon load, so two such labels both write into the
         // same two label views.
         for (LabelInfo labelInfo : mItem.getLabelInfo()) {
