@@ -132,10 +132,14 @@ public class LabelIconTarget extends SimpleTarget<Drawable> {
             }
 
             //设置背景
-            final Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+            final Bitmap bitmap = newResource instanceof BitmapDrawable
+                    ? ((BitmapDrawable) newResource).getBitmap() : null;
             if (bitmap != null) {
                 tvLabel.getViewTreeObserver().addOnPreDrawListener(
                         new LabelBitmapPreDrawListener(this, tvLabel, bitmap, newResource));
+            } else {
+                tvLabel.setBackground(newResource);
+                adapter.setupTitleWidth(holder, bean);
             }
         }
 
