@@ -122,7 +122,7 @@ public class LabelImageTarget extends SimpleTarget<Drawable> {
             }
             // A null bitmap returns before the 06 sizing listener is added, so the 07 branch is
             // skipped as well.
-            Bitmap bitmap =((BitmapDrawable)resource).getBitmap();;
+            Bitmap bitmap = resource instanceof BitmapDrawable ? ((BitmapDrawable)resource).getBitmap() : null;
             if (bitmap == null) {
                 return;
             }
