@@ -179,9 +179,9 @@ public class CouponAdapter extends RecyclerView.Adapter {
             }
         });
         if (mode.equals("useNow")) {
-            // isGraphic rejects null, empty and whitespace-only text, but any other non-numeric
-            // text still makes parseInt throw.
-            int expireState = TextUtils.isGraphic(bean.getExpire_state()) ?
+            // The null check and isGraphic reject null, empty and whitespace-only text, but any
+            // other non-numeric text still makes parseInt throw.
+            int expireState = bean.getExpire_state() != null && TextUtils.isGraphic(bean.getExpire_state()) ?
                     Integer.parseInt(bean.getExpire_state()) : 0;
             // State 0 hides the badge but keeps its space (INVISIBLE) and drops the title's right
             // margin so the title can use that width.
