@@ -184,6 +184,8 @@ public class AdPageHelper extends BasePageHelper {
             public void onSuccess(CmsContentBean response) {
                 // Only the first package is read, and the first component with an image and title
                 // "1" wins; its dialog is built right away but not yet shown.
+                setImageUrl("");
+                setH5Url("");
                 if (response != null) {
                     if (response.getPackageList() != null && response.getPackageList().size() > 0) {
                         List<PackageListBean> packageList = response.getPackageList();
@@ -205,6 +207,9 @@ public class AdPageHelper extends BasePageHelper {
                 // Set even when no ad matched; the empty imageUrl then makes onFlowStateChanged
                 // skip straight ahead.
                 linkFetched = true;
+                if (videoDone && !AppPrefs.isPersonaliseOff()) {
+                    onFlowStateChanged(true, true);
+                }
             }
         });
     }
