@@ -218,13 +218,15 @@ public class LoginPresenter extends BasePageHelper {
         new LoginRepository(activity).getVisitorToken(new ApiCallback<String>(activity) {
             @Override
             public void handleApiException(ApiException e) {
-                // On failure the current token is kept but marked "1", and the device id is used
-                // as the visitor id if none is set.
-                UserSession.saveLoginInfo(UserSession.getAccessToken(), "1");
+                // On failure without a user token the current token is kept but marked "1", and
+                // the device id is used as the visitor id if none is set.
                 if (TextUtils.isEmpty(UserSession.getVisitorId())) {
                     UserSession.setVisitorId(UserSession.getDeviceId());
                 }
-                runNextRunnable();
+                if (TextUtils.isEmpty(userToken)) {
+                    UserSession.saveLoginInfo(UserSession.getAccessToken(), "1");
+                    runNextRunnable();
+                }
             }
 
             @Override
