@@ -415,8 +415,8 @@ public class SignPopupPresenter extends BasePageHelper {
 
     /*签到上报接口*/
     public final void performSign() {
-        // signRunning guards against double submission. It is cleared on success and on exception,
-        // but not for a non-"99990000" response code, which blocks any further sign attempts.
+        // signRunning guards against double submission. It is cleared on success, on exception
+        // and for a non-"99990000" response code.
         if (!signRunning) {
             signRunning = true;
             showLoading();
@@ -453,6 +453,8 @@ public class SignPopupPresenter extends BasePageHelper {
                         OcjTrackUtils.trackEvent(activity, "AP2004H002" + "D002002" + "C005001", "确认签到", objectMap);
 
                     } else {
+                        signRunning = false;
+                        dismissLoading();
                         ToastUtils.showShort("签到失败");
                     }
                 }
