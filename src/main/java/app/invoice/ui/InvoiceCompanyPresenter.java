@@ -37,7 +37,7 @@ public class InvoiceCompanyPresenter implements InvoiceCompanyEditView {
     public void clearForm() {
         // Runs when there are unsaved edits or the selection is not in the cache; otherwise the
         // selection is shown again.
-        if (isSaveEnabled() || !isCachedCompany(selectedCompany)) {
+        if (isSaveEnabled() || selectedCompany == null || !isCachedCompany(selectedCompany)) {
             InvoiceCompanyVosBean company = view.getCompany();
             if (company == null) return;
             // A form matching the default company shows that stored default rather than
