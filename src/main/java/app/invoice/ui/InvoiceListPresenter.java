@@ -69,7 +69,7 @@ public class InvoiceListPresenter implements InvoiceItemEditView {
 
     @Override
     public void saveItem() {
-        // Moves to the next page; on failure pageIndex stays advanced.
+        // Moves to the next page; on failure pageIndex steps back so the page is retried.
         pageIndex++;
         loadPage();
     }
@@ -101,6 +101,7 @@ public class InvoiceListPresenter implements InvoiceItemEditView {
             requestDisposable.dispose();
         // Only the first page shows the full loading state; later pages load quietly.
         if (pageIndex == 1) view.showLoading(true);
+        final int requestedPage = pageIndex;
         Map<String, Object> params = new HashMap<>();
         params.put("page", new PageBean(pageIndex, 20));
         params.put("time", timeFilter);
@@ -108,6 +109,7 @@ public class InvoiceListPresenter implements InvoiceItemEditView {
         group.queryInvoiceListByOrder(params, new ApiErrorObserver<ApiResult<InvoicesBean>>(view.getContext()) {
             @Override
             public void handleApiException(ApiException e) {
+                if (requestedPage > 1 && pageIndex == requestedPage) pageIndex--;
                 view.showLoading(false);
                 view.showEmpty();
                 view.showError(e.getMessage());
