@@ -59,6 +59,9 @@ public class GoodsCardAdapter extends BaseQuickAdapter<CmsItemsBean, BaseViewHol
                     .placeholder(R.drawable.icon_dougou_def))
                     .error(R.drawable.icon_dougou_def))
             .into(itemImg);
+        } else {
+            com.bumptech.glide.Glide.with(mContext).clear(itemImg);
+            itemImg.setImageResource(R.drawable.icon_dougou_def);
         }
 
         helper.setText(R.id.tv_title, item.getTitle());
