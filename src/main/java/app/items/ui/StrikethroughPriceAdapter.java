@@ -76,6 +76,9 @@ public class StrikethroughPriceAdapter extends BaseQuickAdapter<CmsItemsBean, Ba
                     .placeholder(R.drawable.default_img_product))
                     .error(R.drawable.default_img_product))
                     .into(itemImg);
+        } else {
+            com.bumptech.glide.Glide.with(mContext).clear(itemImg);
+            itemImg.setImageResource(R.drawable.default_img_product);
         }
         //货品标题
         helper.setText(R.id.tv_title, item.getTitle());
