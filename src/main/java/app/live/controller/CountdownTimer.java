@@ -49,11 +49,9 @@ public class CountdownTimer extends LiveActivityHelper {
     }
 
     public final void startCountdown(long remaining) {
-        remainingMillis = remaining;
-
         // A start time already reached or passed starts nothing, and any running countdown is left
         // as it is.
-        if (remainingMillis <= 0) {
+        if (remaining <= 0) {
             return;
         }
 
@@ -61,6 +59,7 @@ public class CountdownTimer extends LiveActivityHelper {
         if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
             mTimerDisposable.dispose();
         }
+        remainingMillis = remaining;
         // The first tick fires after one second, so for 5000 ms the listener gets 4000, 3000,
         // 2000, 1000, then onFinish at 0. The context must be an RxFragmentActivity or the cast
         // throws.
