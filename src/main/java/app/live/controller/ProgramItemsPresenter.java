@@ -66,6 +66,9 @@ public class ProgramItemsPresenter extends LiveActivityHelper {
      */
     public final List<ScheduleItem> buildItems(ProgramGoodsBean item) {
         items.clear();
+        liveIndex = -1;
+        notLiveIndex = -1;
+        selectedIndex = 0;
         fillItems(items, item);
         return items;
     }
