@@ -120,10 +120,10 @@ public class LiveProgramPresenter {
                 for (ProgramGoodsBean bean1 : bean) {
                     item = new ScheduleItem();
                     ArrayList<ItemNosRpcBean> lists = new ArrayList<>();
-                    // A program with no products stops the whole callback, so showSchedule is
-                    // never called and no later program is shown.
+                    // A program with no products is skipped, and the remaining programs are
+                    // still shown.
                     if (bean1.getItemNosRpcInfoList().size() == 0) {
-                        return;
+                        continue;
                     }
                     // 第一个商品作为主信息，其余商品放入列表
                     for (int i = 0; i < bean1.getItemNosRpcInfoList().size(); i++) {
