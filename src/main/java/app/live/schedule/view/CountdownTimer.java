@@ -60,8 +60,10 @@ public class CountdownTimer {
                         // stop ticking once past the latest end time
                         if (startTime + aLong * 1000 > maxEndTime) {
                             // This tick is still delivered to the listener. No further ticks
-                            // follow.
+                            // follow until a later slot starts them again, from this time on.
                             subscription.dispose();
+                            subscription = null;
+                            startTime += (aLong + 1) * 1000;
                         }
 
                         // A listener must be set before the first tick, or this call throws.
@@ -104,7 +106,7 @@ public class CountdownTimer {
 
         slots.add(slot);
 
-        // Only the first added slot starts the interval. Later slots join the running ticks.
+        // A slot added while no ticks run starts the interval. Later slots join the running ticks.
         if (null == subscription) {
             startTicking();
         }
