@@ -111,14 +111,14 @@ public class OneKeyLoginHelper {
         public void onActivityResumed(Activity activity) {
             // The match is by class, so any instance of the same activity class counts. Once
             // released, the null callbacks stop further handling.
-            if (targetActivity != null && targetActivity.equals(activity.getClass()) && onSuccess != null && onLogout != null) {
+            if (targetActivity != null && targetActivity.equals(activity.getClass()) && onSuccess != null) {
                 markResumed();
             }
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            if (targetActivity != null && targetActivity.equals(activity.getClass()) && onSuccess != null && onLogout != null) {
+            if (targetActivity != null && targetActivity.equals(activity.getClass()) && onSuccess != null) {
                 markPaused();
             }
         }
