@@ -820,6 +820,7 @@ public class OrderConfirmViewModel extends ViewModel {
         }
         BillParam2 billParam2 = buildBillParam();
         if (billParam2 == null) {
+            loadingLiveData.setValue(false);
             return;
         }
         // Presell orders also need a valid final-payment phone and the agreement box ticked.
@@ -1099,21 +1100,21 @@ public class OrderConfirmViewModel extends ViewModel {
         String dc_amt = TextUtils.isEmpty(orderData.dc_amt) ? "0" : orderData.dc_amt;
         String total_real_price = TextUtils.isEmpty(orderData.total_real_price) ? "0" : orderData.total_real_price;
         // Amounts arrive as yuan strings and go to the bill as whole-cent strings. An empty value
-        // counts as "0". The (long) cast truncates toward zero, so "12.5" becomes 1250 and "0"
+        // counts as "0". Values are rounded to the nearest cent, so "12.5" becomes 1250 and "0"
         // becomes 0.
-        long parseDouble = (long) (Double.parseDouble(delivery_price) * 100.0d);
-        long parseDouble2 = (long) (Double.parseDouble(total_postal_amt) * 100.0d);
+        long parseDouble = Math.round(Double.parseDouble(delivery_price) * 100.0d);
+        long parseDouble2 = Math.round(Double.parseDouble(total_postal_amt) * 100.0d);
         double parseDouble3 = Double.parseDouble(total_price);
-        long parseDouble4 = (long) (Double.parseDouble(total_found_price) * 100.0d);
+        long parseDouble4 = Math.round(Double.parseDouble(total_found_price) * 100.0d);
         double parseDouble5 = Double.parseDouble(dc_amt);
-        long parseDouble6 = (long) (Double.parseDouble(total_real_price) * 100.0d);
+        long parseDouble6 = Math.round(Double.parseDouble(total_real_price) * 100.0d);
         String str = "";
         priceInfoBean.freight = str + parseDouble;
         priceInfoBean.taxFee = str + parseDouble2;
-        priceInfoBean.itemTotalPrice = (str + ((long) (parseDouble3 * 100.0d)));
+        priceInfoBean.itemTotalPrice = (str + Math.round(parseDouble3 * 100.0d));
         priceInfoBean.amountPaidPrice = str;
         priceInfoBean.totalPrice = (str + parseDouble4);
-        priceInfoBean.discountAmt = str + ((long) (parseDouble5 * 100.0d));
+        priceInfoBean.discountAmt = str + Math.round(parseDouble5 * 100.0d);
         // This overwrites the empty string set a few lines above, so amountPaidPrice always ends
         // as total_real_price in cents.
         priceInfoBean.amountPaidPrice = str + parseDouble6;
@@ -1181,7 +1182,7 @@ public class OrderConfirmViewModel extends ViewModel {
         }
         // When the order cannot be invoiced, the invoice type is cleared even if the fields above
         // were filled.
-        if (!orderData.isIsInvoice()) {
+        if (!Boolean.TRUE.equals(orderData.isIsInvoice())) {
             billParam2.invoiceType = null;
         }
 
@@ -1630,6 +1631,7 @@ public class OrderConfirmViewModel extends ViewModel {
                         couponList = new ArrayList<>();
                         couponList.add(vocherBean);
                         ordersBean.setUserSelectPosition(0);
+                        ordersBean.setCouponList(couponList);
                     } else {
                         couponList.add(vocherBean);
                         if (ordersBean.getUserSelectPosition() >= 0 && ordersBean.getUserSelectPosition() < couponList.size()) {
@@ -1646,6 +1648,7 @@ public class OrderConfirmViewModel extends ViewModel {
                         couponList2 = new ArrayList<>();
                         couponList2.add(vocherBean);
                         ordersBean2.setUserSelectPosition(0);
+                        ordersBean2.setCouponList(couponList2);
                     } else {
                         couponList2.add(vocherBean);
                         if (ordersBean2.getUserSelectPosition() >= 0 && ordersBean2.getUserSelectPosition() < couponList2.size()) {
