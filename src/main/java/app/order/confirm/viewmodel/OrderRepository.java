@@ -312,8 +312,11 @@ public class OrderRepository {
 
                     @Override
                     public void onSuccess(List<VocherBean> vocherBeans) {
-                        // Only the first voucher is returned; an empty list throws here instead of
-                        // reaching onError.
+                        // Only the first voucher is returned; an empty list goes to onError.
+                        if (vocherBeans.isEmpty()) {
+                            callback.onError(new ApiException("", "0"));
+                            return;
+                        }
                         callback.onSuccess(vocherBeans.get(0));
                     }
                 });
