@@ -210,8 +210,9 @@ public class RouterInterceptor {
                 // 上一页已是WebView时不再打开新的，通知其刷新
                 List<RouterModel> currentActivityNames = RouterManager.getInstance().getRouters();
                 // Reads the second-to-last router entry, which needs at least two entries; with
-                // fewer this throws IndexOutOfBoundsException.
-                String previousPageActivityName = currentActivityNames.get(currentActivityNames.size() - 2).getName();
+                // fewer there is no previous page and routing continues normally.
+                String previousPageActivityName = currentActivityNames.size() >= 2
+                        ? currentActivityNames.get(currentActivityNames.size() - 2).getName() : null;
                 if (TextUtils.equals(previousPageActivityName, RouterConstant.WEB_VIEW_ACTIVITY)) {
                     // Closes the current WebView so the earlier one is shown, then posts the
                     // groupPay event with the original params so that one refreshes.
