@@ -23,6 +23,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +49,7 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
     public List<String> rankImageUrls;
     public List<String> indexImageUrls;
     public OnItemClickListener onItemClickListener;
+    private final Map<View, Target<?>> backgroundTargets = new WeakHashMap<>();
 
     public PopularityRankAdapter(Context mContext) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
@@ -61,15 +66,24 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
      * rank artwork.
      */
     public final void loadRankImage(String url, ImageView imageView, int placeholderRes) {
-        Glide.with(context)
+        clearPreviousLoad(imageView);
+        backgroundTargets.put(imageView, Glide.with(context)
                 .load(url)
-                .into(new ImageBackgroundTarget(imageView, this, placeholderRes));
+                .into(new ImageBackgroundTarget(imageView, this, placeholderRes)));
+    }
+
+    private void clearPreviousLoad(View view) {
+        Target<?> previous = backgroundTargets.remove(view);
+        if (previous != null) {
+            Glide.with(context).clear(previous);
+        }
     }
 
     public final void loadIndexBackground(String url, LinearLayout layout, int placeholderRes) {
-        Glide.with(context)
+        clearPreviousLoad(layout);
+        backgroundTargets.put(layout, Glide.with(context)
                 .load(url)
-                .into(new LayoutBackgroundTarget(layout, this, placeholderRes));
+                .into(new LayoutBackgroundTarget(layout, this, placeholderRes)));
     }
 
     @Override
