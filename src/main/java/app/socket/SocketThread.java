@@ -25,9 +25,9 @@ public class SocketThread extends Thread {
      */
     public LinkedList<Message> messageQueue;
     /**
-     * Not volatile, so a write in quit is not guaranteed to be seen promptly by run.
+     * Volatile, so a write in quit is seen promptly by run.
      */
-    public boolean running;
+    public volatile boolean running;
 
     public SocketThread(String threadName) {
         super(threadName);
@@ -39,7 +39,9 @@ public class SocketThread extends Thread {
     }
 
     public void enqueue(Message message) {
-        this.messageQueue.offer(message);
+        synchronized (messageQueue) {
+            this.messageQueue.offer(message);
+        }
     }
 
     public boolean isRunning() {
@@ -66,7 +68,10 @@ public class SocketThread extends Thread {
     public void run() {
         // An empty queue makes this loop spin without sleeping.
         while (running) {
-            Message message = messageQueue.poll();
+            Message message;
+            synchronized (messageQueue) {
+                message = messageQueue.poll();
+            }
             if (message == null) {
                 continue;
             }
@@ -99,8 +104,8 @@ public class SocketThread extends Thread {
 
     @Override
     public synchronized void start() {
-        super.start();
-        // Set after super.start, so run may see false first and exit at once.
+        // Set before super.start, so run sees true when it begins.
         running = true;
+        super.start();
     }
 }
