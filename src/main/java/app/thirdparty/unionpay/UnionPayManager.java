@@ -65,6 +65,7 @@ public class UnionPayManager {
                     UPPayAssistEx.startSEPay(activity, null, null, tn, payMode, sign);
                 } else {
                     UnionPayLauncher.getInstance().pay(payType, hostActivity, payChannel, thirdpartCallback);
+                    activity.finish();
                 }
             }
 
