@@ -83,7 +83,7 @@ public class WeChatManager {
         WxEvidence wxInfo = gson.fromJson(wxEvidence, WxEvidence.class);
 
         PayReq request = new PayReq();
-        if (api.registerApp(wxInfo.getAppid())) {
+        if (getApi().registerApp(wxInfo.getAppid())) {
             request.appId = wxInfo.getAppid();
             if(payType==16){
                 request.partnerId = wxInfo.getPartnerId();
