@@ -41,6 +41,7 @@ public abstract class CircleAvatarAdapter extends BaseAdapter {
     public class AvatarViewHolder {
         public NativeCircleImageView avatar;
         public TextView nameText;
+        public BadgeTextView badge;
     }
 
     /**
@@ -119,12 +120,15 @@ public abstract class CircleAvatarAdapter extends BaseAdapter {
             // NumberFormatException.
             int days = Integer.valueOf(mDays);
             if (days > 0) {
-                // A new badge is attached on each bind with days above 0, and a recycled view is
-                // never cleared of it.
-                BadgeTextView badgeTextView = new BadgeTextView(context);
-                badgeTextView.setTargetView(holder.avatar);
-                badgeTextView.setBadgeCount(days).setDefaultRadius(5).setmDefaultRightPadding(20).setmDefaultTopPadding(20).built();
-                badgeTextView.setBadgeShown(true);
+                // One badge is attached per view and reused; it is hidden when days is not above 0.
+                if (holder.badge == null) {
+                    holder.badge = new BadgeTextView(context);
+                    holder.badge.setTargetView(holder.avatar);
+                }
+                holder.badge.setBadgeCount(days).setDefaultRadius(5).setmDefaultRightPadding(20).setmDefaultTopPadding(20).built();
+                holder.badge.setBadgeShown(true);
+            } else if (holder.badge != null) {
+                holder.badge.setBadgeShown(false);
             }
             holder.nameText.setText(name);
         }
