@@ -38,9 +38,8 @@ public abstract class AddableImageGridAdapter extends BaseAdapter {
   @Override
   public int getCount() {
     // The slot past the images is the add cell, shown only while fewer than maxCount images exist;
-    // with 9 of 9 images the count is 9 and no add cell appears. A null list still throws here,
-    // since size() is also called outside the null check.
-    return (imageUrls == null ? 0 : imageUrls.size()) + (imageUrls.size() < maxCount ? 1 : 0);
+    // with 9 of 9 images the count is 9 and no add cell appears. A null list shows no cells.
+    return imageUrls == null ? 0 : imageUrls.size() + (imageUrls.size() < maxCount ? 1 : 0);
   }
 
   @Override
@@ -103,6 +102,7 @@ public abstract class AddableImageGridAdapter extends BaseAdapter {
       viewHolder.clickArea.setVisibility(View.VISIBLE);
       viewHolder.placeholder.setVisibility(View.GONE);
       viewHolder.photo.setVisibility(View.VISIBLE);
+      viewHolder.deleteIcon.setVisibility(View.VISIBLE);
     } else {
       // At position 0 the add cell is the only cell, so it hides the count text; otherwise it
       // shows progress, e.g. 3 images of 9 give "(3/9)".
