@@ -38,9 +38,8 @@ public abstract class DeletableGridAdapter extends BaseAdapter {
 
   @Override
   public int getCount() {
-    // One extra trailing slot while below maxCount; a null list still throws on the second size()
-    // call.
-    return (imageUrls == null ? 0 : imageUrls.size()) + (imageUrls.size() < maxCount ? 1 : 0);
+    // One extra trailing slot while below maxCount; a null list shows no cells.
+    return imageUrls == null ? 0 : imageUrls.size() + (imageUrls.size() < maxCount ? 1 : 0);
   }
 
   @Override
