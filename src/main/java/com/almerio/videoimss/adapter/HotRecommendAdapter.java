@@ -91,10 +91,10 @@ public class HotRecommendAdapter extends RecyclerView.Adapter<HotRecommendAdapte
         // The price is in hundredths. For example, "12990" becomes 129.9, and subZeroAndDot trims
         // trailing zeros ("100" becomes 1.0, then "1"). A non-numeric string throws
         // NumberFormatException.
+        holder.tvGoodSalary.setText("");
         if (!TextUtils.isEmpty(productInfoBean.getLastSalePrice())) {
             Double salary = Double.parseDouble(productInfoBean.getLastSalePrice()) / 100;
-            // A zero, negative or empty price leaves the text unset, so a recycled row keeps the
-            // previous item's price.
+            // A zero, negative or empty price leaves the text blank.
             if (salary > 0) {
                 String showSalary = StringUtil.subZeroAndDot(String.valueOf(salary));
                 holder.tvGoodSalary.setText(showSalary);
