@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but the nested OrderInfoList and OrderLineInfoList classes do not implement
- * Serializable, so serializing an instance with a non-empty orderInfoList would fail.
+ * Serializable, as are the nested OrderInfoList and OrderLineInfoList classes.
  */
 public class RecentOrderBean implements Serializable{
 
@@ -35,7 +34,7 @@ public class RecentOrderBean implements Serializable{
      * Inner (non-static) class: each instance needs an enclosing RecentOrderBean, so it can only
      * be built through an outer instance or by a reflective deserializer.
      */
-    public class OrderInfoList {
+    public class OrderInfoList implements Serializable {
 
         /**
          * Quantities and prices are kept as strings, so any arithmetic needs parsing and handling
@@ -99,7 +98,7 @@ public class RecentOrderBean implements Serializable{
         /**
          * Also an inner class, tied to an enclosing OrderInfoList instance.
          */
-        public class OrderLineInfoList {
+        public class OrderLineInfoList implements Serializable {
 
             private String itemImagUrl;
             private String itemName;
