@@ -568,10 +568,10 @@ public class ChatUiHelper2 {
 
     public ChatUiHelper2 bindEmojiData() {
         emojiFilters = BaseApplicationMVVM.getInstance().getResources().getStringArray(R.array.emoji_new_bq);
-        // Cleared so that binding again doesn't duplicate emojis. Cache entries are just replaced
+        // Replaced so that binding again doesn't duplicate emojis. Cache entries are just replaced
         // under the same keys.
         if (mListEmoji != null) {
-            mListEmoji.clear();
+            mListEmoji = new ArrayList<>();
         }
         //加载assets目录下的png位图, 32dp
         for (int i = 0; i < emojiFilters.length; i++) {
