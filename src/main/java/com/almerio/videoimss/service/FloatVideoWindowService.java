@@ -46,6 +46,8 @@ public class FloatVideoWindowService extends Service {
 
     private View mFloatingLayout;//小窗布局
 
+    private C2CChatEventListener mChatEventListener;
+
     /**
      * Binding installs the IM listener and shows the floating window, so each bind repeats that
      * setup and replaces the previous chat listener.
@@ -282,9 +284,9 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
 
     private void setIMListener() {
         LogUtils.d("IM_Project","消息监听floatvideo");
-        // The listener object here is held only weakly by IMMsgService and nothing else keeps a
-        // reference to it, so it may be collected and later messages silently dropped.
-        IMMsgService.getInstance().setChatEventListener(new C2CChatEventListener() {
+        // The listener object here is held only weakly by IMMsgService, so this service keeps a
+        // strong reference to it in a field.
+        mChatEventListener = new C2CChatEventListener() {
             @Override
             public void onC2CRecvNewMessage(V2TIMMessage v2TIMMessage) {
                 LogUtils.d("IM_Project","FloatVideoWindowService消息接收昵称:"+v2TIMMessage.getNickName());
@@ -297,7 +299,8 @@ public V2TIMAdvancedMsgListener v2TIMAdvancedMsgListeners = new V2TIMAdvancedMsg
             public void handleRevoke(String msgId) {
 
             }
-        });
+        };
+        IMMsgService.getInstance().setChatEventListener(mChatEventListener);
     }
 
 }
