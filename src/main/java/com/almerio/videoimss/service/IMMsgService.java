@@ -39,6 +39,7 @@ public class IMMsgService {
 
     public static void init(Context context) {
         appContext=context;
+        initIMListener();
         LogUtils.d("IM_Project","IMMsgService初始化");
     }
 
