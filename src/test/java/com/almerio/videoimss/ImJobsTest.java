@@ -186,6 +186,24 @@ public class ImJobsTest extends JobTest {
         return null;
     }
 
+    /** A tap inside the recent-order or hot-goods sheet (on its title) leaves the sheet open. */
+    @Test
+    public void theShortcutSheetsStayOpenOnATapInside() throws Exception {
+        signIn();
+        MainActivityBinding chat = chat(setup(MainActivity.class, new Intent()));
+        for (View shortcut : new View[]{chat.llHotOrder, chat.llHotRecommend}) {
+            shortcut.performClick();
+            android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+            ShadowLooper.idleMainLooper();
+            View title = sheet.findViewById(android.R.id.content).findViewById(R.id.title), decor = sheet.getWindow().getDecorView();
+            int x = title.getWidth() / 2, y = title.getHeight() / 2;
+            for (View v = title; v != decor; v = (View) v.getParent()) { x += v.getLeft(); y += v.getTop(); }
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+            assertTrue(sheet.isShowing());
+            sheet.dismiss();
+        }
+    }
+
     /** 转人工 puts the member in line: its place moves up as those ahead leave, the freed seat is its; ending the service asks for a rating, kept in the chat record. */
     @Test
     public void theStaffQueueMovesThenTheServiceEndsAndIsRated() throws Exception {

@@ -72,8 +72,9 @@ public class HotRecommendDialog extends AppCompatDialog {
         titleText.setText("爆款推荐");
 
         Window window = getWindow();
-        // Dismisses on any touch that reaches the decor view. There is no consuming listener on
-        // the content, so touches inside the sheet may land here too.
+        // Dismisses on any touch that reaches the decor view. The content is clickable and
+        // consumes touches inside the sheet, so they do not land here.
+        contentView.setClickable(true);
         window.getDecorView().setOnTouchListener((v, event) -> dismissOnTouch(v, event));
 
         // 去除padding
