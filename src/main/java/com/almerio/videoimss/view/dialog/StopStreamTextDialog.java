@@ -76,7 +76,7 @@ public class StopStreamTextDialog extends DialogFragment {
         transaction.disallowAddToBackStack();
         if (!isAdded()) {
             if (!isShowing()) {
-                super.show(transaction, tag);
+                return super.show(transaction, tag);
             }
         }
         return super.show(transaction, tag);
