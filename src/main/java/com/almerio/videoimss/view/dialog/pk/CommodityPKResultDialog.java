@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -128,7 +129,12 @@ public class CommodityPKResultDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         //设置点击空白处消失
         window.getDecorView().setOnTouchListener((v, event) -> {
-            CommodityPKResultDialog.this.dismiss();
+            float x = event.getX();
+            float y = event.getY();
+            if (event.getAction() == MotionEvent.ACTION_OUTSIDE
+                    || x < 0 || y < 0 || x > v.getWidth() || y > v.getHeight()) {
+                CommodityPKResultDialog.this.dismiss();
+            }
             return v.performClick();
         });
         //背景颜色
