@@ -161,9 +161,10 @@ public class CommodityListAdapter extends RecyclerView.Adapter<CommodityListAdap
         holder.itemNameText.setText(item.getItemName());
         holder.itemNoText.setText("商品编号："+item.getItemNoCode());
         if (TextUtils.isEmpty(item.getPrice())){
+            holder.tvSalary.setText("");
         } else {
             // The price is divided by 100, so "1990" shows as 19.9 once subZeroAndDot has removed
-            // trailing zeros. An empty price leaves the previous text in a recycled row.
+            // trailing zeros. An empty price shows no text.
             Double price = Double.parseDouble(item.getPrice())/100d;
             String result = StringUtil.subZeroAndDot(String.valueOf(price));
             holder.tvSalary.setText(result);
