@@ -180,14 +180,15 @@ public class CommodityListFragment extends BaseFragment<LayoutCommodityListFragm
      */
     private void querySelectItem(List<CommodityBean.Commodity.Item> data) {
         productDetail.setTotal(productDetail.getTotal()+1);
+        int offset = dataList.size() - data.size();
         if (productDetail.getFirstItem() == null){
             for (int i = 0; i < data.size(); i++) {
                 CommodityBean.Commodity.Item item = data.get(i);
                 if (TextUtils.equals(item.getItemNoCode(),firstItemCode)){
                     item.setCheck(!item.isCheck());
-                    commodityListAdapter.refresh(i);
+                    commodityListAdapter.refresh(offset + i);
                     if (listener != null) {
-                        listener.onSelect(item,true,i,pageName);
+                        listener.onSelect(item,true,offset + i,pageName);
                     }
                     productDetail.setFirstName(pageName);
                 }
@@ -204,10 +205,10 @@ public class CommodityListFragment extends BaseFragment<LayoutCommodityListFragm
                 // is not flipped back off.
                 if (TextUtils.equals(item.getItemNoCode(),secondItemCode) && !item.isCheck()){
                     item.setCheck(!item.isCheck());
-                    commodityListAdapter.refresh(i);
+                    commodityListAdapter.refresh(offset + i);
                     productDetail.setSecondName(pageName);
                     if (listener != null) {
-                        listener.onSelect(item,true,i,pageName);
+                        listener.onSelect(item,true,offset + i,pageName);
                     }
                 }
             }
@@ -276,6 +277,9 @@ public class CommodityListFragment extends BaseFragment<LayoutCommodityListFragm
                     @Override
                     public void _onError(String msg) {
                         binding.loadingView.setVisibility(View.GONE);
+                        if (binding.mainTopProgress.getVisibility() == View.VISIBLE && pageNo > 1){
+                            pageNo --;
+                        }
                         setData(null);
                     }
                 });
