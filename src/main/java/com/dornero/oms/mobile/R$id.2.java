@@ -930,9 +930,9 @@ public final class R$id {
 
   public static final int tv_apply_time = 0x7f090ab2;
 
-  public static final int tv_approver_content;
+  public static final int tv_approver_content = 0x7f090ab3;
 
-  public static final int tv_approver_status;
+  public static final int tv_approver_status = 0x7f090ab4;
 
   public static final int tv_archiving = 0x7f090ab5;
 
