@@ -302,7 +302,7 @@ public final class R$id {
   public static final int btn_default=0x7f090101;
   public static final int btn_del=0x7f090102;
   public static final int btn_delete=0x7f090103;
-  public static final int btn_destroy;
+  public static final int btn_destroy=0x7f090104;
   public static final int btn_detail=0x7f090105;
   public static final int btn_dir=0x7f090106;
   public static final int btn_dis_connect=0x7f090107;
