@@ -52,6 +52,7 @@ public class MainActivity extends BaseActivity implements OnPageItemClickedListe
     private LinearLayout tabBar;
     private WebView webView;
     private FrameLayout giftLayer;
+    private boolean clearHistoryOnLoad;
     private final SparseArray<Fragment> pages = new SparseArray<>();
 
     @Override
@@ -142,6 +143,15 @@ public class MainActivity extends BaseActivity implements OnPageItemClickedListe
                 }
                 return false;
             }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (clearHistoryOnLoad && !"about:blank".equals(url)) {
+                    clearHistoryOnLoad = false;
+                    view.clearHistory();
+                }
+            }
         });
         webView.setVisibility(View.GONE);
         body.addView(webView);
@@ -195,6 +205,7 @@ public class MainActivity extends BaseActivity implements OnPageItemClickedListe
         webView.setVisibility(View.GONE);
         webView.loadUrl("about:blank");
         webView.clearHistory();
+        clearHistoryOnLoad = true;
     }
 
     /** An item of a channel (or a link of a page) opens its address in the page view, on the shop server. */
