@@ -214,13 +214,13 @@ public class Welcome extends Activity {
 			String url = getIntent().getData().toString();  
 			isPull = true;
 			String[] param= url.split("&&");
-			if(url.toLowerCase().contains("objectid")){
+			if(url.toLowerCase().contains("objectid") && param.length > 1){
 				objectId=param[1].substring(9);
 			}
-			if(url.toLowerCase().contains("pageid")){
+			if(url.toLowerCase().contains("pageid") && param.length > 2){
 				pageId=param[2].substring(7);
 			}
-			if(url.toLowerCase().contains("url")){
+			if(url.toLowerCase().contains("url") && param.length > 3){
 				pageUrl=param[3].substring(4);
 			}
 		}  
@@ -304,6 +304,8 @@ public class Welcome extends Activity {
 							AlertDialog dialog = builder.create();
 							dialog.setCanceledOnTouchOutside(false);
 							dialog.show();
+						} else if (!isFinishing()) {
+							getAdImage();
 						}
 					}
 				});
@@ -437,6 +439,7 @@ public class Welcome extends Activity {
 					launchIntent.putExtra("tourl", pageUrl);
 					startActivity(launchIntent);
 					overridePendingTransition(R.anim.new_dync_in_from_right,R.anim.new_dync_out_to_left);
+					finish();
 				}
 
 			}
@@ -513,6 +516,7 @@ public class Welcome extends Activity {
 		boolean flag = true;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			httpClient.cancelAllRequests(true);
+			hasFinished = true;
 			this.finish();
 		} else {
 			flag = super.onKeyDown(keyCode, event);
