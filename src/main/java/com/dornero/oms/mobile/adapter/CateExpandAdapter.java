@@ -169,8 +169,9 @@ public class CateExpandAdapter extends BaseExpandableListAdapter {
             small_nm2.setTag("http://m.shop.example" + ((SmllCateItemData) data.get(1)).getCategoryGroupLink());
         } else {
             // An empty tag marks the second slot as having no item. Its click listener checks for
-            // the empty tag and does nothing in that case. Its text is not cleared, so a recycled
-            // view can still show an old name.
+            // the empty tag and does nothing in that case. Its text is cleared so a recycled view
+            // does not show an old name.
+            small_nm2.setText("");
             small_nm2.setTag("");
         }
         small_nm1.setOnClickListener(new View.OnClickListener() {
