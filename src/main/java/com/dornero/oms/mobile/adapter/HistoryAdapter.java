@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +96,7 @@ public class HistoryAdapter extends BaseAdapter {
 								searchWord, false);
 					} else {
 						mListener.onPageIemClicked("http://m.shop.example/search/results?search_item="
-								+ searchWord, false);
+								+ Uri.encode(searchWord), false);
 					}
 					// The word is saved again after navigating, so tapping an entry records it
 					// afresh.
