@@ -356,8 +356,8 @@ public class KoreaListAdapter extends BaseAdapter {
                     currentList--;
                     while (currentList >= 0) {
                         if ((currentListPos + listItems.getContents().get(currentList).getModelList().size()) < 0) {
-                            currentList--;
                             currentListPos = currentListPos + listItems.getContents().get(currentList).getModelList().size();
+                            currentList--;
                         } else {
                             break;
                         }
@@ -468,6 +468,10 @@ public class KoreaListAdapter extends BaseAdapter {
 
     public void setData(CmsModel items) {
         this.listItems = items;
+        currentList = 0;
+        currentListPos = -1;
+        pre_all_items = 0;
+        current_index = -1;
     }
 
 }
