@@ -93,9 +93,7 @@ public class TvListViewAdapter extends BaseAdapter{
 
 	@Override
 	public Object getItem(int position) {
-		// Items are always read from the first block, so with template "8851" positions past its
-		// size throw.
-		return this.listItems.getContents().get(0).getModelList().get(position);
+		return getContentAt(position);
 	}
 
 	@Override
@@ -155,7 +153,7 @@ public class TvListViewAdapter extends BaseAdapter{
 			TextView zhekou=(TextView)listviewIndexItem.findViewById(R.id.zhekou);
 			TextView product_desc = (TextView)listviewIndexItem.findViewById(R.id.product_desc);//描述
 
-			final CmsContents contents =listItems.getContents().get(0).getModelList().get(position);
+			final CmsContents contents =getContentAt(position);
 			top_lable.setVisibility(View.GONE);
 			brand_logo.setVisibility(View.VISIBLE);
 				originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -294,6 +292,22 @@ public class TvListViewAdapter extends BaseAdapter{
 
 	public void setData(CmsModel contents) {
 		this.listItems = contents;
+	}
+
+	/**
+	 * 模板8851：按所有列表顺序取第position个条目；其他模板只取第一个列表
+	 */
+	private CmsContents getContentAt(int position) {
+		if ("8851".equals(listItems.getSeq_temp_corner_num())) {
+			for (int i = 0; i < listItems.getContents().size(); i++) {
+				List<CmsContents> tempList = listItems.getContents().get(i).getModelList();
+				if (position < tempList.size()) {
+					return tempList.get(position);
+				}
+				position -= tempList.size();
+			}
+		}
+		return listItems.getContents().get(0).getModelList().get(position);
 	}
 	private OnPageItemClickedListener mListener;
 }
