@@ -91,7 +91,7 @@ public class App extends BaseApplication implements ReactApplication {
         UrlConfig.fcmSearchDomain = "https://fcm2-5.shop.example";
         UrlConfig.defaultDomain = "https://m1.shop.example:443/";
         UrlConfig.cartDomain = "https://m.shop.example";
-        UrlConfig.websocketDomain = "ws://m1.shop.example/:9898";
+        UrlConfig.websocketDomain = "ws://m1.shop.example:9898";
         UrlConfig.logDomains();
     }
 
