@@ -39,13 +39,13 @@ public abstract class RecycleBaseAdapter<T> extends RecyclerView.Adapter<Bindabl
     }
 
     public void setData(List<? extends T> data) {
-        // Null data clears the list without notifying, so the view shows stale rows until the next
-        // refresh.
+        // Null data clears the list.
+        List<T> source = data == null ? null : new ArrayList<T>(data);
         mData.clear();
-        if (data != null) {
-            mData.addAll(data);
-            notifyDataSetChanged();
+        if (source != null) {
+            mData.addAll(source);
         }
+        notifyDataSetChanged();
     }
 
     @Override
