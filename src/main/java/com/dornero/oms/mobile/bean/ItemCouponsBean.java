@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but the inner Coupon class is not Serializable and is tied to its enclosing
- * instance, so serializing a filled result list would fail at runtime.
+ * Serializable, and the inner Coupon class is Serializable too; each Coupon is tied to its
+ * enclosing instance, which is serialized along with it.
  */
 public class ItemCouponsBean implements Serializable {
 
@@ -22,7 +22,7 @@ public class ItemCouponsBean implements Serializable {
     /**
      * Non-static inner class, so each Coupon keeps a reference to the ItemCouponsBean around it.
      */
-    public class Coupon {
+    public class Coupon implements Serializable {
         private String dccouponName;
         private String dccouponNo;
 
