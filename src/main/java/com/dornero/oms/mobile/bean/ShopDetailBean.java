@@ -84,7 +84,7 @@ public class ShopDetailBean implements Serializable {
         this.invalidItemList = invalidItemList;
     }
 
-    public static class ActivityDetailInfo {
+    public static class ActivityDetailInfo implements Serializable {
 
         private List<String> activityDesc;
         private List<String> activityRule;
@@ -106,7 +106,7 @@ public class ShopDetailBean implements Serializable {
         }
     }
 
-    public static class BaseDiscountInfosBean {
+    public static class BaseDiscountInfosBean implements Serializable {
 
         private String baseDiscntCode;
         private String baseDiscntDesc;
@@ -137,7 +137,7 @@ public class ShopDetailBean implements Serializable {
         }
     }
 
-    public static class CartGroupInfoBean {
+    public static class CartGroupInfoBean implements Serializable {
 
         private String globalFlag;
         private String groupId;
@@ -238,7 +238,7 @@ public class ShopDetailBean implements Serializable {
             this.shopLogo = shopLogo;
         }
 
-        public static class CartItemInfosBean {
+        public static class CartItemInfosBean implements Serializable {
 
             private Double addCartItemPrice;
             private String addCartTime;
@@ -728,7 +728,7 @@ public class ShopDetailBean implements Serializable {
                 this.editable = editable;
             }
 
-            public static class ItemGiftInfos {
+            public static class ItemGiftInfos implements Serializable {
                 private String composeName;
                 private String itemName;
                 private String location;
@@ -767,7 +767,7 @@ public class ShopDetailBean implements Serializable {
                 }
             }
 
-            public static class GiftInfosBean {
+            public static class GiftInfosBean implements Serializable {
 
                 private String addItemImgPath;
                 private String giftItemId;
@@ -843,7 +843,7 @@ public class ShopDetailBean implements Serializable {
                 }
             }
 
-            public static class DecorationInfoBean {
+            public static class DecorationInfoBean implements Serializable {
                 private String advDesc;
                 private String advLink;
                 private String campIcon;
@@ -936,7 +936,7 @@ public class ShopDetailBean implements Serializable {
                 }
             }
 
-            public static class PromotionalInfoBean {
+            public static class PromotionalInfoBean implements Serializable {
 
                 private String discountFee;
                 private String discountId;
@@ -1150,7 +1150,7 @@ public class ShopDetailBean implements Serializable {
                 }
             }
 
-            public static class DiscntCampaignParamBean {
+            public static class DiscntCampaignParamBean implements Serializable {
                 private String campaignId;
                 private String campaignName;
                 private String decorationTemplateId;
@@ -1202,7 +1202,7 @@ public class ShopDetailBean implements Serializable {
         /**
          * Plain holder of two int ids and their names. The ints read 0 when unset.
          */
-        public static class SpecValue {
+        public static class SpecValue implements Serializable {
             private int pid;
             private String pname;
             private int vid;
@@ -1242,7 +1242,7 @@ public class ShopDetailBean implements Serializable {
         }
     }
 
-    public static class CouponInfosBean {
+    public static class CouponInfosBean implements Serializable {
 
         private String amountLimit;
         private String couponDesc;
@@ -1373,7 +1373,7 @@ public class ShopDetailBean implements Serializable {
      * Declared at the outer level rather than inside CouponInfosBean, which refers to it by its
      * simple name.
      */
-    public static class CouponSkuInfos {
+    public static class CouponSkuInfos implements Serializable {
 
         private String couponId;
         private String itemImgPath;
@@ -1412,7 +1412,7 @@ public class ShopDetailBean implements Serializable {
         }
     }
 
-    public static class InvalidItemListBean {
+    public static class InvalidItemListBean implements Serializable {
 
         private String invalidReason;
         private String itemId;
@@ -1501,7 +1501,7 @@ public class ShopDetailBean implements Serializable {
         }
     }
 
-    public static class ExtraBean {
+    public static class ExtraBean implements Serializable {
 
         private String additionalProp1;
         private String additionalProp2;
