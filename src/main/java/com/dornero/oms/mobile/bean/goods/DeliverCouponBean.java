@@ -21,7 +21,7 @@ public class DeliverCouponBean implements Serializable {
      * discountValue, maxDeductionAmount and minQuantity before doing arithmetic, and must handle
      * null or non-numeric text while doing so.
      */
-    public static class CouponInfo {
+    public static class CouponInfo implements Serializable {
         /**
          * Kept as text, e.g. "100" stays "100", not the number 100.
          */
