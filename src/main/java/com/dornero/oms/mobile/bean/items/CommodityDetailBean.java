@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Bean for one commodity's detail data: the item itself, its SKUs, prices, labels, delivery and
- * store info. The type is Serializable, but several nested types below are non-static inner
- * classes that do not implement Serializable. Each instance of those holds a reference to its
+ * store info. The type is Serializable, and so are the nested types below; several are non-static
+ * inner classes. Each instance of those holds a reference to its
  * enclosing CommodityDetailBean.
  */
 public class CommodityDetailBean implements Serializable {
@@ -734,7 +734,7 @@ public class CommodityDetailBean implements Serializable {
      * field pairs use mixed capitalisation (BrandGroupUrl, BrandGroupYn) behind camel-case
      * accessors.
      */
-    public class BrandGroup{
+    public class BrandGroup implements Serializable {
         private String brandGroupLogo;
         private String brandGroupName;
         private String BrandGroupUrl;
@@ -777,7 +777,7 @@ public class CommodityDetailBean implements Serializable {
      * Non-static inner class holding the item-level display data. Because it is inner, it can read
      * the enclosing bean's fields; getFreights below relies on that.
      */
-    public class GoodsDetail {
+    public class GoodsDetail implements Serializable {
 
         private String sale_price;
         private String reserve_cnt;
@@ -1160,7 +1160,7 @@ public class CommodityDetailBean implements Serializable {
     /**
      * Static nested class, so SKU rows can be created without an enclosing bean.
      */
-    public static class ItemSkuListBean {
+    public static class ItemSkuListBean implements Serializable {
         private String id;
         private String goodsCode;
         private String skuCode;
@@ -1336,7 +1336,7 @@ public class CommodityDetailBean implements Serializable {
          * One spec attribute of a SKU. The pair pid/pname sits alongside vid/vname, each as an int
          * id plus a display name.
          */
-        public static class SkuSpecValueListBean {
+        public static class SkuSpecValueListBean implements Serializable {
 
             private String cs_code;
             private int pid;
@@ -1386,7 +1386,7 @@ public class CommodityDetailBean implements Serializable {
         }
     }
 //    组合商品
-   public static class ProductTempListBean {
+   public static class ProductTempListBean implements Serializable {
 
         private String composeName;
         private int composeType;
@@ -1436,7 +1436,7 @@ public class CommodityDetailBean implements Serializable {
     }
    //    商品说明集合
 
-    public static class ItemInstructionsListFormat{
+    public static class ItemInstructionsListFormat implements Serializable {
         private  String groupName;
         private  List<InfoList> infoList;
 
@@ -1459,7 +1459,7 @@ public class CommodityDetailBean implements Serializable {
         /**
          * One name/value pair of an instruction group. Both strings may be null.
          */
-        public static class InfoList{
+        public static class InfoList implements Serializable {
             private  String name;
             private  String value;
             public String getName() {
@@ -1481,7 +1481,7 @@ public class CommodityDetailBean implements Serializable {
         }
     }
 //  商品提示语
-  public  class ItemTips{
+  public  class ItemTips implements Serializable {
       private String tipsContent;
       private String tipsIcon;
       private String tipsTitle;
@@ -1524,7 +1524,7 @@ public class CommodityDetailBean implements Serializable {
    * Non-static inner class. cntStar, comment_cnt and comment_praise_rate are kept as strings and
    * must be parsed before arithmetic.
    */
-  public class Comments{
+  public class Comments implements Serializable {
       private String cntStar;
       private List<ItemComment> itemCommList;
       private String comment_praise_rate;
@@ -1567,7 +1567,7 @@ public class CommodityDetailBean implements Serializable {
      * Non-static inner class, also used by GoodsDetail.videoLives. starttime and endtime are plain
      * strings with no parsing here.
      */
-    public class VideoLives{
+    public class VideoLives implements Serializable {
         private String starttime;
         private String endtime;
         private String video_picpath;
@@ -1628,7 +1628,7 @@ public class CommodityDetailBean implements Serializable {
      * Non-static inner class. The field names mix "promo_" and "promom_" prefixes, and the
      * accessors follow each field exactly.
      */
-    public class Promom{
+    public class Promom implements Serializable {
 
         private String promo_name;
         private String promom_type;
@@ -1658,7 +1658,7 @@ public class CommodityDetailBean implements Serializable {
      * Non-static inner class holding a single receiver's address and contact fields, all as
      * strings.
      */
-    public class DefaultTreceiver{
+    public class DefaultTreceiver implements Serializable {
 
         private String postalcode;
         private String addr_m;
@@ -1731,7 +1731,7 @@ public class CommodityDetailBean implements Serializable {
      * String here, unlike the Long in ItemSkuListBean. Prices have no "0" fallback in this class,
      * so these getters may return null.
      */
-    public static class DefaultTwunit{
+    public static class DefaultTwunit implements Serializable {
 
         private String goodsCode;
         private String skuId;
@@ -1816,7 +1816,7 @@ public class CommodityDetailBean implements Serializable {
      * Non-static inner class with logistics and status text. All values are raw strings with no
      * defaults.
      */
-    public class StockLogisticsObj {
+    public class StockLogisticsObj implements Serializable {
         private String logistics_msg;
         private String logistics_type;
         private String s_status_desc;
