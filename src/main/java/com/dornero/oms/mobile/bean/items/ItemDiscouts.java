@@ -43,10 +43,10 @@ public class ItemDiscouts implements Serializable {
     }
 
     /**
-     * Non-static inner class, so every instance is tied to an enclosing ItemDiscouts. It does not
-     * implement Serializable itself.
+     * Non-static inner class, so every instance is tied to an enclosing ItemDiscouts. It also
+     * implements Serializable itself.
      */
-    public class SkuDetailRestInfo {
+    public class SkuDetailRestInfo implements Serializable {
 
         private String bizCode;
 
