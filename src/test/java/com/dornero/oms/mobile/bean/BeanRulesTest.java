@@ -88,6 +88,8 @@ public class BeanRulesTest {
         assertEquals("s", labels.get(1).getLabelExt().getSubjectSubscriptImage());
         assertEquals("0", labels.get(1).getLabelExt().getIsLableName());
         assertEquals("#000000", labels.get(1).getLabelColor());
+        List<LabelInfo> bare = reply("[{'labelName':'n'}]", new TypeToken<List<LabelInfo>>() {}.getType()); // no labelExt
+        assertEquals("0", bare.get(0).getLabelExt().getIsLableName());
     }
 
     @Test

@@ -81,8 +81,12 @@ public class LabelInfo {
                 labelExts.setIsLableName(((LinkedTreeMap) labelExt).get("isLabelname").toString());
             }
             return labelExts;
+        } else if (labelExt instanceof LabelExt) {
+            return (LabelExt) labelExt;
+        } else if (labelExt == null) {
+            return new LabelExt();
         } else {
-            // Reached for an empty map and for any non-map value. The value's string form is
+            // Reached for an empty map and for any other non-map value. The value's string form is
             // parsed as JSON into a LabelExt; an empty map gives "{}" and therefore a LabelExt
             // with all fields null.
             Type type = new TypeToken<LabelExt>() {
@@ -147,8 +151,7 @@ public class LabelInfo {
     }
 
     /**
-     * Stores a typed LabelExt into the Object field. The getter then takes the non-map branch for
-     * it.
+     * Stores a typed LabelExt into the Object field. The getter then returns it as it is.
      */
     public void setLabelExt(LabelExt labelExt) {
         this.labelExt = labelExt;
