@@ -58,10 +58,10 @@ public class CouponCodeBean implements Serializable {
     }
 
     /**
-     * Voucher does not implement Serializable, so serializing a CouponCodeBean with a non-empty
-     * voucher list throws NotSerializableException.
+     * Voucher implements Serializable, so a CouponCodeBean with a non-empty voucher list can be
+     * serialized.
      */
-    public static class Voucher {
+    public static class Voucher implements Serializable {
 
         private String code;
         private String status;
