@@ -471,10 +471,10 @@ public class ItemDetailBean implements Serializable {
     private boolean showCouponCode;
     
     /**
-     * Coupon details attached to this item. It does not implement Serializable, so a non-empty
-     * partnerBenefitCouponOrderInfoResults list makes Java serialization of the outer bean fail.
+     * Coupon details attached to this item. It implements Serializable, so a non-empty
+     * partnerBenefitCouponOrderInfoResults list can be serialized with the outer bean.
      */
-    public static class PartnerBenefitCouponOrderInfoResult {
+    public static class PartnerBenefitCouponOrderInfoResult implements Serializable {
         private String couponCode;
         //优惠券名称
         private String couponName;
@@ -541,10 +541,10 @@ public class ItemDetailBean implements Serializable {
     }
     
     /**
-     * A key type paired with its content. Like the coupon class it is not Serializable, so a
-     * non-empty dropDownKeys list stops the outer bean from serializing.
+     * A key type paired with its content. Like the coupon class it is Serializable, so a
+     * non-empty dropDownKeys list can be serialized with the outer bean.
      */
-    public static class DropDownKey {
+    public static class DropDownKey implements Serializable {
         private String content;
         private String keyType;
         
