@@ -12,7 +12,7 @@ import java.util.List;
  * Response model for one order's detail view, kept as Serializable so a whole instance can be
  * passed around as one object. Most amounts, dates and yes/no markers are held as raw Strings
  * exactly as received, so any arithmetic or comparison must parse them first and deal with null or
- * empty values itself. Nested list element types do not declare Serializable here.
+ * empty values itself. Nested list element types declared here are Serializable too.
  */
 public class OrderDetailBean implements Serializable {
     /**
@@ -868,7 +868,7 @@ public class OrderDetailBean implements Serializable {
      * One order line's amounts and flags. Amounts are Strings, so summing lines needs parsing and
      * handling of null or empty values per field.
      */
-    public static class OrderLineInfoList{
+    public static class OrderLineInfoList implements Serializable {
         private String itemNo;
         private String  orderLineDiscountAmount ;
         private String orderLineEnterPriseEquityAmount ;
@@ -984,7 +984,7 @@ public class OrderDetailBean implements Serializable {
      * Payment record for one payment on the order. Every field is a raw String passed through
      * unchanged, including the fee.
      */
-    public static class OrderPayInfoList{
+    public static class OrderPayInfoList implements Serializable {
         private String payType;
         private String payMethod;
         private String payChannel;
@@ -1045,7 +1045,7 @@ public class OrderDetailBean implements Serializable {
      * Points entry per item. orderId is commented as the order number and orderStatus as the order
      * status, both stored as received.
      */
-    public static class OrderIntegralList{
+    public static class OrderIntegralList implements Serializable {
         private String itemImagUrl;
         private String itemNo;
         private String itemNoName;
@@ -1106,7 +1106,7 @@ public class OrderDetailBean implements Serializable {
      * Discount entry for an order line. startTime and endTime are boxed Long values, so they are
      * null when absent; unboxing them into long throws NullPointerException.
      */
-    public static class OrderLineDiscountInfoBean {
+    public static class OrderLineDiscountInfoBean implements Serializable {
         /**
          * statusName : 状态
          * startTime : 开始时间
