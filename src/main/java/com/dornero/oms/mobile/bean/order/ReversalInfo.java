@@ -73,9 +73,12 @@ public class ReversalInfo {
             }
             return pickUpAddressInfo;
         } else {
-            // Any other value, including an empty map, is read as JSON text. A null field throws a
-            // NullPointerException at toString(), and text that is not valid JSON makes Gson
+            // Any other value, including an empty map, is read as JSON text. A null field returns
+            // null, and text that is not valid JSON makes Gson
             // throw.
+            if (pickUpAddress == null) {
+                return null;
+            }
             Gson gson = new Gson();
             AddressInfoOutput output = gson.fromJson(pickUpAddress.toString(), new TypeToken<AddressInfoOutput>() {
             }.getType());
