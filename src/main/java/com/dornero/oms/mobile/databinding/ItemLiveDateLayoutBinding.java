@@ -147,9 +147,9 @@ public final class ItemLiveDateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a raw numeric id, so renaming or removing the matching layout id will not
-      // fail at compile time, only here at bind.
-      id = 2131299257;
+      // This lookup uses the generated resource constant, so renaming or removing the matching
+      // layout id fails at compile time.
+      id = R.id.tv_header;
       TextView tvHeader = rootView.findViewById(id);
       if (tvHeader == null) {
         break missingId;
