@@ -90,11 +90,16 @@ public class CommentListAdapter<T> extends PagingBaseAdapter {
       comment_pic_container.setVisibility(View.VISIBLE);
 
       // At most three pictures are loaded, and the container is assumed to hold at least that many
-      // ImageView children. Slots beyond the picture count keep whatever a recycled row last
-      // displayed.
-      for(int i = 0; i < bean.getPics().size() && i < 3; i++) {
-        // Picture entries are relative paths joined onto a fixed host prefix.
-        ImageLoader.getInstance().displayImage("http://m.shop.example/" + bean.getPics().get(i), (ImageView) comment_pic_container.getChildAt(i));
+      // ImageView children. Slots beyond the picture count are cleared.
+      for(int i = 0; i < 3; i++) {
+        ImageView pic = (ImageView) comment_pic_container.getChildAt(i);
+        if (i < bean.getPics().size()) {
+          // Picture entries are relative paths joined onto a fixed host prefix.
+          ImageLoader.getInstance().displayImage("http://m.shop.example/" + bean.getPics().get(i), pic);
+        } else {
+          ImageLoader.getInstance().cancelDisplayTask(pic);
+          pic.setImageDrawable(null);
+        }
       }
     }else{
       comment_pic_container.setVisibility(View.GONE);
