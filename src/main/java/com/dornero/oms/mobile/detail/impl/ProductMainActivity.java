@@ -360,10 +360,11 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
     @Override
     public void onSnapedCompleted(int derection) {
         // 1 is the snap to the bottom page. The description loads lazily on the first arrival,
-        // unless the snap came from goToComment, which loads comments instead.
+        // unless the snap came from goToComment, which loads comments instead, or the goods have
+        // no description panel.
         if (derection == 1) {
             Log.i("ProductMain", "FLIP_DIRECTION_CUR");
-            if(detail_webview.getUrl() == null && !isSnapToComment) {
+            if(detail_webview.getUrl() == null && !isSnapToComment && detailInfoContainer.getParent() != null) {
                 mDetailPresenter.loadDescription();
             }
         }
@@ -444,10 +445,10 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
 
     @Override
     public void loadUrl(String url) {
-        // Panel 1 is the parameter panel. When it is showing, the URL goes to its own webview and
+        // The parameter panel is found by its tag. When its tab is selected, the URL goes to its own webview and
         // replaces the list and the empty image. Otherwise the URL goes to the description
         // webview.
-        if(viewpager_scrollview.getCurrentPageIndex() == 1){
+        if((int)infoContainer.getChildAt(content_head.getSelectedTabPosition()).getTag() == TAGDETAILPARAMS){
             //产品参数
             detail_parameter_list.setVisibility(View.GONE);
             parameterEmptyImg.setVisibility(View.GONE);
@@ -730,6 +731,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
     @Override
     public void setAddCartResult(AddCartBean bean) {
         if(bean == null){
+            canAddCart = true;
             showToast("请求失败，请稍后再试！");
         }else {
             String canAdd = bean.getCart_yn();
