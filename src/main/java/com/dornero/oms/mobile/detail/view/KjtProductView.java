@@ -81,8 +81,8 @@ public class KjtProductView extends NormalProductView {
                 kjt_tax_desc.setVisibility(View.GONE);
             }else{
                 // Only the text before the first underscore is shown, so "10%_x" displays "10%"; a
-                // value without an underscore gives indexOf -1 and substring throws.
-                kjt_tax_desc.setText(rateString.substring(0,rateString.indexOf("_")));
+                // value without an underscore is shown whole.
+                kjt_tax_desc.setText(rateString.contains("_") ? rateString.substring(0,rateString.indexOf("_")) : rateString);
                 kjt_tax_desc.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -97,7 +97,7 @@ public class KjtProductView extends NormalProductView {
             if(TextUtils.isEmpty(carriageString)){
                 kjt_carriage_desc.setVisibility(View.GONE);
             }else{
-                kjt_carriage_desc.setText(carriageString.substring(0,carriageString.indexOf("_")));
+                kjt_carriage_desc.setText(carriageString.contains("_") ? carriageString.substring(0,carriageString.indexOf("_")) : carriageString);
                 kjt_carriage_desc.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
