@@ -461,7 +461,11 @@ public class SelectFormatDialogFragment extends DialogFragment implements View.O
         if ((guigeList != null && guigeList.size() == 1) && ("Y".equals(guigeList.get(0).getHidden_wu()))) {
             guige_container.setVisibility(View.GONE);
             guigeAdapter.setSelectedList(0);
-            selectedSize = guigeList.get(0);
+            if (isNewSingle()) {
+                selectedSize = guigeList.get(0);
+            } else {
+                selectedColorSize = guigeList.get(0);
+            }
         }
         if (default_size_pos != -1) {
             guigeAdapter.setSelectedList(default_size_pos);
@@ -687,10 +691,15 @@ public class SelectFormatDialogFragment extends DialogFragment implements View.O
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only runs the clamp once the edit starts past index 1, so short edits are left
-                // to afterTextChanged; a non-numeric string here would throw
-                // NumberFormatException, as parseInt is not guarded in this method.
+                // to afterTextChanged; text that does not parse as an int is also left to
+                // afterTextChanged.
                 if (start > 1) {
-                    int num = Integer.parseInt(s.toString());
+                    int num;
+                    try {
+                        num = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (num > numLimit) {
                         String s1 = String.valueOf(numLimit);
                         editText.setText(s1);
