@@ -70,6 +70,15 @@ public class ReserveTipDialog extends Dialog {
         super(null);
     }
 
+    public ReserveTipDialog(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public void setListener(TipClickListener listener) {
+        this.listener = listener;
+    }
+
     public interface TipClickListener {
         void onConfirm();
 
