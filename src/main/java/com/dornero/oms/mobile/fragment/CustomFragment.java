@@ -507,16 +507,17 @@ public class CustomFragment extends BaseFragment implements PullToRefreshBase.On
 					if (!TextUtils.isEmpty(text)) {
 						index_notice.setVisibility(View.VISIBLE);
 						index_notice_text.setText(text);
+						final CmsModel notice = noticeContents;
 						index_notice_text.setOnClickListener(new View.OnClickListener() {
 
 							@Override
 							public void onClick(View v) {
-								if (!URLUtil.isNetworkUrl(noticeContents.getContents()
+								if (!URLUtil.isNetworkUrl(notice.getContents()
 										.get(0).getModelList().get(0).getConnect_tgt_addr())) {
 									mListener.onPageIemClicked("http://m.shop.example"
-											+ noticeContents.getContents().get(0).getModelList().get(0).getConnect_tgt_addr(), false);
+											+ notice.getContents().get(0).getModelList().get(0).getConnect_tgt_addr(), false);
 								} else {
-									mListener.onPageIemClicked(noticeContents.getContents()
+									mListener.onPageIemClicked(notice.getContents()
 													.get(0).getModelList().get(0).getConnect_tgt_addr(),
 											false);
 								}
@@ -974,9 +975,10 @@ public class CustomFragment extends BaseFragment implements PullToRefreshBase.On
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Tools.getWindowsWidth(activity),
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		maingif_indicator_container.removeAllViews();
-		if (!(maingifContents.getContents() != null && maingifContents
-				.getContents().size() > 0)) {
+		if (maingifContents == null || !(maingifContents.getContents() != null && maingifContents
+				.getContents().size() > 0 && maingifContents.getContents().get(0).getModelList().size() > 0)) {
 			index_maingif.setVisibility(View.GONE);
+			return;
 		} else {
 			index_maingif.setVisibility(View.VISIBLE);
 		}
@@ -1079,6 +1081,9 @@ public class CustomFragment extends BaseFragment implements PullToRefreshBase.On
 											View view, int position, long id) {
 						final CmsContents content = (CmsContents) parent
 								.getItemAtPosition(position);
+						if (content == null) {
+							return;
+						}
 						if (!TextUtils.isEmpty(content.getConnect_tgt_addr())) {
 							if (!URLUtil.isNetworkUrl(content.getConnect_tgt_addr())) {
 								mListener.onPageIemClicked("http://m.shop.example"+content.getConnect_tgt_addr(), false);
