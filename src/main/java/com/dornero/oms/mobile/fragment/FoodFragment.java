@@ -307,12 +307,14 @@ public class FoodFragment extends BaseFragment implements
                         Tools.getWindowsWidth(activity), LinearLayout.LayoutParams.MATCH_PARENT);
 
                 // Builds size + 2 pages for a looping banner: page 0 copies the last item and the
-                // final page copies the first.
+                // final page copies the first. A corner with no entries builds none.
+                if (maingifContents.getContents().isEmpty()) {
+                    return;
+                }
                 for (int i = 0; i < maingifContents.getContents().size() + 2; i++) {
                     CmsContents contents;
                     if (i == 0) {
-                        // Assumes at least one banner entry and a non-empty model list per entry;
-                        // an empty list throws here.
+                        // Assumes a non-empty model list per entry; an empty list throws here.
                         contents = maingifContents.getContents()
                                 .get(maingifContents.getContents().size() - 1)
                                 .getModelList().get(0);
@@ -506,24 +508,36 @@ public class FoodFragment extends BaseFragment implements
                     text2.setTag("");
                     text3.setTag("");
                     text4.setTag("");
+                    View.OnClickListener subCateClick = new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            String url = (String) v.getTag();
+                            if (!url.isEmpty()) {
+                                mListener.onPageIemClicked(url, false);
+                            }
+                        }
+                    };
+                    text1.setOnClickListener(subCateClick);
+                    text2.setOnClickListener(subCateClick);
+                    text3.setOnClickListener(subCateClick);
+                    text4.setOnClickListener(subCateClick);
 
-                    // For row i, j from 4 to 1 gives indexes 4i-4 .. 4i-1, so row 1 reads items
-                    // 0..3, item 0 included.
+                    // For row i, j from 4 to 1 gives indexes 4i-3 .. 4i, so row 1 reads items
+                    // 1..4 and item 0 is skipped.
                     for (int j = 4; j > 0; j--) {
-                        // The bound is size + 1, the full list length, so no index past the list
-                        // is read.
-                        if (i * 4 - j < size + 1) {
+                        // The last index is size, so no index past the list is read.
+                        if (i * 4 - j < size) {
                             String sub_cate_name = subCates.getContents().get(0).getModelList()
-                                    .get(i * 4 - j).getConts_title_nm();
+                                    .get(i * 4 - j + 1).getConts_title_nm();
 
                             String conntec_url;
                             if (!URLUtil.isNetworkUrl(subCates.getContents().get(0).getModelList()
-                                    .get(i * 4 - j).getConnect_tgt_addr())) {
+                                    .get(i * 4 - j + 1).getConnect_tgt_addr())) {
                                 conntec_url = "http://m.shop.example" + subCates.getContents().get(0).getModelList()
-                                        .get(i * 4 - j).getConnect_tgt_addr();
+                                        .get(i * 4 - j + 1).getConnect_tgt_addr();
                             } else {
                                 conntec_url = subCates.getContents().get(0).getModelList()
-                                        .get(i * 4 - j).getConnect_tgt_addr();
+                                        .get(i * 4 - j + 1).getConnect_tgt_addr();
                             }
 
                             if (j == 4) {
