@@ -243,15 +243,19 @@ public class GlobalFragment extends BaseFragment implements
 
 	/**
 	 * Queues the timeout message first so the spinner is always dismissed, even when a request
-	 * fails. The four requests then run in parallel and complete in any order.
+	 * fails. Sections not yet loaded are then requested in parallel and complete in any order.
 	 */
 	private void getDateFromNet() {
 		handler.sendEmptyMessageDelayed(CANCLE_REFRESH,
 				Constants.REFRESHTIMEOUT);
-		initMaingif();
-		initSmallImages();
-		initDailySales();
-		initGlobalImages();
+		if (!hasMaingif)
+			initMaingif();
+		if (!hasSmallImages)
+			initSmallImages();
+		if (!hasDailySales)
+			initDailySales();
+		if (!hasGlobalImages)
+			initGlobalImages();
 	}
 
 	private void initMaingif() {
@@ -265,13 +269,17 @@ public class GlobalFragment extends BaseFragment implements
 				try {
 					Gson gson = new Gson();
 					// hasMaingif is set before the views are built. A model with no contents still
-					// marks the section as loaded, and the resulting exception is not caught here.
+					// marks the section as loaded, and the resulting exception is caught below.
 					maingifContents = gson.fromJson(responseString,
 							CmsModel.class);
 					hasMaingif = true;
 					checkRefreshDone();
 					setMaingifViews();
 				} catch (JsonSyntaxException e) {
+					e.printStackTrace();
+				} catch (NullPointerException e) {
+					e.printStackTrace();
+				} catch (IndexOutOfBoundsException e) {
 					e.printStackTrace();
 				}
 			}
