@@ -229,6 +229,18 @@ public class KoreaFragment extends BaseFragment implements OnMaingifChangedListe
                     text2.setTag("");
                     text3.setTag("");
                     text4.setTag("");
+                    OnClickListener subCateClick = new OnClickListener() {
+                        public void onClick(View v) {
+                            String url = (String) v.getTag();
+                            if (!TextUtils.isEmpty(url)) {
+                                mListener.onPageIemClicked(url, false);
+                            }
+                        }
+                    };
+                    text1.setOnClickListener(subCateClick);
+                    text2.setOnClickListener(subCateClick);
+                    text3.setOnClickListener(subCateClick);
+                    text4.setOnClickListener(subCateClick);
 
                     for (int j = 4; j > 0; j--) {
                         // Row i (from 1) covers items i*4-4 to i*4-1. j counts 4..1 so j==4 fills
@@ -263,6 +275,9 @@ public class KoreaFragment extends BaseFragment implements OnMaingifChangedListe
                 maingif_indicator_container.removeAllViews();
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Tools.getWindowsWidth(activity), LayoutParams.MATCH_PARENT);
                 // 设置广播滚动
+                if (maingifContents.getContents().isEmpty() || maingifContents.getContents().get(0).getModelList().isEmpty()) {
+                    return;
+                }
                 for (int i = 0; i < maingifContents.getContents().get(0).getModelList().size() + 2; i++) {
                     CmsContents contents;
                     if (i == 0) {
@@ -711,10 +726,10 @@ public class KoreaFragment extends BaseFragment implements OnMaingifChangedListe
                     try {
                         Gson gson = new Gson();
                         CmsModel listitems = gson.fromJson(responseString, CmsModel.class);
-                        // Every list except the hot-brand corner drops its first entry. An empty
-                        // list here throws IndexOutOfBoundsException, which the
-                        // JsonSyntaxException catch does not handle.
-                        if (!listitems.getSeq_temp_corner_num().equals(HOT_BRAND_CORNER)) {
+                        // Every list except the hot-brand corner drops its first entry, if it has
+                        // one.
+                        if (!listitems.getSeq_temp_corner_num().equals(HOT_BRAND_CORNER)
+                                && !listitems.getContents().get(0).getModelList().isEmpty()) {
                             listitems.getContents().get(0).getModelList().remove(0);
                         }
                         // Set on the first list that loads, whichever tab it belongs to.
@@ -779,6 +794,7 @@ public class KoreaFragment extends BaseFragment implements OnMaingifChangedListe
         hasRecommend = false;
         hasTabCate = false;
         hasProItems = false;
+        tabListItems.clear();
         initData();
         mListener.onHotSearchTextChanged();
     }
