@@ -213,10 +213,11 @@ public class TuanFragment extends BaseFragment implements PullToRefreshBase.OnRe
 				tuan_maingif_container.removeAllViews();
 				maingif_indicator_container.removeAllViews();
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Tools.getWindowsWidth(activity), LinearLayout.LayoutParams.MATCH_PARENT);
-				if(maingifContents.getContents()!=null&&maingifContents.getContents().size()>0){
+				if(maingifContents.getContents()!=null&&maingifContents.getContents().size()>0&&maingifContents.getContents().get(0).getModelList().size()>0){
 					tuan_maingif.setVisibility(View.VISIBLE);
 				}else{
 					tuan_maingif.setVisibility(View.GONE);
+					return;
 				}
 				// 首尾各多放一张图，用于循环轮播
 				for(int i=0;i<maingifContents.getContents().get(0).getModelList().size()+2;i++){
@@ -399,6 +400,9 @@ public class TuanFragment extends BaseFragment implements PullToRefreshBase.OnRe
 				mPullRefreshListView.onRefreshComplete();
 			}else if(msg.what==SET_TUAN_CHANNELS){
 					tuanChannelsContainer.removeAllViews();
+					if(tuanChannels.getContents()==null||tuanChannels.getContents().size()==0){
+						return;
+					}
 					int size = tuanChannels.getContents().get(0).getModelList().size();
 					for(int i=0;i<size;i++){
 						final CmsContents content = tuanChannels.getContents().get(0).getModelList().get(i);
