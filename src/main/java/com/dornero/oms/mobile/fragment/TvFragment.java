@@ -225,6 +225,7 @@ public class TvFragment extends BaseFragment implements PullToRefreshBase.OnRefr
 			public void onFailure(int statusCode, Header[] headers,String responseString, Throwable throwable) {
 				Log.i("CustomFragment",
 						"response is: " + responseString);
+				initListView();
 			}
 
 		});
@@ -387,14 +388,13 @@ public class TvFragment extends BaseFragment implements PullToRefreshBase.OnRefr
 		maingif_indicator_container.removeAllViews();
 		android.widget.LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				Tools.getWindowsWidth(activity), ViewGroup.LayoutParams.MATCH_PARENT);
-		if(maingifContents.getContents() != null && maingifContents.getContents().size() >0){
+		if(maingifContents.getContents() != null && maingifContents.getContents().size() >0 && maingifContents.getContents().get(0).getModelList().size() >0){
 			tv_maingif.setVisibility(View.VISIBLE);
 		}else{
 			tv_maingif.setVisibility(View.GONE);
 			return;
 		}
-		// Loop runs size()+2 times; only the first content group's model list is used, and it must
-		// not be empty, since slot 0 reads index size()-1.
+		// Loop runs size()+2 times; only the first content group's model list is used.
 		for(int i = 0;i<maingifContents.getContents().get(0).getModelList().size()+2;i++){
 			CmsContents contents = null;
 			if(i ==0){//FAKE page 
@@ -474,6 +474,9 @@ public class TvFragment extends BaseFragment implements PullToRefreshBase.OnRefr
 				// Positions include the header view; clicks are resolved through the adapter, and
 				// the detail URL is built from the item's sitem_code.
 				CmsContents contents = (CmsContents) parent.getItemAtPosition(position);
+				if(contents == null){
+					return;
+				}
 				String sitem_code = contents.getSitem_code();
 				mListener.onPageIemClicked("http://m.tvshop.example/detail//"+sitem_code,false);
 			}
