@@ -195,6 +195,9 @@ public class VipFragment extends BaseFragment implements PullToRefreshBase.OnRef
         vip_items_listview.setSelection(0);
       }
     });
+    if (hasData) {
+      handler.sendEmptyMessage(SET_MAINGIF);
+    }
     return view;
   }
 
@@ -359,9 +362,8 @@ public class VipFragment extends BaseFragment implements PullToRefreshBase.OnRef
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Tools.getWindowsWidth(activity), ViewGroup.LayoutParams.MATCH_PARENT);
         // Builds contents.size() + 2 pages: page 0 repeats the last item and the final page
         // repeats the first, so a scroll past either end can land on a matching image. With 3
-        // items this gives 5 pages ordered 3,1,2,3,1. An empty contents list throws here, because
-        // get(size - 1) becomes get(-1).
-        for (int i = 0; i < maingifData.getContents().size() + 2; i++) {
+        // items this gives 5 pages ordered 3,1,2,3,1. An empty contents list gives no pages.
+        for (int i = 0; !maingifData.getContents().isEmpty() && i < maingifData.getContents().size() + 2; i++) {
           final CmsContents contents;
           if (i == 0) {
             contents = maingifData.getContents().get(maingifData.getContents().size() - 1).getModelList().get(0);
