@@ -129,6 +129,9 @@ public class WebViewFragment extends BaseFragment implements PullToRefreshBase.O
         } else {
             goto_top.setVisibility(View.GONE);
         }
+        if (getUserVisibleHint() && !hasData) {
+            getDataFromNet();
+        }
         return view;
     }
 
