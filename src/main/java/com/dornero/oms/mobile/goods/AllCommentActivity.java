@@ -117,6 +117,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
                 touchStartY = ev.getY();
                 break;
             case MotionEvent.ACTION_UP:
+                boolean wasSwiping = swiping;
                 float upX = ev.getX();
                 float upY = ev.getY();
                 float dx = upX - touchStartX;
@@ -134,6 +135,9 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
                 } else {
                     swiping = false;
                     decorView.setX(0);
+                }
+                if (wasSwiping) {
+                    ev.setAction(MotionEvent.ACTION_CANCEL);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -451,6 +455,11 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
                     // new gives a start of 20.
                     int positionStart = comments.size() - all.size();
                     commentAdapter.notifyItemRangeInserted(positionStart, all.size());
+                    imgEmpty.setVisibility(View.INVISIBLE);
+                    mediumView.setVisibility(View.VISIBLE);
+                    userTv.setVisibility(View.VISIBLE);
+                    ratingBar.setVisibility(View.VISIBLE);
+                    commentRecyclerView.setVisibility(View.VISIBLE);
                 }
                 loading = false;
                 // On the last page the adapter's footer is shown.
