@@ -87,9 +87,11 @@ public class DetailBottomFragment extends BaseFragment {
                 loadingDialog.dismiss();
                 // The first entry drives the top section: its child names feed the first list and
                 // its title goes into firstTv.
-                ParamAdapter adapter = new ParamAdapter(detailInstructionList.get(0).getExplainChildName(), mActivity);
-                firstTv.setText(detailInstructionList.get(0).getExplainLname());
-                paramRecyclerView.setAdapter(adapter);
+                if (!detailInstructionList.isEmpty()) {
+                    ParamAdapter adapter = new ParamAdapter(detailInstructionList.get(0).getExplainChildName(), mActivity);
+                    firstTv.setText(detailInstructionList.get(0).getExplainLname());
+                    paramRecyclerView.setAdapter(adapter);
+                }
                 // Vertical scrolling is turned off so the enclosing layout does the scrolling and
                 // this list is not a second scroll area.
                 LinearLayoutManager manager = new LinearLayoutManager(mActivity) {
@@ -110,7 +112,7 @@ public class DetailBottomFragment extends BaseFragment {
                 paramBottomRecyclerView.setLayoutManager(manager2);
                 // Every entry after the first goes to the lower list. A list of 3 gives entries 1
                 // and 2; a list of 1 gives an empty sublist.
-                ParamBottomAdapter adapter2 = new ParamBottomAdapter(detailInstructionList.subList(1, detailInstructionList.size()), mActivity);
+                ParamBottomAdapter adapter2 = new ParamBottomAdapter(detailInstructionList.subList(Math.min(1, detailInstructionList.size()), detailInstructionList.size()), mActivity);
                 paramBottomRecyclerView.setAdapter(adapter2);
                 // The item code and access token go straight into the query string; the server
                 // reads "item_Code" with a capital C, unlike the request map's "item_code".
