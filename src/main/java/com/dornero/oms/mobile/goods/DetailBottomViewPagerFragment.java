@@ -98,9 +98,11 @@ public class DetailBottomViewPagerFragment extends BaseFragment {
                 loadingDialog.dismiss();
                 // The first entry fills the top list and the firstTv title, and the rest go to the
                 // lower list.
-                ParamAdapter adapter = new ParamAdapter(detailInstructionList.get(0).getExplainChildName(), mActivity);
-                firstTv.setText(detailInstructionList.get(0).getExplainLname());
-                paramRecyclerView.setAdapter(adapter);
+                if (!detailInstructionList.isEmpty()) {
+                    ParamAdapter adapter = new ParamAdapter(detailInstructionList.get(0).getExplainChildName(), mActivity);
+                    firstTv.setText(detailInstructionList.get(0).getExplainLname());
+                    paramRecyclerView.setAdapter(adapter);
+                }
                 // Inner scrolling is turned off so that parentScroll alone handles vertical
                 // scrolling and reports it to the listener below.
                 LinearLayoutManager manager = new LinearLayoutManager(mActivity) {
@@ -121,7 +123,7 @@ public class DetailBottomViewPagerFragment extends BaseFragment {
                 paramBottomRecyclerView.setLayoutManager(manager2);
                 // Skips the first entry. A list of 3 gives entries 1 and 2; a list of 1 gives an
                 // empty sublist.
-                ParamBottomAdapter adapter2 = new ParamBottomAdapter(detailInstructionList.subList(1, detailInstructionList.size()), mActivity);
+                ParamBottomAdapter adapter2 = new ParamBottomAdapter(detailInstructionList.subList(Math.min(1, detailInstructionList.size()), detailInstructionList.size()), mActivity);
                 paramBottomRecyclerView.setAdapter(adapter2);
                 // The query key is "item_Code" with a capital C, unlike the request map's
                 // "item_code".
