@@ -86,7 +86,13 @@ public class GoodsDetailFragment extends BaseFragment {
      */
     private void initFragments() {
         if (topFragment == null) {
+            topFragment = (DetailTopFragment) getChildFragmentManager().findFragmentById(R.id.top_frame_layout);
+        }
+        if (topFragment == null) {
             topFragment = new DetailTopFragment();
+        }
+        if (bottomFragment == null) {
+            bottomFragment = (DetailBottomFragment) getChildFragmentManager().findFragmentById(R.id.bottom_frame_layout);
         }
         if (bottomFragment == null) {
             bottomFragment = new DetailBottomFragment();
@@ -103,13 +109,21 @@ public class GoodsDetailFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putString("item_code", itemCode);
             bundle.putString("isBone", boneFlag);
-            topFragment.setArguments(bundle);
-            bottomFragment.setArguments(bundle);
+            if (!topFragment.isAdded()) {
+                topFragment.setArguments(bundle);
+            }
+            if (!bottomFragment.isAdded()) {
+                bottomFragment.setArguments(bundle);
+            }
         }
         // The two children are committed in separate transactions, top first, into their own frame
         // layouts.
-        getChildFragmentManager().beginTransaction().add(R.id.top_frame_layout, topFragment).commit();
-        getChildFragmentManager().beginTransaction().add(R.id.bottom_frame_layout, bottomFragment).commit();
+        if (!topFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.top_frame_layout, topFragment).commit();
+        }
+        if (!bottomFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.bottom_frame_layout, bottomFragment).commit();
+        }
     }
 
     /**
