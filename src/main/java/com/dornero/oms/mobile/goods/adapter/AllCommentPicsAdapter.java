@@ -17,6 +17,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.goods.ShowPictureActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -63,9 +64,10 @@ public class AllCommentPicsAdapter extends RecyclerView.Adapter {
                 .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.bg_image_load_error)
                 .into(holder.imageView);
-        // A view is added on every bind, and recycled holders are added again, so this list can
-        // hold duplicates and may grow past the number of pictures.
-        imageViews.add(holder.imageView);
+        // Each view is kept at the index of the picture it shows; a recycled view leaves its old slot.
+        Collections.replaceAll(imageViews, holder.imageView, null);
+        while (imageViews.size() <= position) imageViews.add(null);
+        imageViews.set(position, holder.imageView);
         // The position is captured when the view is bound; the click then reports that index to
         // the viewer even if the data changes later.
         holder.imageView.setOnClickListener(new View.OnClickListener() {
