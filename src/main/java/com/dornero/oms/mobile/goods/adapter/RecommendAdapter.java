@@ -93,11 +93,14 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
                 .error(R.drawable.bg_image_load_error)
                 .into(holder.imageItem);
         // Only a non-empty discount is shown, e.g. "8" becomes "8折". A null discount also passes
-        // this test and shows "null折". The text and background are not reset otherwise, so a
-        // recycled holder can keep an older item's discount.
+        // this test and shows "null折". Otherwise the text and background are cleared, so a
+        // recycled holder does not keep an older item's discount.
         if (!"".equals(items.get(position).getDc())) {
             holder.discountItem.setText(String.format("%s折", items.get(position).getDc()));
             holder.discountItem.setBackgroundColor(Color.parseColor("#f25459"));
+        } else {
+            holder.discountItem.setText("");
+            holder.discountItem.setBackgroundColor(Color.TRANSPARENT);
         }
 
         holder.nameItem.setText(items.get(position).getITEM_NAME());
