@@ -146,6 +146,7 @@ public abstract class BaseSelectAddressView
 		citiesView.setOnCheckChangeListener(new AddressListView.OnCheckChangeListener() {
 			@Override
 			public void onAddressChecked(int position, AddressBean address) {
+				selectedItems.subList(1, selectedItems.size()).clear();
 				selectedItems.add(1, (a_2) address.getData());
 				animBufferText.setTextAt(1, address.getName());
 				// The province code is read back from slot 0, which the province listener filled.
@@ -158,6 +159,7 @@ public abstract class BaseSelectAddressView
 			@Override
 			public void onAddressChecked(int position, AddressBean address) {
 				// This is the only path that delivers all three levels.
+				selectedItems.subList(2, selectedItems.size()).clear();
 				selectedItems.add(2, (a_2) address.getData());
 				animBufferText.setTextAt(2, address.getName());
 				animBufferText.hideCover();
