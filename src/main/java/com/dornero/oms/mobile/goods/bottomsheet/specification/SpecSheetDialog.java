@@ -122,6 +122,12 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
         // number is being typed.
         btnConfirm.setOnClickListener(v -> {
             if (specData.isGiftCard()) {
+                int price = getGiftCardPrice();
+                if (price != -1 && price < specData.getMinCardValue()) {
+                    giftCardPrice.setText(specData.getMinCardValue() + "");
+                    showToast("面值低于下限");
+                    return;
+                }
                 KeyboardUtils.hideSoftInput(activity, giftCardPrice);
                 if (onConfirmListener != null) {
                     onConfirmListener.onConfirm();
@@ -167,6 +173,12 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
     }
 
     public void setSpecData(SpecSelection specData) {
+        if (this.specData != null && specData != null && this.specData.getGifts() != specData.getGifts()) {
+            giftItemAdapter = null;
+        }
+        if (this.specData != null && specData != null && this.specData.getSpecGroups() != specData.getSpecGroups()) {
+            specGroupAdapter = null;
+        }
         this.specData = specData;
         refreshContent();
     }
@@ -200,9 +212,9 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
     }
 
     /**
-     * Rebuilds the whole sheet from specData. Adapters are created once and later only notified,
-     * so they keep the list object they were first given. A new SpecSelection carrying different
-     * list instances will not reach them.
+     * Rebuilds the whole sheet from specData. Adapters are reused and only notified while the list
+     * instances stay the same; setSpecData drops them when a new SpecSelection carries different
+     * list instances, so they are rebuilt here.
      */
     private void refreshContent() {
         if (specData == null) {
@@ -253,10 +265,11 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
                 giftItemAdapter = new GiftItemAdapter(specData.getGifts(), activity);
                 rvGifts.setAdapter(giftItemAdapter);
             }
-            // The gift allowance starts at one. onNumberChange later keeps it equal to the chosen
+            // The gift allowance starts at the starting quantity. onNumberChange later keeps it equal to the chosen
             // quantity.
-            giftItemAdapter.setDefaultCount(1);
-            giftsTitle.setText(String.format("赠品（可选择%s件赠品）", 1));
+            int giftCount = specData.isGiftCard() ? 1 : specData.getMinCount();
+            giftItemAdapter.setDefaultCount(giftCount);
+            giftsTitle.setText(String.format("赠品（可选择%s件赠品）", giftCount));
         } else {
             giftsContainer.setVisibility(View.GONE);
         }
@@ -302,13 +315,15 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
                 // 检查范围
                 try {
                     // Text that does not parse, such as an empty field, is left as it is.
-                    // Out-of-range values are replaced, and that setText re-enters this watcher
+                    // Values above the maximum, or below the minimum when no further digit can
+                    // bring them into range, are replaced, and that setText re-enters this watcher
                     // once, but the value is now in range so it stops.
                     int inputValue = Integer.parseInt(s.toString());
                     if (inputValue > specData.getMaxCardValue()) {
                         giftCardPrice.setText(specData.getMaxCardValue() + "");
                         showToast("面值已达上限");
-                    } else if (inputValue < specData.getMinCardValue()) {
+                    } else if (inputValue < specData.getMinCardValue()
+                            && (long) inputValue * 10 > specData.getMaxCardValue()) {
                         giftCardPrice.setText(specData.getMinCardValue() + "");
                         showToast("面值低于下限");
                     }
