@@ -492,8 +492,10 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
         if (hasVideo) {
             // Labels are appended in the same order as their pages, video before image, to keep
             // label positions equal to page indices.
-            labelManager.getCheckChildList().add(videoLabel);
-            fullLabelManager.getCheckChildList().add(fullVideoLabel);
+            if (!pages.contains(videoPlayer)) {
+                labelManager.getCheckChildList().add(videoLabel);
+                fullLabelManager.getCheckChildList().add(fullVideoLabel);
+            }
             videoLabel.setVisibility(View.VISIBLE);
             fullVideoLabel.setVisibility(View.VISIBLE);
             getVideoPlayer().putParams(previewParams.videoParams);
@@ -508,11 +510,17 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
         } else {
             // remove does nothing when the player was never added or is still null.
             pages.remove(videoPlayer);
+            labelManager.getCheckChildList().remove(videoLabel);
+            fullLabelManager.getCheckChildList().remove(fullVideoLabel);
+            videoLabel.setVisibility(View.GONE);
+            fullVideoLabel.setVisibility(View.GONE);
         }
 
         if (hasImage) {
-            labelManager.getCheckChildList().add(imageLabel);
-            fullLabelManager.getCheckChildList().add(fullImageLabel);
+            if (!pages.contains(imageGallery)) {
+                labelManager.getCheckChildList().add(imageLabel);
+                fullLabelManager.getCheckChildList().add(fullImageLabel);
+            }
             imageLabel.setVisibility(View.VISIBLE);
             fullImageLabel.setVisibility(View.VISIBLE);
             getImageGallery().putParams(previewParams.imageParams);
@@ -521,6 +529,10 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
             }
         } else {
             pages.remove(imageGallery);
+            labelManager.getCheckChildList().remove(imageLabel);
+            fullLabelManager.getCheckChildList().remove(fullImageLabel);
+            imageLabel.setVisibility(View.GONE);
+            fullImageLabel.setVisibility(View.GONE);
         }
 
         refreshPager();
@@ -682,7 +694,7 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Pages are kept in the pages list and reused, never recreated, so destroying an item
             // only detaches its view.
-            container.removeView(pages.get(position));
+            container.removeView((View) object);
         }
 
         @Override
