@@ -49,12 +49,15 @@ public class FlexRadioGroup extends RadioGroup {
                     radioButton.setOnTouchListener(new OnTouchListener() {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
+                            if (event.getActionMasked() != MotionEvent.ACTION_UP) {
+                                return false;
+                            }
                             radioButton.setChecked(true);
                             uncheckOthers(radioButton);
                             if (listener != null) {
                                 listener.onCheckedChanged(FlexRadioGroup.this, radioButton.getId());
                             }
-                            return true;
+                            return false;
                         }
                     });
                 }
