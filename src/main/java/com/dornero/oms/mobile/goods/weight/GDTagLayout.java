@@ -99,7 +99,7 @@ public class GDTagLayout extends ConstraintLayout {
 
     /**
      * groupBuy is set by bindProperty and read by setPriceStatus, so bindProperty must run first;
-     * neither flag is ever reset to false, so a reused view keeps its group-buy state.
+     * bindProperty clears groupBuy first, while globalBuy is never reset.
      */
     private boolean groupBuy;
     private boolean globalBuy;
@@ -238,6 +238,7 @@ public class GDTagLayout extends ConstraintLayout {
      */
     private void bindProperty(CommodityDetailBean commodity, CommodityDetailBean.GoodsDetail goodsDetail) {
         String property = commodity.getItemProperty();
+        groupBuy = false;
         // Hidden first so that only the group-buy branches below can show it.
         timeLeft.setVisibility(GONE);
         switch (property) {
@@ -257,7 +258,7 @@ public class GDTagLayout extends ConstraintLayout {
                         long system_dt = Long.valueOf(goodsDetail.getSystem_current_dt());
                         long mss = end_dt - system_dt;
                         // 259200000 ms = 3 days; a countdown is shown only when less time remains.
-                        if (mss > 259200000) {
+                        if (mss > 259200000 || mss <= 0) {
                             timeLeft.setVisibility(GONE);
                         } else {
                             startCountdown(mss, false, 0);
@@ -288,7 +289,7 @@ public class GDTagLayout extends ConstraintLayout {
                             long end_dt = Long.valueOf(goodsDetail.getDisp_end_dt());
                             long system_dt = Long.valueOf(goodsDetail.getSystem_current_dt());
                             long mss = end_dt - system_dt;
-                            if (mss > 259200000) {
+                            if (mss > 259200000 || mss <= 0) {
                                 timeLeft.setVisibility(GONE);
                             } else {
                                 startCountdown(mss, false, 0);
@@ -407,10 +408,10 @@ public class GDTagLayout extends ConstraintLayout {
     /**
      * Ticks every minute starting immediately, for floor(mss/60000) ticks. Example: mss 125000
      * gives 2 ticks, showing 125000 then 65000 ms. An mss under one minute gives zero ticks and
-     * only onComplete runs. Each call replaces disposable without disposing the previous
-     * subscription.
+     * only onComplete runs. Each call disposes the previous subscription first.
      */
     private void startCountdown(long mss, final boolean restorePrice, final float price) {
+        if (disposable != null) disposable.dispose();
         Observable.interval(0, 1, TimeUnit.MINUTES)
                 .take(mss / 1000 / 60)
                 .subscribeOn(Schedulers.io())
