@@ -49,10 +49,9 @@ public class JustifyTextView extends AppCompatTextView {
         Paint.FontMetrics fm = paint.getFontMetrics();
         // 行高
         if (Build.VERSION.SDK_INT >= 16) {
-            // Line height is the font's ascent-to-descent span, rounded up, plus the extra
-            // spacing; it is then scaled by the layout's multiplier and addend.
-            lineHeight = (int) (Math.ceil(fm.descent - fm.ascent)
-                + getLineSpacingExtra());
+            // Line height is the font's ascent-to-descent span, rounded up; it is then scaled by
+            // the layout's multiplier and addend, which holds the extra spacing.
+            lineHeight = (int) Math.ceil(fm.descent - fm.ascent);
         } else {
             lineHeight = (int) (Math
                 .ceil(fm.descent - fm.ascent)
@@ -176,11 +175,10 @@ public class JustifyTextView extends AppCompatTextView {
                 String lineText = text.substring(start, end);
                 int spaceCount = countSpaces(lineText);
 
-                // The missing width is spread over the gaps between spaces, so a line with exactly
-                // one space divides by zero. The float result is then infinite or NaN, not an
-                // exception.
+                // The missing width is spread over the gaps between spaces, counting at least one
+                // gap, so a line with exactly one space gives all of it to that space.
                 float spaceExtend = line < lineCount - 1
-                    ? (contentWidth - lineWidth) / (spaceCount - 1)
+                    ? (contentWidth - lineWidth) / Math.max(spaceCount - 1, 1)
                     : 0;
 
                 for (int j = 0; j < lineText.length(); j++) {
