@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.dornero.oms.mobile.R;
 
 /**
- * Wraps the TextView from layout_item_detail_tip, which only the one-argument constructor
+ * Wraps the TextView from layout_item_detail_tip, which every constructor
  * inflates.
  */
 public class MyTextView extends FrameLayout {
@@ -27,15 +27,19 @@ public class MyTextView extends FrameLayout {
     }
 
     /**
-     * The XML constructors inflate nothing, so textView stays null and setText or applyIcons
-     * throw.
+     * The XML constructors inflate the same layout, so textView is set before setText or
+     * applyIcons.
      */
     public MyTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_detail_tip, this);
+        textView = (TextView) view.findViewById(R.id.text);
     }
 
     public MyTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_detail_tip, this);
+        textView = (TextView) view.findViewById(R.id.text);
     }
 
     public void setText(String str) {
