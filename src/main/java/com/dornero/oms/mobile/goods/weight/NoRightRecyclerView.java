@@ -27,10 +27,12 @@ public class NoRightRecyclerView extends RecyclerView {
         // this touch so horizontal drags scroll the list.
         ViewParent parent = this;
         // 向上查找最近的ViewPager
-        while (!((parent = parent.getParent()) instanceof ViewPager)) {
+        while ((parent = parent.getParent()) != null && !(parent instanceof ViewPager)) {
 
         }
-        parent.requestDisallowInterceptTouchEvent(true);
+        if (parent != null) {
+            parent.requestDisallowInterceptTouchEvent(true);
+        }
 
         return super.dispatchTouchEvent(event);
     }
