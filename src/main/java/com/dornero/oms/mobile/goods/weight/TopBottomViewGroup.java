@@ -314,7 +314,7 @@ public class TopBottomViewGroup extends ViewGroup {
         int yc = 0;
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
-            child.layout(l, yc, r, yc + child.getMeasuredHeight());
+            child.layout(0, yc, r - l, yc + child.getMeasuredHeight());
             yc += child.getMeasuredHeight();
         }
     }
