@@ -43,7 +43,7 @@ public class XCRoundRectImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
 
         Drawable drawable = getDrawable();
-        if (null != drawable) {
+        if (drawable instanceof BitmapDrawable) {
             try {
                 //圆角半径为5像素
                 Bitmap bitmap = toRoundBitmap(((BitmapDrawable) drawable).getBitmap(), 5);
