@@ -74,6 +74,9 @@ public class AdvanceDetailFragment extends Fragment implements PagingListView.Pa
         custNo = getArguments().getString(ARG_CUSTNO);
         mType = getArguments().getInt(ARG_TYPE);
         isCreated = true;
+        if(getUserVisibleHint()){
+            getDataFromNet(currentPage + 1);
+        }
     }
 
     @Override
