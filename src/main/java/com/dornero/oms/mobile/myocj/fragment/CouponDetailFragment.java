@@ -74,6 +74,9 @@ public class CouponDetailFragment extends Fragment implements PagingListView.Pag
 		custNo = getArguments().getString(ARG_CUSTNO);
 		mType = getArguments().getString(ARG_TYPE);
 		isCreated = true;
+		if (getUserVisibleHint()) {
+			getDataFromNet(currentPage + 1);
+		}
 	}
 
 	@Override
