@@ -246,6 +246,9 @@ public class CouponExchangeFragment extends Fragment implements View.OnClickList
     }
 
     public void showHintDialog(String title, String msg) {
+        if (getActivity() == null) {
+            return;
+        }
         new AlertDialog.Builder(getActivity())
                 .setTitle(title)
                 .setCancelable(true)
