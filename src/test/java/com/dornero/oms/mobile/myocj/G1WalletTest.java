@@ -33,4 +33,16 @@ public class G1WalletTest extends JobTest {
         await("unused coupon", () -> shown(coupons).contains("新人满99减20"));
         assertTrue(shown(coupons).contains("满99可用"));
     }
+
+    /** The tab a wallet page opens on lists its ledger without a tap on the tabs. */
+    @Test
+    public void firstTabListsAsThePageOpens() throws Exception {
+        Intent member = new Intent().putExtra("custNo", "C10001");
+        JifenDetailActivity points = setup(JifenDetailActivity.class, new Intent(member).putExtra("jifenAmt", "120"));
+        await("points listed", () -> shown(points).contains("开户赠送"));
+        AdvanceDetailActivity prepay = setup(AdvanceDetailActivity.class, new Intent(member).putExtra("advanceAmt", "500.00"));
+        await("prepayment listed", () -> shown(prepay).contains("预付款充值"));
+        CouponDetailActivity coupons = setup(CouponDetailActivity.class, member);
+        await("unused coupon listed", () -> shown(coupons).contains("新人满99减20"));
+    }
 }

@@ -73,6 +73,9 @@ public class JifenDetailFragment extends Fragment implements PagingListView.Pagi
         custNo = getArguments().getString(ARG_CUSTNO);
         mType = getArguments().getInt(ARG_TYPE);
         isCreated = true;
+        if (getUserVisibleHint()) {
+            getDataFromNet(currentPage + 1);
+        }
     }
 
     @Override
