@@ -207,6 +207,10 @@ public class SpotDetailFragment extends Fragment implements
 		} else {
 			mListView.setHasMoreItems(false);
 		}
+		if (getUserVisibleHint() && currentPage == 0) {
+			clearAllData();
+			getDataFromNet(currentPage + 1);
+		}
 
 		return view;
 	}
