@@ -68,6 +68,10 @@ public class TaoCouponFragment extends Fragment implements
 		mPage = getArguments().getInt(ARG_PAGE);
 		custNo = getArguments().getString(ARG_CUSTNO);
 		isCreated = true;
+		if (getUserVisibleHint()) {
+			clearAllData();
+			getDataFromNet(currentPage + 1);
+		}
 	}
 
 	/**
@@ -128,6 +132,7 @@ public class TaoCouponFragment extends Fragment implements
 						emptyView.setVisibility(View.VISIBLE);
 						return;
 					} else {
+						mListView.setIsLoading(false);
 						// Accepts only the next page in order. For example, with currentPage 2
 						// only page 3 is added; repeats of 1 or 2 and jumps to 4 are ignored.
 						if (tempCurrentPage <= currentPage
@@ -147,14 +152,14 @@ public class TaoCouponFragment extends Fragment implements
 						}
 					}
 				}
-				// Unlike the points list, this handler never clears the loading flag, and a
-				// missing taolist shows no empty view.
+				// Unlike the points list, a missing taolist shows no empty view.
 				super.onSuccess(statusCode, headers, response);
 			}
 
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
 			                      Throwable throwable, JSONObject errorResponse) {
+				mListView.setIsLoading(false);
 				super.onFailure(statusCode, headers, throwable, errorResponse);
 			}
 
@@ -257,6 +262,9 @@ public class TaoCouponFragment extends Fragment implements
 	}
 
     public void showHintDialog(String title, String msg){
+        if (getActivity() == null) {
+            return;
+        }
         AlertDialog mDialog = new AlertDialog.Builder(getActivity())
 		        .setTitle(title)
 		        .setCancelable(true)
