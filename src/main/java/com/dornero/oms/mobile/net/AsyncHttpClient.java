@@ -226,7 +226,9 @@ public class AsyncHttpClient {
                                 new IOException(status + " " + response.message()));
                     }
                 } catch (IOException e) {
-                    deliverFailure(responseHandler, 0, null, null, e);
+                    if (!call.isCanceled()) {
+                        deliverFailure(responseHandler, 0, null, null, e);
+                    }
                 } finally {
                     response.close();
                 }
