@@ -56,6 +56,8 @@ public class JsonHttpResponseHandler extends TextHttpResponseHandler {
             onSuccess(statusCode, headers, (JSONArray) response);
         } else if (response instanceof String) {
             onFailure(statusCode, headers, (String) response, new JSONException("Response cannot be parsed as JSON data"));
+        } else if (response == null) {
+            onSuccess(statusCode, headers, (JSONObject) null);
         } else {
             onFailure(statusCode, headers, new JSONException("Unexpected response type " + (response == null ? "null" : response.getClass().getName())), (JSONObject) null);
         }
