@@ -22,9 +22,8 @@ public class JPushReceiver extends BroadcastReceiver {
 			Bundle bundle = intent.getExtras();
 			String title = bundle.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE);
 			String alert = bundle.getString(JPushInterface.EXTRA_ALERT);
-			// Extras are lowercased before parsing, so JSON keys and the url value lose any
-			// capitals; a missing extra throws here.
-			String extras = bundle.getString(JPushInterface.EXTRA_EXTRA).toLowerCase(Locale.CHINA);
+			// Extras are parsed as sent; a missing extra is treated as an empty JSON object.
+			String extras = bundle.getString(JPushInterface.EXTRA_EXTRA, "{}");
 			int messageType = bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
 			
 			try{
