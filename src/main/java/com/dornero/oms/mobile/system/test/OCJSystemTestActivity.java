@@ -178,14 +178,14 @@ public class OCJSystemTestActivity extends BaseActivity{
 
     /**
      * Both the file conversion and the decode run on every pick; only a missing stream is caught,
-     * so a null file or undecodable image still throws here.
+     * and a null file or undecodable image is shown as "null".
      */
     private void showPickedImage(Uri fileUri) {
         try {
             File file1 = UriUtils.uri2File(fileUri);
             InputStream is1 = getContentResolver().openInputStream(fileUri);
             Bitmap bitmap1 = BitmapFactory.decodeStream(is1);
-            showShort("选择了图片：" + file1.getAbsolutePath() + "--" + bitmap1.getRowBytes());
+            showShort("选择了图片：" + (file1 == null ? "null" : file1.getAbsolutePath()) + "--" + (bitmap1 == null ? "null" : String.valueOf(bitmap1.getRowBytes())));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
