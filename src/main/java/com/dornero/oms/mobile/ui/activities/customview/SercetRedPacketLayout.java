@@ -133,11 +133,11 @@ public class SercetRedPacketLayout extends Dialog {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             int intrinsicHeight = 0;
-                            // Glide yields a GifDrawable for ".gif" urls and a BitmapDrawable
-                            // otherwise; a mismatch throws ClassCastException.
-                            if (finalImageUrl.toUpperCase().endsWith(".GIF")) {
+                            // Glide yields a GifDrawable or a BitmapDrawable depending on the
+                            // decoded content, so the type is checked on the resource itself.
+                            if (resource instanceof GifDrawable) {
                                 intrinsicHeight = ((GifDrawable) resource).getIntrinsicHeight() / 2;
-                            } else {
+                            } else if (resource instanceof BitmapDrawable) {
                                 intrinsicHeight = ((BitmapDrawable) resource).getBitmap().getHeight() / 2;
                             }
                             if (intrinsicHeight > 0) {
