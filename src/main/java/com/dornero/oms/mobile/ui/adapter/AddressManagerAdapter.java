@@ -96,15 +96,17 @@ public class AddressManagerAdapter extends RecyclerView.Adapter<AddressManagerAd
             if (!TextUtils.isEmpty(data.getReceiver_hp1()) && !TextUtils.isEmpty(data.getReceiver_hp2()) && !TextUtils.isEmpty(data.getReceiver_hp3())) {
                 tvMobile.setText(data.getReceiver_hp1() + data.getReceiver_hp2() + data.getReceiver_hp3());
             } else if (!TextUtils.isEmpty(data.getReceiver_ddd()) && !TextUtils.isEmpty(data.getReceiver_tel1())) {
-                // When neither number is complete the text is left unchanged, so a recycled row
-                // can still show the previous receiver's number.
+                // When neither number is complete the text is cleared, so a recycled row
+                // does not show the previous receiver's number.
                 tvMobile.setText(data.getReceiver_ddd() + "-" + data.getReceiver_tel1());
+            } else {
+                tvMobile.setText("");
             }
             if (!TextUtils.isEmpty(data.getAddr_m())) {
                 String fullName = "";
                 // Only the first matching placeholder word is stripped, and every occurrence of
                 // it; the region text is then prefixed to the street address. With an empty region
-                // the address text is left unchanged.
+                // the address text is cleared.
                 if(data.getAddr_m().contains("其他")){
                      fullName = data.getAddr_m().replace("其他","");
                 }else if (data.getAddr_m().contains("暂不选择")) {
@@ -116,6 +118,8 @@ public class AddressManagerAdapter extends RecyclerView.Adapter<AddressManagerAd
                 tvAdress.setText(fullName + data.getReceiver_addr());
 
 
+            } else {
+                tvAdress.setText("");
             }
             // Set on every bind so the callback belongs to the current row; it only reports the
             // open state and does not use the receiver.
