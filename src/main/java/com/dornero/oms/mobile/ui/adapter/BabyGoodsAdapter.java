@@ -90,7 +90,7 @@ public class BabyGoodsAdapter extends RecyclerView.Adapter<BabyGoodsAdapter.MyVi
         @Override
         public void bind(int position, CmsItemsBean item) {
             ImageLoader2.getInstance().displayImage(image, item.getFirstImgUrl(), null);
-            // With an empty price, money and tvPricePre are not reset, so a recycled row can keep
+            // With an empty price, money and tvPricePre are reset, so a recycled row does not keep
             // the previous item's price.
             String salePrice = item.getSalePrice();
             if(!TextUtils.isEmpty(salePrice)){
@@ -102,6 +102,9 @@ public class BabyGoodsAdapter extends RecyclerView.Adapter<BabyGoodsAdapter.MyVi
                 }
                 money.setText(salePrice);
                 tvPricePre.setVisibility(View.VISIBLE);
+            } else {
+                money.setText("");
+                tvPricePre.setVisibility(View.GONE);
             }
 
             // Only the last position shows "more"; other rows hide it explicitly, since views are
