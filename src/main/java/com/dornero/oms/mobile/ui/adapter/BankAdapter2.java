@@ -100,22 +100,11 @@ public class BankAdapter2 extends BaseAdapter {
                 viewHolder.ivPayName.setVisibility(View.VISIBLE);
 
             } else {
-                viewHolder.tvPayName.setText(orderBean.getTitle());
-                // Glide is skipped once the hosting Activity is finishing; the cast assumes the
-                // adapter was built with an Activity context.
-                if (!((Activity) context).isFinishing()) {
-                    Glide.with(context).load(orderBean.getIocnUrl()).into(viewHolder.ivIcon);
-                }
-
-                viewHolder.ivPayTag.setVisibility(View.GONE);
-
-                viewHolder.tvPayName.setVisibility(View.VISIBLE);
-                viewHolder.ivPayName.setVisibility(View.GONE);
+                bindPlainEntry(viewHolder, orderBean);
             }
         } else {
-            // Every non-null seType shows the tag and image name and clears the text name, so the
-            // codes with an empty case show these views with whatever images the reused row last
-            // held.
+            // Every non-null seType shows the tag and image name and clears the text name; codes
+            // without their own images are then drawn like an ordinary entry.
             viewHolder.tvPayName.setText(null);
 
             viewHolder.ivPayTag.setVisibility(View.VISIBLE);
@@ -137,6 +126,7 @@ public class BankAdapter2 extends BaseAdapter {
                     orderBean.setTitle("Huawei Pay");
                     break;
                 case "21":
+                    bindPlainEntry(viewHolder, orderBean);
                     break;
                 case "25"://Mi Pay
                     Glide.with(context).load(R.drawable.mi_pay_logo).into(viewHolder.ivIcon);
@@ -151,10 +141,13 @@ public class BankAdapter2 extends BaseAdapter {
                     orderBean.setTitle("MeiZu Pay");
                     break;
                 case "30":
+                    bindPlainEntry(viewHolder, orderBean);
                     break;
                 case "32":
+                    bindPlainEntry(viewHolder, orderBean);
                     break;
                 case "33":
+                    bindPlainEntry(viewHolder, orderBean);
                     break;
             }
         }
@@ -187,5 +180,17 @@ public class BankAdapter2 extends BaseAdapter {
 
     public OrderBean.LastPaymentBean getSelectedBean() {
         return selectedBean;
+    }
+
+    private void bindPlainEntry(ViewHolder viewHolder, OrderBean.LastPaymentBean orderBean) {
+        viewHolder.tvPayName.setText(orderBean.getTitle());
+        // Glide is skipped once the hosting Activity is finishing; the cast assumes the
+        // adapter was built with an Activity context.
+        if (!((Activity) context).isFinishing()) {
+            Glide.with(context).load(orderBean.getIocnUrl()).into(viewHolder.ivIcon);
+        }
+        viewHolder.ivPayTag.setVisibility(View.GONE);
+        viewHolder.tvPayName.setVisibility(View.VISIBLE);
+        viewHolder.ivPayName.setVisibility(View.GONE);
     }
 }
