@@ -126,9 +126,15 @@ public class OrderRecommendAdapter extends RecyclerView.Adapter<OrderRecommendAd
                 storage.setText(item.getStockQty());
             }
 
-            // getSaveAmt must be a numeric string: null throws NullPointerException and an empty
-            // or non-numeric value throws NumberFormatException while binding.
-            if (Double.parseDouble(item.getSaveAmt()) <= 0) {
+            // getSaveAmt should be a numeric string: a null, empty or non-numeric value is treated
+            // as zero, so the saving views are hidden.
+            double saveAmt;
+            try {
+                saveAmt = Double.parseDouble(item.getSaveAmt());
+            } catch (NullPointerException | NumberFormatException e) {
+                saveAmt = 0;
+            }
+            if (saveAmt <= 0) {
                 integral.setVisibility(View.GONE);
                 score.setVisibility(View.GONE);
             } else {
