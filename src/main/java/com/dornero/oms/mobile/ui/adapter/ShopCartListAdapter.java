@@ -291,8 +291,8 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                     for (ShopDetailBean.CartGroupInfoBean shopGoodsBean : shopGroups) {
                         for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean goodsInfosBean : shopGoodsBean.getCartItemInfos()) {
                             if (goodsInfosBean.getItemSkuId().equals(skuId)) {
-                                // Removes the whole shop group holding the matching item, not only
-                                // that item.
+                                // The nested list calls this only for a shop's last item (it
+                                // removes any other itself), so the whole shop group goes.
                                 shopGroups.remove(shopGoodsBean);
                                 notifyDataSetChanged();
                                 listener.onItemRemoved(skuId);
@@ -330,14 +330,14 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                 @Override
                 public void onSkuChanged(int position, String skuId) {
                     notifyDataSetChanged();
-                    // The sku passed on is taken from items at groupPosition, not at position.
-                    listener.onSkuChanged(position, items.get(groupPosition).getItemSkuId());
+                    // The item is already removed from items, so its sku is passed on as given.
+                    listener.onSkuChanged(position, skuId);
                 }
 
                 @Override
                 public void onQuantityChanged(int position, int newQuantity) {
-                    // Passes position before groupPosition, the reverse of the listener's
-                    // parameter order.
+                    // The nested list passes the quantity first, so position holds the quantity
+                    // and newQuantity the item's position; the fragment reads quantity, group, item.
                     listener.onQuantityChanged(position, groupPosition, newQuantity);
                 }
             });

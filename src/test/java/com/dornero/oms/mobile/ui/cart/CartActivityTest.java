@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import app.api.goods.GoodsService;
 import app.net.client.callback.ApiCallback;
 import app.session.SelectedGoodsStore;
+import app.session.UserSession;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,9 +64,13 @@ public class CartActivityTest extends JobTest {
     }
 
     /** Row n of the first shop's goods, bound as the list binds it. */
-    @SuppressWarnings("unchecked")
     private static View row(NativeCartFragment cart, int n) {
-        RecyclerView goods = cart.binding.rvShop.getChildAt(0).findViewById(R.id.rv_goods);
+        return row(cart, 0, n);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(NativeCartFragment cart, int shop, int n) {
+        RecyclerView goods = cart.binding.rvShop.getChildAt(shop).findViewById(R.id.rv_goods);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = goods.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(goods, adapter.getItemViewType(n));
         adapter.bindViewHolder(holder, n);
@@ -122,6 +127,21 @@ public class CartActivityTest extends JobTest {
         awaitToast("商品删除成功！");
         await("the empty cart", () -> cart.binding.cartNoData.llNativeCartNoData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, cart.binding.svShop.getVisibility());
+    }
+
+    /** Deleting the second shop's last row: the shop's other goods stay and the count drops by one. */
+    @Test
+    public void deletingGoodsOfTheSecondShopCountsOneLineLess() throws Exception {
+        UserSession.setDeviceId("cart-of-two-shops"); // a visitor's own cart
+        addToCart("15005001", "5001001", 1); // shop S2
+        addToCart("15005002", "5002001", 1); // shop S2
+        addToCart("15006001", "6001001", 1); // shop S1, listed first
+        NativeCartFragment cart = openCart().cartFragment;
+        awaitListed(cart, 3);
+        row(cart, 1, 1).findViewById(R.id.tv_delete).performClick();
+        await("two lines left", () -> cart.cartCount == 2);
+        assertEquals("共2件", cart.binding.tvShopCartNum.getText().toString());
+        assertEquals("5002001", cart.groups.get(1).getCartItemInfos().get(0).getItemSkuId());
     }
 
     @Test
