@@ -499,6 +499,7 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
             });
 
             // 比加入时降（如果存在）
+            holder.tvPriceDiff.setVisibility(View.GONE);
             if (item.getAddCartItemPrice() > (item.getPronPrice() == 0 ? item.getSaleItemPrice() : item.getPronPrice())) {
                 String formattedAddCartItemPrice = item.getAddCartItemPrice() -
                         (item.getPronPrice() == 0 ? item.getSaleItemPrice() : item.getPronPrice()) + "";
@@ -525,6 +526,7 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
                 holder.tvBuyTagOther.setVisibility(View.GONE);
             }
             holder.tvOriginalPrice.setVisibility(View.GONE);
+            holder.tvOriginalPriceOther.setVisibility(View.GONE);
             holder.tvPriceDiff.setVisibility(View.GONE);
         }
 
