@@ -73,12 +73,14 @@ public class SignPacksAdapter extends RecyclerView.Adapter<SignPacksAdapter.MyVi
             String dateStr = new SimpleDateFormat("yyyy.MM.dd").format(new Date(item.getDeliverTime()));
             tvDate.setText(dateStr);
             if (!TextUtils.isEmpty(item.getStatus())) {
-                // Only status "1" sets text and colour; any other value keeps whatever a recycled
-                // row showed before.
+                // Only status "1" sets text and colour; any other value clears the status text.
                 switch (item.getStatus()) {
                     case "1":
                         tvStatus.setText("未使用");
                         tvStatus.setTextColor(context.getResources().getColor(R.color.text_red_E5290D));
+                        break;
+                    default:
+                        tvStatus.setText("");
                         break;
                 }
             }
