@@ -62,6 +62,7 @@ public class VideoGridHolder extends BaseViewHolder<CmsItemsBean> {
         title.setText(bean.getTitle());
         // A null or empty label list adds no labels. Each remaining name, including duplicates,
         // becomes its own label in list order.
+        label.removeAllViews();
         if (bean.getLabelName() != null && bean.getLabelName().size() > 0) {
             for (String labelName : bean.getLabelName()) {
                 addLabel(label, labelName);
