@@ -127,13 +127,13 @@ public class BillActivity extends BaseActivity {
 
     /**
      * Router params win; the plain intent extras are read only when they yield no address.
-     * startMark is set only on the fallback path, so it stays null when routed.
+     * startMark is always read from the plain intent extras, whichever path supplies the address.
      */
     public final void initImageUri() {
+        startMark = getIntent().getStringExtra("startMark");
         if (!TextUtils.isEmpty(getRouterParams())) {
             imageUri = Uri.parse(getRouterParams());
         } else {
-            startMark = getIntent().getStringExtra("startMark");
             // Uri.parse needs a non-null string, so the page expects a "data" extra when no router
             // params are present.
             imageUri = Uri.parse(getIntent().getStringExtra("data"));
@@ -227,9 +227,8 @@ public class BillActivity extends BaseActivity {
     @OnLongClick(R.id.iv_show_bill)
     public boolean onViewLongClicked(View view) {
         vibrateAndShowDialog();
-        // Returning false leaves the long press unconsumed, so the view's normal long-click
-        // handling still runs.
-        return false;
+        // Returning true consumes the long press, so no click fires on release.
+        return true;
     }
 
     /**

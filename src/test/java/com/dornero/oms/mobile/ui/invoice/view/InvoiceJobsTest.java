@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.invoice.view;
 
 import android.content.Intent;
 
+import com.almerio.videoimss.IMSDK;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.constacts.IntentKeys;
@@ -11,6 +12,8 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -51,6 +54,17 @@ public class InvoiceJobsTest extends JobTest {
         e.findViewById(R.id.btn_view_invoice).performClick();
         BillActivity b = follow(e, BillActivity.class);
         assertTrue(String.valueOf(b.imageUri), String.valueOf(b.imageUri).matches(server.baseUrl() + "invoice/INV.*\\.jpg"));
+    }
+
+    /** From the IM chat an order's one e-invoice opens its bill image with startMark 1: back returns to the chat's main screen. */
+    @Test
+    public void aBillOpenedFromTheImGoesBackToIt() throws Exception {
+        IMSDK.initIMSDK(RuntimeEnvironment.getApplication()); // as the app's start does once the privacy terms are agreed
+        BillActivity b = setup(BillActivity.class, new Intent().putExtra("data", server.baseUrl() + "invoice/INV1.jpg").putExtra("startMark", "1"));
+        b.onBackPressed();
+        assertTrue(b.isFinishing());
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.almerio.videoimss.ui.main.MainActivity", next.getComponent().getClassName());
     }
 
     @Test
