@@ -303,8 +303,8 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
         updateBackground(index);
         leftAdapter.setSelectedPosition(index);
         rightAdapter.setData(categories.get(index).getChildren(), categories.get(index));
+        binding.rvRightList.scrollToPosition(0);
         if (index != categories.size() - 2) {
-            binding.rvRightList.scrollToPosition(0);
             scrollLeftTo(index);
         }
     }
@@ -343,9 +343,9 @@ public class CategoryFragment extends BaseFragment2<FragmentCategoryBinding> {
     }
 
     public final void scrollLeftTo(int index) {
-        // getChildAt counts the views currently laid out, not adapter positions. A category that
-        // is scrolled off screen returns null and causes no scroll.
-        View child = binding.rvLeftList.getChildAt(index);
+        // findViewByPosition looks up the adapter position among the views currently laid out. A
+        // category that is scrolled off screen returns null and causes no scroll.
+        View child = binding.rvLeftList.getLayoutManager().findViewByPosition(index);
         if (child != null) {
             int top = child.getTop();
             // This is the scroll distance that brings the child's centre to the list's centre,
