@@ -578,7 +578,10 @@ public class ClassifyGoodsListActivity extends BaseActivity2<ActivityClassifyGoo
         ToastUtils.showShort(exception.getMessage());
         binding.swipeRefreshClassifyGoodsList.setRefreshing(false);
         // Load-more is re-enabled before loadMoreFail, so the user can retry the failed page.
-        // currentPage was already incremented in onLoadMoreRequested and is not rolled back here.
+        // currentPage was already incremented in onLoadMoreRequested and is rolled back here.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         if (listAdapter != null) {
             listAdapter.setEnableLoadMore(true);
             listAdapter.loadMoreFail();
