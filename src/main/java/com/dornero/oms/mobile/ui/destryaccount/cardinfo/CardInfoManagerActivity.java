@@ -78,8 +78,8 @@ public final class CardInfoManagerActivity
 
             @Override
             public void onLoadMoreBegin(@NotNull PtrFrameLayout ptrFrameLayout) {
-                // currentPage advances before the request, so a failed load still leaves it one
-                // page ahead.
+                // currentPage advances before the request; showError steps it back if the load
+                // fails.
                 currentPage = currentPage + 1;
                 cardListPresenter.loadVerifyList(currentPage, pageSize);
             }
@@ -221,6 +221,12 @@ public final class CardInfoManagerActivity
 
     @Override
     public void showError(String msg) {
+        if (currentPage > 1) {
+            currentPage = currentPage - 1;
+        }
+
+        binding.ptrView.refreshComplete();
+
         hideLoading();
 
         ToastUtils.showShort(msg);
@@ -247,6 +253,8 @@ public final class CardInfoManagerActivity
                     showLoading();
 
                     //重新加载列表
+                    currentPage = 1;
+                    setPtrMode(PtrFrameLayout.Mode.BOTH);
                     loadCardList();
                 }
                 break;
