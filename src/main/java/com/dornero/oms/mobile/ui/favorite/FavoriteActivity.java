@@ -17,6 +17,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.mobile.utils.router.RouterManager;
 import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.HashMap;
@@ -135,6 +136,14 @@ public class FavoriteActivity extends BaseActivity {
         // for the initial tab.
         vpFavorite.setCurrentItem(currentTab, false);
 
+        // After recreation the pager reuses the fragments restored by the fragment manager.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof FavoriteGoodsFragment) {
+                fragments[0] = (FavoriteBaseFragment) restored;
+            } else if (restored instanceof FavoriteStoreFragment) {
+                fragments[1] = (FavoriteBaseFragment) restored;
+            }
+        }
 
         // Listeners are attached after the adapter is set; a fragment that finishes loading before
         // this point would not be counted.

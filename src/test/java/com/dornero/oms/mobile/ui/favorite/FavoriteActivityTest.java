@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.favorite;
 
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,8 +10,10 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,5 +63,16 @@ public class FavoriteActivityTest extends JobTest {
         await("one left", () -> goods.items.size() == 1 && goods.count == 1);
         assertEquals("商品(1)", page.itlTabLayout.getTabAt(0).getText().toString());
         assertEquals("15003001", goods.items.get(0).getItem_code());
+    }
+
+    /** Made again (a turn of the screen), the page takes the tabs the system kept, and its cover goes once both have loaded. */
+    @Test
+    public void aRecreatedPageLoadsItsTabsAndDropsItsCover() throws Exception {
+        signIn();
+        ActivityController<FavoriteActivity> c = Robolectric.buildActivity(FavoriteActivity.class).setup();
+        await("the cover gone", () -> c.get().coverView.getVisibility() == View.GONE);
+        c.recreate();
+        await("the cover gone again", () -> c.get().coverView.getVisibility() == View.GONE);
+        c.pause().stop().destroy();
     }
 }
