@@ -61,10 +61,10 @@ public class FavoriteGoodsFragment extends FavoriteBaseFragment {
      */
     public int pageNo = 1;
     /**
-     * Only swipe-state callbacks change this; until one reports an open item it stays false, which
+     * Only swipe-state callbacks change this; it is false while an item is swiped open, which
      * blocks both pull gestures.
      */
-    public boolean canLoadMore;
+    public boolean canLoadMore = true;
 
     @Override
     public int getlayoutId() {
@@ -127,7 +127,7 @@ public class FavoriteGoodsFragment extends FavoriteBaseFragment {
 
             @Override
             public void onSwipeStateChanged(FavoriteItemBean model, int pos, boolean isOpen){
-                canLoadMore = isOpen;
+                canLoadMore = !isOpen;
             }
         });
     }
