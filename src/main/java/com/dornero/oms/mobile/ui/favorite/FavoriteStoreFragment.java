@@ -47,7 +47,7 @@ public class FavoriteStoreFragment extends FavoriteBaseFragment {
     public FavoritesStoreAdapter adapter;
     public List<StoreBean> stores;
     public int pageNo = 1;
-    // last swipe state reported by the adapter; pull gestures only proceed while it is set
+    // last swipe state reported by the adapter; pull gestures only proceed while it is clear
     public boolean hasMore;
 
     @Override
@@ -95,7 +95,7 @@ public class FavoriteStoreFragment extends FavoriteBaseFragment {
             @Override
             public void onSwipeStateChanged(StoreBean store, int position, boolean isOpen) {
                 // Stores the open state of the last swiped row; the pull checks in initPullRefresh
-                // allow a gesture only while this is true.
+                // allow a gesture only while this is false.
                 hasMore = isOpen;
             }
 
@@ -170,15 +170,15 @@ public class FavoriteStoreFragment extends FavoriteBaseFragment {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Both checks use rvFavorites instead of the passed content view, and both also
-                // need hasMore, so no pull starts while it is false.
+                // need hasMore to be false, so no pull starts while a row is swiped open.
                 return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, rvFavorites, header)
-                        && hasMore;
+                        && !hasMore;
             }
 
             @Override
             public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
                 return super.checkCanDoLoadMore(frame, rvFavorites, header)
-                        && hasMore;
+                        && !hasMore;
             }
         });
     }
@@ -203,10 +203,7 @@ public class FavoriteStoreFragment extends FavoriteBaseFragment {
                     }
                     List<StoreBean> temp = result.getResult().getMyFavoriteList();
                     if (temp.size() > 0) {
-                        // The list is cleared again for any non-empty page, so later pages replace
-                        // earlier rows rather than add to them; e.g. page 2 with 4 stores leaves 4
-                        // rows.
-                        stores.clear();
+                        // Later pages add to the earlier rows; only page 1 clears the list above.
                         stores.addAll(temp);
                         adapter.notifyDataSetChanged();
                         // pageNo moves forward only when a page had rows, so an empty page gets

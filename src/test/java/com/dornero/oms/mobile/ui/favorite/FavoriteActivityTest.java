@@ -1,5 +1,7 @@
 package com.dornero.oms.mobile.ui.favorite;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,6 +26,7 @@ import app.api.goods.GoodsService;
 import app.net.client.callback.ApiCallback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Favourites (FAVORITE_PAGE): the goods and store tabs over a member's favourites on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,25 @@ public class FavoriteActivityTest extends JobTest {
         await("one left", () -> goods.items.size() == 1 && goods.count == 1);
         assertEquals("商品(1)", page.itlTabLayout.getTabAt(0).getText().toString());
         assertEquals("15003001", goods.items.get(0).getItem_code());
+    }
+
+    /** With no row swiped open, a pull down on the store tab and a pull up on the goods tab start loading. */
+    @Test
+    public void pullsStartLoadingWhileNoRowIsOpen() throws Exception {
+        signIn();
+        FavoriteActivity page = open(RouterConstant.FAVORITE_PAGE, null);
+        await("the cover gone", () -> page.coverView.getVisibility() == View.GONE);
+        assertTrue("the store tab refreshes", pull(((FavoriteStoreFragment) page.fragments[1]).ptrView, 600));
+        assertTrue("the goods tab loads more", pull(((FavoriteGoodsFragment) page.fragments[0]).ptrView, -600));
+    }
+
+    /** A finger's pull over the frame by dy pixels; whether the frame started loading. */
+    private static boolean pull(PtrFrameLayout frame, int dy) {
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 1000 + dy, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 1000 + dy, 0));
+        return frame.isRefreshing();
     }
 
     /** Made again (a turn of the screen), the page takes the tabs the system kept, and its cover goes once both have loaded. */
