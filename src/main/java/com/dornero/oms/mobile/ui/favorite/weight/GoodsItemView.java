@@ -116,8 +116,7 @@ public class GoodsItemView extends SimpleBaseCustomizeFrame {
             labelTag.setVisibility(GONE);
         }
 
-        // A price that is null or does not parse throws, and the catch leaves both price views as
-        // they were. That may be the state from a previously bound bean if this view is reused.
+        // A price that is null or does not parse throws, and the catch hides both price views.
         try {
             double priceNum = Double.valueOf(itemDto.getPrice());
             // Only a positive price is shown, with trailing zeros cut off by subZeroAndDot (for
@@ -132,9 +131,11 @@ public class GoodsItemView extends SimpleBaseCustomizeFrame {
                 tvPrice.setVisibility(View.GONE);
             }
         } catch (Exception ignored) {
+            tvPriceRMB.setVisibility(View.GONE);
+            tvPrice.setVisibility(View.GONE);
         }
 
-        // Unlike price, a jifen value that fails to parse stays at 0, so the jifen views are
+        // Like price, a jifen value that fails to parse stays at 0, so the jifen views are
         // always set to hidden in that case.
         double jifenNum = 0;
         try {
