@@ -59,7 +59,7 @@ public class RecommendAdapterSimilarItemInfo extends RecyclerView.Adapter<Recomm
         Glide.with(context).load(similarItemInfo.getItemImage())
                 .placeholder(2131231036).into(holder.imageItem);
         if (isValidPrice(similarItemInfo.getDc())) {
-            holder.discountItem.setVisibility(View.GONE);
+            holder.discountItem.setVisibility(View.VISIBLE);
             holder.discountItem.setText(String.format("%s折", similarItemInfo.getDc()));
             holder.discountItem.setBackgroundColor(Color.parseColor("#f25459"));
         } else {
