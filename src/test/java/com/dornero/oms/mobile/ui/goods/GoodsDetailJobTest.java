@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.goods;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,6 +33,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The goods detail (router key GOOD_DETAILS): its three pages and coupon sheet, the spec sheet into the cart, the comments, the short video, the preview's video, the arrival reminder. */
@@ -81,6 +83,18 @@ public class GoodsDetailJobTest extends JobTest {
         await("all comments", () -> all.commentList != null && all.commentList.size() == 2);
         AllItemComment.Content withPics = all.commentList.get(1);
         assertEquals("颜色比图片深一点", withPics.getContents());
+        // a swipe back begun on the comment's picture and let go short of a third of the width opens no picture
+        View shown = all.commentRecyclerView.findViewById(R.id.imageView);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        ((View) all.commentRecyclerView.getParent().getParent()).scrollBy(0, at[1]); // the list's scroll view brings it on screen
+        shown.getLocationInWindow(at);
+        float x = at[0] + 1, y = at[1] + 1, to = x + all.screenWidth * 0.3f;
+        all.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        all.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, to, y, 0));
+        all.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, to, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(all).peekNextStartedActivity());
         ImageView pic = new ImageView(all);
         all.onPicClick(pic, java.util.Collections.singletonList(pic), withPics.getPics(), withPics.getContents());
         ShowPictureActivity show = follow(all, ShowPictureActivity.class);

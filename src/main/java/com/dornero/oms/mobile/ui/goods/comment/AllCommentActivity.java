@@ -264,8 +264,8 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
     }
 
     /**
-     * Cancels any earlier subscription first; the page-1 path resets the list and shows the
-     * spinner, and later pages append to the list.
+     * A reply for a page or filter other than the current one is dropped; the page-1 path resets
+     * the list and shows the spinner, and later pages append to the list.
      */
     public final void loadComments() {
         if (disposable != null) {
@@ -278,9 +278,14 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
         map.put("itemCode", itemCode);
         map.put("grades", grades);
         map.put("currpage", page);
+        final int requestPage = page;
+        final String requestGrades = grades;
         new GoodsService(this).getAllComments(map, new ApiCallback<AllItemComment>(this) {
             @Override
             public void onError(ApiException ex) {
+                if (requestPage != page || !requestGrades.equals(grades)) {
+                    return;
+                }
                 commentAdapter.removeFooter();
                 AllCommentActivity.this.hideLoading();
                 LogUtils.logVerbose("detail", "失败");
@@ -308,6 +313,9 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
 
             @Override
             public void onSuccess(AllItemComment result) {
+                if (requestPage != page || !requestGrades.equals(grades)) {
+                    return;
+                }
                 commentAdapter.removeFooter();
                 totalPages = result.getTotalPages();
 
@@ -348,6 +356,11 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
                         commentRecyclerView.scrollToPosition(0);
                     }
                 } else {
+                    eoeEmpty.setVisibility(View.INVISIBLE);
+                    mediumView.setVisibility(View.VISIBLE);
+                    userTv.setVisibility(View.VISIBLE);
+                    ratingBar.setVisibility(View.VISIBLE);
+                    commentRecyclerView.setVisibility(View.VISIBLE);
                     commentList.addAll(contentList);
                     int contentSize = contentList.size();
                     // Inserts only the appended range, e.g. 20 existing plus 10 new notifies
@@ -534,6 +547,9 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                if (swiping) {
+                    ev.setAction(MotionEvent.ACTION_CANCEL);
+                }
                 float upX = ev.getX();
                 float upY = ev.getY();
                 float totalX = upX - downX;
