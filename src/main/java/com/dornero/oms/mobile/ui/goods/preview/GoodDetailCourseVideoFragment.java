@@ -111,6 +111,9 @@ public class GoodDetailCourseVideoFragment extends BaseFragment {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Full width, height wrapping the video. The player is created here if setCourseParams had
         // not run yet.
+        if (getCourseVideo().getParent() instanceof ViewGroup) {
+            ((ViewGroup) getCourseVideo().getParent()).removeView(getCourseVideo());
+        }
         playerFrame.addView(getCourseVideo(), params);
     }
 
