@@ -21,6 +21,7 @@ import com.dornero.oms.mobile.ui.ordersconfirm.OrderMainActivity;
 import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.CouponSheetDialog;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.SpecSheetDialog;
 import com.dornero.oms.mobile.ui.view.video.GDVideoPlayerController;
+import com.dornero.oms.mobile.ui.view.video.VideoParam;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -28,7 +29,11 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -196,6 +201,20 @@ public class GoodsDetailJobTest extends JobTest {
         assertTrue(ctrl.getNiceVideoPlayer().isIdle()); // no Wi-Fi here: nothing plays by itself
         ctrl.btnPlay.performClick();
         assertTrue(ctrl.getNiceVideoPlayer().isPlaying()); // the swipe back took back the pause the pictures page asked for
+    }
+
+    /** Goods whose answer has a video and no pictures: the course videos go after the video, and a later answer without the video takes its label off. */
+    @Test
+    public void previewPagesFollowTheMedia() throws Exception {
+        GoodDetailPreviewFragment prev = loaded(open("15001001")).previewFragment;
+        await("video page", () -> prev.videoPlayer != null);
+        List<VideoParam> video = Collections.singletonList(new VideoParam("连衣裙", "", "/video/15001001.mp4"));
+        prev.setPreviewParams(video, new ArrayList<>(), null);
+        prev.setVideoParams(video);
+        assertEquals(Arrays.asList(prev.videoPlayer, prev.coursePlayer), prev.pageViews);
+        prev.setPreviewParams(new ArrayList<>(), Collections.singletonList("/img/g/15001001.jpg"), null);
+        assertEquals(Arrays.asList(prev.coursePlayer, prev.imagesView), prev.pageViews);
+        assertEquals(Arrays.asList(prev.courseLabel, prev.imageLabel), prev.labelManager.getCheckChildList());
     }
 
     /** The words a user sees on the view: the texts of the views shown, joined. */

@@ -603,6 +603,10 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
         } else {
             // remove with a null videoPlayer, or with a view not in the list, just returns false.
             pageViews.remove(videoPlayer);
+            labelManager.getCheckChildList().remove(videoLabel);
+            fullLabelManager.getCheckChildList().remove(fullVideoLabel);
+            videoLabel.setVisibility(View.GONE);
+            fullVideoLabel.setVisibility(View.GONE);
         }
 
         if (isImagesNotEmpty) {
@@ -618,6 +622,10 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
             }
         } else {
             pageViews.remove(imagesView);
+            labelManager.getCheckChildList().remove(imageLabel);
+            fullLabelManager.getCheckChildList().remove(fullImageLabel);
+            imageLabel.setVisibility(View.GONE);
+            fullImageLabel.setVisibility(View.GONE);
         }
 
         refreshPager();
@@ -715,9 +723,9 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            // This removes by position from the current list, so if pageViews changed since the
-            // page was created it can remove a different view than the one instantiated.
-            container.removeView(pageViews.get(position));
+            // This removes the view that was instantiated for the page, even if pageViews changed
+            // since the page was created.
+            container.removeView((View) object);
         }
     };
 
@@ -1177,10 +1185,12 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
         super.onDestroyView();
         unregisterSensor();
 
-        // The play-over event is sent, and the main player released, only while it is still
-        // playing. A paused main player is not released here, unlike the course player.
-        if (videoPlayer != null && isPlaying) {
-            trackLivePlay(false, "");
+        // The play-over event is sent only while the main player is still playing. The main
+        // player is released either way, like the course player.
+        if (videoPlayer != null) {
+            if (isPlaying) {
+                trackLivePlay(false, "");
+            }
             videoPlayer.GDVideoView.release();
         }
         if (coursePlayer != null) {
@@ -1281,12 +1291,10 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
         getOrCreateCoursePlayer().putParams(previewData.otherVideos);
 
         // Insert position for the course player: index 0 when there is no main video, otherwise
-        // two slots after it. With videoPlayer at 0 that is index 2, which only exists when the
-        // images view sits at 1; with a video and no images this index is past the end and
-        // List.add throws.
+        // two slots after it, capped at the end of the list when there are no images.
         int page = 0;
         if (pageViews.contains(videoPlayer)) {
-            page = pageViews.indexOf(videoPlayer) + 2;
+            page = Math.min(pageViews.indexOf(videoPlayer) + 2, pageViews.size());
         }
         // A second call inserts the same coursePlayer into pageViews again, because there is no
         // contains check here as there is for the other views.
