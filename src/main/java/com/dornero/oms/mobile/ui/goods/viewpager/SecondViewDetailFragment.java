@@ -122,6 +122,10 @@ public class SecondViewDetailFragment extends GoodsChildFragment<FragmentViewPag
                 //当基本参数不为空时
                 withDetailBridge(detailBridge -> {
                     detailBridge.runWhenFalse(() -> {
+                        // An empty response leaves the top list untouched.
+                        if (f1.isEmpty()) {
+                            return;
+                        }
                         ParamAdapter paramAdapter = new ParamAdapter(f1.get(0).getExplainChildName(), mActivity);
                         binding.firstTv.setText(f1.get(0).getExplainLname());
                         binding.paramRecyclerView.setAdapter(paramAdapter);
@@ -148,7 +152,7 @@ public class SecondViewDetailFragment extends GoodsChildFragment<FragmentViewPag
                 // Index 0 feeds the top list inside the bridge block, and the bottom list gets
                 // everything after it. For example, 4 entries give 3 bottom rows, from indices 1
                 // to 3.
-                ParamBottomAdapter paramBottomAdapter = new ParamBottomAdapter(f1.subList(1, f1.size()), mActivity);
+                ParamBottomAdapter paramBottomAdapter = new ParamBottomAdapter(f1.subList(Math.min(1, f1.size()), f1.size()), mActivity);
                 binding.paramBottomRecyclerView.setAdapter(paramBottomAdapter);
             }
         });
