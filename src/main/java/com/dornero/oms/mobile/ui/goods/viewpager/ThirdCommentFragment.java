@@ -245,8 +245,8 @@ public class ThirdCommentFragment extends GoodsChildFragment<ActivityCommentAllB
     public Disposable disposable;
 
     public final void loadComments() {
-        // Cancels any request still running, so a response for an earlier filter or page cannot
-        // arrive after the new one.
+        // disposable is never assigned, so nothing is cancelled here; the callbacks below drop a
+        // response for an earlier filter or page.
         if (disposable != null)
             disposable.dispose();
 
@@ -264,9 +264,14 @@ public class ThirdCommentFragment extends GoodsChildFragment<ActivityCommentAllB
         param.put("itemCode", itemCode);
         param.put("grades", grades);
         param.put("currpage", page);
+        final String requestGrades = grades;
+        final int requestPage = page;
         new GoodsService(mActivity).getAllComments(param, new ApiCallback<AllItemComment>(mActivity) {
             @Override
             public void onSuccess(AllItemComment decryptBody) {
+                if (requestPage != page || !requestGrades.equals(grades)) {
+                    return;
+                }
                 adapter.removeFooter();
 
                 totalPages = decryptBody.getTotalPages();
@@ -305,6 +310,11 @@ public class ThirdCommentFragment extends GoodsChildFragment<ActivityCommentAllB
 
                 } else {
 
+                    mBinding.eoeEmpty.setVisibility(View.INVISIBLE);
+                    mBinding.mediumView.setVisibility(View.VISIBLE);
+                    mBinding.userTv.setVisibility(View.VISIBLE);
+                    mBinding.ratingBar.setVisibility(View.VISIBLE);
+                    mBinding.commentRecyclerView.setVisibility(View.VISIBLE);
                     contents.addAll(contentList);
                     int size = contentList.size();
                     // The inserted range starts at the old size; with 10 items held and 10
@@ -323,6 +333,9 @@ public class ThirdCommentFragment extends GoodsChildFragment<ActivityCommentAllB
 
             @Override
             public void onError(ApiException e) {
+                if (requestPage != page || !requestGrades.equals(grades)) {
+                    return;
+                }
                 adapter.removeFooter();
 
                 loadingDialog.dismiss();
