@@ -170,9 +170,8 @@ public class DetailFragment extends GoodsChildFragment<FragmentBottomDetailBindi
                     }
                 };
                 binding.paramBottomRecyclerView.setLayoutManager(linearLayoutManager);
-                // Skips index 0, which is shown above; subList(1, size) throws on an empty
-                // response, since 1 > 0.
-                ParamBottomAdapter paramAdapter = new ParamBottomAdapter(baseData.subList(1, baseData.size()),mActivity);
+                // Skips index 0, which is shown above; an empty response gives an empty list.
+                ParamBottomAdapter paramAdapter = new ParamBottomAdapter(baseData.subList(Math.min(1, baseData.size()), baseData.size()),mActivity);
                 binding.paramBottomRecyclerView.setAdapter(paramAdapter);
             }
             private Object postShowParamList(List<DetailInstruction> instructions, GoodsDetailMainActivity.DetailBridge bridge) {
@@ -182,7 +181,10 @@ public class DetailFragment extends GoodsChildFragment<FragmentBottomDetailBindi
                 return null;
             }
             private void showParamList(List<DetailInstruction> instructions) {
-                // Assumes a non-empty list; get(0) throws on an empty response.
+                // An empty response leaves the top list untouched.
+                if (instructions.isEmpty()) {
+                    return;
+                }
                 ParamAdapter paramAdapter = new ParamAdapter(instructions.get(0).getExplainChildName(),mActivity);
                 binding.firstTv.setText(instructions.get(0).getExplainLname());
                 binding.paramRecyclerView.setAdapter(paramAdapter);
