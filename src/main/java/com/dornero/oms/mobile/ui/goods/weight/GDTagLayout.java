@@ -519,6 +519,7 @@ public class GDTagLayout extends ConstraintLayout {
     public final void activateByType(CommodityDetailBean data, CommodityDetailBean.GoodsDetail detail, String customizedLabel) {
         String type = data.getItemProperty();
         int groupType = data.getItemPropertyActivity();
+        groupBuy = false;
         setTimeLeftVisible(false);
         propertyTv.setVisibility(View.GONE);
         switch (type) {
@@ -1279,6 +1280,7 @@ public class GDTagLayout extends ConstraintLayout {
                 discountTv.setVisibility(View.GONE);
                 setGoodsPrice(detail.getExplain_price());
                 earlyPrice.setVisibility(View.VISIBLE);
+                earlyPrice.getPaint().setFlags(earlyPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 if (TextUtils.isEmpty(detail.getLast_sale_price()) || detail.getLast_sale_price().equals("0")) {
                     earlyPriceValue = StringUtil.subZeroAndDot(detail.getSale_price());
                 } else {
@@ -1525,6 +1527,10 @@ public class GDTagLayout extends ConstraintLayout {
      * 启动倒计时
      */
     public final void startCountdown(final long totalMss, boolean isPlayBenefit, String sale_price) {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        handler.removeCallbacks(refreshRunnable);
         Observable.interval(0, 1, TimeUnit.MINUTES).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
