@@ -287,7 +287,8 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 llOldButton.setVisibility(VISIBLE);
                 clBookButton.setVisibility(GONE);
                 bottomLeft.setVisibility(GONE);
-                // State 1 keeps bottomRight's current visibility and only restyles it.
+                // State 1 shows bottomRight and restyles it.
+                bottomRight.setVisibility(VISIBLE);
                 bottomRight.setBackground(getResources().getDrawable(2131230893));
                 bottomRight.setText("立即购买");
                 break;
