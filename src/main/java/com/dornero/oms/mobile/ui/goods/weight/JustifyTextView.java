@@ -97,9 +97,8 @@ public class JustifyTextView extends AppCompatTextView {
                 int lineEnd = layout.getLineEnd(i);
                 float lineWidth = layout.getLineWidth(i);
                 String lineText = text.substring(lineStart, lineEnd);
-                // One less than the space count, so a line with a single space divides by zero and
-                // a line with none divides by -1.
-                float spacingCount = countSpaces(lineText) - 1;
+                // The trailing break space, if any, is left out of the count.
+                float spacingCount = countSpaces(lineText) - (lineText.endsWith(" ") ? 1 : 0);
                 float extraSpace = (contentWidth - lineWidth) / spacingCount;
                 for (int j = 0; j < lineText.length(); j++) {
                     String ch = String.valueOf(lineText.charAt(j));
@@ -222,7 +221,7 @@ public class JustifyTextView extends AppCompatTextView {
         }
         Paint.FontMetrics fm = paint.getFontMetrics();
         if (Build.VERSION.SDK_INT >= 16) {
-            lineHeight = (int) (Math.ceil(fm.descent - fm.ascent) + getLineSpacingExtra());
+            lineHeight = (int) Math.ceil(fm.descent - fm.ascent);
         } else {
             lineHeight = (int) (Math.ceil(fm.descent - fm.ascent) + defaultLineSpacing);
         }
