@@ -17,17 +17,18 @@ public class TwoImageFrameLayout extends FrameLayout {
 
     public TwoImageFrameLayout(Context context) {
         super(context);
-        // Only the one-argument constructor inflates the layout, so imageView stays null when the
-        // view is built from XML attributes.
+        // Every constructor inflates the layout, so imageView is set however the view is built.
         this.imageView = (XCRoundRectImageView) LayoutInflater.from(context).inflate(R.layout.view_two_image, this).findViewById(R.id.xc_ri_image_item);
     }
 
     public TwoImageFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.imageView = (XCRoundRectImageView) LayoutInflater.from(context).inflate(R.layout.view_two_image, this).findViewById(R.id.xc_ri_image_item);
     }
 
     public TwoImageFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.imageView = (XCRoundRectImageView) LayoutInflater.from(context).inflate(R.layout.view_two_image, this).findViewById(R.id.xc_ri_image_item);
     }
 
     public void loadImage(Context context, String imageUrl) {
