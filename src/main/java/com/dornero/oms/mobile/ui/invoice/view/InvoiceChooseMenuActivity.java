@@ -116,22 +116,30 @@ public class InvoiceChooseMenuActivity extends BaseActivity implements InvoiceCo
      */
     public final void initParam() {
         try {
-            JSONObject params = new JSONObject(getRouterParams());
+            String routerParams = getRouterParams();
+            if (routerParams == null) {
+                return;
+            }
+            JSONObject params = new JSONObject(routerParams);
             String invoiceNotice = params.getString("invoiceNotice");
             if (TextUtils.isEmpty(invoiceNotice)) {
                 invoiceNotice = UrlConfig.getInvoiceNoticeUrl();
             }
             presenter.showError(invoiceNotice);
-            // If "invoiceInfo" holds the JSON null literal, Gson returns null, and the
-            // setInvoice_belongs calls below would then throw.
+            // If "invoiceInfo" is empty or holds the JSON null literal, Gson returns null, and the
+            // setInvoice_belongs calls below are skipped.
             InvoiceCompanyVosBean invoiceInfo = new Gson().fromJson(params.getString("invoiceInfo"), InvoiceCompanyVosBean.class);
             String invoiceType = params.getString("invoiceType");
             if (TextUtils.equals("0", invoiceType)) {
                 rbPersonal.toggle();
-                invoiceInfo.setInvoice_belongs("1");
+                if (invoiceInfo != null) {
+                    invoiceInfo.setInvoice_belongs("1");
+                }
             } else if (TextUtils.equals("1", invoiceType)) {
                 rbCompany.toggle();
-                invoiceInfo.setInvoice_belongs("2");
+                if (invoiceInfo != null) {
+                    invoiceInfo.setInvoice_belongs("2");
+                }
             } else {
                 // Covers any other value, such as an empty type. It defaults to the personal form
                 // without changing invoiceInfo.
