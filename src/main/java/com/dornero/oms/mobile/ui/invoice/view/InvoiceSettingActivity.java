@@ -100,7 +100,9 @@ public class InvoiceSettingActivity extends BaseActivity {
         int item = vpInvoiceList.getCurrentItem();
         // Only the visible tab receives the result, so a result meant for another tab is not
         // delivered to it.
-        pagerAdapter.getItem(item).onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = (Fragment) pagerAdapter.instantiateItem(vpInvoiceList, item);
+        pagerAdapter.finishUpdate(vpInvoiceList);
+        fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @OnClick

@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.invoice.view;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.almerio.videoimss.IMSDK;
@@ -12,6 +13,8 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +44,17 @@ public class InvoiceJobsTest extends JobTest {
         InvoiceSettingActivity s = follow(c, InvoiceSettingActivity.class);
         s.itlTabLayout.getTabAt(1).select(); // 企业
         await("the company title", () -> shown(s).contains("上海晨光贸易有限公司"));
+    }
+
+    @Test
+    public void aTitleAddedAfterTheSettingsTurnedShowsOnItsTab() throws Exception {
+        ActivityController<InvoiceSettingActivity> c = Robolectric.buildActivity(InvoiceSettingActivity.class, new Intent()).setup();
+        c.get().itlTabLayout.getTabAt(1).select(); // 企业
+        c.recreate(); // the phone turned
+        call("api/newMedia/member/invoice/addInvoiceTitle/nLogin", "{\"invoice_belongs\":\"2\",\"register_name\":\"苏州青禾文化有限公司\",\"register_no\":\"91320500MA1N00XX3Z\"}");
+        c.get().onActivityResult(0, Activity.RESULT_OK, null); // the company title's edit page saved
+        await("the new title", () -> shown(c.get()).contains("苏州青禾文化有限公司"));
+        c.pause().stop().destroy();
     }
 
     @Test
