@@ -103,10 +103,14 @@ public class VatSpecialActivity extends BaseActivity implements InvoiceCompanyPa
 
     public final void initParam() {
         try {
-            // A null from getRouterParams makes the JSONObject constructor fail, and a missing key
-            // makes getString throw, so the catch also covers those cases and skips the rest of
+            // A null from getRouterParams skips the rest of setup, and a missing key makes
+            // getString throw, so the catch covers that case and also skips the rest of
             // setup.
-            JSONObject object = new JSONObject(this.getRouterParams());
+            String params = this.getRouterParams();
+            if (params == null) {
+                return;
+            }
+            JSONObject object = new JSONObject(params);
             String showInvoiceDesc = object.getString("showInvoiceDesc");
             // An empty showInvoiceDesc value falls back to the configured invoice notice URL.
             if (TextUtils.isEmpty(showInvoiceDesc)) {
