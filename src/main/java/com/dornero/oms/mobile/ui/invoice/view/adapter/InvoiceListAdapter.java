@@ -96,9 +96,9 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
 
         //商品价格
         if ( TextUtils.isEmpty(itemBean.getSum_amt())){
-            // Only the currency mark is hidden; the price text keeps whatever a recycled row last
-            // showed.
+            // The currency mark is hidden and the price text is cleared.
             holder.tvGoodsInfoRmb.setVisibility(View.GONE);
+            holder.tvGoodsInfoPrice.setText(null);
         }else {
             holder.tvGoodsInfoRmb.setVisibility(View.VISIBLE);
             holder.tvGoodsInfoPrice.setText(itemBean.getSum_amt());
@@ -239,7 +239,11 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
             }
             // The item is looked up by the holder's current position, but the listener still gets
             // the position from bind time, so after moves the two can differ.
-            InvoiceItemBean itemBean = items.get(holder.getAdapterPosition());
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            InvoiceItemBean itemBean = items.get(adapterPosition);
             switch (v.getId()) {
                 case R.id.cl_item:
                     clickListener.onItemClick(itemBean, position);
