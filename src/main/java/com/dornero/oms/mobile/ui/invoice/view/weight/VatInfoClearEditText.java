@@ -120,10 +120,10 @@ public class VatInfoClearEditText extends SimpleBaseCustomizeFrame {
 
     @OnTextChanged(value = R.id.et_input, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onEditTextChange(CharSequence text) {
-        // isFocused is checked on this frame, not on etInput, so typing into the inner box may
-        // leave the clear icon as it was.
+        // isFocused is checked on etInput, so typing into the inner box shows the clear icon
+        // while it has focus.
         if (text != null && text.length() > 0) {
-            if (this.isFocused()) ivClear.setVisibility(VISIBLE);
+            if (etInput.isFocused()) ivClear.setVisibility(VISIBLE);
             tvHint.setVisibility(GONE);
         } else {
             ivClear.setVisibility(GONE);
