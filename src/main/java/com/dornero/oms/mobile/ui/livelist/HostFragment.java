@@ -229,10 +229,15 @@ public class HostFragment extends BaseFragment implements ScheduleView {
     @Override
     public void showEmpty() {
         itemsAdapter.cancelCountDown();
+        itemList.clear();
+        itemsAdapter.setHasFooter(false);
+        itemsAdapter.notifyDataSetChanged();
+        eoeEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showSchedule(List<ScheduleItem> schedules, int position) {
+        eoeEmpty.setVisibility(View.GONE);
         itemList.clear();
         itemList.addAll(schedules);
         // The footer is shown only when there is at least one item.
