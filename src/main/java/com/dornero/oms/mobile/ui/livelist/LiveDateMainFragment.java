@@ -142,7 +142,7 @@ public class LiveDateMainFragment extends BaseFragment implements LiveDateAdapte
     @OnClick
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.live_date_tv_again) {
+        if (id == R.id.live_date_tv_again || id == R.id.fl_err) {
             refreshDates();
 
         }
