@@ -141,9 +141,11 @@ public class LiveListActivity2 extends BaseActivity implements TickReceiverUtil.
         Map<String, Object> trackMap = new HashMap<>();
         trackMap.put("vID", "V1");
         OcjTrackUtils.trackPageBegin(this, "AP1809B001", trackMap, "节目单");
-        // Records the day of month on every resume so a day change is detected against the moment
-        // the screen came back.
-        currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        // Records the day of month on the first resume only, so a day change while paused is still
+        // detected after the screen comes back.
+        if (currentDay == 0) {
+            currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        }
         tickReceiver.registerTimeReceiver(this);
     }
 
