@@ -171,7 +171,7 @@ public class LiveDateAdapter extends RecyclerView.Adapter<LiveDateAdapter.LiveDa
 
     /**
      * Replaces all dates. Today's date, if present, becomes selected; otherwise checkedPosition
-     * keeps its old value, which may not match the new list. A null list leaves the data
+     * becomes -1 and nothing is selected. A null list leaves the data
      * unchanged.
      */
     public void setData(List<String> newData) {
@@ -180,6 +180,7 @@ public class LiveDateAdapter extends RecyclerView.Adapter<LiveDateAdapter.LiveDa
         }
         LogUtils.logDebug(TAG, "dateStrs :" + newData);
         items.clear();
+        checkedPosition = -1;
         for (int i = 0, j = newData.size(); i < j; i++) {
             String date = newData.get(i);
             DateInfo info = new DateInfo(date);
