@@ -94,8 +94,10 @@ public class MoreGoodsAdapter extends RecyclerView.Adapter {
         if (remindMode == 0) {
             if (itemNosRpcBean.getIsRemaind() > 0) {
                 viewHolder.btnReminded.setVisibility(View.VISIBLE);
+                viewHolder.btnRemind.setVisibility(View.GONE);
             } else {
                 viewHolder.btnRemind.setVisibility(View.VISIBLE);
+                viewHolder.btnReminded.setVisibility(View.GONE);
             }
         }
 
