@@ -80,10 +80,12 @@ public class RightRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only refreshes the new position; a previously highlighted row keeps its background until it
-     * is rebound.
+     * Refreshes both the previously highlighted row and the new position.
      */
     public void selectPosition(int position) {
+        if (selectedPosition >= 0 && selectedPosition != position) {
+            notifyItemChanged(selectedPosition);
+        }
         selectedPosition = position;
         notifyItemChanged(position);
     }
@@ -143,8 +145,7 @@ public class RightRecyclerAdapter extends RecyclerView.Adapter {
         }else{
             viewHolder.parentFrame.setBackground(context.getResources().getDrawable(2131231046));
         }
-        // States other than 0 and 1 leave the label as it was, including its visibility from a
-        // recycled row.
+        // States other than 0 and 1 hide the label, so a recycled row never shows another item's status.
         switch (item.getLiveState()){
             case 0:
                 viewHolder.label.setVisibility(View.VISIBLE);
@@ -157,6 +158,7 @@ public class RightRecyclerAdapter extends RecyclerView.Adapter {
                 viewHolder.label.setBackground(context.getResources().getDrawable(2131231083));
                 break;
                 default:
+                    viewHolder.label.setVisibility(View.GONE);
                     break;
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
