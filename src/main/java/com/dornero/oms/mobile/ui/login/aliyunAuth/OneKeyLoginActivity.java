@@ -192,6 +192,8 @@ public class OneKeyLoginActivity extends BaseActivity {
      * 跳转到登录页
      */
     private void jumpToLogin() {
+        authHelper.setAuthListener(null);
+        authHelper.quitLoginPage();
         // With a phone number already on record the user goes to MobileReloginActivity, otherwise
         // to the full LoginActivity; both forward the same extras.
         if (!TextUtils.isEmpty(UserSession.getUserPhone())) {
