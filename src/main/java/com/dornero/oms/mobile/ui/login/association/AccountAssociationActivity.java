@@ -169,7 +169,7 @@ public class AccountAssociationActivity extends BaseActivity2<ActivityAccountAss
                     case "1": // 该账号已绑定其他三方账号（已绑定）
                         // Maps the thirdType code to the platform name shown in the dialog: 1, 2,
                         // 3 and 6. Any other code shows no dialog but still records the status.
-                        switch (getIntent().getStringExtra("thirdType")) {
+                        switch (String.valueOf(getIntent().getStringExtra("thirdType"))) {
                             case "1":
                                 showBoundDialog("微博");
                                 break;
