@@ -200,7 +200,7 @@ public final class FindPassUpdateActivity extends BaseActivity2<ActivityFindPass
         } else if (newPwd.length() < 6 || newPwd.length() > 20) {
             ToastUtils.showLong("密码长度6-20位", new Object[0]);
         } else {
-            // The loading indicator is hidden only in onError. onResetSuccess never hides it.
+            // The loading indicator is hidden in onError and in onResetSuccess.
             findPassUpdateActivity.showLoading();
             ResetPassPresenter resetPassPresenter = findPassUpdateActivity.presenter;
             // presenter is set in initEventAndData. If it is still null, the loading indicator
@@ -275,6 +275,7 @@ public final class FindPassUpdateActivity extends BaseActivity2<ActivityFindPass
     public void onResetSuccess(ResetPassBean resetPassBean) {
         String processStatus;
         String statusReasons;
+        hideLoading();
         JSONObject jsonObject = new JSONObject();
         try {
             // Only updataResult "1" counts as success. A null bean or any other value is tracked

@@ -11,12 +11,14 @@ import com.dornero.oms.mobile.ui.login.LoginWaysTest;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.session.UserSession;
 import standin.server.Codes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A forgotten password, found again by a code the server sends to the bound phone or mailbox. */
@@ -46,6 +48,7 @@ public class FindPasswordTest extends JobTest {
         Codes.age(server, "13900000002", 11 * 60_000);
         a.binding.btnNextStep.performClick();
         awaitToast("验证码错误或已失效");
+        assertFalse("the refusal takes the loading away", ShadowDialog.getLatestDialog().isShowing());
         a.sendVerifyCode(); // again, once the countdown is over
         LoginWaysTest.passCaptcha();
         awaitToast("发送成功"); // a new code
