@@ -106,6 +106,8 @@ public class RecentOrderDialog extends AppCompatDialog {
         // The title is set in code rather than in the layout.
         titleText.setText("订单列表");
         Window dialogWindow = this.getWindow();
+        // The content consumes touches inside the sheet, so only the rest reach the decor view.
+        view.setClickable(true);
         dialogWindow.getDecorView().setOnTouchListener((v, event) -> onTouchOutside(v, event));
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         dialogWindow.setWindowAnimations(R.style.sheet_good_detail_animstyle);
