@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -399,7 +400,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 						if (TextUtils.isEmpty(redirtUrl)) {
 							if(!TextUtils.isEmpty(key)){
 								if(!"搜索货号/关键词".equals(key)){
-									loadOcjUrl("http://m.store.example/search/results?search_item=" + key);
+									loadOcjUrl("http://m.store.example/search/results?search_item=" + Uri.encode(key));
 								}
 							}
 						} else {
@@ -407,7 +408,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 							loadOcjUrl(redirtUrl);
 						}
 					} catch (JSONException e) {
-						loadOcjUrl("http://m.store.example/search/results?search_item=" + key);
+						loadOcjUrl("http://m.store.example/search/results?search_item=" + Uri.encode(key));
 					}
 				}
 
