@@ -1,8 +1,9 @@
 package com.dornero.oms.mobile.bean.items;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ItemComment {
+public class ItemComment implements Serializable {
     private String comment_image;
     private String comment_custname;
     private String comment_grade;
@@ -44,7 +45,7 @@ public class ItemComment {
         return comment_pics;
     }
 
-    public static class PicUrl {
+    public static class PicUrl implements Serializable {
         private String picUrl;
 
         public String getPicUrl() {
