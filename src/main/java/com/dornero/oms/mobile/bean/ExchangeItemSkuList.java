@@ -1,9 +1,11 @@
 package com.dornero.oms.mobile.bean;
 
+import java.io.Serializable;
+
 /**
  * Pairs a goods code with a SKU id; both stay null until set.
  */
-public class ExchangeItemSkuList {
+public class ExchangeItemSkuList implements Serializable {
     private String goodsCode;
     private String skuId;
 
