@@ -1,6 +1,8 @@
 package com.dornero.oms.mobile.bean.order;
 
-public class OrderIdentificationBean {
+import java.io.Serializable;
+
+public class OrderIdentificationBean implements Serializable {
     private String realName;
     private String idTypeStr;
     private String idNumber;
