@@ -210,7 +210,7 @@ public class DetailPresenterImpl implements DetailPresenter, DetailModelImpl.OnL
 
     @Override
     public void onAddCartFailure(String msg, Throwable e) {
-
+        mDetailView.setAddCartResult(null);
     }
 
     @Override
