@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,9 +53,10 @@ public class AllCommentPicsAdapter extends RecyclerView.Adapter<AllCommentPicsAd
     @Override
     public void onBindViewHolder(GiftAdapter holder, final int position) {
         Glide.with(context).load(imageUrls.get(position)).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131231036).into(holder.imageView);
-        // One view is added on every bind, so recycled holders can make this list longer than the
-        // URL list, and its indices need not match positions.
-        imageViews.add(holder.imageView);
+        // Each view is kept at the index of the picture it shows; a recycled view leaves its old slot.
+        Collections.replaceAll(imageViews, holder.imageView, null);
+        while (imageViews.size() <= position) imageViews.add(null);
+        imageViews.set(position, holder.imageView);
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
