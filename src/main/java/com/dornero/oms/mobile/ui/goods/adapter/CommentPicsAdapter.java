@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -54,9 +55,10 @@ public class CommentPicsAdapter extends RecyclerView.Adapter<CommentPicsAdapter.
     @Override
     public void onBindViewHolder(GiftAdapter holder, final int position) {
         Glide.with(context).load(picUrls.get(position).getPicUrl()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131231036).centerCrop().into(holder.imageView);
-        // This grows on every bind, including rebinds of the same holder, so its size is not the
-        // number of pictures.
-        imageViews.add(holder.imageView);
+        // Each view is kept at the index of the picture it shows; a recycled view leaves its old slot.
+        Collections.replaceAll(imageViews, holder.imageView, null);
+        while (imageViews.size() <= position) imageViews.add(null);
+        imageViews.set(position, holder.imageView);
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
