@@ -16,6 +16,7 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.ItemComment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -80,8 +81,10 @@ public class CommentPicsAdapter extends RecyclerView.Adapter {
                 .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.bg_image_load_error).centerCrop()
                 .into(holder.imageView);
-        // Recycled holders are added again, so this list can hold duplicates.
-        imageViews.add(holder.imageView);
+        // Each view is kept at the index of the picture it shows; a recycled view leaves its old slot.
+        Collections.replaceAll(imageViews, holder.imageView, null);
+        while (imageViews.size() <= position) imageViews.add(null);
+        imageViews.set(position, holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
