@@ -41,10 +41,8 @@ public class XCRoundRectImageView extends AppCompatImageView {
     @Override
     public void onDraw(Canvas canvas) {
         Drawable drawable = getDrawable();
-        if (null != drawable) {
+        if (drawable instanceof BitmapDrawable) {
             try {
-                // Only BitmapDrawable works here; any other drawable throws, is caught, and
-                // nothing is drawn that frame.
                 Bitmap b = roundCorners(((BitmapDrawable) drawable).getBitmap(), 5);
                 if (this.dstRect == null) {
                     this.dstRect = new Rect(0, 0, b.getWidth(), b.getHeight());
