@@ -205,7 +205,7 @@ public class TopBottomViewGroup extends ViewGroup {
             View child = getChildAt(index);
             // Children are placed one after another down the page; e.g. heights 800, 40 and 1200
             // give tops of 0, 800 and 840.
-            child.layout(l, height, r, child.getMeasuredHeight() + height);
+            child.layout(0, height, r - l, child.getMeasuredHeight() + height);
             height += child.getMeasuredHeight();
         }
     }
