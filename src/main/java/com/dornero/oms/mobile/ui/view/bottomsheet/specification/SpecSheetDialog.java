@@ -100,6 +100,12 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
      */
     private void onDownButtonClick(View view) {
         if (param.isGiftCard()) {
+            int price = getGiftPrice();
+            if (price != -1 && price < param.getMinGiftPrice()) {
+                giftCardPrice.setText("" + param.getMinGiftPrice());
+                showToast("面值低于下限");
+                return;
+            }
             KeyboardUtils.hideSoftInput(mActivity, giftCardPrice);
             if (sureListener != null) {
                 sureListener.onSure();
@@ -178,9 +184,10 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
 
             }
 
-            // Out-of-range input is clamped by writing the bound back. That setText fires this
-            // watcher again with an in-range value, so it settles after one extra pass. Input that
-            // does not parse, such as an empty field, is left as typed.
+            // Input above the maximum, or below the minimum when no further digit can bring it into
+            // range, is clamped by writing the bound back. That setText fires this watcher again
+            // with an in-range value, so it settles after one extra pass. Input that does not
+            // parse, such as an empty field, is left as typed.
             @Override
             public void afterTextChanged(Editable s) {
                 try {
@@ -188,7 +195,8 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
                     if (price > param.getMaxGiftPrice()) {
                         giftCardPrice.setText("" + param.getMaxGiftPrice());
                         showToast("面值已达上限");
-                    } else if (price < param.getMinGiftPrice()) {
+                    } else if (price < param.getMinGiftPrice()
+                            && (long) price * 10 > param.getMaxGiftPrice()) {
                         giftCardPrice.setText("" + param.getMinGiftPrice());
                         showToast("面值低于下限");
                     }
@@ -246,10 +254,11 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
                 giftItemAdapter = new GiftItemAdapter(param.getGiftItems(), mActivity);
                 rvGifts.setAdapter(giftItemAdapter);
             }
-            // The gift limit starts at 1 here. onNumberChange later raises it to the chosen
-            // quantity.
-            giftItemAdapter.setMax(1);
-            giftsTitle.setText(String.format("赠品（可选择%s件赠品）", 1));
+            // The gift limit starts at the starting quantity. onNumberChange later keeps it equal
+            // to the chosen quantity.
+            int giftCount = param.isGiftCard() ? 1 : param.getCurrentNumber();
+            giftItemAdapter.setMax(giftCount);
+            giftsTitle.setText(String.format("赠品（可选择%s件赠品）", giftCount));
         }
         // With no spec groups, the preview list holds only the main image, so selectPosition 0 is
         // the only index that matches it.
