@@ -19,8 +19,7 @@ public class TwoImageFrameLayout extends FrameLayout {
     XCRoundRectImageView imageView;
 
     /**
-     * Only this constructor inflates the layout and sets imageView. The other two leave imageView
-     * null.
+     * Every constructor inflates the layout and sets imageView.
      */
     public TwoImageFrameLayout(@NonNull Context context) {
         super(context);
@@ -30,10 +29,12 @@ public class TwoImageFrameLayout extends FrameLayout {
 
     public TwoImageFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        imageView = (XCRoundRectImageView) LayoutInflater.from(context).inflate(R.layout.layout_tow_image_layout, this).findViewById(R.id.center_image);
     }
 
     public TwoImageFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        imageView = (XCRoundRectImageView) LayoutInflater.from(context).inflate(R.layout.layout_tow_image_layout, this).findViewById(R.id.center_image);
     }
 
     /**
