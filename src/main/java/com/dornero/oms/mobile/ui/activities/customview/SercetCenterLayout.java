@@ -132,8 +132,9 @@ public class SercetCenterLayout extends Dialog {
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             // Half the bitmap height decides the display height: above 500 gives
                             // 500dp, otherwise 358dp. For example 1200px gives 600, so 500dp;
-                            // 800px gives 400, so 358dp.
-                            int intrinsicHeight = ((BitmapDrawable) resource).getBitmap().getHeight() / 2;
+                            // 800px gives 400, so 358dp. An animated image yields a GifDrawable,
+                            // whose own height is used.
+                            int intrinsicHeight = (resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap().getHeight() : resource.getIntrinsicHeight()) / 2;
                             // An image of height 0 or 1 gives 0 here, so the dialog is never shown
                             // and stays hidden.
                             if (intrinsicHeight > 0) {
