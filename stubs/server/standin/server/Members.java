@@ -944,13 +944,14 @@ final class Members {
         JsonObject u = st.user(r), fb = new JsonObject(), o = new JsonObject();
         JsonArray list = new JsonArray();
         JsonArray fav = u.getAsJsonArray("fav");
-        for (int i = fav.size() - 1; i >= 0; i--) {
+        int p = Math.max(1, r.i(1, "pageNo")), size = r.i(20, "pageSize"); // newest first, one page of them
+        for (int i = fav.size() - 1 - (p - 1) * size; i >= 0 && list.size() < size; i--) {
             JsonObject g = st.goods(fav.get(i).getAsString()), x = st.summary(g);
             x.addProperty("item_price", money(dv(g, "price"))); x.addProperty("cust_price", money(dv(g, "marketPrice")));
             x.addProperty("saleQty", String.valueOf(Store.stock(g))); x.addProperty("save_amt", money(dv(g, "price") / 100));
             list.add(x);
         }
-        fb.add("myFavoriteList", list); fb.addProperty("myFavoriteListSize", list.size()); fb.addProperty("totalCnt", list.size()); fb.addProperty("totalPageCnt", 1);
+        fb.add("myFavoriteList", list); fb.addProperty("myFavoriteListSize", list.size()); fb.addProperty("totalCnt", fav.size()); fb.addProperty("totalPageCnt", (fav.size() + size - 1) / size);
         o.add("result", fb);
         return o;
     }
