@@ -132,14 +132,16 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         // Normal positions are always below items.size(), because the footer only ever takes the
         // last position.
         final CmsItemsBean item = items.get(position);
-        // With no image URL the load is skipped, so a recycled holder can keep the previous item's
-        // picture.
+        // With no image URL the row shows the placeholder, not a recycled holder's old picture.
         if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
             Glide.with(context)
                     .load(item.getFirstImgUrl())
                     .placeholder(2131231424)
                     .error(2131231424)
                     .into(viewHolder.ivpic);
+        } else {
+            Glide.with(context).clear(viewHolder.ivpic);
+            viewHolder.ivpic.setImageResource(2131231424);
         }
         viewHolder.llItem.setOnClickListener(new View.OnClickListener() {
             @Override
