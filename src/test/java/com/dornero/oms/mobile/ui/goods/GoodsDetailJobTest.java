@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.goods;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import com.dornero.oms.mobile.ui.ordersconfirm.OrderMainActivity;
 import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.CouponSheetDialog;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.SpecSheetDialog;
 import com.dornero.oms.mobile.ui.view.video.GDVideoPlayerController;
+import com.dornero.oms.mobile.ui.view.video.VideoParam;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
@@ -27,11 +29,16 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The goods detail (router key GOOD_DETAILS): its three pages and coupon sheet, the spec sheet into the cart, the comments, the short video, the preview's video, the arrival reminder. */
@@ -81,6 +88,18 @@ public class GoodsDetailJobTest extends JobTest {
         await("all comments", () -> all.commentList != null && all.commentList.size() == 2);
         AllItemComment.Content withPics = all.commentList.get(1);
         assertEquals("颜色比图片深一点", withPics.getContents());
+        // a swipe back begun on the comment's picture and let go short of a third of the width opens no picture
+        View shown = all.commentRecyclerView.findViewById(R.id.imageView);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        ((View) all.commentRecyclerView.getParent().getParent()).scrollBy(0, at[1]); // the list's scroll view brings it on screen
+        shown.getLocationInWindow(at);
+        float x = at[0] + 1, y = at[1] + 1, to = x + all.screenWidth * 0.3f;
+        all.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        all.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, to, y, 0));
+        all.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, to, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(all).peekNextStartedActivity());
         ImageView pic = new ImageView(all);
         all.onPicClick(pic, java.util.Collections.singletonList(pic), withPics.getPics(), withPics.getContents());
         ShowPictureActivity show = follow(all, ShowPictureActivity.class);
@@ -182,6 +201,20 @@ public class GoodsDetailJobTest extends JobTest {
         assertTrue(ctrl.getNiceVideoPlayer().isIdle()); // no Wi-Fi here: nothing plays by itself
         ctrl.btnPlay.performClick();
         assertTrue(ctrl.getNiceVideoPlayer().isPlaying()); // the swipe back took back the pause the pictures page asked for
+    }
+
+    /** Goods whose answer has a video and no pictures: the course videos go after the video, and a later answer without the video takes its label off. */
+    @Test
+    public void previewPagesFollowTheMedia() throws Exception {
+        GoodDetailPreviewFragment prev = loaded(open("15001001")).previewFragment;
+        await("video page", () -> prev.videoPlayer != null);
+        List<VideoParam> video = Collections.singletonList(new VideoParam("连衣裙", "", "/video/15001001.mp4"));
+        prev.setPreviewParams(video, new ArrayList<>(), null);
+        prev.setVideoParams(video);
+        assertEquals(Arrays.asList(prev.videoPlayer, prev.coursePlayer), prev.pageViews);
+        prev.setPreviewParams(new ArrayList<>(), Collections.singletonList("/img/g/15001001.jpg"), null);
+        assertEquals(Arrays.asList(prev.coursePlayer, prev.imagesView), prev.pageViews);
+        assertEquals(Arrays.asList(prev.courseLabel, prev.imageLabel), prev.labelManager.getCheckChildList());
     }
 
     /** The words a user sees on the view: the texts of the views shown, joined. */

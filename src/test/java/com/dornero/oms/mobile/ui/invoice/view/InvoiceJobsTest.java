@@ -1,7 +1,9 @@
 package com.dornero.oms.mobile.ui.invoice.view;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.almerio.videoimss.IMSDK;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.constacts.IntentKeys;
@@ -11,6 +13,10 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -41,6 +47,17 @@ public class InvoiceJobsTest extends JobTest {
     }
 
     @Test
+    public void aTitleAddedAfterTheSettingsTurnedShowsOnItsTab() throws Exception {
+        ActivityController<InvoiceSettingActivity> c = Robolectric.buildActivity(InvoiceSettingActivity.class, new Intent()).setup();
+        c.get().itlTabLayout.getTabAt(1).select(); // 企业
+        c.recreate(); // the phone turned
+        call("api/newMedia/member/invoice/addInvoiceTitle/nLogin", "{\"invoice_belongs\":\"2\",\"register_name\":\"苏州青禾文化有限公司\",\"register_no\":\"91320500MA1N00XX3Z\"}");
+        c.get().onActivityResult(0, Activity.RESULT_OK, null); // the company title's edit page saved
+        await("the new title", () -> shown(c.get()).contains("苏州青禾文化有限公司"));
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void anOrdersEInvoiceOpensItsBillImage() throws Exception {
         String no = placeOrder("15003002", "3002001", 1);
         call("api/newMedia/trade/pay/app/toPayApp/nLogin", "{\"order_no\":\"" + no + "\",\"payType\":\"deposit\"}");
@@ -51,6 +68,17 @@ public class InvoiceJobsTest extends JobTest {
         e.findViewById(R.id.btn_view_invoice).performClick();
         BillActivity b = follow(e, BillActivity.class);
         assertTrue(String.valueOf(b.imageUri), String.valueOf(b.imageUri).matches(server.baseUrl() + "invoice/INV.*\\.jpg"));
+    }
+
+    /** From the IM chat an order's one e-invoice opens its bill image with startMark 1: back returns to the chat's main screen. */
+    @Test
+    public void aBillOpenedFromTheImGoesBackToIt() throws Exception {
+        IMSDK.initIMSDK(RuntimeEnvironment.getApplication()); // as the app's start does once the privacy terms are agreed
+        BillActivity b = setup(BillActivity.class, new Intent().putExtra("data", server.baseUrl() + "invoice/INV1.jpg").putExtra("startMark", "1"));
+        b.onBackPressed();
+        assertTrue(b.isFinishing());
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.almerio.videoimss.ui.main.MainActivity", next.getComponent().getClassName());
     }
 
     @Test
