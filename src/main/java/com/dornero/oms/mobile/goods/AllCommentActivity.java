@@ -431,11 +431,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
 
                         });
                     } else {
-                        imgEmpty.setVisibility(View.INVISIBLE);
-                        mediumView.setVisibility(View.VISIBLE);
-                        userTv.setVisibility(View.VISIBLE);
-                        ratingBar.setVisibility(View.VISIBLE);
-                        commentRecyclerView.setVisibility(View.VISIBLE);
+                        showComments();
 
                         // With no star average from the server, the rating falls back to the first
                         // comment's grade. That value is captured only under the unfiltered tab
@@ -455,11 +451,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
                     // new gives a start of 20.
                     int positionStart = comments.size() - all.size();
                     commentAdapter.notifyItemRangeInserted(positionStart, all.size());
-                    imgEmpty.setVisibility(View.INVISIBLE);
-                    mediumView.setVisibility(View.VISIBLE);
-                    userTv.setVisibility(View.VISIBLE);
-                    ratingBar.setVisibility(View.VISIBLE);
-                    commentRecyclerView.setVisibility(View.VISIBLE);
+                    showComments();
                 }
                 loading = false;
                 // On the last page the adapter's footer is shown.
@@ -567,5 +559,14 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
             }
         }
         return object != null ? object.toString() : null;
+    }
+
+    /** Hides the empty view and shows the summary and the list. */
+    private void showComments() {
+        imgEmpty.setVisibility(View.INVISIBLE);
+        mediumView.setVisibility(View.VISIBLE);
+        userTv.setVisibility(View.VISIBLE);
+        ratingBar.setVisibility(View.VISIBLE);
+        commentRecyclerView.setVisibility(View.VISIBLE);
     }
 }

@@ -9,8 +9,6 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dornero.oms.mobile.activity.Welcome;
 
-import java.util.Locale;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -96,10 +96,10 @@ public class AddressManagerAdapter extends RecyclerView.Adapter<AddressManagerAd
             if (!TextUtils.isEmpty(data.getReceiver_hp1()) && !TextUtils.isEmpty(data.getReceiver_hp2()) && !TextUtils.isEmpty(data.getReceiver_hp3())) {
                 tvMobile.setText(data.getReceiver_hp1() + data.getReceiver_hp2() + data.getReceiver_hp3());
             } else if (!TextUtils.isEmpty(data.getReceiver_ddd()) && !TextUtils.isEmpty(data.getReceiver_tel1())) {
-                // When neither number is complete the text is cleared, so a recycled row
-                // does not show the previous receiver's number.
                 tvMobile.setText(data.getReceiver_ddd() + "-" + data.getReceiver_tel1());
             } else {
+                // When neither number is complete the text is cleared, so a recycled row
+                // does not show the previous receiver's number.
                 tvMobile.setText("");
             }
             if (!TextUtils.isEmpty(data.getAddr_m())) {

@@ -114,7 +114,6 @@ public class SercetRedPacketLayout extends Dialog {
                 imageUrl = instances.get(position).getDefaultImg();
             }
 
-            String finalImageUrl = imageUrl;
             Glide.with(context)
                     .load(imageUrl)
                     .error(2131232097)

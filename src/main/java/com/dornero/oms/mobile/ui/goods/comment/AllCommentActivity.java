@@ -336,11 +336,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
                             return;
                         });
                     } else {
-                        eoeEmpty.setVisibility(View.INVISIBLE);
-                        mediumView.setVisibility(View.VISIBLE);
-                        userTv.setVisibility(View.VISIBLE);
-                        ratingBar.setVisibility(View.VISIBLE);
-                        commentRecyclerView.setVisibility(View.VISIBLE);
+                        showComments();
                         float cntStar = result.getCntStar();
                         // When the server gives no average star, the first comment's grade is
                         // used, and only in the unfiltered view; filtered views reuse the rating
@@ -356,11 +352,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
                         commentRecyclerView.scrollToPosition(0);
                     }
                 } else {
-                    eoeEmpty.setVisibility(View.INVISIBLE);
-                    mediumView.setVisibility(View.VISIBLE);
-                    userTv.setVisibility(View.VISIBLE);
-                    ratingBar.setVisibility(View.VISIBLE);
-                    commentRecyclerView.setVisibility(View.VISIBLE);
+                    showComments();
                     commentList.addAll(contentList);
                     int contentSize = contentList.size();
                     // Inserts only the appended range, e.g. 20 existing plus 10 new notifies
@@ -631,5 +623,14 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
         params.put("text", tagList.get(index));
         params.put("rank", rank + 1);
         OcjTrackUtils.trackEvent(mContext, "AP1904C001D003002C003001", "评价标签", params);
+    }
+
+    /** Hides the empty view and shows the summary and the list. */
+    private void showComments() {
+        eoeEmpty.setVisibility(View.INVISIBLE);
+        mediumView.setVisibility(View.VISIBLE);
+        userTv.setVisibility(View.VISIBLE);
+        ratingBar.setVisibility(View.VISIBLE);
+        commentRecyclerView.setVisibility(View.VISIBLE);
     }
 }

@@ -289,11 +289,7 @@ public class ThirdCommentFragment extends GoodsChildFragment<ActivityCommentAllB
                         mBinding.eoeEmpty.setOnClickListener(v -> {
                         });
                     } else {
-                        mBinding.eoeEmpty.setVisibility(View.INVISIBLE);
-                        mBinding.mediumView.setVisibility(View.VISIBLE);
-                        mBinding.userTv.setVisibility(View.VISIBLE);
-                        mBinding.ratingBar.setVisibility(View.VISIBLE);
-                        mBinding.commentRecyclerView.setVisibility(View.VISIBLE);
+                        showComments();
                         if (decryptBody.getCntStar() == 0) {
                             // When the server sends no star average, the first comment's grade is
                             // stored only for the unfiltered list. Filtered lists reuse that
@@ -310,11 +306,7 @@ public class ThirdCommentFragment extends GoodsChildFragment<ActivityCommentAllB
 
                 } else {
 
-                    mBinding.eoeEmpty.setVisibility(View.INVISIBLE);
-                    mBinding.mediumView.setVisibility(View.VISIBLE);
-                    mBinding.userTv.setVisibility(View.VISIBLE);
-                    mBinding.ratingBar.setVisibility(View.VISIBLE);
-                    mBinding.commentRecyclerView.setVisibility(View.VISIBLE);
+                    showComments();
                     contents.addAll(contentList);
                     int size = contentList.size();
                     // The inserted range starts at the old size; with 10 items held and 10
@@ -448,5 +440,12 @@ public class ThirdCommentFragment extends GoodsChildFragment<ActivityCommentAllB
         startActivity(intent);
     }
 
-
+    /** Hides the empty view and shows the summary and the list. */
+    private void showComments() {
+        mBinding.eoeEmpty.setVisibility(View.INVISIBLE);
+        mBinding.mediumView.setVisibility(View.VISIBLE);
+        mBinding.userTv.setVisibility(View.VISIBLE);
+        mBinding.ratingBar.setVisibility(View.VISIBLE);
+        mBinding.commentRecyclerView.setVisibility(View.VISIBLE);
+    }
 }
