@@ -390,10 +390,12 @@ public class TvUserCheckActivity extends BaseActivity2<ActivityTvUserCheckBindin
         /**　输入姓名　**/
         String name = binding.etName.getText().toString().trim();
 
-        // The button is enabled only when all five trimmed fields are non-empty. Password equality
+        // The button is enabled only when all shown trimmed fields are non-empty; the name is not
+        // required when the name field is hidden for phone binding. Password equality
         // and the agreement checkbox are checked only on submit.
         boolean isRegisterBtnClickable = !TextUtils.isEmpty(verifyCode) && !TextUtils.isEmpty(password)
-                && !TextUtils.isEmpty(passwordAgain) && !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(name);
+                && !TextUtils.isEmpty(passwordAgain) && !TextUtils.isEmpty(phone)
+                && (!TextUtils.isEmpty(bindPhoneFlag) || !TextUtils.isEmpty(name));
 
         binding.btnNextStep.setEnabled(isRegisterBtnClickable);
     }
@@ -414,7 +416,7 @@ public class TvUserCheckActivity extends BaseActivity2<ActivityTvUserCheckBindin
         /**　输入姓名　**/
         String name = binding.etName.getText().toString().trim();
         /** 判断姓名是否为空 **/
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(bindPhoneFlag) && TextUtils.isEmpty(name)) {
             ToastUtils.showShort("请输入账号姓名");
             return;
         }
