@@ -65,8 +65,7 @@ public class BrowseMainActivity extends BaseActivity {
      */
     public int pageNo = 1;
     /**
-     * Set just before a load-more request and cleared only in its onSuccess, so a failed request
-     * leaves it true and blocks further paging.
+     * Set just before a load-more request and cleared when that request succeeds or fails.
      */
     public boolean isLoadingMore = false;
     /**
@@ -148,9 +147,10 @@ public class BrowseMainActivity extends BaseActivity {
 
     //点击重新加载
     private void onRetryClick(View view) {
-        // Retry only resets the page number and reloads the header; items is not cleared, so
-        // retrying after a successful header load appends its items again.
+        // Retry resets the page number, clears items and reloads the header.
         pageNo = 1;
+        items.clear();
+        adapter.notifyDataSetChanged();
         loadHeaderContent();
     }
 
@@ -321,13 +321,14 @@ public class BrowseMainActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(data.getPackageList().get(i).getCustomData().getPositionIndex())) {
                                 positionIndex = data.getPackageList().get(i).getCustomData().getPositionIndex();
                             }
-                            // Loading is hidden here and in the else branch, but not when no
-                            // package matches, in which case the loading view stays up.
+                            // Loading is hidden here, after the loop and in the else branch, so
+                            // it is also hidden when no package matches.
                             BrowseMainActivity.this.hideLoading();
                             adapter.setItems(items);
                             break;
                         }
                     }
+                    BrowseMainActivity.this.hideLoading();
                 } else {
                     BrowseMainActivity.this.hideLoading();
                 }
@@ -364,6 +365,7 @@ public class BrowseMainActivity extends BaseActivity {
             public void onError(ApiException e) {
                 //网络出错
                 BrowseMainActivity.this.hideLoading();
+                isLoadingMore = false;
                 nestedScrollView.setVisibility(View.GONE);
                 eoeErrorNet.setVisibility(View.VISIBLE);
             }
