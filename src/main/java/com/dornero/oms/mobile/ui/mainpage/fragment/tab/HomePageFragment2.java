@@ -620,9 +620,9 @@ public class HomePageFragment2 extends BaseFragment2<FragmentMainPageHome2Bindin
                                 if (item == null || item.getData() == null || TextUtils.isEmpty(item.getData().getTitle())) {
                                     continue;
                                 }
-                                // The index recorded is the item's position in the server list.
+                                // The index recorded is the item's position in the filtered components list.
                                 if (item.getData().getIsSelect() == 1) {
-                                    positions.add(i);
+                                    positions.add(components.size());
                                 }
                                 components.add(item);
                             }
@@ -729,13 +729,17 @@ public class HomePageFragment2 extends BaseFragment2<FragmentMainPageHome2Bindin
                         .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                // The cast only holds when Glide hands back a BitmapDrawable, and
-                                // any other drawable type throws here.
-                                Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                                // A BitmapDrawable is shown as its bitmap, and any other drawable
+                                // type is set as it is.
+                                Bitmap bitmap = resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : null;
                                 LinearLayout.LayoutParams iconLP = LinearLayout.LayoutParams.class.cast(binding.image.getLayoutParams());
                                 iconLP.height = 78;
                                 binding.image.setLayoutParams(iconLP);
-                                binding.image.setImageBitmap(bitmap);
+                                if (bitmap != null) {
+                                    binding.image.setImageBitmap(bitmap);
+                                } else {
+                                    binding.image.setImageDrawable(resource);
+                                }
                             }
 
                             @Override
