@@ -71,8 +71,9 @@ public class AnimRemindLayout extends SimpleBaseCustomizeFrame {
      * without creating a duplicate.
      */
     public void showIn(FrameLayout parent, int bottom, int right) {
-        parentLayout = parent;
         // A view that is already attached must be removed before addView, or addView throws.
+        detach();
+        parentLayout = parent;
         parent.removeView(this);
         // Stays hidden until the slide-in animation actually starts, so the final position never
         // flashes on screen.
