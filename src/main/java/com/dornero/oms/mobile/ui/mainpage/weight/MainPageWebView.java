@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.dornero.oms.mobile.bean.ShareBean;
 import com.dornero.oms.mobile.bean.webview.H5ShareBean;
 import com.dornero.oms.mobile.bean.webview.NavigationBarBean;
@@ -393,7 +394,16 @@ public class MainPageWebView extends OCJWebView {
     public void ocjShareModlue(String data) {
 
         Gson gson = new Gson();
-        H5ShareBean shareBean = gson.fromJson(data, H5ShareBean.class);
+        H5ShareBean shareBean;
+        try {
+            shareBean = gson.fromJson(data, H5ShareBean.class);
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+            return;
+        }
+        if (shareBean == null) {
+            return;
+        }
 
         ShareBean sb = new ShareBean();
         sb.title = shareBean.getShareTitle();
