@@ -95,6 +95,9 @@ public class ScaleTabItemView extends ScaleAnimFrameLayout {
 
         ivIcon.setImageResource(checkedIconRes);
         ivIconGif.setImageResource(checkedGifRes);
+        if (ivIconGif.getDrawable() instanceof GifDrawable) {
+            bindGif();
+        }
         // Starts the GIF only if it is not already playing, so re-checking does not restart it.
         if (gifDrawable != null && !gifDrawable.isPlaying()) {
             gifDrawable.start();
