@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dornero.oms.mobile.bean.ShareBean;
 import com.dornero.oms.mobile.bean.webview.H5ShareBean;
 import com.dornero.oms.mobile.bean.webview.NavigationBarBean;
@@ -336,7 +337,16 @@ public class TvLiveWebView extends OCJWebView {
      * 分享模块
      */
     public void ocjShareModlue(String data) {
-        H5ShareBean shareBean = new Gson().fromJson(data, H5ShareBean.class);
+        H5ShareBean shareBean;
+        try {
+            shareBean = new Gson().fromJson(data, H5ShareBean.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+            return;
+        }
+        if (shareBean == null) {
+            return;
+        }
         ShareBean bean = new ShareBean();
         bean.title = shareBean.getShareTitle();
         bean.content = shareBean.getShareContent();
