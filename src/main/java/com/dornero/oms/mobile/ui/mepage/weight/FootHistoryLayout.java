@@ -207,9 +207,9 @@ public class FootHistoryLayout extends CustomConstraintLayout {
                     noMoreData = true;
                     adapter.addFooter(); // the list's end (the idle footer), no longer 加载中...
                 } else {
-                    // Appended pages do not call notify here, so new rows appear only on the next
-                    // refresh.
+                    // Appended pages notify the adapter so the new rows appear.
                     items.addAll(bean.getItems());
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -235,9 +235,6 @@ public class FootHistoryLayout extends CustomConstraintLayout {
                     adapter.removeFooter();
                     EventBus.getDefault().post(new BaseEventBean("deleteAll", ""));
                 }
-                // clickPosition is reset only on this branch. After a null or clear-all result it
-                // stays set, and single deletes remain blocked.
-                clickPosition = -1;
             }
         } else {
             items.clear();
@@ -245,6 +242,8 @@ public class FootHistoryLayout extends CustomConstraintLayout {
             deleteTv.setVisibility(View.INVISIBLE);
             adapter.removeFooter();
         }
+        // clickPosition is reset after every result, so the next single delete goes through.
+        clickPosition = -1;
     }
 
     public void loadMore() {
