@@ -325,8 +325,8 @@ public class MeMoreItemLayout extends LinearLayout {
                 // switch.
                 if (!TextUtils.isEmpty(entity.getDestinationUrl()) && entity.getDestinationUrl().contains("|||")) {
                     Utils.openMiniProgram(activity, entity.getDestinationUrl());
-                } else {
-                    // A null destination type throws here, because a switch on a String
+                } else if (entity.getDestinationUrlType() != null) {
+                    // A null destination type is skipped, because a switch on a String
                     // dereferences it. Unknown types do nothing.
                     switch (entity.getDestinationUrlType()) {
                         case "1": //商品详情
