@@ -48,6 +48,7 @@ public class MyWalletLayout extends CustomConstraintLayout2<LayoutWalletMyBindin
      */
     public Disposable switchDisposable;
     public int switchIndex = 0;
+    private OrderWalletBean lastData;
 
     public MyWalletLayout(Context context) {
         this(context, null);
@@ -55,6 +56,22 @@ public class MyWalletLayout extends CustomConstraintLayout2<LayoutWalletMyBindin
 
     public MyWalletLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (switchDisposable != null && switchDisposable.isDisposed() && lastData != null) {
+            bindWalletData(lastData);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (switchDisposable != null) {
+            switchDisposable.dispose();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -67,6 +84,7 @@ public class MyWalletLayout extends CustomConstraintLayout2<LayoutWalletMyBindin
      * views.
      */
     private void bindWalletData(OrderWalletBean data) {
+        lastData = data;
         if (data != null) {
             if (data.isActivitySwitchIconShow()) {
 //                设置图标显示，关闭数字显示
@@ -95,8 +113,7 @@ public class MyWalletLayout extends CustomConstraintLayout2<LayoutWalletMyBindin
             if (Float.valueOf(saveamt) > 0) {
                 tips.add(String.format("•  您有%s积分即将过期", saveamt));
             }
-            // With no tips, neither expiry view changes visibility, so whatever the previous bind
-            // showed stays on screen.
+            // With no tips, both expiry views are hidden.
             if (tips.size() == 1) {
                 binding.expireText.setVisibility(VISIBLE);
                 binding.expireTextSwitch.setVisibility(INVISIBLE);
@@ -140,6 +157,9 @@ public class MyWalletLayout extends CustomConstraintLayout2<LayoutWalletMyBindin
                             }
                         });
 
+            } else {
+                binding.expireText.setVisibility(INVISIBLE);
+                binding.expireTextSwitch.setVisibility(INVISIBLE);
             }
 
         } else {
