@@ -56,8 +56,8 @@ public class MessageSpecificActivity extends BaseActivity implements PagedMessag
      */
     public boolean loading;
     /**
-     * Once set by onEmpty, this is never cleared, so a refresh after the end was reached still
-     * won't page further.
+     * This is set by onEmpty and cleared when a first page is shown again, so a refresh after
+     * the end was reached can page further.
      */
     public boolean noMoreData;
 
@@ -126,9 +126,14 @@ public class MessageSpecificActivity extends BaseActivity implements PagedMessag
         // whereas replacing the list would leave the adapter showing stale data.
         messages.clear();
         messages.addAll(data);
+        noMoreData = false;
+        adapter.setNoMoreData(false);
         adapter.notifyDataSetChanged();
         if (messages.size() == 0){
             ToastUtils.showShort("最近没有数据");
+        }else{
+            messageRecyclerView.setVisibility(View.VISIBLE);
+            eoeEmpty.setVisibility(View.GONE);
         }
     }
 
