@@ -65,8 +65,7 @@ public class LogisticsDetailActivity extends BaseActivity2<ActivityLogisticsDeta
     }
 
     /**
-     * Assumes getOrderlogistics() is non-null; freshUI only guards dataBean itself, so a missing
-     * orderlogistics object throws here.
+     * Assumes getOrderlogistics() is non-null; freshUI calls this only when it is present.
      */
     private void freshAddressUI() {
         String message = dataBean.getOrderlogistics().getMessage();
@@ -130,12 +129,12 @@ public class LogisticsDetailActivity extends BaseActivity2<ActivityLogisticsDeta
     }
 
     /**
-     * Here getOrderlogistics() is dereferenced without a null check, and freshUI calls this method
-     * first, so a null orderlogistics fails before the other sections run.
+     * A null getOrderlogistics() is treated as having no logistics info; the order status still
+     * shows.
      */
     private void freshInfoUI() {
         // 物流信息
-        LogisticsBean bean = dataBean.getOrderlogistics().logistics;
+        LogisticsBean bean = dataBean.getOrderlogistics() != null ? dataBean.getOrderlogistics().logistics : null;
         if (bean != null) {
             // 物流单号
             if (!TextUtils.isEmpty(bean.getWaybillNum())) {
@@ -174,8 +173,7 @@ public class LogisticsDetailActivity extends BaseActivity2<ActivityLogisticsDeta
     }
 
     private void freshProcessUI() {
-        // This is the only section that checks getOrderlogistics() for null, but it runs last,
-        // after the other sections have already dereferenced it.
+        // A null getOrderlogistics() hides the process list.
         if (dataBean.getOrderlogistics() != null && dataBean.getOrderlogistics().getSingle_logistics() != null) {
             List<LogisticsInfoBean> list = dataBean.getOrderlogistics().getSingle_logistics();
             if (list == null || list.isEmpty()) {
@@ -195,8 +193,7 @@ public class LogisticsDetailActivity extends BaseActivity2<ActivityLogisticsDeta
     }
 
     /**
-     * The order matters: freshInfoUI runs first, so it is the first place a null orderlogistics
-     * would throw.
+     * The image and address sections run only when orderlogistics is present.
      */
     private void freshUI() {
         // 数据解析失败时只显示空页面
@@ -204,8 +201,10 @@ public class LogisticsDetailActivity extends BaseActivity2<ActivityLogisticsDeta
             return;
         }
         freshInfoUI();
-        freshImagesUI();
-        freshAddressUI();
+        if (dataBean.getOrderlogistics() != null) {
+            freshImagesUI();
+            freshAddressUI();
+        }
         freshProcessUI();
     }
 
@@ -263,9 +262,9 @@ public class LogisticsDetailActivity extends BaseActivity2<ActivityLogisticsDeta
             Type type = new TypeToken<List<LogisticsDataBean>>() {
             }.getType();
             List<LogisticsDataBean> list = gson.fromJson(getIntent().getStringExtra("orderlogisticsAll"), type);
-            // This branch has no try/catch, so a missing extra, which Gson turns into a null list,
-            // or an empty list will throw here.
-            dataBean = list.get(0);
+            // A missing extra, which Gson turns into a null list, or an empty list leaves dataBean
+            // null, which leads to the empty view below.
+            dataBean = list == null || list.isEmpty() ? null : list.get(0);
         }
         // A null dataBean shows the empty view; freshUI then returns early for the same reason.
         if (dataBean == null) {
