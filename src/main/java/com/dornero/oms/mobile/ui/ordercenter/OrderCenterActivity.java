@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dornero.oms.mobile.R;
@@ -50,6 +51,13 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
         @Override
         public OrderListPageFragment getItem(int position) {
             return getOrderPageFragment(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            OrderListPageFragment fragment = (OrderListPageFragment) super.instantiateItem(container, position);
+            pageFragments[position] = fragment;
+            return fragment;
         }
 
         @Override
@@ -252,9 +260,11 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
 
         if (pageFragments != null && pageFragments.length > 0) {
             // Only the fragment on the visible page receives the result. It can be null if that
-            // page was never built, because entries are filled only through getOrderPageFragment.
+            // page was never built, because entries are filled only when the adapter supplies a page.
             int position = binding.vpPagers.getCurrentItem();
-            pageFragments[position].onActivityResult(requestCode, resultCode, data);
+            if (pageFragments[position] != null) {
+                pageFragments[position].onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.ordercenter;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import android.view.View;
@@ -16,8 +17,10 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import app.net.config.UrlConfig;
 
@@ -73,6 +76,19 @@ public class OrderCenterActivityTest extends JobTest {
         assertTrue(texts(page(a)).contains("待收货"));
         assertEquals(total("all"), rows(a));
         assertTrue(total("nopay") < total("all"));
+    }
+
+    /** After the phone turns, a detail page's result still reaches the tab on show, which reloads its orders. */
+    @Test
+    public void afterTheScreenTurnsADetailsResultReloadsTheTab() throws Exception {
+        String first = placeOrder("15003002", "3002001", 1);
+        ActivityController<OrderCenterActivity> c = Robolectric.buildActivity(OrderCenterActivity.class, tab(0, "all")).setup();
+        c.recreate(); // the phone turned
+        await("the order", () -> texts(page(c.get())).contains("订单编号：" + first));
+        String next = placeOrder("15003003", "3003001", 1);
+        c.get().onActivityResult(0, Activity.RESULT_OK, null); // the detail page changed an order
+        await("the new order", () -> texts(page(c.get())).contains("订单编号：" + next));
+        c.pause().stop().destroy();
     }
 
     /** The title's venue icon opens the venue page; its back icon leaves the centre. */
