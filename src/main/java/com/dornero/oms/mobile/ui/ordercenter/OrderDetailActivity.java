@@ -344,6 +344,10 @@ public class OrderDetailActivity extends BaseActivity2<ActivityOrderDetailBindin
             public void onNext(ApiResult<OrderDetailBean> result) {
                 hideLoading();
                 orderDetail = result.getData();
+                if (orderDetail == null) {
+                    refreshUI();
+                    return;
+                }
                 // orderNo is taken from the response so that later actions use the server's
                 // number.
                 orderNo = orderDetail.getOrder_no();
