@@ -121,9 +121,8 @@ public class CouponCodeAdapter extends RecyclerView.Adapter<CouponCodeAdapter.It
             // Inserts a space after every group of four digits except at the end, e.g.
             // "123456789012" becomes "1234 5678 9012".
             tvCouponNumber.setText(couponOrderBean.getEncrypeCode().replaceAll("\\d{4}(?!$)", "$0 "));
-            // Shown as open-ended only when both times are empty; if only the start time is set,
-            // parsing the empty expiry time below throws.
-            if (StringUtils.isNullOrEmpty(couponOrderBean.getExpireTime()) && StringUtils.isNullOrEmpty(couponOrderBean.getStartTime())) {
+            // Shown as open-ended whenever the expiry time is empty.
+            if (StringUtils.isNullOrEmpty(couponOrderBean.getExpireTime())) {
                 tvCouponIndate.setText("长期有效");
             } else {
                 // The expiry time is parsed as an epoch value; non-numeric text throws
