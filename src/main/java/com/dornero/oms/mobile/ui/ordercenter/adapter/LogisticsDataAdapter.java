@@ -68,12 +68,18 @@ public class LogisticsDataAdapter extends RecyclerView.Adapter<LogisticsDataAdap
 	public void onBindViewHolder(LogisticsDataViewHolder holder, int position) {
 		LogisticsDataBean fitem = this.data.get(position);
 		StockStatusInfoBean stockStatusInfo = fitem.getStock_status_info();
-		// Fields are only set when their data exists. A recycled holder otherwise keeps the text
-		// from a previous package.
+		// Fields without data are cleared, so a recycled holder does not keep the text from a
+		// previous package.
 		if (stockStatusInfo != null) {
 			holder.tvLogisticState.setText(stockStatusInfo.getStock_status());
 			holder.tvLogisticStateDetail.setText(stockStatusInfo.getStock_status_sign());
+		} else {
+			holder.tvLogisticState.setText("");
+			holder.tvLogisticStateDetail.setText("");
 		}
+		holder.tvLogisticNo.setText("");
+		holder.tvLogisticTitle.setText("");
+		holder.rvLogisticList.setAdapter(null);
 		if (fitem.getOrderlogistics() != null) {
 			LogisticsBean logistics = fitem.getOrderlogistics().logistics;
 			if (logistics != null) {
@@ -91,7 +97,7 @@ public class LogisticsDataAdapter extends RecyclerView.Adapter<LogisticsDataAdap
 			if (orderItemsInfos != null && orderItemsInfos.size() > 0) {
 				holder.tvLogisticTitle.setText(orderItemsInfos.get(0).getItem_name());
 				// A new inner adapter and layout manager are created on every bind. With no items,
-				// the strip keeps whatever adapter it held before.
+				// the strip is left without an adapter.
 				LogisticsLogoAdapter logoAdapter = new LogisticsLogoAdapter(orderItemsInfos, context);
 				holder.rvLogisticList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,
 						false));
