@@ -51,8 +51,8 @@ public class LogisticsFlowAdapter extends RecyclerView.Adapter<LogisticsFlowAdap
 
     @Override public void onBindViewHolder(LogisticsFlowViewHolder holder, int position) {
         LogisticsInfoBean bean = data.get(position);
-        // With no date, the date and time views keep whatever text and colour a recycled holder
-        // last had.
+        // With no date, the date and time views are cleared so a recycled holder shows no old
+        // text.
         if (bean.getDate()!=null){
             try{
                 // substring(5) drops the first five characters, so "2023-05-01" shows as "05-01".
@@ -65,6 +65,9 @@ public class LogisticsFlowAdapter extends RecyclerView.Adapter<LogisticsFlowAdap
             }
             holder.tvDate.setTextColor(getPositionColor(position));
             holder.tvTime.setTextColor(getPositionColor(position));
+        }else {
+            holder.tvDate.setText("");
+            holder.tvTime.setText("");
         }
         if (!TextUtils.isEmpty(bean.getLogisticsNodeInfo())){
             holder.tvTitle.setText(bean.getLogisticsNodeInfo());
