@@ -79,9 +79,13 @@ public class LogisticsGroupAdapter extends RecyclerView.Adapter<LogisticsGroupAd
     private void dispatchItemClick(LogisticsGroupViewHolder holder, LogisticsDataBean
         bean, int position) {
         if (onItemClickListener != null) {
-            // The reported position is the outer adapter position multiplied by the inner row
-            // position.
-            onItemClickListener.onItemClick(bean, holder.getAdapterPosition() * position);
+            // The reported position is the inner row position offset by the entries of all
+            // preceding groups.
+            int flatPosition = position;
+            for (int i = 0; i < holder.getAdapterPosition(); i++) {
+                flatPosition += data.get(i).getData().size();
+            }
+            onItemClickListener.onItemClick(bean, flatPosition);
         }
     }
 
