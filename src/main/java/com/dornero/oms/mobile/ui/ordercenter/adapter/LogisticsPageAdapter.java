@@ -39,8 +39,8 @@ public class LogisticsPageAdapter extends PagerAdapter {
 
 
     @Override public int getCount() {
-        if (getRealCount()==1){
-            return 1;
+        if (getRealCount()<=1){
+            return getRealCount();
         }
         // With more than one item, a huge count lets the user keep swiping. Positions are then
         // mapped back through getRealIndex.
@@ -53,7 +53,7 @@ public class LogisticsPageAdapter extends PagerAdapter {
 
     public int getRealIndex(int position){
         // Maps a virtual position onto the list, for example position 7 with 3 items gives index
-        // 1. With zero items this divides by zero.
+        // 1. With zero items getCount is 0, so no page asks for an index.
         return position % getRealCount();
     }
 
