@@ -64,14 +64,18 @@ public class ModifyAddressRecordAdapter extends RecyclerView.Adapter<ModifyAddre
         } else {
             ModifyAddressViewHolder.getBinding(holder).tvDefaultAddressName.setText(detailBean.getName());
         }
-        // An empty phone or address leaves the previous text of a recycled row in place.
+        // An empty phone or address clears the text of the row.
         if (!TextUtils.isEmpty(detailBean.getPhone())) {
             ModifyAddressViewHolder.getBinding(holder).tvDefaultAddressTelNum.setText(detailBean.getPhone());
+        } else {
+            ModifyAddressViewHolder.getBinding(holder).tvDefaultAddressTelNum.setText("");
         }
 
         if (!TextUtils.isEmpty(detailBean.getDetailedAddress())) {
             ModifyAddressViewHolder.getBinding(holder).tvDefaultAddressText.setText(
                 detailBean.getDetailedAddress() + " " + detailBean.getDeliveryAddr());
+        } else {
+            ModifyAddressViewHolder.getBinding(holder).tvDefaultAddressText.setText("");
         }
 
         // Splits "A B" on spaces; the first part goes to tvTime and the second to tvDate. Values
