@@ -287,9 +287,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     e.printStackTrace();
                 }
                 if (remainingCount > 0 && isGroupBuy) {
-                    // The span runs from index 3 to 4 and colours the single character at index 3.
-                    SpannableString spannable = new SpannableString("还差 1 人成团");
-                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#D81C25")), 3, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    // The span starts at index 3 and colours the digits of the remaining count.
+                    String countText = String.valueOf(remainingCount);
+                    SpannableString spannable = new SpannableString("还差 " + countText + " 人成团");
+                    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#D81C25")), 3, 3 + countText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     (holder).binding.tvOrderGroupBuyCount.setVisibility(View.VISIBLE);
                     (holder).binding.tvOrderGroupBuyCount.setText(spannable);
                 } else {
