@@ -52,12 +52,16 @@ public class OrderMultiStageAdapter extends RecyclerView.Adapter<OrderMultiStage
         OrderTcPayInfo orderStageBean = data.get(position);
         //折扣
         if (!TextUtils.isEmpty(orderStageBean.getPaymentDiscountAmt()) && !orderStageBean.getPaymentDiscountAmt().equals("0")) {
-            // Visibility is only ever set to VISIBLE here, so a recycled row can keep a section
+            // Visibility is set on every bind, so a recycled row does not keep a section
             // shown from an earlier item.
             holder.rlPaymentDiscount.setVisibility(View.VISIBLE);
             holder.tvPaymentDiscount.setText(String.format("￥%s", orderStageBean.getPaymentDiscountAmt()));
+        } else {
+            holder.rlPaymentDiscount.setVisibility(View.GONE);
         }
         //待支付金额和已支付金额
+        holder.rlTobePayAmount.setVisibility(View.GONE);
+        holder.rlPayAmount.setVisibility(View.GONE);
         if ("00".equals(orderStageBean.getPaymentStatus()) ||
                 "01".equals(orderStageBean.getPaymentStatus())) {       //待支付金额
             holder.orderStageState.setTextColor(ContextCompat.getColor(context, 2131100306));
