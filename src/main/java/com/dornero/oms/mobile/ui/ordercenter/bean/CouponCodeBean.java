@@ -32,7 +32,7 @@ public class CouponCodeBean implements Serializable{
     /**
      * voucher
      */
-    public static class  Voucher{
+    public static class  Voucher implements Serializable{
         private String code;
         private String desc;
         private String indate;
