@@ -193,8 +193,8 @@ public class OrderListPageFragment extends BaseFragment2<FragmentOrderListPageBi
 
     private void loadMore() {
         orderCenterTrack.trackLoadMore(getProcState());
-        // The page number moves forward before the request and is not rolled back if the request
-        // fails. The next load more then skips a page.
+        // The page number moves forward before the request and is rolled back if the request
+        // fails, so the next load more asks for the same page again.
         currPageNo++;
         request();
     }
@@ -218,6 +218,8 @@ public class OrderListPageFragment extends BaseFragment2<FragmentOrderListPageBi
                 binding.ptrView.refreshComplete();
                 if (currPageNo == 1) {
                     emptyData(true);
+                } else {
+                    currPageNo--;
                 }
                 // This one code gets no toast. Login expiry handling is still attempted just
                 // below.
