@@ -237,6 +237,22 @@ public class OrderCenterJobsTest extends JobTest {
         assertTrue(SelectedGoodsStore.containsGoodsId("3002001"));
     }
 
+    /** 再次购买 when the cart already holds the kettle's whole stock: the server's answer is shown and the cart is not opened. */
+    @Test
+    public void aFinishedOrderIsNotBoughtAgainPastTheStock() throws Exception {
+        String stock = call("api/newMedia/item/stock/show", "{\"itemNo\":\"15003002\",\"skuId\":\"3002001\"}").get("stockCount").getAsString(); // other tests take from it
+        call("api/newMedia/trade/shopCart/clearCart/nLogin", "{\"all\":\"true\"}");
+        assertTrue(call("api/newMedia/trade/shopCart/addCartRestCommand/nLogin", "{\"itemNo\":\"15003002\",\"itemSkuId\":\"3002001\",\"itemQuantity\":\"" + stock + "\"}").get("success").getAsBoolean());
+        try {
+            OrderCenterActivity a = open(RouterConstant.ORDER_CENTER, OrderCenterActivityTest.tab(0, "all"));
+            row(a, "9000102").findViewById(R.id.btnOrderRepeatPurchases).performClick();
+            awaitToast("库存不足，仅剩" + stock + "件");
+            assertNull(Shadows.shadowOf(a).peekNextStartedActivity());
+        } finally {
+            call("api/newMedia/trade/shopCart/clearCart/nLogin", "{\"all\":\"true\"}");
+        }
+    }
+
     /** 已开票 shows the invoice issued for the order, from the server's record of it; its visible 关闭 closes it (it is not cancelable). */
     @Test
     public void anInvoicedOrderShowsItsInvoice() throws Exception {

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the add-to-cart response: toasts and tracks a failure, or records the SKU, fires the
- * tracking event and always opens the cart.
+ * tracking event and opens the cart.
  */
 public class AddToCartCallback extends ApiCallback<NewResultBean> {
     public final CheckTokenCallback checkTokenCallback;
@@ -38,14 +38,16 @@ public class AddToCartCallback extends ApiCallback<NewResultBean> {
 
     @Override
     public void onSuccess(NewResultBean newResultBean) {
-        // Success is tracked before the isSuccess check, so the event says success even when the
-        // body reports otherwise.
+        // A body that reports failure is toasted and tracked with its message, and the cart is not opened.
+        checkTokenCallback.presenter.hideLoading();
+        if (!newResultBean.isSuccess()) {
+            ToastUtils.showShort(newResultBean.getMessage());
+            checkTokenCallback.presenter.addCartTrack(checkTokenCallback.item, "加购失败", newResultBean.getMessage());
+            return;
+        }
         SelectedGoodsStore.addGoodsId(item.getSitem_code());
         checkTokenCallback.presenter.addCartTrack(checkTokenCallback.item, "加购成功", "");
-        checkTokenCallback.presenter.hideLoading();
-        if (newResultBean.isSuccess()) {
-            EventBus.getDefault().post("refresh_cart_goods_info");
-        }
+        EventBus.getDefault().post("refresh_cart_goods_info");
         ActivityForward.forward(checkTokenCallback.presenter.context, RouterConstant.CART_PAGE);
     }
 }
