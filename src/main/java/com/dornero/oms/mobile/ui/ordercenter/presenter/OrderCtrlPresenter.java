@@ -97,7 +97,7 @@ public class OrderCtrlPresenter {
 
     /**
      * On an API error the user sees a stock-shortage toast whatever the server said. A non-OK
-     * result shows the same toast without hiding the loading indicator.
+     * result shows the same toast.
      */
     public void appoint2Order(String orderNo) {
         showLoading();
@@ -111,6 +111,7 @@ public class OrderCtrlPresenter {
 
             @Override
             public void onNext(ApiResult<ResultBean> retStrResult) {
+                hideLoading();
                 // This dereferences getData() without a check, so a result with null data throws
                 // instead of showing the toast.
                 if (retStrResult == null || !TextUtils.equals("OK", retStrResult.getData().getResult())) {
@@ -145,15 +146,15 @@ public class OrderCtrlPresenter {
     }
 
     /**
-     * The sheet is created once and keeps the first orderNo's submit listener. Later calls refresh
-     * only the receiver name.
+     * The sheet is created once. Each call sets the submit listener for its orderNo and refreshes
+     * the receiver name.
      */
     public void certification(String orderNo, String receiveName) {
         if (certificationSheetDialog == null && context instanceof FragmentActivity) {
             certificationSheetDialog = new CertificationSheetDialog((FragmentActivity) context);
-            certificationSheetDialog.setSureListener(() -> submitCertification(orderNo));
         }
         if (certificationSheetDialog != null) {
+            certificationSheetDialog.setSureListener(() -> submitCertification(orderNo));
             certificationSheetDialog.setReceiveName(receiveName);
             if (!certificationSheetDialog.isShowing()) certificationSheetDialog.show();
         }
@@ -612,8 +613,7 @@ public class OrderCtrlPresenter {
     }
 
     /**
-     * When the context is not a FragmentActivity, the dialog stays null and the
-     * setOnDismissListener call below throws.
+     * When the context is not a FragmentActivity, the dialog stays null and nothing is shown.
      */
     public void showThirdPartyCoupon(List<ItemDetailBean.PartnerBenefitCouponOrderInfoResult> list) {
         if (showThirdPartyCouponDialog == null && context instanceof FragmentActivity) {
@@ -625,7 +625,7 @@ public class OrderCtrlPresenter {
         }
 
         // Clearing the field on dismiss makes the next call rebuild the dialog with fresh data.
-        showThirdPartyCouponDialog.setOnDismissListener(this::onCouponDialogDismiss);
+        if (showThirdPartyCouponDialog != null) showThirdPartyCouponDialog.setOnDismissListener(this::onCouponDialogDismiss);
     }
 
     private void onCouponDialogDismiss(DialogInterface dialog) {
