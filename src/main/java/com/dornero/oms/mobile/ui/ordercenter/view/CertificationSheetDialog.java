@@ -302,11 +302,13 @@ public class CertificationSheetDialog extends BaseSheetDialog {
             case R.id.person_left:
             case R.id.person_left_layout:
                 isPersonLeft = true;
+                isPersonRight = false;
                 showDialog();
                 break;
             case R.id.person_right:
             case R.id.no_person_layout:
                 isPersonRight = true;
+                isPersonLeft = false;
                 showDialog();
                 break;
             case R.id.order_id_verify_layout:
@@ -360,7 +362,7 @@ public class CertificationSheetDialog extends BaseSheetDialog {
 
     /**
      * Fills whichever slot was marked and clears its flag; if neither flag is set the path is
-     * ignored. The left flag wins if both are set.
+     * ignored. A tap on one slot clears the other slot's flag, so only one is set.
      */
     public void setImage(String path) {
         if (isPersonLeft) {
