@@ -651,10 +651,14 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
                 OcjTrackUtils.trackEvent(context,"AP2110H017L012001O001001");
 
                 // flag records whether the dropdown is open. A false value rotates the arrow to
-                // 180 degrees and shows the dialog. A true value rotates it back and dismisses the
-                // dialog.
-                rotateArrow(ivArrow, flag);
-                flag = !flag;
+                // 180 degrees and shows the dialog. A true value dismisses the dialog, and the
+                // dismiss listener rotates the arrow back.
+                if (flag) {
+                    orderDetailButtonDialog.dismiss();
+                } else {
+                    rotateArrow(ivArrow, flag);
+                    flag = !flag;
+                }
                 break;
         }
     }
