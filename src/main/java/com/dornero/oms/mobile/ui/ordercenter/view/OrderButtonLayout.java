@@ -198,8 +198,8 @@ public class OrderButtonLayout extends RxBaseCustomView {
         // earlier order once its button is hidden.
         if (isShowBtn) {
             v.setVisibility(View.VISIBLE);
-            // Detail clicks always pass 0 as payType, whatever the bean's pay flag is.
-            v.setOnClickListener(view -> handleOrderDetailClick(orderDetailBean, type, orderType, 0, view));
+            // Detail clicks map isPayFlag 2 to payType 1 and anything else to 0, as the list path does.
+            v.setOnClickListener(view -> handleOrderDetailClick(orderDetailBean, type, orderType, orderDetailBean.getIsPayFlag() != null && orderDetailBean.getIsPayFlag() == 2 ? 1 : 0, view));
             return true;
         } else {
             v.setVisibility(View.GONE);
@@ -301,8 +301,8 @@ public class OrderButtonLayout extends RxBaseCustomView {
     }
 
     /**
-     * A non-null but empty items list reaches get(0) in the single-item branch, since only size()
-     * > 1 is tested.
+     * A non-null but empty items list skips the single-item branch and leaves c_code and
+     * o_order_g_seq empty.
      */
     private void handleOrderItemClick(OrderItemBean orderItemBean, int type, View v) {
         String order_no = orderItemBean.getOrder_no();
@@ -328,7 +328,7 @@ public class OrderButtonLayout extends RxBaseCustomView {
             if (orderItemBean.getItems().size() > 1) {
                 o_order_g_seq = "";
                 isDoubleCode = true;
-            } else {
+            } else if (!orderItemBean.getItems().isEmpty()) {
                 o_order_g_seq = orderItemBean.getItems().get(0).getO_order_g_seq();
                 c_code = orderItemBean.getItems().get(0).getSubOrderId();
                 isDoubleCode = false;
@@ -361,8 +361,7 @@ public class OrderButtonLayout extends RxBaseCustomView {
     }
 
     /**
-     * clickId uses the BtnType values. Because items is only checked for null before size() <= 1,
-     * an empty list reaches get(0) below.
+     * clickId uses the BtnType values. Only a list of exactly one item reaches get(0) below.
      */
     private void handleOrderDetailClick(OrderDetailBean orderDetailBean, int clickId, String orderType, int payType, View view) {
         String order_no = orderDetailBean.getOrder_no();
@@ -387,9 +386,9 @@ public class OrderButtonLayout extends RxBaseCustomView {
                 cancelItem = "1";
             }
             param.put("advanceOrder", cancelItem);
-            // One item yields its sub-order id with isDoubleCode false; a null list or several
-            // items give "" with isDoubleCode true.
-            if (orderDetailBean.getItems() != null && orderDetailBean.getItems().size() <= 1) {
+            // One item yields its sub-order id with isDoubleCode false; a null or empty list or
+            // several items give "" with isDoubleCode true.
+            if (orderDetailBean.getItems() != null && orderDetailBean.getItems().size() == 1) {
                 ItemDetailBean myDetailBeans = orderDetailBean.getItems().get(0);
                 isDoubleCode = false;
                 c_code = myDetailBeans.getSubOrderId();
