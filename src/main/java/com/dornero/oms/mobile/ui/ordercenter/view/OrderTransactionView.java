@@ -193,9 +193,8 @@ public class OrderTransactionView extends SimpleBaseCustomizeFrame {
         param.appointDeliveryDate = bean.getDely_hope_date_zhiding();
         param.items = bean.getItems();
         List<OrderDetailBean.OrderLineDiscountInfoBean> discountItems = bean.getOrderLineDiscountInfos();
-        // The null and empty checks do not cover a single-entry list; reading index 1 needs at
-        // least two discount entries.
-        if (discountItems != null && !discountItems.isEmpty()) {
+        // Reading index 1 needs at least two discount entries, so shorter lists are skipped.
+        if (discountItems != null && discountItems.size() > 1) {
             if ("3".equals(bean.getOrderType())) {
                 if (OrderDetailUtil.getStage(bean) == 1) {
                     //尾款支付时间取第二条优惠信息的开始时间
