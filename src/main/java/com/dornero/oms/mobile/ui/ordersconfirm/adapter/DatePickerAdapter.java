@@ -52,11 +52,11 @@ public class DatePickerAdapter extends RecyclerView.Adapter<DatePickerAdapter.Vi
     private void handleItemClick(ViewHolder holder, View view){
         listener.onClick(holder.dateText.getText().toString());
 
-        // The new item is marked first; if it is the same as selectedPosition, the clear below
-        // unmarks it again.
+        // The new item is marked first; the clear below skips it when it is the same as
+        // selectedPosition.
         dates.get(holder.getAdapterPosition()).setSelect(true);
         //先把当前的选中item刷新
-        if(selectedPosition >= 0 && selectedPosition < dates.size()) {
+        if(selectedPosition >= 0 && selectedPosition < dates.size() && selectedPosition != holder.getAdapterPosition()) {
             dates.get(selectedPosition).setSelect(false);
             notifyItemChanged(selectedPosition);
         }
