@@ -79,11 +79,15 @@ public class DeliverMultipleAdapter extends RecyclerView.Adapter<DeliverMultiple
             // them all.
             holder.singleImage.setVisibility(View.GONE);
             holder.imageStroke.setVisibility(View.GONE);
+            holder.goodsNum.setVisibility(View.GONE);
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
             holder.recyclerView.setAdapter(new CartAdapter(context, carts));
         } else {
-            // goodsNum visibility is not reset in this branch, so a recycled holder keeps whatever
-            // state it had before.
+            // The image, stroke and nested list are reset here, so a recycled holder shows only
+            // this order's cart.
+            holder.singleImage.setVisibility(View.VISIBLE);
+            holder.imageStroke.setVisibility(View.VISIBLE);
+            holder.recyclerView.setAdapter(null);
             Glide.with(context).load(carts.get(0).getItem().getPath()).into(holder.singleImage);
 
             // Integer.valueOf throws NumberFormatException when cart_qty is not a whole number.
