@@ -70,6 +70,7 @@ public class MultipleGoodsDetailAdapter extends androidx.recyclerview.widget.Rec
         float d = Float.valueOf(itemBeanX.getIntegral());
         if (d == 0 || d == 0.0){
             holder.pointsSmallLl.setVisibility(View.GONE);
+            holder.points_small_ll_other.setVisibility(View.GONE);
         }else {
             holder.pointsSmallLl.setVisibility(View.VISIBLE);
             FontsHelper.me().setFlagIntegral(context, holder.pointsText, StringUtil.subZeroAndDot(itemBeanX.getIntegral()), 15, FontsHelper.me().dinMediumSpan());
@@ -112,6 +113,7 @@ public class MultipleGoodsDetailAdapter extends androidx.recyclerview.widget.Rec
             });
         } else {
             holder.firstBuy.setVisibility(View.GONE);
+            holder.firstBuyOther.setVisibility(View.GONE);
         }
         String colour = itemBeanX.getColour();
         // An empty value or "无" hides the row, so the "无" fallback in the format below never
