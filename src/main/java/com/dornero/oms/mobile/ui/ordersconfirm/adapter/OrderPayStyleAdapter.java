@@ -56,15 +56,11 @@ public class OrderPayStyleAdapter extends RecyclerView.Adapter<OrderPayStyleAdap
         holder.payMethod = payMethod;
 
         // canUsePayStyle 1 hides the online option, 0 hides the offline one, and other values show
-        // both. Views are only ever made visible here, so a reused holder keeps options shown by
-        // an earlier bind.
+        // both. Both options are set shown or hidden on every bind, so a reused holder does not
+        // keep options shown by an earlier bind.
         int canUsePayStyle = payMethod.getCanUsePayStyle();
-        if (canUsePayStyle != 1) {
-            holder.payOnline.setVisibility(View.VISIBLE);
-        }
-        if (canUsePayStyle != 0) {
-            holder.payOffline.setVisibility(View.VISIBLE);
-        }
+        holder.payOnline.setVisibility(canUsePayStyle != 1 ? View.VISIBLE : View.GONE);
+        holder.payOffline.setVisibility(canUsePayStyle != 0 ? View.VISIBLE : View.GONE);
 
         // Stored style 0 checks the online label and 1 the offline label, matching the order the
         // labels are added in the constructor. The notice is only shown here, never hidden.
