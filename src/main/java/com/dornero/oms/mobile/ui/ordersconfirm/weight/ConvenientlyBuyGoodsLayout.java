@@ -155,6 +155,10 @@ public class ConvenientlyBuyGoodsLayout extends CustomConstraintLayout2<LayoutCo
 
         if (selected){
             selected = false;
+            viewBinding.ivGoodSelect.setImageResource(R.mipmap.icon_check);
+            if (currentItem != null && currentItem.getItemSkuList() != null && currentItem.getItemSkuList().size() > 0) {
+                updateDialogParam(currentItem, currentItem.getDefaultTwunit().getSkuPrice());
+            }
             if (listener != null){
                 listener.onSelectChanged(itemsBean, false, "1", currentItemno, goodsName);
             }
