@@ -108,8 +108,7 @@ public class OrderAddressLayout extends CustomConstraintLayout2<LayoutAddressOrd
                 //去掉地区中的“其他”“暂不选择”字样
                 String addr_m;
                 // Only the first matching phrase is removed. "其他" takes precedence, so an address
-                // containing both keeps "暂不选择". An empty addr_m leaves the previous address text
-                // unchanged.
+                // containing both keeps "暂不选择". An empty addr_m shows only the detailed address.
                 if (!TextUtils.isEmpty(receiversBean.getAddr_m())) {
                     if (receiversBean.getAddr_m().contains("其他")) {
                         addr_m = receiversBean.getAddr_m().replace("其他", "");
@@ -119,6 +118,8 @@ public class OrderAddressLayout extends CustomConstraintLayout2<LayoutAddressOrd
                         addr_m = receiversBean.getAddr_m();
                     }
                     viewBinding.address.setText(String.format("%s%s", emptyIfNull(addr_m), emptyIfNull(receiversBean.getReceiver_addr())));
+                } else {
+                    viewBinding.address.setText(emptyIfNull(receiversBean.getReceiver_addr()));
                 }
                 addressSeq = receiversBean.getReceiver_seq();
             }
