@@ -224,10 +224,10 @@ public class OrderDistributionLayout extends CustomConstraintLayout {
                 //配送方式
                 if (distributionDate.getText().equals("详情")) {
                     if (queryWhInfo) {
-                        // The emptiness is checked on the model's list, but cartsBeanList is the
-                        // list passed on. That field is set only in the choosable branch.
+                        // The emptiness is checked on the model's list, which is also the list
+                        // passed on.
                         if (distributionListener != null && distributionModel != null && distributionModel.getCartsBeanList() != null && distributionModel.getCartsBeanList().size() > 0) {
-                            distributionListener.onCartsClick(cartsBeanList);
+                            distributionListener.onCartsClick(distributionModel.getCartsBeanList());
                         }
                     } else {
                         Gson gson = new Gson();
