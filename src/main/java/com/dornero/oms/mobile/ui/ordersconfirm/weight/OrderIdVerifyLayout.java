@@ -137,8 +137,8 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
                     viewBinding.tvSelectUserCardinfo.setVisibility(GONE);
                 }
                 // Only in this branch is declareIdFileKeys created, with placeholders "left" and
-                // "right" at index 0 and 1. clearLeftCard, clearRightCard and the trackType "3"
-                // path index into it, so they need this branch to have run first.
+                // "right" at index 0 and 1. The trackType "3" path indexes into it, so it needs
+                // this branch to have run first; clearLeftCard and clearRightCard skip a null list.
                 if (realNameHKModel.isHKMailGlobalBuy() || TextUtils.equals(tradeType, "3")) {// 是否显示身份证附件地址上传
                     declareIdFileKeys = new ArrayList<>(2);
                     declareIdFileKeys.add("left");
@@ -266,7 +266,9 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
         viewBinding.personRightWaterMark.setVisibility(INVISIBLE);
         viewBinding.personRightClose.setVisibility(INVISIBLE);
         viewBinding.personRight.setImageResource(2131231299);
-        declareIdFileKeys.set(1, "right");
+        if (declareIdFileKeys != null) {
+            declareIdFileKeys.set(1, "right");
+        }
     }
 
     /**
@@ -280,7 +282,9 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
         viewModel.getVerifyCardParam().setCardJustImg(null);
         viewModel.getVerifyCardParam().setCardJustFile(null);
         viewBinding.personLeft.setImageResource(2131231298);
-        declareIdFileKeys.set(0, "left");
+        if (declareIdFileKeys != null) {
+            declareIdFileKeys.set(0, "left");
+        }
     }
 
     public final void bindTextWatchers() {
@@ -760,10 +764,13 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
     }
 
     /**
-     * Fires on gaining and on losing focus; clearFocus here causes one more change, so one tap can
-     * forward more than once.
+     * Fires on gaining and on losing focus; only gaining focus forwards, so the change caused by
+     * clearFocus here is ignored.
      */
     private void onUsernameFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus) {
+            return;
+        }
         viewBinding.username.clearFocus();
         Intent intent = new Intent();
         intent.putExtra("from", OrderMainActivity.class.getSimpleName());
@@ -771,6 +778,9 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
     }
 
     private void onIdFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus) {
+            return;
+        }
         viewBinding.idEdit.clearFocus();
         Intent intent = new Intent();
         intent.putExtra("from", OrderMainActivity.class.getSimpleName());
