@@ -192,9 +192,9 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
                 if (invoiceModel.getInvoiceCompanyVosBean()[0] != null) {
                     custName = invoiceModel.getInvoiceCompanyVosBean()[0].getCust_name();
                 }
-                // For a personal title the default invoice tax title is the fallback, and
-                // getDefaultInvoice must be non-null when the first slot has no name.
-                if (TextUtils.isEmpty(custName)) {
+                // For a personal title the default invoice tax title is the fallback, used
+                // when getDefaultInvoice is non-null and the first slot has no name.
+                if (TextUtils.isEmpty(custName) && invoiceModel.getDefaultInvoice() != null) {
                     custName = invoiceModel.getDefaultInvoice().getTax_title();
                 }
 
@@ -347,9 +347,9 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
 
             if (invoiceModel.getInvoiceCompanyVosBean()[0] != null) {
                 viewModel.applyInvoiceCompany(invoiceModel.getInvoiceCompanyVosBean()[0]);
-            } else {
+            } else if (invoiceModel.getDefaultInvoice() != null) {
                 // Without a saved plain-invoice company, a personal entry is built from the
-                // default invoice; getDefaultInvoice must be non-null here.
+                // default invoice; without a default invoice nothing is applied.
                 InvoiceCompanyVosBean result = new InvoiceCompanyVosBean();
                 result.setCust_name(invoiceModel.getDefaultInvoice().getTax_title());
                 result.setPhone_no(invoiceModel.getDefaultInvoice().getTel());
@@ -368,9 +368,9 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
                 showInvoiceUser(-1);
                 return;
             }
-            // The VAT page opens only when no VAT company is stored and the vatInfo has no
-            // register id; otherwise slot 1 is passed on, even when it is null.
-            if (invoiceModel.getInvoiceCompanyVosBean()[1] == null && invoiceModel.getVatInfo() != null && invoiceModel.getVatInfo().getRegister_id() ==null) {
+            // The VAT page opens only when no VAT company is stored and there is no vatInfo or it
+            // has no register id; otherwise slot 1 is passed on, even when it is null.
+            if (invoiceModel.getInvoiceCompanyVosBean()[1] == null && (invoiceModel.getVatInfo() == null || invoiceModel.getVatInfo().getRegister_id() ==null)) {
                 forwardInvoiceActivity(true);
             } else {
                 viewModel.applyInvoiceCompany( invoiceModel.getInvoiceCompanyVosBean()[1]);
