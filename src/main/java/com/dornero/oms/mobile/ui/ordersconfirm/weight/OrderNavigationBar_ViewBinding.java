@@ -27,7 +27,7 @@ public class OrderNavigationBar_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onViewClicked();
             }
         });
         view = Utils.findRequiredView(source, R.id.second_item, "method 'onViewClicked'");
@@ -35,7 +35,7 @@ public class OrderNavigationBar_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onViewClicked();
             }
         });
 
