@@ -116,6 +116,9 @@ public class PersonalHistoryActivity extends BaseActivity2<ActivityPersonalHisto
             public void onError(ApiException e) {
                 hideLoading();
                 ToastUtils.showShort(e.getLocalizedMessage());
+                if (!"all".equals(browseId)) {
+                    selectedPosition = -1;
+                }
             }
 
             @Override
@@ -143,10 +146,12 @@ public class PersonalHistoryActivity extends BaseActivity2<ActivityPersonalHisto
                             adapter.removeFooter();
                             updateEmptyView();
                         }
-                        // Releases the delete lock only after a single-item success; other
-                        // outcomes leave the lock held.
+                        // Releases the delete lock after a single-item success; failures of a
+                        // single-item delete release it too.
                         selectedPosition = -1;
                     }
+                } else if (!"all".equals(browseId)) {
+                    selectedPosition = -1;
                 }
             }
         });
@@ -206,8 +211,8 @@ public class PersonalHistoryActivity extends BaseActivity2<ActivityPersonalHisto
         if (!isLoading &&
                 (firstVisibleItemPosition + visibleItemCount >= totalItemCount) &&
                 !hasNoMore) {
-            // The page number is advanced before the request, so pageNo always names the page most
-            // recently requested.
+            // The page number is advanced before the request, so pageNo names the page most
+            // recently requested; a failed request steps it back.
             pageNo++;
             isLoading = true;
             adapter.addFooter();
@@ -270,8 +275,8 @@ public class PersonalHistoryActivity extends BaseActivity2<ActivityPersonalHisto
     }
 
     /**
-     * The page number is sent as a string under "pageNo". Errors only hide the loading view; list
-     * and paging state are left as they were.
+     * The page number is sent as a string under "pageNo". Errors hide the loading view and, for a
+     * later page, clear the loading flag and footer and step pageNo back; the list is left as it was.
      */
     public void loadFootHistory(String pageNo) {
         showLoading();
@@ -281,6 +286,11 @@ public class PersonalHistoryActivity extends BaseActivity2<ActivityPersonalHisto
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                if (isLoading) {
+                    isLoading = false;
+                    PersonalHistoryActivity.this.pageNo--;
+                    adapter.clearFooters();
+                }
             }
 
             @Override
