@@ -156,7 +156,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
                 binding.personBirthday.setClickable(true);
             } else {
                 if (this.memberBean != null && memberBean.getCustomerCommon() != null) {
-                    birthdayCalendar.set(Integer.parseInt(memberBean.getCustomerCommon().getBirth_yyyy()), Integer.parseInt(memberBean.getCustomerCommon().getBirth_mm()), Integer.valueOf(memberBean.getCustomerCommon().getBirth_dd()));
+                    birthdayCalendar.set(Integer.parseInt(memberBean.getCustomerCommon().getBirth_yyyy()), Integer.parseInt(memberBean.getCustomerCommon().getBirth_mm()) - 1, Integer.valueOf(memberBean.getCustomerCommon().getBirth_dd()));
                 } else {
                     birthdayCalendar.set(0, 0, 0);
                 }
@@ -389,7 +389,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
                 @Override
                 public void onClick(View view) {
                     if (memberBean != null && memberBean.getCustomerCommon() != null) {
-                        birthdayCalendar.set(Integer.valueOf(memberBean.getCustomerCommon().getBirth_yyyy()), Integer.valueOf(memberBean.getCustomerCommon().getBirth_mm()), Integer.valueOf(memberBean.getCustomerCommon().getBirth_dd()));
+                        birthdayCalendar.set(Integer.valueOf(memberBean.getCustomerCommon().getBirth_yyyy()), Integer.valueOf(memberBean.getCustomerCommon().getBirth_mm()) - 1, Integer.valueOf(memberBean.getCustomerCommon().getBirth_dd()));
                     }
                     showPicker();
 
