@@ -172,7 +172,7 @@ class ApplyCompensateActivity : AbsPickImgActivity() {
                 // The check uses str, the text as it was before the trim above, so the trimmed
                 // value is not what gets compared. With an empty orderTotalFee the limit is 0, and
                 // any positive amount is replaced by "0".
-                if (str.toDouble() > orderFee.toDouble()){
+                if ((str.toDoubleOrNull() ?: 0.0) > orderFee.toDouble()){
                     // setText runs this watcher again with the capped value. That second pass does
                     // nothing because the value no longer exceeds the limit.
                     tv_edit_salary.setText(orderFee)

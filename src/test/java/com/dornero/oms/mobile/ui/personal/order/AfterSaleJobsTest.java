@@ -113,6 +113,15 @@ public class AfterSaleJobsTest extends JobTest {
         await("the compensation's detail", () -> shown(d).contains("|30|") && shown(d).contains("处理中"));
     }
 
+    /** An amount begun with its decimal point is typed on. */
+    @Test
+    public void anAmountMayStartWithItsPoint() throws Exception {
+        ApplyCompensateActivity a = fromTheLinesMenu(received(), "赔偿", ApplyCompensateActivity.class);
+        ((EditText) a.findViewById(R.id.tv_edit_salary)).setText(".");
+        ((EditText) a.findViewById(R.id.tv_edit_salary)).append("5");
+        assertEquals(".5", ((EditText) a.findViewById(R.id.tv_edit_salary)).getText().toString());
+    }
+
     /** Feedback on an order's second goods line: filed under that line, whose menu alone then offers 反馈详情. */
     @Test
     public void aQuestionFeedbackIsListedInItsDetail() throws Exception {
