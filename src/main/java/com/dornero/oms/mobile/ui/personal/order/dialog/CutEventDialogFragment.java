@@ -63,9 +63,10 @@ public class CutEventDialogFragment extends DialogFragment {
         adapter.setItemClickListener(new EventResultsAdapter.ItemClickListener() {
             @Override
             public void onItemClick(int pos, String linkUrl) {
-                // listener is never assigned in the shown code, so a click here meets a null
-                // listener.
-                listener.onEventClick(pos, linkUrl);
+                // listener is never assigned in the shown code, so it may be null here.
+                if (listener != null) {
+                    listener.onEventClick(pos, linkUrl);
+                }
             }
         });
         // Found by hand because this class never calls ButterKnife.bind.
