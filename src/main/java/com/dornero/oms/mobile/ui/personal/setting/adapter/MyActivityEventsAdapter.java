@@ -43,8 +43,8 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
     private List<MyActivityPrizeInfos> collapsedPrizes = new ArrayList<>();
     private Context context;
     /**
-     * One flag for the whole adapter, not per event, so toggling any event changes how every
-     * later-bound toggle row is labelled.
+     * One flag for the whole adapter, not per event; toggle rows are labelled from whether their
+     * own event's hidden prizes are currently shown.
      */
     private boolean expanded = false;
     private int mode = 0;
@@ -355,11 +355,10 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
                 // item it currently shows.
                 bindExpandToggle(itemView, tvContent, item);
                 VLine.setVisibility(View.VISIBLE);
-                // After any expand, toggle rows bound later show the collapse label, even for
-                // events still collapsed.
-                if (expanded) {
-                    tvContent.setText(context.getString(2131820575));
-                }
+                // The label follows whether this event's hidden prizes are currently in items.
+                List<MyActivityPrizeInfos> hiddenPrizes = getSubPrizes(item.getSubindex());
+                boolean shown = !hiddenPrizes.isEmpty() && items.contains(hiddenPrizes.get(0));
+                tvContent.setText(context.getString(shown ? 2131820575 : 2131820581));
             } else {
                 // When any event has hidden prizes, the vertical line is hidden on every prize
                 // row, whatever its subindex.
