@@ -154,8 +154,8 @@ public class GrabVocherActivity extends BaseActivity2<ActivityGrabVocherLayoutBi
             public void onError(ApiException e) {
                 ToastUtils.showShort(e.getMessage());
                 binding.flListView.ptrView.refreshComplete();
-                // After an error, pulling is disabled entirely until the activity is recreated.
-                binding.flListView.ptrView.setMode(PtrFrameLayout.Mode.NONE);
+                // After an error, only pull to refresh stays enabled so the list can be reloaded.
+                binding.flListView.ptrView.setMode(PtrFrameLayout.Mode.REFRESH);
             }
 
             @Override
