@@ -12,8 +12,8 @@ public class OcjRouterModule {
     private static boolean isFirstCall = true;
 
     /**
-     * Serializes one address into a JSON object string. Any failure while building it, including a
-     * null mobile2, is caught and yields null.
+     * Serializes one address into a JSON object string. Any failure while building it is caught
+     * and yields null.
      */
     public static String invokeAddressCallback(String receiver_seq, String cust_no, String receiverName, String mobile1, String mobile2, String mobile3, String isDefault, String addrProCity, String addrDetail, String addressID, String provinceCode, String cityCode, String districtCode, String streetCode) {
 
@@ -26,7 +26,7 @@ public class OcjRouterModule {
             object.putOpt("receiverName", receiverName);
             object.putOpt("mobile1", mobile1);
             // Mask the middle digits of full-length phone numbers
-            if (mobile2.length() >= 11) {
+            if (mobile2 != null && mobile2.length() >= 11) {
                 mobile2 = mobile2.substring(0, 3) + "****" + mobile2.substring(mobile2.length() - 4, mobile2.length());
             }
             object.putOpt("mobile2", mobile2);
