@@ -68,6 +68,11 @@ public class SelectAreaActivity extends BaseActivity implements TabLayout.OnTabS
     public final void onAreaClick(int level, AreaBean area) {
         selected[level] = area.getId() + "_" + area.getName();
         tabLayout.getTabAt(level).setText(area.getName());
+        for (int i = level + 1; i < selected.length; i++) {
+            selected[i] = null;
+            levels[i].removeAllViews();
+            tabLayout.getTabAt(i).setText(i == 1 ? "请选择城市" : "请选择区域");
+        }
         AreaSelectManager areas = AreaSelectManager.getAreaSelecter(mContext);
         if (level == 0) {
             showLevel(1, areas.getCityList(area.getId()));
