@@ -141,8 +141,11 @@ public class SearchMainActivity extends BaseActivity2<ActivityMainSearchBinding>
                 if (jsonObject.has("searchKeyWord")) {
                     String searchKeyWord = jsonObject.getString("searchKeyWord");
                     // This runs before the TextWatcher below is attached. It therefore fires no
-                    // suggestion request and leaves searchKeyword at its previous value.
+                    // suggestion request, so searchKeyword is set here directly.
                     binding.searchEditText.setText(searchKeyWord);
+                    if (!TextUtils.isEmpty(searchKeyWord)) {
+                        searchKeyword = searchKeyWord;
+                    }
                 }
                 if (jsonObject.has("source_page_name")) {
                     String source_page_name = jsonObject.getString("source_page_name");
@@ -277,7 +280,7 @@ public class SearchMainActivity extends BaseActivity2<ActivityMainSearchBinding>
                                     // An entry is kept only if it has a title plus either a
                                     // subtitle or a destination URL. Without one of those, a click
                                     // has nothing to search or open.
-                                    if (!TextUtils.isEmpty(data.getTitle())) {
+                                    if (data != null && !TextUtils.isEmpty(data.getTitle())) {
                                         if (!TextUtils.isEmpty(data.getSubtitle()) || !TextUtils.isEmpty(data.getDestinationUrl())) {
                                             itemsBeans.add(data);
                                         }
