@@ -125,6 +125,9 @@ public class EnragesRankingsView extends SimpleBaseCustomizeFrame {
         // The size check only guards against a shorter CMS list; the loop then matches by code
         // value, not by position, and a later match overwrites an earlier one.
         if (mCmsItemsBeanList != null && index < mCmsItemsBeanList.size()) {
+            firstImgUrl = "";
+            secondImgUrl = "";
+            title = "人气排行";
             for (CmsItemsBean mb : mCmsItemsBeanList) {
                 if (TextUtils.equals(mb.getCodeValue(), enragesRankingsBean.get(index).getCodeValue())) {
                     CmsItemsBean.DataBean dataBean = mb.getData();
