@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseFragment2;
@@ -414,9 +415,8 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                     binding.llGatherTogetherBottomView.setVisibility(View.GONE);
                 }
                 binding.tvIntegralViewLayout.stopAutoScroll();
-                // Code "99990005" is not shown as a toast. getCode() is dereferenced before the
-                // empty check below, so a null code would throw here.
-                if (!e.getCode().equals("99990005")){
+                // Code "99990005" is not shown as a toast.
+                if (!TextUtils.equals(e.getCode(),"99990005")){
                     showShort(e.getMessage());
                 }
                 if (TextUtils.isEmpty(e.getCode())){
@@ -682,7 +682,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                     JSONObject jsonObject = new JSONObject();
 
                     try {
-                        jsonObject .put("dccouponNo", couponInfo);
+                        jsonObject .put("dccouponNo", couponInfo.getCouponId());
                         jsonObject .put("sourceTag", "1");
                     }catch (JSONException e){
                         e.printStackTrace();
@@ -1033,7 +1033,8 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                 if (editMode) {
                     //赋值一份给编辑栏
                     editGroups.clear();
-                    editGroups.addAll(groups);
+                    editGroups.addAll(new Gson().fromJson(new Gson().toJson(groups),
+                            new TypeToken<List<ShopDetailBean.CartGroupInfoBean>>(){}.getType()));
                     if (editGroups!=null) {
                         for (ShopDetailBean.CartGroupInfoBean group : editGroups) {
                             for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBean : group.getCartItemInfos()) {
@@ -1896,7 +1897,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
         }
 
         // 控制价格显示布局
-        if (data.getTotalDiscountAmtPrice() <= 0.0 && data.getSaveamtGiftPrice() <= 0.0) {
+        if ((data.getTotalDiscountAmtPrice() == null || data.getTotalDiscountAmtPrice() <= 0.0) && data.getSaveamtGiftPrice() <= 0.0) {
             binding.bottomView.llNoGoodsPrice.setVisibility(View.VISIBLE);
             binding.bottomView.llGoodsPrice.setVisibility(View.GONE);
         } else {

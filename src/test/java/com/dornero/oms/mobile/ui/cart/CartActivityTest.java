@@ -173,4 +173,20 @@ public class CartActivityTest extends JobTest {
         assertEquals("结算(0)", cart.binding.bottomView.tvCartBuy.getText().toString());
         assertEquals("0", cart.binding.bottomView.tvCartTotal.getText().toString());
     }
+
+    /** Editing the cart and finishing it leaves the goods selected as they were. */
+    @Test
+    public void theSelectionOutlastsAnEdit() throws Exception {
+        UserSession.setDeviceId("cart-edited"); // a visitor's own cart
+        addToCart("15006001", "6001001", 1);
+        NativeCartFragment cart = openCart().cartFragment;
+        awaitListed(cart, 1);
+        row(cart, 0).findViewById(R.id.iv_good_select).performClick();
+        await("priced", () -> cart.getSelectedQuantity() == 1);
+        cart.binding.titleBar.tvCartEdit.performClick(); // 编辑
+        Thread.sleep(1010); // the button's double-tap guard
+        cart.binding.titleBar.tvCartEdit.performClick(); // 完成
+        assertTrue(cart.groups.get(0).getCartItemInfos().get(0).isCheck());
+        assertTrue(SelectedGoodsStore.containsGoodsId("6001001"));
+    }
 }
