@@ -804,7 +804,7 @@ public class SignActivityUpdate extends BaseActivity2<ActivitySignLayoutUpdateBi
                                             }
                                         }
                                     } else if (TextUtils.equals(cmsItemsBean.getLocId(), "0-1")) {
-                                        if (!TextUtils.isEmpty(cmsItemsBean.getData().getSubtitle())) {
+                                        if (cmsItemsBean.getData() != null && !TextUtils.isEmpty(cmsItemsBean.getData().getSubtitle())) {
                                             solarTermCampaignId = cmsItemsBean.getData().getSubtitle();
                                         }
                                     }
