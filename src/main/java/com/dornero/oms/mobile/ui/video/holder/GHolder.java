@@ -46,9 +46,10 @@ public class GHolder extends BaseViewHolder<PackageListBean> {
         GridItemDecoration gridDividerDecoration = new GridItemDecoration(context,1);
         gridDividerDecoration.setHorizontalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
         gridDividerDecoration.setVerticalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
-        // Adds another decoration on every bind, so a recycled holder stacks dividers and they
-        // thicken with each rebind.
-        gridView.addItemDecoration(gridDividerDecoration);
+        // Adds the decoration only once, so a recycled holder keeps a single set of dividers.
+        if (gridView.getItemDecorationCount() == 0) {
+            gridView.addItemDecoration(gridDividerDecoration);
+        }
     }
 
 }
