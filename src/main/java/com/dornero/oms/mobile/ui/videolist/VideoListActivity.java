@@ -163,6 +163,11 @@ public class VideoListActivity extends BaseActivity implements VideoListView {
                 RadioButton button = group.findViewById(checkId);
                 String categoryName = button.getText().toString();
 
+                // The "more" button only opens the filter menu; the category changes once a tag
+                // is picked there.
+                if ("更多栏目".equals(categoryName))
+                    return;
+
                 cateCondition = presenter.getCateCondition(categoryName);
 
                 // These two conditions line up with tags at index 1 and 5, so the filter menu
@@ -174,10 +179,7 @@ public class VideoListActivity extends BaseActivity implements VideoListView {
                     selectedTagIndex = 5;
                 }
 
-                // The "more" button is part of the radio group, so checking it must not reload the
-                // list; its click opens the filter menu instead.
-                if (!"更多栏目".equals(categoryName))
-                    reloadWithSort(0);
+                reloadWithSort(0);
             }
         });
 
