@@ -132,14 +132,16 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         } else {
             ListViewHolder jhShowHolder = (ListViewHolder) holder;
             CmsItemsBean item = items.get(position);
-            // With an empty image URL no controller is set, so a recycled holder keeps the
-            // previous item's image.
+            // With an empty image URL the controller is cleared, so a recycled holder does not
+            // keep the previous item's image.
             if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
                 Uri uri = Uri.parse(item.getFirstImgUrl());
                 AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                         .setUri(uri).setAutoPlayAnimations(true)
                         .build();
                 jhShowHolder.ivpic.setController(controller);
+            } else {
+                jhShowHolder.ivpic.setController(null);
             }
             jhShowHolder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
