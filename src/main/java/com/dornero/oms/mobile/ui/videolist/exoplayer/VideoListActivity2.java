@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almerio.videoimss.mvvm.utils.SDCardUtils;
@@ -185,8 +184,8 @@ public class VideoListActivity2 extends BaseActivity2<ActivityVideoListLayout2Bi
             public void onCompleted() {
                 ExoVideoPlayView exoVideoPlayView = getPlayViewAt(currentIndex);
                 // The receiver is registered here, on completion, not at start-up. Each call
-                // creates a new receiver and overwrites the field, so onDestroy unregisters only
-                // the most recent one.
+                // unregisters the previous receiver before creating a new one, so onDestroy
+                // unregisters the only one left.
                 registerNetworkReceiver(); // 开始接收网路监听
                 if (exoVideoPlayView != null) {
                     // startTime is parsed as an int and passed to seekTo, so it must be a plain
@@ -219,7 +218,7 @@ public class VideoListActivity2 extends BaseActivity2<ActivityVideoListLayout2Bi
         // preloadManager is dereferenced without a check and is set in initEventAndData.
         preloadManager.removeAllPreloadTask();
         if (networkReceiver != null) {
-            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(networkReceiver);
+            mContext.unregisterReceiver(networkReceiver);
             networkReceiver = null;
         }
     }
@@ -243,11 +242,12 @@ public class VideoListActivity2 extends BaseActivity2<ActivityVideoListLayout2Bi
     }
 
     /**
-     * index must be a valid position in videoList, or get throws.
+     * A row recycled after loadVideoList emptied videoList has no entry left, so nothing is removed.
      */
     private void releasePreloadTask(int index) {
-        preloadManager.removePreloadTask(videoList.get(index).getDfgwVideoUrl());
-
+        if (index < videoList.size()) {
+            preloadManager.removePreloadTask(videoList.get(index).getDfgwVideoUrl());
+        }
     }
 
     // 通过位置获取ExoVideoPlayView
@@ -296,6 +296,7 @@ public class VideoListActivity2 extends BaseActivity2<ActivityVideoListLayout2Bi
         // list instance.
         if (videoList != null) {
             videoList.clear();
+            adapter.notifyDataSetChanged();
         }
 
         Map<String, Object> map = new HashMap();
@@ -353,7 +354,10 @@ public class VideoListActivity2 extends BaseActivity2<ActivityVideoListLayout2Bi
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        LocalBroadcastManager.getInstance(mContext).registerReceiver(createNetworkReceiver(), filter);
+        if (networkReceiver != null) {
+            mContext.unregisterReceiver(networkReceiver);
+        }
+        mContext.registerReceiver(createNetworkReceiver(), filter);
     }
 
     public final void showStorageDialog() {
@@ -403,7 +407,10 @@ public class VideoListActivity2 extends BaseActivity2<ActivityVideoListLayout2Bi
     }
 
     private void onShareClick(View view) {
-        // currentIndex must point into videoList; with an empty list this get throws.
+        // Nothing to share unless currentIndex points into videoList.
+        if (currentIndex >= videoList.size()) {
+            return;
+        }
         VideoListBean videoInfo = videoList.get(currentIndex);
         Intent intent = new Intent(VideoListActivity2.this, ShareActivity.class);
         intent.putExtra("title", videoInfo.getItemName());

@@ -2,12 +2,15 @@ package com.dornero.oms.mobile.ui.videolist.exoplayer;
 
 import android.content.Intent;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.bean.VideoListBean;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
@@ -33,5 +36,17 @@ public class VideoListActivity2Test extends JobTest {
         await("the video handed over", () -> one.adapter.getItemCount() > 0);
         assertEquals(1, one.videoList.size());
         assertEquals("/video/pg02.mp4", one.videoList.get(0).getDfgwVideoUrl());
+    }
+
+    /** A pull to refresh empties the feed until the server answers; a swipe meanwhile keeps the screen up. */
+    @Test
+    public void swipeWhileTheFeedReloads() throws Exception {
+        VideoListActivity2 a = open(RouterConstant.VIDEO_LIST2, new Intent());
+        await("the feed's videos", () -> a.adapter.getItemCount() > 0);
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(a.binding.refreshLayout)).onRefresh();
+        a.binding.recyclerView.scrollBy(0, 100);
+        await("the feed reloaded", () -> a.adapter.getItemCount() == 12);
     }
 }
