@@ -368,7 +368,7 @@ public class VideoLivePlayerFragment extends BaseFragment {
     }
 
     public boolean isFullScreen() {
-        return videoPager != null && videoPager.handleBackPressed();
+        return videoPager != null && videoPager.isOnFullScreen();
     }
 
     public void setGoodsInfoListener(VideoGoodsInfoListener listener) {
