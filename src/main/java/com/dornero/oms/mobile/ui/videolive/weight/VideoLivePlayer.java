@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import com.dornero.oms.utils.assist.Network;
 import com.mirovel.nicevideoplayer.NiceVideoPlayerNoController;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import app.live.cart.model.SpecKey;
 
 import java.util.List;
@@ -108,7 +106,7 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
     public void onPause() {
         BroadcastReceiver broadcastReceiver = this.networkReceiver;
         if (broadcastReceiver != null) {
-            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
+            getContext().unregisterReceiver(broadcastReceiver);
             this.networkReceiver = null;
         }
         // The playing state is saved before pausing so that onShow can resume only what was
@@ -119,13 +117,16 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
 
     // Advances to the next video of the group; after the last one it wraps to the first without auto-starting
     public final void playNext() {
-        // Preconditions: videoList is set and not empty, otherwise get(0) fails.
+        // Preconditions: videoList is set; an empty list leaves the current video as it is.
         int i2 = this.currentIndex + 1;
         if (i2 < this.videoList.size()) {
             this.currentIndex = i2;
             setVideoParam(this.videoList.get(i2));
             this.floatPlayer.restart();
             this.skipAutoStart = false;
+            return;
+        }
+        if (this.videoList.isEmpty()) {
             return;
         }
         this.currentIndex = 0;
@@ -161,7 +162,7 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         intentFilter.addAction("android.net.wifi.STATE_CHANGE");
         // A fresh receiver is created on every call, and onPause unregisters only the latest one,
         // so onShow and onPause must be called in pairs.
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(getNetworkChangeListener(), intentFilter);
+        getContext().registerReceiver(getNetworkChangeListener(), intentFilter);
     }
 
     public void releasePlayer() {
