@@ -97,7 +97,9 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
     }
 
     public void pauseAll() {
-        this.controller.startPlayback();
+        for (VideoLivePlayer videoLivePlayer : this.players) {
+            videoLivePlayer.onPause();
+        }
     }
 
     public boolean handleBackPressed() {
