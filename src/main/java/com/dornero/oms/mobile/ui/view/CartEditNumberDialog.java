@@ -218,6 +218,8 @@ public class CartEditNumberDialog extends Dialog {
                     // An empty field confirms as 1 regardless of minNumber.
                     if(TextUtils.isEmpty(tvEditNumber.getText().toString().trim())){
                         goodNumber = 1;
+                    } else if (goodNumber < minNumber) {
+                        goodNumber = minNumber;
                     }
                     onButtonClickListener.onConfirmClick(goodNumber);
                 }
