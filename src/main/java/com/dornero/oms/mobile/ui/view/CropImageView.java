@@ -58,9 +58,24 @@ public class CropImageView extends AppCompatImageView {
         }
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        int left = (int) (w * frameInsetRatio);
-        int top = (int) (h * frameInsetRatio);
-        return Bitmap.createBitmap(bitmap, left, top, Math.max(1, w - 2 * left), Math.max(1, h - 2 * top));
+        RectF frame = new RectF(0, 0, w, h);
+        Matrix inverse = new Matrix();
+        if (getDrawable() != null && getWidth() > 0 && getImageMatrix().invert(inverse)) {
+            float dx = getWidth() * frameInsetRatio;
+            float dy = getHeight() * frameInsetRatio;
+            frame.set(dx - getPaddingLeft(), dy - getPaddingTop(),
+                    getWidth() - dx - getPaddingLeft(), getHeight() - dy - getPaddingTop());
+            inverse.mapRect(frame);
+            inverse.setScale((float) w / getDrawable().getIntrinsicWidth(), (float) h / getDrawable().getIntrinsicHeight());
+            inverse.mapRect(frame);
+        } else {
+            frame.inset(w * frameInsetRatio, h * frameInsetRatio);
+        }
+        int left = Math.max(0, Math.min(w - 1, (int) frame.left));
+        int top = Math.max(0, Math.min(h - 1, (int) frame.top));
+        int right = Math.min(w, (int) frame.right);
+        int bottom = Math.min(h, (int) frame.bottom);
+        return Bitmap.createBitmap(bitmap, left, top, Math.max(1, right - left), Math.max(1, bottom - top));
     }
 
     @Override
