@@ -116,9 +116,10 @@ public class FullscreenHolder extends FrameLayout {
 
   /**
    * Undoes the flags and orientation set by the video check and detaches the holder. The pending
-   * delayed check is not cancelled here.
+   * delayed check is cancelled here.
    */
   public void exitFull() {
+    handler.removeCallbacks(tryFullVideoRunnable);
     setStatusBarVisibility(true);
     activity.getWindow().clearFlags(WindowManager.LayoutParams
         .FLAG_FULLSCREEN);
