@@ -196,6 +196,8 @@ public class NumberView extends FiexedLayout implements View.OnClickListener {
     // Lowering the bound clamps the current value; onNumberChange is not called.
     if (getValue() > maxValue) {
       setValue(maxValue);
+    } else {
+      btnAdd.setEnabled(value < maxValue);
     }
   }
 
