@@ -266,12 +266,12 @@ public class OCJWebView extends BridgeWebView {
         if (this.messagingEnabled == messagingEnabled) return;
         this.messagingEnabled = messagingEnabled;
         if (messagingEnabled) {
-            // Both names get their own instance, but disabling only removes "Ocj".
-            // "ACTIVITY_WEB_VIEW_BRIDGE" stays reachable, and re-enabling adds it again.
+            // Both names get their own instance, and disabling removes both.
             addJavascriptInterface(new OCJWebViewJsInterface(this), "Ocj");
             addJavascriptInterface(new OCJWebViewJsInterface(this), "ACTIVITY_WEB_VIEW_BRIDGE");
         } else {
             removeJavascriptInterface("Ocj");
+            removeJavascriptInterface("ACTIVITY_WEB_VIEW_BRIDGE");
         }
     }
 
