@@ -77,7 +77,7 @@ public class RangeFrameLayout extends FrameLayout {
      * screen gives 960.
      */
     private void initWH() {
-        if (mMinHeightRatio > 0) {
+        if (mMaxHeightRatio > 0) {
             mMaxHeight = (int) (mMaxHeightRatio * parentHeight);
         }
 
@@ -105,7 +105,7 @@ public class RangeFrameLayout extends FrameLayout {
             if (size >= h) {
                 h = size;
             }
-            if (size > mMaxHeight) {
+            if (mMaxHeight > 0 && size > mMaxHeight) {
                 h = mMaxHeight;
             }
 
