@@ -78,7 +78,7 @@ public class RangeLinearLayout extends LinearLayout {
      * screen gives 960.
      */
     private void initWH() {
-        if (mMinHeightRatio > 0) {
+        if (mMaxHeightRatio > 0) {
             mMaxHeight = (int) (mMaxHeightRatio * parentHeight);
         }
 
@@ -105,7 +105,7 @@ public class RangeLinearLayout extends LinearLayout {
             if (size >= h) {
                 h = size;
             }
-            if (size > mMaxHeight) {
+            if (mMaxHeight > 0 && size > mMaxHeight) {
                 h = mMaxHeight;
             }
 
