@@ -84,7 +84,7 @@ public class SegmentSpannableBuilder {
             // is returned.
             try {
                 ImageSpan imageSpan = new ImageSpan(drawable);
-                span.setSpan(imageSpan, i + 1, i + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span.setSpan(imageSpan, i - indexLists.indexOf(i), i - indexLists.indexOf(i) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             } catch (Exception e) {
                 //出现异常了， 直接取消操作
@@ -145,7 +145,7 @@ public class SegmentSpannableBuilder {
             }
             try {
                 ImageSpan imageSpan = new ImageSpan(drawable);
-                span.setSpan(imageSpan, i + 1, i + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                span.setSpan(imageSpan, i - indexLists.indexOf(i), i - indexLists.indexOf(i) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             } catch (Exception e) {
                 //出现异常了， 直接取消操作
