@@ -73,9 +73,8 @@ public class ShopCartSettlementDialog extends Dialog {
     }
 
     /**
-     * Keeps at most one group checked and remembers its index for the settle button. setData does
-     * not reset selectPostion, so a later rebuild can leave it pointing at a different group or
-     * past the end of the list.
+     * Keeps at most one group checked and remembers its index for the settle button. setData
+     * clears selectPostion whenever it rebuilds the groups.
      */
     private void selectPosition(int position) {
         for (int i = 0; i < settlementBeanList.size(); i++) {
@@ -126,6 +125,7 @@ public class ShopCartSettlementDialog extends Dialog {
             return;
         }
         settlementBeanList.clear();
+        selectPostion = -1;
         ShopCartSettlementBean shopCartSettlementBean2;
         Set<String> groupIdSet = new HashSet<>();
         ShopCartSettlementBean shopCartSettlementBean1 = new ShopCartSettlementBean();
@@ -158,7 +158,8 @@ public class ShopCartSettlementDialog extends Dialog {
                 shopCartSettlementBean2.setGlobal(true);
                 shopCartSettlementBean2.setCheck(false);
                 for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBean : data) {
-                    if (TextUtils.equals(s, cartItemInfosBean.getGroupId())) {
+                    if (!TextUtils.equals(cartItemInfosBean.getGlobalFlag(), "0")
+                            && TextUtils.equals(s, cartItemInfosBean.getGroupId())) {
                         data2.add(cartItemInfosBean);
                     }
                 }
@@ -174,7 +175,8 @@ public class ShopCartSettlementDialog extends Dialog {
             shopCartSettlementBean2.setGlobal(true);
             shopCartSettlementBean2.setCheck(false);
             for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBean : data) {
-                if (TextUtils.equals(nums.get(0), cartItemInfosBean.getGroupId())) {
+                if (!TextUtils.equals(cartItemInfosBean.getGlobalFlag(), "0")
+                        && TextUtils.equals(nums.get(0), cartItemInfosBean.getGroupId())) {
                     data2.add(cartItemInfosBean);
                 }
             }
