@@ -460,8 +460,7 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
 
     /**
      * Sends the new quantity for the current cart SKU, using operType "0". The quantity label and
-     * minus style change only on success. currentNumber has already been changed by the caller
-     * either way.
+     * minus style change only on success. On failure, currentNumber returns to the shown quantity.
      */
     private void updateNumberCart(int number) {
         if (context == null) {
@@ -498,6 +497,7 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
 
             @Override
             public void onFailure(ApiException e) {
+                currentNumber = Integer.parseInt(tvNumber.getText().toString());
                 // This error code suppresses the toast. The redirect call below still receives it,
                 // along with every other failure.
                 if (!TextUtils.equals(e.getCode(), "99990005")) {
