@@ -144,7 +144,7 @@ public class ShopCartSkuView extends LinearLayout {
     private void handleSkuClick(int position, ItemSkuResponseBean.SkuListBean.SkuSpecValueListBean skuSpecValueListBean, View v) {
         String otherSku = "";
         ItemSkuResponseBean.SkuListBean.SkuSpecValueListBean bean = data.getSkuSpecValueList().get(position);
-        for (int j = 0; j < currentSkuValue.size(); j++) {
+        for (int j = 0; currentSkuValue != null && j < currentSkuValue.size(); j++) {
             String s = currentSkuValue.get(j).getVname();
             if (shopCartViewIndex == 0) {
                 if ((currentSkuValue.size() > 1 && currentSkuValue.get(j).getPid() != skuSpecValueListBean.getPid())) {
