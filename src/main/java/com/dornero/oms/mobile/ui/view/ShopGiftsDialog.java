@@ -43,15 +43,17 @@ public class ShopGiftsDialog extends Dialog {
     }
 
     /**
-     * These constructors leave mContext null, and onCreate passes it to the layout manager and
-     * adapter. Only the single-argument constructor sets it.
+     * These constructors set mContext, which onCreate passes to the layout manager and
+     * adapter.
      */
     public ShopGiftsDialog(Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     public ShopGiftsDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        mContext = context;
     }
 
 
