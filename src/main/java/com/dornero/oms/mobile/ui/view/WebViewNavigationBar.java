@@ -303,7 +303,9 @@ public class WebViewNavigationBar extends SimpleBaseCustomizeFrame {
                 int statusBarHeight = DensityUtils
                         .getStatusBarHeight(activity == null ? this.getContext() : activity);
                 FrameLayout.LayoutParams layoutParams = (LayoutParams) flNavigationBar.getLayoutParams();
-                layoutParams.height += statusBarHeight;
+                if (lastNavigationBarBean == null || !TextUtils.equals("never", lastNavigationBarBean.getAdjustmentBehavior())) {
+                    layoutParams.height += statusBarHeight;
+                }
                 flNavigationBar.setPadding(0, statusBarHeight, 0, 0);
                 if (activity != null) {
                     activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -311,6 +313,9 @@ public class WebViewNavigationBar extends SimpleBaseCustomizeFrame {
                     OCJStatuBarManager.getInstance().setStyle(activity, 1);
                 }
             } else {
+                if (lastNavigationBarBean != null && TextUtils.equals("never", lastNavigationBarBean.getAdjustmentBehavior())) {
+                    ((LayoutParams) flNavigationBar.getLayoutParams()).height -= flNavigationBar.getPaddingTop();
+                }
                 flNavigationBar.setPadding(0, 0, 0, 0);
                 if (activity != null) {
                     OCJStatuBarManager.getInstance().setStyle(activity, 4);
