@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.jpush.client.android.R;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds DemoSheetDialog: it finds bgView and click_view in the given root view and resolves the
