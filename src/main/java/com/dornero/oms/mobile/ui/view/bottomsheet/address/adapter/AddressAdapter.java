@@ -115,6 +115,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
     private void selectItem(AddressViewHolder holder, AddressItem<AreaBean> addressItem, View view) {
         // getAdapterPosition() can be NO_POSITION (-1) while a layout update is pending.
         int checkedPos = holder.getAdapterPosition();
+        if (checkedPos == RecyclerView.NO_POSITION) {
+            return;
+        }
         addressItem.setChecked(true);
         if (this.checkedPosition != checkedPos) {
             // Uses the old index, so the list must not be empty when this runs; with zero items it
