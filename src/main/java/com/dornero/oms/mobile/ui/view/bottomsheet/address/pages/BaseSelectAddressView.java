@@ -45,8 +45,8 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
     private AddressListView areaList;
     private AddressListView streetList;
     /**
-     * Indexed by level, 0 to 3; the listener receives all four slots, and a level never chosen
-     * stays null.
+     * Indexed by level, 0 to 3; the listener receives the slots of the levels chosen in this
+     * round, so a slot left from an earlier round is never handed back.
      */
     private AreaBean[] selectedArea;
     private SelectAddressListener listener = null;
@@ -341,8 +341,8 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
     }
 
     /**
-     * An empty city list ends selection at once, handing back the province with the later slots
-     * unchanged.
+     * An empty city list ends selection at once, handing back the province alone; an empty area or
+     * street list likewise hands back only the levels chosen.
      */
     public void setCities(ArrayList<AddressItem<AreaBean>> cities) {
         cityList.setAddressList(cities);
@@ -352,7 +352,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         LogUtils.logDebug(AddressSheetDialog.TAG, "initCities " + cities);
         // An empty list means there is no deeper level, so selection finishes here.
         if (cities.size() == 0 && listener != null) {
-            listener.onSelectOver(Arrays.asList(selectedArea));
+            listener.onSelectOver(Arrays.asList(selectedArea).subList(0, 1));
         }
     }
 
@@ -362,7 +362,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         viewPager.setCurrentItem(2, true);
         LogUtils.logDebug(AddressSheetDialog.TAG, "initAreas " + areas);
         if (areas.size() == 0 && listener != null) {
-            listener.onSelectOver(Arrays.asList(selectedArea));
+            listener.onSelectOver(Arrays.asList(selectedArea).subList(0, 2));
         }
     }
 
@@ -372,7 +372,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         viewPager.setCurrentItem(3, true);
         LogUtils.logDebug(AddressSheetDialog.TAG, "initStreet " + streets);
         if (streets.size() == 0 && listener != null) {
-            listener.onSelectOver(Arrays.asList(selectedArea));
+            listener.onSelectOver(Arrays.asList(selectedArea).subList(0, 3));
         }
     }
 
