@@ -127,10 +127,13 @@ public abstract class SelectAddressView1 extends BaseSelectAddressView {
 
             @Override
             public void onError(ApiException e) {
-                // On failure nothing is shown and the default chain stops, so
-                // setSelectDefaultAddressInfo is never called.
+                // On failure the default chain stops, so setSelectDefaultAddressInfo is never
+                // called; the held-back provinces are shown instead.
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initCities error " + e.getMessage());
                 e.printStackTrace();
+                if (addressInfo != null && !"click".equals(type) && provincesList != null) {
+                    setProvinces(provincesList);
+                }
             }
         });
     }
@@ -172,6 +175,9 @@ public abstract class SelectAddressView1 extends BaseSelectAddressView {
             public void onError(ApiException e) {
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initAreas error " + e.getMessage());
                 e.printStackTrace();
+                if (addressInfo != null && !"click".equals(type) && provincesList != null) {
+                    setProvinces(provincesList);
+                }
             }
         });
 
@@ -210,6 +216,9 @@ public abstract class SelectAddressView1 extends BaseSelectAddressView {
             public void onError(ApiException e) {
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initAreas error " + e.getMessage());
                 e.printStackTrace();
+                if (addressInfo != null && !"click".equals(type) && provincesList != null) {
+                    setProvinces(provincesList);
+                }
             }
         });
 
