@@ -84,6 +84,7 @@ public class ClaimedCouponsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 vh.loadMore.setVisibility(View.GONE);
             } else {
                 //有更多数据，显示加载更多
+                vh.loadingLayout.setVisibility(View.GONE);
                 vh.tvNoMore.setVisibility(View.GONE);
                 vh.loadMore.setVisibility(View.VISIBLE);
                 //添加监听事件
