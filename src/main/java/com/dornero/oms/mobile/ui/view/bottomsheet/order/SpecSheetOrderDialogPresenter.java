@@ -246,7 +246,8 @@ public class SpecSheetOrderDialogPresenter extends BaseSheetDialogPresenter impl
                     // An item stays enabled only when its cs_code is absent from the chosen item's
                     // cs_off string. This is a substring test, so a code that appears inside a
                     // longer code in cs_off also disables the item.
-                    item.setEnable(!chooseOff.contains(((SpecItemBean) item.getData()).getCs_code()));
+                    item.setEnable(((SpecItemBean) item.getData()).getIs_show().equals("Y")
+                            && !chooseOff.contains(((SpecItemBean) item.getData()).getCs_code()));
                     if (!item.isEnable() && item.isChecked()) {
                         moveCheckOnList(j, items);
                     }
@@ -263,9 +264,9 @@ public class SpecSheetOrderDialogPresenter extends BaseSheetDialogPresenter impl
     public void destroyView() {
         super.destroyView();
         if (specSheetDialog != null) {
-            // param is cleared here, so any later call that reads param must be preceded by a new
-            // updateParam or clearParam cycle.
-            param = null;
+            // param is reset to an empty Param here, so a later call starts from defaults until a
+            // new updateParam or clearParam cycle fills it.
+            param = new Param();
             specSheetDialog.listener = null;
             specSheetDialog.specGroupAdapter = null;
             specSheetDialog.sureListener = null;
