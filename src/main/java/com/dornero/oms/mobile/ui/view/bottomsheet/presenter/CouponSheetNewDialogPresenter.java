@@ -169,18 +169,23 @@ public class CouponSheetNewDialogPresenter extends BaseSheetDialogPresenter impl
 
     /**
      * The claim request. Both callbacks cast the fragment's activity to BaseActivity to hide the
-     * loading indicator, so the host must be a BaseActivity. The fragment must also still be set
-     * when the response arrives.
+     * loading indicator, so the host must be a BaseActivity. If the fragment was cleared before
+     * the response arrives, only the loading indicator is hidden.
      */
     private void drawCoupon(CouponInfoBean couponInfoBean, CouponItem item, int index) {
         //开始领取
-        ((BaseActivity) fragment.getActivity()).showLoading();
+        final BaseActivity loadingActivity = (BaseActivity) fragment.getActivity();
+        loadingActivity.showLoading();
         Map<String, String> claimCoupMap = new HashMap<>();
         claimCoupMap.put("couponId", couponInfoBean.getCouponId());
         new GoodsService(fragment.getContext())
                 .claimCoupons(claimCoupMap, new ApiErrorObserver<ApiResult<NewResultBean>>(fragment.getContext()) {
                     @Override
                     public void handleApiException(ApiException e) {
+                        if (fragment == null) {
+                            loadingActivity.hideLoading();
+                            return;
+                        }
                         ((BaseActivity) fragment.getActivity()).hideLoading();
                         ((BaseActivity) fragment.getActivity()).showShort(e.getMessage());
                         trackCoupon_gain(couponInfoBean, "领取失败", e.getMessage());
@@ -192,6 +197,10 @@ public class CouponSheetNewDialogPresenter extends BaseSheetDialogPresenter impl
 
                     @Override
                     public void onNext(@NonNull ApiResult<NewResultBean> result) {
+                        if (fragment == null) {
+                            loadingActivity.hideLoading();
+                            return;
+                        }
                         ((BaseActivity) fragment.getActivity()).hideLoading();
                         if (result.isSuccess()) {
                             //领取成功
