@@ -134,9 +134,11 @@ public class SameGoodsAdapter extends RecyclerView.Adapter<SameGoodsAdapter.View
                     sb.append("\n");
                 }
             }
-            // The text is set only when the gift list is non-null. With a null list, a recycled
-            // row keeps the gifts text from the item it showed before.
+            // The text is set from the gift list here. With a null list, the gifts text is
+            // cleared below.
             holder.tvGifs.setText(sb);
+        } else {
+            holder.tvGifs.setText("");
         }
         //可赠积分
         String saveamt = item.getSaveamt();
@@ -169,6 +171,7 @@ public class SameGoodsAdapter extends RecyclerView.Adapter<SameGoodsAdapter.View
             holder.price.setVisibility(View.INVISIBLE);
         }
         //促销标签
+        holder.flexboxLayout.removeAllViews();
         List<MoreItemBean.MoreItem.PromoLabelBean> promoLabel = item.getPromoLabel();
         if (promoLabel != null) {
             for (MoreItemBean.MoreItem.PromoLabelBean itemBean : promoLabel) {
@@ -176,8 +179,7 @@ public class SameGoodsAdapter extends RecyclerView.Adapter<SameGoodsAdapter.View
                 if (!TextUtils.isEmpty(promoLabelName)) {
                     PromoLabelLayout promoLabelLayout = new PromoLabelLayout(context);
                     promoLabelLayout.setTextView(promoLabelName);
-                    // Labels are appended without clearing flexboxLayout first. A recycled row
-                    // therefore keeps the labels of every item it showed before, and promo labels
+                    // Labels are appended after flexboxLayout is cleared above, and promo labels
                     // always come before service labels.
                     holder.flexboxLayout.addView(promoLabelLayout);
                 }
