@@ -81,6 +81,7 @@ public class CaptchaVerifyDialog {
                 }
                 // Any parsable result closes the dialog, even one without sendResult. Invalid JSON
                 // leaves it open.
+                finalActivity.hideLoading();
                 dialog.cancel();
             } catch (JSONException e) {
                 e.printStackTrace();
