@@ -62,6 +62,7 @@ public class CommonDialogFragment extends DialogFragment {
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rootView = LayoutInflater.from(getActivity()).inflate(getArguments().getInt(KEY_LAYOUT), null, false);
+        initialized = false;
         dialog.setContentView(rootView);
         Window window = dialog.getWindow();
         if (window != null) {
