@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.base;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -13,17 +14,20 @@ import androidx.fragment.app.Fragment;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.bean.members.ScreenBean;
 import com.dornero.oms.mobile.ui.category.CategoryFragment;
 import com.dornero.oms.mobile.ui.mainpage.BrowseMainActivity;
 import com.dornero.oms.mobile.ui.mainpage.MainPageActivity;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tabchild.PageChildFragment;
+import com.dornero.oms.mobile.ui.view.dialog.InfoCollectionDialog;
 import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -173,5 +177,17 @@ public class AppStartTest extends JobTest {
         StyleSpan[] bold = ((Spanned) text).getSpans(0, text.length(), StyleSpan.class);
         assertEquals(1, bold.length);
         assertEquals(text.toString().lastIndexOf("《个人信息保护政策》") - 2, ((Spanned) text).getSpanStart(bold[0]));
+    }
+
+    /** A consent text that names one of the two policies only: the dialog shows it with that name linked. */
+    @Test
+    public void aConsentTextNamingOnePolicyShowsItLinked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InfoCollectionDialog consent = new InfoCollectionDialog(activity).screen(new ScreenBean("温馨提示", "请您在使用前阅读《个人信息保护政策》。"));
+        consent.show();
+        assertTrue(consent.isShowing());
+        Spanned text = (Spanned) consent.tvContent.getText();
+        int at = text.toString().indexOf("《个人信息保护政策》") + 1;
+        assertEquals(1, text.getSpans(at, at, ClickableSpan.class).length);
     }
 }

@@ -76,8 +76,7 @@ public class InfoCollectionDialog extends Dialog {
             return;
         }
 
-        // If the link name is missing, indexOf returns -1, and setSpan will throw on the negative
-        // start.
+        // If the link name is missing, indexOf returns -1, and that span is skipped.
         int start = content.indexOf(LINK_NAME);
         // 10 is the length of LINK_NAME, brackets included. If that text changes, this offset has
         // to change too.
@@ -99,8 +98,8 @@ public class InfoCollectionDialog extends Dialog {
         };
 
         int startServe = content.indexOf(LINK_NAME_SERVE);
-        // 10 is also the length of LINK_NAME_SERVE. If that name is missing, the same -1 problem
-        // follows.
+        // 10 is also the length of LINK_NAME_SERVE. If that name is missing, that span is skipped
+        // too.
         int endServe = startServe + 10;
         ClickableSpan clickableSpanServe = new ClickableSpan() {
             @Override
@@ -121,8 +120,12 @@ public class InfoCollectionDialog extends Dialog {
         // A new spannable replaces any earlier one, so calling screen(...) more than once keeps
         // only the last content.
         contentSpannable = new SpannableString(content);
-        contentSpannable.setSpan(clickableSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        contentSpannable.setSpan(clickableSpanServe, startServe, endServe, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (start >= 0) {
+            contentSpannable.setSpan(clickableSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+        if (startServe >= 0) {
+            contentSpannable.setSpan(clickableSpanServe, startServe, endServe, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
     }
 
     @Override
