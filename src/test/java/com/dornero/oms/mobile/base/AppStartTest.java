@@ -179,6 +179,20 @@ public class AppStartTest extends JobTest {
         assertEquals(text.toString().lastIndexOf("《个人信息保护政策》") - 2, ((Spanned) text).getSpanStart(bold[0]));
     }
 
+    /** A leave-browse text that names the policy once: the dialog shows it linked, with nothing bolded. */
+    @Test
+    public void aLeaveBrowseTextNamingThePolicyOnceShowsItLinked() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowseMainActivity.class)
+                .putExtra("screenTitle", "退出浏览模式").putExtra("screenContent", "如需使用全部功能，请同意《个人信息保护政策》并登录。");
+        BrowseMainActivity browse = setup(BrowseMainActivity.class, intent);
+        browse.logoutBrowse.performClick();
+        assertTrue(browse.logoutDialog.isShowing());
+        Spanned text = (Spanned) ((TextView) browse.logoutDialog.findViewById(R.id.tv_content)).getText();
+        int at = text.toString().indexOf("《个人信息保护政策》") + 1;
+        assertEquals(1, text.getSpans(at, at, ClickableSpan.class).length);
+        assertEquals(0, text.getSpans(0, text.length(), StyleSpan.class).length);
+    }
+
     /** A consent text that names one of the two policies only: the dialog shows it with that name linked. */
     @Test
     public void aConsentTextNamingOnePolicyShowsItLinked() {

@@ -112,12 +112,16 @@ public class LogoutBrowseDialog extends Dialog {
                 // Bold the text around the next occurrence of the link name
                 StyleSpan styleSpan=new StyleSpan(Typeface.BOLD);
                 // This searches from the end of the first match. With no second occurrence,
-                // indexOf returns -1, start1 becomes -3, and setSpan throws.
-                int start1 = content.indexOf(LINK_NAME_SERVE, end) - 2;
-                // The bold range starts two characters before the second name and covers 15
-                // characters. If the name starts at 40, start1 is 38 and end1 is 53.
-                int end1 = start1 + 10 + 5;
-                contentSpannable.setSpan(styleSpan,start1,end1,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                // indexOf returns -1 and no bold span is set.
+                int next = content.indexOf(LINK_NAME_SERVE, end);
+                if (next >= 0) {
+                    int start1 = next - 2;
+                    // The bold range starts two characters before the second name and covers up to
+                    // 15 characters, stopping at the end of the text. If the name starts at 40,
+                    // start1 is 38 and end1 is 53.
+                    int end1 = Math.min(start1 + 10 + 5, content.length());
+                    contentSpannable.setSpan(styleSpan,start1,end1,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                }
             }
         }
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
