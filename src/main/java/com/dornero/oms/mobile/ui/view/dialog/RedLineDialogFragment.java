@@ -69,7 +69,7 @@ public class RedLineDialogFragment extends DialogFragment {
         tvRight.getPaint().setFakeBoldText(param.i);
 
         // cancelable defaults to false.
-        dialog.setCancelable(param.a);
+        setCancelable(param.a);
         return dialog;
     }
 
