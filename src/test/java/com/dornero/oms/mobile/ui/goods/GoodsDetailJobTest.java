@@ -217,6 +217,17 @@ public class GoodsDetailJobTest extends JobTest {
         assertEquals(Arrays.asList(prev.courseLabel, prev.imageLabel), prev.labelManager.getCheckChildList());
     }
 
+    /** A later answer with more pictures than the first: the pictures page turns to its last picture. */
+    @Test
+    public void previewTakesMorePicturesLater() throws Exception {
+        GoodDetailPreviewFragment prev = loaded(open("15001001")).previewFragment;
+        await("pictures page", () -> prev.imagesView != null && prev.imagesView.GDViewPager.getChildCount() > 0);
+        prev.setPreviewParams(new ArrayList<>(), Collections.nCopies(3, "/img/g/15001001.jpg"), null);
+        prev.imagesView.setCurrentIndex(2);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, prev.imagesView.GDViewPager.getCurrentItem());
+    }
+
     /** The words a user sees on the view: the texts of the views shown, joined. */
     private static String seen(View v) {
         if (!v.isShown()) return "";

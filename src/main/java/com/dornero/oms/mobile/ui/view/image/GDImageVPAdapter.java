@@ -22,6 +22,7 @@ import com.dornero.oms.mobile.bean.items.LabelInfo;
 
 import app.fileutil.DensityUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,8 +42,8 @@ public class GDImageVPAdapter extends PagerAdapter {
         this.context = context;
         this.mData = data;
         if (this.mData != null) {
-            // The cache is sized from the first list; updateData does not resize it, so a longer
-            // list later indexes past its end.
+            // The cache is sized from the first list; getView grows it when a longer list
+            // arrives later.
             cache = new FrameLayout[this.mData.size()];
         }
     }
@@ -64,8 +65,11 @@ public class GDImageVPAdapter extends PagerAdapter {
                 topViewParams.height = DensityUtils.getScreenWidth(context) / 3;
                 topViewParams.width = DensityUtils.getScreenWidth(context) / 3;
                 topView.setLayoutParams(topViewParams);
-                // Assumes Glide hands back a BitmapDrawable; any other drawable type throws
-                // ClassCastException.
+                // A BitmapDrawable is set as a bitmap; any other drawable type is set directly.
+                if (!(resource instanceof BitmapDrawable)) {
+                    topView.setImageDrawable(resource);
+                    return;
+                }
                 BitmapDrawable top = (BitmapDrawable) resource;
                 Bitmap topBitmap = top.getBitmap();
                 if (topBitmap != null) {
@@ -84,6 +88,10 @@ public class GDImageVPAdapter extends PagerAdapter {
                 // MATCH_PARENT from getView.
                 topViewParams.height = DensityUtils.getScreenWidth(context) / 4;
                 bottomView.setLayoutParams(topViewParams);
+                if (!(resource instanceof BitmapDrawable)) {
+                    bottomView.setImageDrawable(resource);
+                    return;
+                }
                 BitmapDrawable top = (BitmapDrawable) resource;
                 Bitmap topBitmap = top.getBitmap();
                 if (topBitmap != null) {
@@ -110,6 +118,8 @@ public class GDImageVPAdapter extends PagerAdapter {
         // Rebuilds the cache after release(), sized to the current count.
         if (cache == null) {
             cache = new FrameLayout[getCount()];
+        } else if (cache.length < getCount()) {
+            cache = Arrays.copyOf(cache, getCount());
         }
         FrameLayout item = cache[position];
         if (item == null) {
@@ -191,8 +201,12 @@ public class GDImageVPAdapter extends PagerAdapter {
 
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        // Return value unused; the next line assumes a BitmapDrawable.
+                        // Return value unused; non-bitmap drawables are set directly.
                         resource.getCurrent();
+                        if (!(resource instanceof BitmapDrawable)) {
+                            imageView.setImageDrawable(resource);
+                            return;
+                        }
                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                         if (bitmap != null) {
                             imageView.setImageBitmap(bitmap);
