@@ -45,7 +45,9 @@ public class BadgeTextView extends TextView {
             parent.removeView(target);
             FrameLayout container = new FrameLayout(getContext());
             parent.addView(container, index, params);
-            container.addView(target, new FrameLayout.LayoutParams(params.width, params.height));
+            container.addView(target, new FrameLayout.LayoutParams(
+                    params.width == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : params.width,
+                    params.height == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : params.height));
             container.addView(this);
         }
     }
