@@ -14,7 +14,7 @@ public class CheckLabelManager implements CheckLabelView.OnCheckedChangeListener
 
     /**
      * Index of the checked child in checkChildList, or -1 when none is checked; only
-     * onCheckedChanged and cancelAllCheck change it.
+     * onCheckedChanged, cancelAllCheck and a cancelling click in onClick change it.
      */
     private int currentPosition = -1;
 
@@ -124,8 +124,8 @@ public class CheckLabelManager implements CheckLabelView.OnCheckedChangeListener
 
     @Override
     public void onCheckedChanged(CheckLabelView view, boolean isChecked) {
-        // Unchecking is ignored, so currentPosition keeps pointing at a child that may no longer
-        // be checked.
+        // Unchecking is ignored here; cancelAllCheck and a cancelling click reset currentPosition
+        // themselves.
         if (isChecked) {
             int count = checkChildList.size();
             for (int i = 0; i < count; i++) {
@@ -159,6 +159,7 @@ public class CheckLabelManager implements CheckLabelView.OnCheckedChangeListener
                 ccv.setCheckedWithListener(true, 1);
             } else if (isCancelable() && ccv.isChecked()) {
                 ccv.setCheckedWithListener(false, 1);
+                currentPosition = -1;
             }
             if (onItemClickListener != null) {
                 onItemClickListener.onCheckLabelItemClick((CheckLabelView) view);
