@@ -24,13 +24,13 @@ public class ScaleRatingBar extends BaseRatingBar
 		super(context, attrs, defStyleAttr);
 	}
 
-	private static Handler sUiHandler = new Handler();
+	private Handler sUiHandler = new Handler();
 
 	@Override
 	public void fillRatingBar(final float rating)
 	{
-		// The handler is shared by all instances, so this cancels pending fills and clears of
-		// every ScaleRatingBar.
+		// The handler belongs to this instance, so this cancels pending fills and clears of
+		// this ScaleRatingBar only.
 		sUiHandler.removeCallbacksAndMessages(null);
 		int delay = 0;
 		for (final PartialView partialView : mPartialViews)
