@@ -217,10 +217,12 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
                 } else {
                     layoutCtrlNormal.setVisibility(VISIBLE);
                 }
-                // The buttons show the action available next: play when isIdle() or paused, pause
-                // otherwise.
+                // The buttons show the action available next: play when isIdle(), paused or
+                // completed, pause otherwise.
                 if (mNiceVideoPlayer.isIdle() ||
-                        mNiceVideoPlayer.isPaused()) {
+                        mNiceVideoPlayer.isPaused() ||
+                        mNiceVideoPlayer.isBufferingPaused() ||
+                        mNiceVideoPlayer.isCompleted()) {
                     if (anim) {
                         alphaAnimVisible(btnPlay, true);
                         alphaAnimVisible(btnPause, false);
