@@ -166,7 +166,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         filter.addAction("android.net.wifi.STATE_CHANGE");
         // Pairs with the unregister in pause(); resume() without a pause in between registers a
         // second receiver and loses the first reference.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).registerReceiver(getNetworkChangeListener(), filter);
+        getContext().registerReceiver(getNetworkChangeListener(), filter);
     }
 
     private void setVideoParam(VideoParam param) {
@@ -217,7 +217,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
 
     public void pause() {
         if (mNetworkChangeListener != null) {
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mNetworkChangeListener);
+            getContext().unregisterReceiver(mNetworkChangeListener);
             mNetworkChangeListener = null;
         }
         // Read before requestPause(true) pauses the player, otherwise it would always be false.
