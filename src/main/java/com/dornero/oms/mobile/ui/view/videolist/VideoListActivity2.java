@@ -53,6 +53,15 @@ public class VideoListActivity2 extends BaseActivity {
             return;
         }
         View rootView = videoAdapter.getRootViewAt(adapterPosition);
+        if (rootView == null) {
+            // The page's row is not laid out yet; try again after the next layout pass.
+            viewPager2.post(() -> {
+                if (viewPager2.getCurrentItem() == adapterPosition) {
+                    playCurVideo(adapterPosition);
+                }
+            });
+            return;
+        }
         videoPlayer = rootView.findViewById(R.id.ocj_player);
         // The listener captures this position, so state changes always refer to the page it was
         // attached for.
