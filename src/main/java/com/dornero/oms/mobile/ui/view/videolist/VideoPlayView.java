@@ -19,7 +19,6 @@ import app.fileutil.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import home.key.watcher.HomeKeyWatcher;
 
 import java.util.HashMap;
@@ -137,7 +136,7 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(getNetworkChangeListener(), filter);
+        getContext().registerReceiver(getNetworkChangeListener(), filter);
     }
 
     private void tryAutoPlay() {
@@ -177,7 +176,7 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
 
     public void pause() {
         if (mNetworkChangeListener != null) {
-            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mNetworkChangeListener);
+            getContext().unregisterReceiver(mNetworkChangeListener);
             mNetworkChangeListener = null;
         }
         // Records whether the video was playing at the moment of the pause.
@@ -203,10 +202,11 @@ public class VideoPlayView extends FrameLayout implements ListVideoPlayerControl
         registerNetwork();
         mHomeKeyWatcher.startWatch();
         pressedHome = false;
+        requestPause = false;
         if (niceVideoPlayer == null) return;
-        // A paused player, or one where g() is true, continues through f(). Any other state goes
-        // through the Wi-Fi autoplay rules.
-        if (niceVideoPlayer.isPaused() || niceVideoPlayer.isBufferingPaused()) {
+        // A paused player, or one where g() is true, continues through f() if it was playing at
+        // pause. Any other state goes through the Wi-Fi autoplay rules.
+        if (lastVideoIsPlaying && (niceVideoPlayer.isPaused() || niceVideoPlayer.isBufferingPaused())) {
             niceVideoPlayer.restart();
         } else {
             tryAutoPlay();
