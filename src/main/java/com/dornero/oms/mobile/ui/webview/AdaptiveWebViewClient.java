@@ -83,7 +83,9 @@ public class AdaptiveWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        showErrorPage(view,error.getErrorCode(),error.getDescription());
+        if (request.isForMainFrame()) {
+            showErrorPage(view,error.getErrorCode(),error.getDescription());
+        }
 
     }
 
