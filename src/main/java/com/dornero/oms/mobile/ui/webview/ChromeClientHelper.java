@@ -108,8 +108,9 @@ public abstract class ChromeClientHelper {
                     PermissionPopup.dismissPopup();
                     AppPrefs.setExternalStorageState(false);
                     // Only the first accept type naming image or video opens anything. If none
-                    // match, or the list is empty, no picker starts and the callback stays pending
-                    // until the next chooser call.
+                    // match, or the list is empty, no picker starts and the callback is answered
+                    // with null.
+                    boolean started = false;
                     for (int i = 0; i < acceptTypes.length; i++) {
                         if (acceptTypes[i].contains("image")) {
                             Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -130,6 +131,7 @@ public abstract class ChromeClientHelper {
                             chooser.putExtra(Intent.EXTRA_INTENT, pickIntent);
                             chooser.putExtra(Intent.EXTRA_TITLE, "Image Chooser");
                             activity.startActivityForResult(chooser, FILECHOOSER_RESULTCODE);
+                            started = true;
                             break;
                         } else if (acceptTypes[i].contains("video")) {
                             Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
@@ -138,8 +140,13 @@ public abstract class ChromeClientHelper {
                             intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0.5);
                             intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 5);
                             activity.startActivityForResult(intent, VIDEO_REQUEST);
+                            started = true;
                             break;
                         }
+                    }
+                    if (!started && mUploadMessages != null) {
+                        mUploadMessages.onReceiveValue(null);
+                        mUploadMessages = null;
                     }
                 }
 
@@ -224,8 +231,7 @@ public abstract class ChromeClientHelper {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 LogUtils.log("xing", "xing=" + res);
-                // Only microphone requests are answered; any other request gets no grant or deny
-                // call.
+                // Only microphone requests can be granted; any other request is denied.
                 if (TextUtils.equals(res, PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO) && !AppPrefs.getRecordAudioState()) {
                         PermissionPopup.showPermissionTip(activity, topLine, activity.getString(2131821005), activity.getString(2131821004));
@@ -233,9 +239,8 @@ public abstract class ChromeClientHelper {
                     DeviceManager.getInstance().requestMicrophone(activity, new DefaultPermissionListener() {
                         @Override
                         public void onGranted() {
-                            // On grant, every resource in the request is granted, not just the
-                            // audio one.
-                            request.grant(request.getResources());
+                            // On grant, only the audio resource of the request is granted.
+                            request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE});
                             AppPrefs.setRecordAudioState(false);
                             PermissionPopup.dismissPopup();
                         }
@@ -244,8 +249,11 @@ public abstract class ChromeClientHelper {
                         public void onDialogClosed() {
                             AppPrefs.setRecordAudioState(true);
                             PermissionPopup.dismissPopup();
+                            request.deny();
                         }
                     });
+                } else {
+                    request.deny();
                 }
             }
         }
