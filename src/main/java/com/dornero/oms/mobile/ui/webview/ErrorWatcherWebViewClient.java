@@ -38,7 +38,9 @@ public class ErrorWatcherWebViewClient extends BridgeWebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        showErrorPage(view, error.getErrorCode(), error.getDescription());
+        if (request.isForMainFrame()) {
+            showErrorPage(view, error.getErrorCode(), error.getDescription());
+        }
     }
 
     private Dialog mLoadingDialog;

@@ -2,7 +2,10 @@ package com.dornero.oms.mobile.ui.webview;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -139,6 +143,19 @@ public class WebPagesTest extends JobTest {
         assertEquals(View.VISIBLE, page.getVisibility());
         assertEquals(null, ((View) page.getParent()).findViewById(R.id.reloadButton));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A picture on the home tab's web page that cannot reach its server leaves the page shown (the whole page went behind 加载失败). */
+    @Test
+    public void aPictureThatCannotLoadLeavesTheHomeTabShown() throws Exception {
+        WebView page = homeChannel(launchAgreed());
+        WebResourceRequest picture = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> "getUrl".equals(method.getName()) ? Uri.parse(server.baseUrl() + "img/none.png") : false);
+        Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, picture, new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_CONNECT; }
+            @Override public CharSequence getDescription() { return "net::ERR_INTERNET_DISCONNECTED"; }
+        });
+        assertEquals(View.VISIBLE, page.getVisibility());
     }
 
     /** The screen a tap on these words of the home tab's first channel page starts: the WebView hands the tapped link (as the served page holds it) to its client. */
