@@ -375,6 +375,19 @@ public class MemberCenterActivity extends BaseActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FILECHOOSER_RESULTCODE && mUploadMessages != null) {
+            Uri[] results = null;
+            if (Build.VERSION.SDK_INT >= 21) {
+                results = WebChromeClient.FileChooserParams.parseResult(resultCode, data);
+            }
+            mUploadMessages.onReceiveValue(results);
+            mUploadMessages = null;
+        }
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_webview;
     }
@@ -816,8 +829,8 @@ public class MemberCenterActivity extends BaseActivity {
             WebView webView, ValueCallback<Uri[]> filePathCallback,
             WebChromeClient.FileChooserParams fileChooserParams) {
             // Double check that we don't have any existing callbacks
-            if (mUploadMessage != null) {
-                mUploadMessage.onReceiveValue(null);
+            if (mUploadMessages != null) {
+                mUploadMessages.onReceiveValue(null);
             }
             mUploadMessages = filePathCallback;
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
