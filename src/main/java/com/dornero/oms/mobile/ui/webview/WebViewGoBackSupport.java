@@ -46,6 +46,9 @@ public class WebViewGoBackSupport {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     WebViewGoBackSupport.this.shouldOverrideUrlLoading(url);
+                    if (!TextUtils.isEmpty(url) && url.contains(CONSTANTS_GO_BACK)) {
+                        return true;
+                    }
                     return super.shouldOverrideUrlLoading(view, url);
                 }
             });
