@@ -268,8 +268,8 @@ public class WebViewMethodSupport {
      * @param callback
      */
     public void storage(String jsonString, CallBackFunction callback) {
-        // Any parse or JSON failure, including a value that is not a JSON array, lands in the
-        // catch below and sends the exception message to the callback.
+        // Any parse or JSON failure lands in the catch below and sends the exception message to
+        // the callback; a value that is not a JSON array is still saved as given.
         try {
             Gson gson = new Gson();
             H5StorageBean bean = gson.fromJson(jsonString, H5StorageBean.class);
@@ -283,7 +283,12 @@ public class WebViewMethodSupport {
                 //保存
                 case "SAVE":
                     //1.判断是否value为json数组
-                    JSONArray jsonArray = new JSONArray(value);
+                    JSONArray jsonArray;
+                    try {
+                        jsonArray = new JSONArray(value);
+                    } catch (JSONException e) {
+                        jsonArray = new JSONArray();
+                    }
                     //2.如果是就限制只能是String类型，超过30个就移除index为30的元素
                     JSONArray strJsonArray = new JSONArray();
                     for (int i = 0; i < jsonArray.length(); i++) {

@@ -130,6 +130,19 @@ public class WebViewNewActivityTest extends JobTest {
         assertEquals("会员专区", page.webviewNavigationBar.tvNavigationTitle.getText().toString());
     }
 
+    /** A page keeps a plain text under a key through the bridge's storage and reads it back (a value that was not a JSON array was not kept: the page got an error). */
+    @Test
+    public void aPageKeepsAPlainTextAndReadsItBack() throws Exception {
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", server.baseUrl() + "cms/page.html?id=AP1706A004"));
+        ShadowWebView web = Shadows.shadowOf(page.webview);
+        pageCalls(web, "storage", "{\"type\":\"SAVE\",\"data\":{\"key\":\"city\",\"value\":\"上海\"}}", "cb_1");
+        await("saved", () -> String.valueOf(web.getLastEvaluatedJavascript()).startsWith("WebViewJavascriptBridge._handleResponse(\"cb_1\""));
+        assertEquals("WebViewJavascriptBridge._handleResponse(\"cb_1\",\"success\");", web.getLastEvaluatedJavascript());
+        pageCalls(web, "storage", "{\"type\":\"GET\",\"data\":{\"key\":\"city\"}}", "cb_2");
+        await("read", () -> web.getLastEvaluatedJavascript().startsWith("WebViewJavascriptBridge._handleResponse(\"cb_2\""));
+        assertEquals("WebViewJavascriptBridge._handleResponse(\"cb_2\",\"上海\");", web.getLastEvaluatedJavascript());
+    }
+
     /** A page's share, login and new-page calls open the app's share, login and a new page. */
     @Test
     public void aPagesShareLoginAndNewPageCallsOpenTheirScreens() throws Exception {
