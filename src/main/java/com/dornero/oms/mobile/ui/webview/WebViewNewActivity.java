@@ -28,6 +28,7 @@ import com.dornero.oms.mobile.utils.WhiteUrl;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
+import app.net.config.UrlConfig;
 import app.session.UserSession;
 
 import java.util.HashMap;
@@ -210,7 +211,9 @@ public class WebViewNewActivity extends BaseActivity {
         });
 
         Map<String, String> extraHeaders = new HashMap<>();
-        extraHeaders.put("X-access-token", UserSession.getAccessToken());
+        if (WhiteUrl.acceptWhiteUrl(url) || url.startsWith(UrlConfig.h5Domain)) { // the token only to white-listed hosts and the app's own pages
+            extraHeaders.put("X-access-token", UserSession.getAccessToken());
+        }
         webview.loadUrl(url, extraHeaders);
     }
 
