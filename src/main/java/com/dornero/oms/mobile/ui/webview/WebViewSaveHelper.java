@@ -101,7 +101,7 @@ public class WebViewSaveHelper {
             }
         } else if (url.contains("/pintuan/goodsDetail.html")) {
             //拼团商品详情
-            if (history.get(0).contains("pintuan/goodsDetail.html")) {
+            if (length == 0 || history.get(0).contains("pintuan/goodsDetail.html")) {
                 return "";
             } else {
                 return history.get(0);
