@@ -153,14 +153,14 @@ public class AsyncHttpclientUtils {
 	}
 
 	/**
-	 * Passes e.getCause(), not e itself; a throwable without a cause reaches onFailure as null.
+	 * Passes e itself to onFailure.
 	 */
 	private void sendFailCallback(final ResultCallback callback, final Throwable e) {
 		mDelivery.post(new Runnable() {
 			@Override
 			public void run() {
 				if (callback != null) {
-					callback.onFailure(e.getCause());
+					callback.onFailure(e);
 				}
 			}
 		});
