@@ -45,10 +45,13 @@ public class BitmapUtils {
         LogUtils.logDebug("xing","xing widthX=" + widthX);
         LogUtils.logDebug("xing","xing heightY=" + heightY);
         LogUtils.logDebug("xing","xing heightY=" + target.getBottom());
-        // The crop starts at y = 120 px; width and height are capped by the bitmap size minus the
-        // target's right and bottom edges, and createBitmap throws if the region goes past the
-        // source.
-        Bitmap temp = Bitmap.createBitmap(bitmap, 0, 120, Math.min(width, bitmap.getWidth() - widthX), Math.min(height, bitmap.getHeight() - heightY));
+        // The crop starts at y = 120 px (less for shorter images); width and height are capped by
+        // the target size and by what the bitmap holds from that start, so the region stays inside
+        // the source and is at least one pixel.
+        int cropY = Math.min(120, bitmap.getHeight() - 1);
+        int cropWidth = Math.max(1, Math.min(width, bitmap.getWidth()));
+        int cropHeight = Math.max(1, Math.min(height, bitmap.getHeight() - cropY));
+        Bitmap temp = Bitmap.createBitmap(bitmap, 0, cropY, cropWidth, cropHeight);
         target.setBackground(new BitmapDrawable(context.getResources(), temp));
     }
 
