@@ -43,7 +43,7 @@ public class CashierInputFilter implements InputFilter {
         Matcher matcher=mPattern.matcher(source);//正则表达式
         //已经存在小数点的情况下，因为只能输入数字，所以只需要判断小数点位数
         if(destText.contains(POINTER)){
-            if (!matcher.matches()||POINTER.equals(source.toString())) {   //是否合法字符
+            if (!matcher.matches()||sourceText.contains(POINTER)) {   //是否合法字符
                 return "";
             } else {
                 //小数点的开始索引
@@ -59,7 +59,7 @@ public class CashierInputFilter implements InputFilter {
                 }
             }
         }else{  ////没有小数点的情况
-            if (!matcher.matches() ) {
+            if (!matcher.matches() || sourceText.indexOf(POINTER) != sourceText.lastIndexOf(POINTER)) {
                 return "";
             } else {
                 if (POINTER.equals(source.toString())&&TextUtils.isEmpty(destText)) {   //不允许第一个小数点
@@ -81,6 +81,6 @@ public class CashierInputFilter implements InputFilter {
                 return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend)+sourceText;
+        return sourceText;
     }
 }
