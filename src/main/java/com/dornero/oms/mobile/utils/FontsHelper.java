@@ -187,10 +187,10 @@ public class FontsHelper {
     public void setFlagPriceDelete(Context context, TextView textView, int signSize, MetricAffectingSpan signSpan,
                                    String price, int priceSize, MetricAffectingSpan priceSpan) {
         try {
-            String realNumber = price;
-            // The sized text is the raw price, but the typeface and strikethrough ranges come from
-            // the trimmed string; "12.50" becomes "12.5", so the last char keeps the size but
-            // loses both spans.
+            String realNumber = StringUtil.subZeroAndDot(price);
+            // The sized text is the trimmed price, the same string the typeface and strikethrough
+            // ranges come from; "12.50" becomes "12.5", so every char gets the size and both
+            // spans.
             SpannableString spannableStringPrice = getSizeSpan(context, realNumber, priceSize);
 
             SpannableStringBuilder builder = new SpannableStringBuilder();
