@@ -112,10 +112,11 @@ public class IMSDKUtils {
          */
         IMSDK.getImSdk().setTextWebClickListener(url -> {
             Map<String, Object> map = new HashMap<>();
-            // Mini-program links are only tracked with an empty event id and never opened here;
+            // Mini-program links are tracked with an empty event id and then opened;
             // url must be non-null or contains throws.
             if (url.contains("|||")) {//小程序
                 OcjTrackUtils.trackEvent(activity, "", "", map);
+                Utils.openMiniProgram(activity, url);
             } else {
                 //判断是否是白名单地址
                 if (WhiteUrl.isWhiteUrl(url)) {
