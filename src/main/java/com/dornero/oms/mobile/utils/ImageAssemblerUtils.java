@@ -28,7 +28,7 @@ public class ImageAssemblerUtils {
      * @param imagePart 图片字符串分片
      * @param totalCount 总分片数
      */
-    public void receiveImageFragment(int index, String imagePart, int totalCount) {
+    public synchronized void receiveImageFragment(int index, String imagePart, int totalCount) {
         // Null or empty parts and bad counts are dropped without any error callback.
         if (imagePart == null || imagePart.isEmpty() || index < 0 || totalCount <= 0) {
             return; // 入参校验
@@ -59,8 +59,11 @@ public class ImageAssemblerUtils {
     /**
      * 直接拼接分片（零编码解码）
      */
-    private void assembleStringDirectly() {
+    private synchronized void assembleStringDirectly() {
         try {
+            if (imageTotalCount <= 0 || imageMap.size() != imageTotalCount) {
+                return;
+            }
             int imageTotalLength = 0;
             for (String part : imageMap.values()) imageTotalLength += part.length();
             // 1. 校验所有分片是否连续（从0到totalCount-1）
@@ -74,9 +77,13 @@ public class ImageAssemblerUtils {
                 for (int i = 0; i < imageTotalCount; i++) {// 无序Map，按key顺序拼接
                     String part = imageMap.get(i);
                     if (part == null || part.trim().isEmpty()) {
-                        // This failure path shows a toast from a background thread and never calls
-                        // onError.
+                        // This failure path resets the state, shows a toast from a background thread
+                        // and calls onError.
+                        reset();
                         ToastUtils.showShort("分片" + i + "丢失或为空，拼接失败");
+                        if (onCompleteListener != null) {
+                            onCompleteListener.onError("分片" + i + "丢失或为空，拼接失败");
+                        }
                         return;
                     }
                     completeData.append(part);
