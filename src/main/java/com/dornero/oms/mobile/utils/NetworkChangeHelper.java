@@ -7,8 +7,6 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.dornero.oms.utils.assist.Network;
 
 import app.fileutil.LogUtils;
@@ -60,9 +58,9 @@ public class NetworkChangeHelper {
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        // The receiver is registered with LocalBroadcastManager, so it only hears broadcasts sent
-        // through that same local manager.
-        LocalBroadcastManager.getInstance(context).registerReceiver(getNetworkChangeListener(), filter);
+        // The receiver is registered with the context, so it hears the system connectivity
+        // broadcasts.
+        context.registerReceiver(getNetworkChangeListener(), filter);
     }
 
     public void setNetworkChangeListener(NetworkChangeListener networkChangeListener) {
@@ -74,7 +72,7 @@ public class NetworkChangeHelper {
      */
     public void unregister(){
         if (receiver!=null) {
-            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
+            context.unregisterReceiver(receiver);
             receiver = null;
         }
     }
