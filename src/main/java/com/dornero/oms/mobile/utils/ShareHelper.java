@@ -167,9 +167,8 @@ public final class ShareHelper {
         if (!TextUtils.isEmpty(rank)) {
             HashMap<String, Object> paraMap = new HashMap<>();
             paraMap.put("rank", rank);
-            // This reads shareBean after shareTo, so a null shareBean fails here even though
-            // shareTo reported an error instead of throwing.
-            paraMap.put("text", shareBean.target_url);
+            // This reads shareBean after shareTo, which reports an error when shareBean is null.
+            paraMap.put("text", shareBean == null ? null : shareBean.target_url);
             paraMap.put("vID", "V2");
             paraMap.put("pID", "AP2110H010");
             OcjTrackUtils.trackEvent(mContext, "AP2110H010L001002O005001", "\u5206\u4eab\u6309\u94ae", paraMap);
