@@ -7,8 +7,6 @@ import android.content.IntentFilter;
 
 import com.dornero.oms.mobile.base.BaseActivity;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 public class TickReceiverUtil {
 
     private BaseActivity activity;
@@ -40,14 +38,14 @@ public class TickReceiverUtil {
         this.onTimeTickListener = onTimeTickListener;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_TIME_TICK);
-        LocalBroadcastManager.getInstance(activity).registerReceiver(timeReceiver, intentFilter);
+        activity.registerReceiver(timeReceiver, intentFilter);
     }
 
     /**
-     * This uses the same activity's manager and the same receiver instance as registration, so the
+     * This uses the same activity and the same receiver instance as registration, so the
      * two calls must be paired.
      */
     public void unRegisterTimeReceiver() {
-        LocalBroadcastManager.getInstance(activity).unregisterReceiver(timeReceiver);
+        activity.unregisterReceiver(timeReceiver);
     }
 }

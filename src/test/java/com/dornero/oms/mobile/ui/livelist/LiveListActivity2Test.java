@@ -25,6 +25,7 @@ import com.dornero.oms.mobile.ui.videolive.VideoLivePlayerFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -164,6 +165,16 @@ public class LiveListActivity2Test extends JobTest {
         await("the replay loaded", () -> replay.liveInfo != null);
         assertEquals(3, replay.liveInfo.getQuantity());
         assertEquals("精彩回放", replay.videoPager.getController().tvLiveTagLabel.getText().toString());
+    }
+
+    /** Left open past midnight, the screen takes the next minute's tick from the system: it says so and sets its dates around the new day. */
+    @Test
+    public void aTickOnANewDayRefreshesTheDates() throws Exception {
+        LiveListActivity2 a = (LiveListActivity2) open().getActivity();
+        a.currentDay = a.currentDay % 28 + 1; // the day it was opened on, before midnight
+        a.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        awaitToast("节目数据周期刷新了");
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), a.currentDay);
     }
 
     /** The host tab (HostFragment) lists the hosts, the one on air with its programmes; a tapped host shows its own. */
