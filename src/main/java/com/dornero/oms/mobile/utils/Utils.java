@@ -668,13 +668,13 @@ public class Utils {
      * @return
      */
     public static boolean getDistanceTime(long preTime, long currentTime) {
-        int preSecond = (int) preTime / 1000;
+        int preSecond = (int) (preTime / 1000 % 86400);
         int preSS = preSecond % 60;
         int preMinute = preSecond / 60;
         int preMI = preMinute % 60;
         int preHH = preMinute / 60 % 24;
         /*------------*/
-        int currentSecond = (int) currentTime / 1000;
+        int currentSecond = (int) (currentTime / 1000 % 86400);
         int currentSS = currentSecond % 60;
         int currentMinute = currentSecond / 60;
         int currentMI = currentMinute % 60;
