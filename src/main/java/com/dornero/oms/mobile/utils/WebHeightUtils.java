@@ -71,7 +71,7 @@ public class WebHeightUtils {
                 "}else{" +
                 "imgArray.forEach(function(img) {" +
                 "/*不去缓存图片，图片缓存会导致读取过快，webview无法获取到对应图片高度*/" +
-                "img.src = img.src + '?_=' + Math.random();" +
+                "img.src = img.src + (img.src.indexOf('?') < 0 ? '?' : '&') + '_=' + Math.random();" +
                 "img.onload = img.onerror = function (e) {" +
                 "isLoaded ++;" +
                 "checkComplete();" +
