@@ -41,7 +41,13 @@ public class WebSavePictureHelper {
                 LogUtils.logDebug(TAG, "onPermissionAllowed" + base64);
                 // Base64.decode throws on malformed input, and decodeByteArray returns null for
                 // bytes that are not an image.
-                final byte[] decode = Base64.decode(base64, Base64.DEFAULT);
+                final byte[] decode;
+                try {
+                    decode = Base64.decode(base64, Base64.DEFAULT);
+                } catch (IllegalArgumentException e) {
+                    activity.showShort("保存失败");
+                    return;
+                }
                 // Saving runs on the io scheduler and the toast on the main thread, since
                 // showShort touches the UI.
                 WebSavePictureHelper.saveBitmapObservable(BitmapFactory.decodeByteArray(decode, 0, decode.length), activity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
