@@ -65,8 +65,8 @@ public final class WebViewCookieUtils {
         for (int i = 0; i < count; i++) {
             String singleCookie = cookieSp[i];
             if (singleCookie != null && singleCookie.length() > 0) {
-                // Splitting on "=" keeps only the text up to the next "=", so values that
-                // themselves contain "=" come back truncated.
+                // Splitting on "=" is used to find the name; the value is taken as everything
+                // after the first "=", so values that themselves contain "=" stay whole.
                 String singleCookieSp[] = singleCookie.split("=");
                 int lengthsinglecookie = singleCookieSp.length;
                 if (lengthsinglecookie > 0 && singleCookieSp[0] != null&&singleCookieSp[0].trim().length()>0&&singleCookieSp[0].trim().equals(key)) {
@@ -74,8 +74,9 @@ public final class WebViewCookieUtils {
                     if (lengthsinglecookie > 1) {
                         if (deleteKey) {
                             final String domain = getDomain(url);
-                            // Deletion sets an empty value on the parent domain; a cookie stored
-                            // under a different domain or path may survive.
+                            // Deletion sets an empty value on the page url and on the parent
+                            // domain; a cookie stored under a different path may survive.
+                            cookieManager.setCookie(url, singleCookieSp[0] + "=");
                             cookieManager.setCookie(domain, singleCookieSp[0] + "=");
                             /**
                              * 低于5.0使用CookieSyncManager同步，否则直接flush
@@ -88,7 +89,7 @@ public final class WebViewCookieUtils {
                         }
                         String value = null;
                         if (singleCookieSp[1] != null) {
-                            value = singleCookieSp[1].trim();
+                            value = singleCookie.substring(singleCookie.indexOf('=') + 1).trim();
                         }
                         LogUtils.logDebug("getCookieParam", String.format("url=[%s],key=[%s],value=[%s],deleteKey=[%s]", url, key, value, deleteKey));
                         return value;
