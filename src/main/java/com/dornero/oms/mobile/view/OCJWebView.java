@@ -154,7 +154,7 @@ public class OCJWebView extends BridgeWebView {
         init();
         WebSettings webSettings = getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         _context.getApplicationContext().getDir("_cache", Context.MODE_MULTI_PROCESS).getPath();
         _context.getApplicationContext().getDir("_db", Context.MODE_MULTI_PROCESS).getPath();
@@ -214,7 +214,7 @@ public class OCJWebView extends BridgeWebView {
         if (!mErrorLayoutFlag) {
             mErrorLayoutFlag = true;
             ViewGroup webpageHolderViewGroup = (ViewGroup) OCJWebView.this.getParent();
-            if (webpageHolderViewGroup != null) {
+            if (webpageHolderViewGroup != null && mErrorView != null) {
                 while (webpageHolderViewGroup.getChildCount() > 1) {
                     webpageHolderViewGroup.removeViewAt(1);
                 }
@@ -261,6 +261,7 @@ public class OCJWebView extends BridgeWebView {
             addJavascriptInterface(new JsBridge(this), "ACTIVITY_WEB_VIEW_BRIDGE");
         } else {
             removeJavascriptInterface("Ocj");
+            removeJavascriptInterface("ACTIVITY_WEB_VIEW_BRIDGE");
         }
     }
 
