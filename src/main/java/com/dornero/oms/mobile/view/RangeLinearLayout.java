@@ -56,7 +56,7 @@ public class RangeLinearLayout extends LinearLayout {
       newHeight = WidthSize;
 
       newHeight = WidthSize < mMinHeight ? mMinHeight : newHeight;
-      newHeight = WidthSize > mMaxHeight ? mMaxHeight : newHeight;
+      newHeight = mMaxHeight > 0 && WidthSize > mMaxHeight ? mMaxHeight : newHeight;
 
       heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(newHeight, WidthMode);
     }
