@@ -62,13 +62,14 @@ public class ViewPagerHorizontalScrollView extends HorizontalScrollView {
     }
 
     public void receiveChildInfo() {
+        pointList.clear();
         this.firstChild = (ViewGroup) getChildAt(0);
         if (firstChild != null) {
             subChildCount = firstChild.getChildCount();
             for (int i = 0; i < subChildCount; i++) {
                 // Children with zero width are left out, so pointList indexes can drift from child
-                // indexes. pointList is never cleared, so repeated measures append more offsets;
-                // the index lookups below only use the first entries.
+                // indexes. pointList is cleared at the start of each measure, so it holds only
+                // the latest offsets.
                 if (firstChild.getChildAt(i).getWidth() > 0) {
                     pointList.add(firstChild.getChildAt(i).getLeft());
                 }
@@ -243,7 +244,7 @@ public class ViewPagerHorizontalScrollView extends HorizontalScrollView {
         boolean result = false;
         // Out-of-range indexes are ignored and return false. The listener is called even when
         // index equals the current page.
-        if (index >= 0 && index < subChildCount) {
+        if (index >= 0 && index < subChildCount && index < pointList.size()) {
             currentPage = index;
             smoothScrollTo(pointList.get(currentPage), 0);
             if (listener != null) {
