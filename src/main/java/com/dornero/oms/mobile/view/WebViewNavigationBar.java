@@ -256,15 +256,16 @@ public class WebViewNavigationBar extends SimpleBaseCustomizeFrame {
         }
 
         // With "never" the bar extends under the status bar: its height and top padding both grow
-        // by the status bar height. Height is added, not set, so applying this twice without a
-        // change in between would grow it again. The equality check above stops that only for
-        // identical parameters.
+        // by the status bar height. Height is added only while the top padding is not yet the
+        // status bar height, so applying this again does not grow it.
         if (TextUtils.equals("never", navigationParam.getAdjustmentBehavior())) {
             int statusBarHeight = Utils.getStatusHeight(this.activity == null ? getContext() : this.activity);
 
             // 通过设置padding和params.height来实现头部
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) flNavigationBar.getLayoutParams();
-            layoutParams.height += statusBarHeight;
+            if (flNavigationBar.getPaddingTop() != statusBarHeight) {
+                layoutParams.height += statusBarHeight;
+            }
             flNavigationBar.setPadding(0, statusBarHeight, 0, 0);
 
             // 改变状态栏样式
@@ -323,7 +324,7 @@ public class WebViewNavigationBar extends SimpleBaseCustomizeFrame {
             this.progressBar = ((OCJWebView) webview).getmProgressBar();
         }
 
-        if (this.progressBar == null) {
+        if (this.progressBar == null || this.progressBar.getParent() == flNavigationBar) {
             return;
         }
 
