@@ -16,6 +16,7 @@ import com.lzy.imagepicker.photoview.OnOutsidePhotoTapListener;
 import com.lzy.imagepicker.photoview.PhotoView;
 import com.dornero.oms.mobile.R;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class GDImageVPAdapter extends PagerAdapter {
     private List<String> mData;
     /**
      * Holds one PhotoView per position, so a page is reused when the pager re-instantiates it. Its
-     * size is fixed when the array is created and does not follow updateData.
+     * size is fixed when the array is created and grows in updateData for a longer list.
      */
     private PhotoView cache[];
     private boolean mZoomEnable = false;
@@ -62,11 +63,13 @@ public class GDImageVPAdapter extends PagerAdapter {
     }
 
     /**
-     * The cache is not resized here. A list longer than the cache makes getView index past its
-     * end.
+     * The cache grows here when the list is longer than it, so getView stays within its bounds.
      */
     public void updateData(List<String> data) {
         this.mData = data;
+        if (cache != null && data != null && data.size() > cache.length) {
+            cache = Arrays.copyOf(cache, data.size());
+        }
         notifyDataSetChanged();
     }
 
@@ -98,8 +101,7 @@ public class GDImageVPAdapter extends PagerAdapter {
         if (cache == null) {
             cache = new PhotoView[getCount()];
         }
-        // Position must be below cache.length. For example, a cache built for 3 images with a
-        // 5-image list fails at position 3.
+        // Position stays below cache.length, as updateData grows the cache for a longer list.
         PhotoView photoView = cache[position];
         if (photoView == null) {
             photoView = new PhotoView(context);
