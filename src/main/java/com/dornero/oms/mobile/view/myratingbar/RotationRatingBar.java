@@ -17,10 +17,9 @@ import com.dornero.oms.mobile.ui.view.myratingbar.PartialView;
 public class RotationRatingBar extends BaseRatingBar {
 
     /**
-     * Static, so it is shared by every RotationRatingBar; clearing it cancels pending fills for
-     * all instances, not just this one.
+     * Per instance, so clearing it cancels only this RotationRatingBar's pending fills.
      */
-    private static Handler sUiHandler = new Handler();
+    private Handler sUiHandler = new Handler();
 
     public RotationRatingBar(Context context) {
         super(context);
