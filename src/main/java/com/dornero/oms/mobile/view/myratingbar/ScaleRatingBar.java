@@ -17,10 +17,9 @@ import com.dornero.oms.mobile.ui.view.myratingbar.PartialView;
 public class ScaleRatingBar extends BaseRatingBar {
 
     /**
-     * Static, so it is shared by every ScaleRatingBar; clearing it cancels pending updates for all
-     * instances.
+     * One per ScaleRatingBar; clearing it cancels pending updates for this instance only.
      */
-    private static Handler sUiHandler = new Handler();
+    private Handler sUiHandler = new Handler();
 
     public ScaleRatingBar(Context context) {
         super(context);
