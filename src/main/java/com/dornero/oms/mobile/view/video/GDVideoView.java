@@ -101,8 +101,8 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
      * An empty or null list leaves the previous video and index unchanged.
      */
     public void putVideos(List<VideoParam> itemVideo) {
-        mVideoParams = itemVideo;
-        if (mVideoParams != null && mVideoParams.size() > 0) {
+        if (itemVideo != null && itemVideo.size() > 0) {
+            mVideoParams = itemVideo;
             setVideoParam(mVideoParams.get(0));
             currentPlayIndex = 0;
         }
@@ -311,7 +311,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
         if (callback != null) {
             // On the last video, a press with 10 s or less but more than zero left shows no
             // warning; for example 120000 − 112000 = 8000 ms gives no warning.
-            if (currentPlayIndex == mVideoParams.size() - 1) {
+            if (mVideoParams != null && currentPlayIndex == mVideoParams.size() - 1) {
                 long millis = niceVideoPlayer.getDuration() - niceVideoPlayer.getCurrentPosition();
                 // A zero or negative remainder counts as not near the end, so the warning is sent.
                 if (millis <= 10000 && millis > 0) {
