@@ -15,7 +15,7 @@ public class PollingUtil {
         AlarmManager alarmManager = (AlarmManager) context
                 .getSystemService(Context.ALARM_SERVICE);
         alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime(),
-                seconds, pendingIntent);
+                seconds * 1000L, pendingIntent);
     }
 
     @TargetApi(Build.VERSION_CODES.CUPCAKE)
