@@ -287,7 +287,9 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int progress = seekBar.getProgress();
-                mediaPlayer.seekTo(progress);
+                if (mediaPlayer != null) {
+                    mediaPlayer.seekTo(progress);
+                }
             }
         });
     }
@@ -329,7 +331,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             NetworkInfo mobilenetworkinfo = cg.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             /** 获取WIFI信息 */
             NetworkInfo wifinetworkinfo = cg.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            Log.d(TAG, "mobile " + mobilenetworkinfo.isConnected() + " wifi " + wifinetworkinfo.isConnected());
+            Log.d(TAG, "mobile " + (mobilenetworkinfo != null && mobilenetworkinfo.isConnected()) + " wifi " + wifinetworkinfo.isConnected());
             // Remembers that Wi-Fi was up, so a later change from Wi-Fi to mobile data can be
             // detected.
             if (!isLastWifiConnected && wifinetworkinfo.isConnected()) {
@@ -338,7 +340,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             // On a switch from Wi-Fi to mobile data only, the player is torn down and set to null.
             // Nothing here restarts it; a new player is built only through the surface callback or
             // startToPlay.
-            if (isLastWifiConnected && mobilenetworkinfo.isConnected() && !wifinetworkinfo.isConnected()) {
+            if (isLastWifiConnected && mobilenetworkinfo != null && mobilenetworkinfo.isConnected() && !wifinetworkinfo.isConnected()) {
                 isLastWifiConnected = false;
                 if (mediaPlayer != null) {
                     mediaPlayer.releaseVideoSurface();
@@ -953,7 +955,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             }
         } else if (viewId == R.id.uservideo_img_pause) {
             // Pause and resume apply only to a recording; live streams ignore this button.
-            if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1) {
+            if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1 && mediaPlayer != null) {
                 if (!isPausePlayer) {
                     uservideo_img_pause.setImageResource(R.drawable.jizha_room_zybtn_bofang);
                     mediaPlayer.pause();
@@ -1026,7 +1028,8 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
 
     @Override
     protected void onDestroy() {
-        if (mediaPlayer != null) {
+        timer.cancel();
+        if (mTimerHandler != null) {
             mTimerHandler.removeCallbacks(runnable);
         }
         releaseWakeLock();

@@ -1,6 +1,8 @@
 package com.dornero.oms.mobile.ui.video.player;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -16,7 +18,9 @@ import com.jz.jizhalivesdk.api.ApiException;
 import com.jz.jizhalivesdk.api.ApiRequest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -101,5 +105,16 @@ public class RxVideoActivityTest extends JobTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(p.isFinishing());
         await("the view recorded", () -> viewers("PG02") == 1);
+    }
+
+    /** On a device without a mobile radio (a Wi-Fi-only tablet) a network change leaves the room playing. */
+    @Test
+    public void networkChangeOnAWifiOnlyDevice() throws Exception {
+        Shadows.shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        Player p = setup(Player.class, new Intent().putExtra("roomNo", "PG02").putExtra("activityID", 2).putExtra("videoURL", "/video/pg02.mp4"));
+        AliVcMediaPlayer player = play(p);
+        p.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.isPlaying());
     }
 }
