@@ -647,9 +647,13 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
                                 String[] headfansstr = object.getJSONArray("fans").getString(i).split("#");
                                 JZHeadFans headFans = new JZHeadFans();
                                 // The id is parsed before the length check. An entry with fewer
-                                // than two fields throws and ends the loop, and that exception is
-                                // not a JSONException.
-                                headFans.setId(Integer.parseInt(headfansstr[1]));
+                                // than two fields or a non-numeric id is skipped.
+                                try {
+                                    headFans.setId(Integer.parseInt(headfansstr[1]));
+                                } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                                    Log.e(TAG, "房间头像字段不完整,放弃字段");
+                                    continue;
+                                }
                                 headFans.setNickname(headfansstr[0]);
                                 if (headfansstr.length == 4) {
                                     headFans.setThumbIconUrl(AppUtils.getImageUrl(headfansstr[3]));
@@ -686,15 +690,17 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
             ConnectivityManager connectMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo mobNetInfo = connectMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifiNetInfo = connectMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            // getNetworkInfo can return null on devices without that network type, and these calls
-            // dereference both results.
-            Log.d(TAG, "mobile " + mobNetInfo.isConnected() + " wifi " + wifiNetInfo.isConnected());
+            // getNetworkInfo can return null on devices without that network type, which counts
+            // as not connected.
+            boolean mobConnected = mobNetInfo != null && mobNetInfo.isConnected();
+            boolean wifiConnected = wifiNetInfo != null && wifiNetInfo.isConnected();
+            Log.d(TAG, "mobile " + mobConnected + " wifi " + wifiConnected);
 
-            if (!isLastWifiConnected && wifiNetInfo.isConnected()) {
+            if (!isLastWifiConnected && wifiConnected) {
                 isLastWifiConnected = true;
             }
 
-            if (isLastWifiConnected && mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+            if (isLastWifiConnected && mobConnected && !wifiConnected) {
                 isLastWifiConnected = false;
                 if (mediaPlayer != null) {
                     mediaPlayer.releaseVideoSurface();
@@ -953,13 +959,12 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     }
 
     /**
-     * The timer is removed only if a player still exists. After stop() from finish paths, the
-     * runnable keeps being posted until the Handler's queue is dropped.
+     * The timer is always removed here, including after stop() from finish paths has already
+     * released the player.
      */
     @Override
     protected void onDestroy() {
-        if (mediaPlayer != null)
-            mTimerHandler.removeCallbacks(runnable);
+        mTimerHandler.removeCallbacks(runnable);
         releaseWakeLock();
         if (connectionReceiver != null) {
             unregisterReceiver(connectionReceiver);
@@ -1016,7 +1021,11 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
                 et_message.requestFocus();
                 AppUtils.showKeyboard(et_message);
             } else if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1) {
-                if (isPausePlayer == false) {//暂停
+                if (mediaPlayer == null) {
+                    uservideo_img_msg.setImageResource(R.drawable.jizha_room_btn_zanting);
+                    startToPlay();
+                    isPausePlayer = false;
+                } else if (isPausePlayer == false) {//暂停
                     uservideo_img_msg.setImageResource(R.drawable.jizha_room_btn_bofang);
                     mediaPlayer.pause();
                     isPausePlayer = true;
@@ -1163,14 +1172,14 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     }
 
     /**
-     * A count of 0 means the picker was dismissed without sending. Both paths restore the send
+     * A count of 0, or no gift chosen yet, closes the picker without sending. Both paths restore the send
      * button and detach the picker, so SendGifts() can create a fresh one next time.
      */
     public GiftCountView.GiftCheckListener giftCheckListener = new GiftCountView.GiftCheckListener() {
 
         @Override
         public void onCountSelected(int count) {
-            if (count == 0) {
+            if (count == 0 || selectedJZGiftItem_land == null) {
                 tv_sendgift.setVisibility(View.VISIBLE);
                 ll_sendgifts.setVisibility(View.GONE);
                 if (giftCount != null) {
@@ -1178,8 +1187,8 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
                     giftCount = null;
                 }
             } else {
-                // selectedJZGiftItem_land is only set by tapping the gift grid. Before any tap it
-                // is null here.
+                // selectedJZGiftItem_land is only set by tapping the gift grid. This branch runs
+                // only after such a tap.
                 int productid = selectedJZGiftItem_land.getId();
                 int messagetype = 3;
                 // Gifts priced above 1000 diamonds go out as message type 4 instead of 3.
