@@ -155,7 +155,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 					"SmsSyncService.sync() wakelock.");
 		}
 		// A non-null lock is reused, so each acquire must be matched by releaseWakeLock. onCreate
-		// acquires once and onDestroy releases once.
+		// and onStart acquire when no lock is held, and onStop and onDestroy release a held one.
 		mWakeLock.acquire();
 	}
 
@@ -252,7 +252,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 				update_progress(mediaPlayer.getCurrentPosition());
 			}
 			// The runnable reposts itself every second for as long as the Activity lives.
-			// onDestroy removes it only while mediaPlayer is still non-null.
+			// onDestroy removes it.
 			mTimerHandler.postDelayed(this, 1000);
 		}
 	};
@@ -639,13 +639,13 @@ public abstract class ZYLivePullActivity extends Activity implements
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-			// getNetworkInfo can return null for a network type the device lacks, and these calls
-			// dereference the result without a check.
+			// getNetworkInfo can return null for a network type the device lacks, so the mobile
+			// result is checked before it is read.
 			NetworkInfo activeNetInfo = connectivityManager
 					.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 			NetworkInfo activeWifiInfo = connectivityManager
 					.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-			Log.d(TAG, "mobile " + activeNetInfo.isConnected() + " wifi "
+			Log.d(TAG, "mobile " + (activeNetInfo != null && activeNetInfo.isConnected()) + " wifi "
 					+ activeWifiInfo.isConnected());
 
 			// isLastWifiConnected latches true once Wi-Fi is seen. It resets only on a switch from
@@ -656,7 +656,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 				}
 			}
 
-			if (isLastWifiConnected && activeNetInfo.isConnected()
+			if (isLastWifiConnected && activeNetInfo != null && activeNetInfo.isConnected()
 					&& !activeWifiInfo.isConnected()) {
 				isLastWifiConnected = false;
 				// The player is released and nulled but not rebuilt here. Playback resumes only if
@@ -1022,9 +1022,9 @@ public abstract class ZYLivePullActivity extends Activity implements
 		else if(id==R.id.uservideo_img_shop){
 			if(liveRecord.getPublish()==1){
 				LiveShop();
-			}else if(liveRecord.getPublish()==2&&liveRecord.getPublishDone()==1){
-				// Pause and resume call the player with no null check. In replay mode the player
-				// must exist, so a tap after a network teardown throws.
+			}else if(liveRecord.getPublish()==2&&liveRecord.getPublishDone()==1&&mediaPlayer!=null){
+				// Pause and resume run only while the player exists, so a tap after a network
+				// teardown does nothing.
 				if(!isPausePlayer){
 					uservideo_img_shop.setImageResource(R.drawable.jizha_room_zybtn_bofang);
 					mediaPlayer.pause();
@@ -1114,10 +1114,10 @@ public abstract class ZYLivePullActivity extends Activity implements
 	
 	@Override
 	protected void onDestroy() {
-		if (mediaPlayer != null) {
-			mTimerHandler.removeCallbacks(runnable);
+		mTimerHandler.removeCallbacks(runnable);
+		if (mWakeLock != null) {
+			releaseWakeLock();
 		}
-		releaseWakeLock();
 		if (null != connectionReceiver) {
 			unregisterReceiver(connectionReceiver);
 		}
@@ -1177,6 +1177,9 @@ public abstract class ZYLivePullActivity extends Activity implements
 	protected void onStart() {
 		Log.e(TAG, "onStart.");
 		super.onStart();
+		if (mWakeLock == null) {
+			acquireWakeLock();
+		}
 		if (!isCurrentRunningForeground) {
 			Log.d(TAG, ">>>>>>>>>>>>>>>>>>>切到前台 activity process");
 		}
@@ -1186,6 +1189,9 @@ public abstract class ZYLivePullActivity extends Activity implements
 	protected void onStop() {
 		Log.e(TAG, "onStop.");
 		super.onStop();
+		if (mWakeLock != null) {
+			releaseWakeLock();
+		}
 		// The foreground flag is sampled in onStop so that the next onStart can log a return from
 		// the background.
 		isCurrentRunningForeground = isRunningForeground();
