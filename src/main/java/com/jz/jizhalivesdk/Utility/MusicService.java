@@ -30,6 +30,8 @@ public class MusicService extends Service {
     @Override
     public void onDestroy() {
         mediaPlayer.stop();
+        mediaPlayer.release();
+        mediaPlayer = null;
         super.onDestroy();
     }
 
