@@ -253,6 +253,7 @@ public class ExoMediaPlayer extends FrameLayout implements IExoMediaPlayer, Text
     }
 
     public void initContainer() {
+        if (container != null) return;
         container = new FrameLayout(getContext());
         container.setBackgroundColor(Color.BLACK);
         LayoutParams params = new LayoutParams(
