@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
@@ -144,7 +145,16 @@ public class WebViewNewActivity extends BaseActivity {
         WebViewJsBridgeManager.getInstance().registerHandlerLocation(this, getWindow().getDecorView(), webview);
         WebViewJsBridgeManager.getInstance().registerHandlerOCJWebReloadModule(webview, data -> webview.reload());
         WebViewJsBridgeManager.getInstance().registerHandlerOCJShareModule(webview, data -> {
-            H5ShareBean bean = new Gson().fromJson(data, H5ShareBean.class);
+            H5ShareBean bean;
+            try {
+                bean = new Gson().fromJson(data, H5ShareBean.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+                return;
+            }
+            if (bean == null) {
+                return;
+            }
             share(bean.getShareTitle(), bean.getShareContent(), bean.getShareImageUrl(), bean.getShareTargetUrl());
         });
         WebViewJsBridgeManager.getInstance().registerHandlerOCJLoginModule(webview, data -> ActivityForward.forward(this, RouterConstant.ONE_KEY_LOGIN,
