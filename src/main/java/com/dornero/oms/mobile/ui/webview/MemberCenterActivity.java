@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.bean.ShareBean;
@@ -726,7 +727,16 @@ public class MemberCenterActivity extends BaseActivity {
 
     public void ocjShareModlue(String params) {
         Gson gson = new Gson();
-        H5ShareBean share = gson.fromJson(params, H5ShareBean.class);
+        H5ShareBean share;
+        try {
+            share = gson.fromJson(params, H5ShareBean.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+            return;
+        }
+        if (share == null) {
+            return;
+        }
         ShareBean shareBean = new ShareBean();
         shareBean.title = share.getShareTitle();
         shareBean.content = share.getShareContent();
