@@ -85,10 +85,10 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
         if (!TextUtils.isEmpty(bean.getDestinationUrl()) && bean.getDestinationUrl().contains("|||")) {// destinations containing "|||" open a mini program
             Utils.openMiniProgram(mContext, bean.getDestinationUrl());
 
-        } else {
+        } else if (bean.getDestinationUrlType() != null) {
             // The type is compared as a string. An unknown type, or type "1"/"3" with an empty
-            // destination, still goes ahead as long as the type matches; no match means nothing
-            // opens.
+            // destination, still goes ahead as long as the type matches; no match or no type means
+            // nothing opens.
             switch (bean.getDestinationUrlType()) {
                 case "1":// 商品
 
