@@ -70,6 +70,8 @@ public class AddressAdapter2 extends RecyclerView.Adapter<AddressAdapter2.Addres
                 str = bean.getAddr_m();
             }
             holder.binding.tvAddress.setText(str + bean.getReceiver_addr());
+        }else{
+            holder.binding.tvAddress.setText(bean.getReceiver_addr());
         }
         holder.binding.smSwipeMenuLayout.setSwipeMenuLayoutListener(status -> {
             onSwipeToggled(status);
