@@ -214,6 +214,8 @@ public class NumberViewWhite extends FiexedLayout implements OnClickListener {
 
         if (getValue() > maxValue) {
             setValue(maxValue);
+        } else {
+            btnAdd.setEnabled(value < maxValue);
         }
     }
 
