@@ -183,6 +183,8 @@ public class NumberView extends FiexedLayout implements View.OnClickListener {
     this.maxValue = maxValue;
     if (getValue() > maxValue) {
       setValue(maxValue);
+    } else {
+      btnAdd.setEnabled(value < maxValue);
     }
   }
 
