@@ -171,6 +171,8 @@ public class NumberViewWhite extends FiexedLayout implements View.OnClickListene
     this.maxValue = maxValue;
     if (getValue() > maxValue) {
       setValue(maxValue);
+    } else {
+      btnAdd.setEnabled(value < maxValue);
     }
   }
 
