@@ -156,6 +156,8 @@ public class AddressSheetDialog extends BaseSheetDialog implements ViewPager.OnP
         // but a street named 其他 at index 3 is left out, so for example 上海市 + 上海市 + 徐汇区 + 其他 gives
         // 上海市上海市徐汇区.
         StringBuilder stringBuilder = new StringBuilder();
+        lcode = mcode = scode = strecode = postNo = null;
+        provinceName = cityName = areaName = streetName = null;
         for (int i = 0; i < values.size(); i++) {
             String name = ((AreaBean) (values.get(i))).getName();
             if (i > 0) {
@@ -168,8 +170,8 @@ public class AddressSheetDialog extends BaseSheetDialog implements ViewPager.OnP
             } else {
                 stringBuilder.append(name);
             }
-            // Codes for levels missing from a shorter list keep the values from a previous
-            // selection, because the fields are never cleared here.
+            // Codes for levels missing from a shorter list stay null, as the fields are cleared
+            // above.
             switch (i) {
                 case 0:
                     lcode = ((AreaBean) (values.get(0))).getId();
