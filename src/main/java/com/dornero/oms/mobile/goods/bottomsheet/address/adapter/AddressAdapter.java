@@ -78,6 +78,9 @@ public class AddressAdapter extends RecyclerView.Adapter {
                 // Read at click time, because the position passed to onBindViewHolder goes stale
                 // after inserts or moves.
                 int pos = addressViewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 bean.setSelected(true);
                 // Clicking a different row moves the flag from the old row and redraws both.
                 // Clicking the selected row only redraws it.
