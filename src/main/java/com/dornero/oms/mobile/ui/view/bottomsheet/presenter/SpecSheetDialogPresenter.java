@@ -256,7 +256,8 @@ public class SpecSheetDialogPresenter extends BaseSheetDialogPresenter implement
 
             for (int j = 0; j < itemNum; j++) {
                 SpecItem item = items.get(j);
-                item.setEnable(!cs_off.contains(((SpecItemBean) item.getData()).getCs_code()));
+                item.setEnable(((SpecItemBean) item.getData()).getIs_show().equals("Y")
+                        && !cs_off.contains(((SpecItemBean) item.getData()).getCs_code()));
 
                 if (!item.isEnable() && item.isChecked()) {
                     moveCheckOnList(j, items);
