@@ -34,16 +34,23 @@ public class CouponSheetDialogPresenter extends BaseSheetDialogPresenter impleme
 
     /**
      * The fragment's activity is cast to BaseActivity for loading and toasts, so it must be one.
+     * If the fragment was cleared before the response arrives, only the loading indicator is
+     * hidden.
      */
     private void drawCoupon(final DetailCoupon couponBean, final CouponItem couponItem, final int position) {
 
-        ((BaseActivity) fragment.getActivity()).showLoading();
+        final BaseActivity loadingActivity = (BaseActivity) fragment.getActivity();
+        loadingActivity.showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("couponId", couponBean.getDccoupon_No());
 
         new GoodsService(fragment.getContext()).claimCoupons(map, new ApiCallback<NewResultBean>(fragment.getContext()) {
             @Override
             public void onFailure(ApiException e) {
+                if (fragment == null) {
+                    loadingActivity.hideLoading();
+                    return;
+                }
                 ((BaseActivity) fragment.getActivity()).hideLoading();
                 ((BaseActivity) fragment.getActivity()).showShort(e.getMessage());
                 // A login-expired error sends the user to login with the chain key from
@@ -55,6 +62,10 @@ public class CouponSheetDialogPresenter extends BaseSheetDialogPresenter impleme
 
             @Override
             public void onSuccess(NewResultBean newResultBean) {
+                if (fragment == null) {
+                    loadingActivity.hideLoading();
+                    return;
+                }
                 ((BaseActivity) fragment.getActivity()).hideLoading();
                 if (newResultBean.isSuccess()) {
                     // An empty receive_number counts as 0; a non-numeric value throws
@@ -86,10 +97,6 @@ public class CouponSheetDialogPresenter extends BaseSheetDialogPresenter impleme
         }
     }
 
-    /**
-     * The fragment is cleared here, so a claim response arriving afterwards would fail on
-     * fragment.getActivity().
-     */
     @Override
     public void destroyView() {
         super.destroyView();
