@@ -60,6 +60,9 @@ public class CouponSheet extends Sheet<CouponSheetDialog> {
         new GoodsService(fragment.getContext()).claimCoupons(map, new ApiCallback<NewResultBean>(fragment.getContext()) {
             @Override
             public void onSuccess(NewResultBean result) {
+                if (fragment == null) {
+                    return;
+                }
                 if (result != null && result.isSuccess()) {
                     item.setReceived(true);
                     dialog.refreshItem(position);
@@ -70,6 +73,9 @@ public class CouponSheet extends Sheet<CouponSheetDialog> {
 
             @Override
             public void onFailure(ApiException e) {
+                if (fragment == null) {
+                    return;
+                }
                 ToastUtils.showShort(e.getMessage());
                 LoginRedirect.redirectToLoginIfExpired(fragment.getContext(), e);
             }
