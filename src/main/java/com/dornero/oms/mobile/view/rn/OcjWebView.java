@@ -188,6 +188,7 @@ public class OcjWebView extends WebView implements LifecycleEventListener {
             linkBridge();
         } else {
             removeJavascriptInterface("Ocj");
+            removeJavascriptInterface("__REACT_WEB_VIEW_BRIDGE");
         }
     }
 
