@@ -188,7 +188,7 @@ public class WebViewNavigationBar extends SimpleBaseCustomizeFrame {
         if (webview instanceof OCJWebView) {
             progressBar = (ProgressBar) ((OCJWebView) webview).getmProgressBar();
         }
-        if (null == progressBar) {
+        if (null == progressBar || progressBar.getParent() == flNavigationBar) {
             return;
         }
         progressBarParent = (ViewGroup) progressBar.getParent();
