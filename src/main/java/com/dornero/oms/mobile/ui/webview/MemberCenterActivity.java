@@ -162,7 +162,7 @@ public class MemberCenterActivity extends BaseActivity {
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("X-access-token",    UserSession.getAccessToken());
         extraHeaders.put("version_info",      DeviceManager.getPermissionApi().getAppKey());
-        webview.loadUrl(url, extraHeaders);
+        webview.loadUrl(url, WhiteUrl.isWhiteUrl(url) || url.startsWith(UrlConfig.h5Domain) ? extraHeaders : new HashMap<>()); // the token only to white-listed hosts and the app's own pages
 
         webview.addJavascriptInterface(this, "Ocj");
         webview.setMessagingEnabled(true);
