@@ -139,8 +139,11 @@ public class GDImageVPAdapter extends PagerAdapter {
                     }
 
                     public void setBitmapFromResource(Drawable glideBitmapDrawable, Transition<? super Drawable> transition) {
-                        // The resource is assumed to unwrap to a BitmapDrawable; any other
-                        // drawable type makes this cast throw.
+                        // A resource that does not unwrap to a BitmapDrawable is set directly.
+                        if (!(glideBitmapDrawable.getCurrent().getCurrent() instanceof BitmapDrawable)) {
+                            imageView.setImageDrawable(glideBitmapDrawable);
+                            return;
+                        }
                         BitmapDrawable bitmap = (BitmapDrawable) glideBitmapDrawable.getCurrent().getCurrent();
                         if (bitmap.getBitmap() != null)
                             imageView.setImageBitmap(bitmap.getBitmap());
