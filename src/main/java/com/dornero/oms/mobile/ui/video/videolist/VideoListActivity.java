@@ -352,6 +352,11 @@ public class VideoListActivity extends BaseActivity implements CmsContentView {
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 RadioButton radioButton = radioGroup.findViewById(i);
                 String tabName = radioButton.getText().toString();
+                // The more-columns button only opens the popup (through its click listener), so it
+                // changes neither the category nor the list.
+                if ("更多栏目".equals(tabName)) {
+                    return;
+                }
                 // The id is looked up from the tab text, so the button labels must match what the
                 // presenter maps.
                 cateConditions = presenter.categoryIdOf(tabName);
@@ -361,12 +366,6 @@ public class VideoListActivity extends BaseActivity implements CmsContentView {
                     cateType = 1;
                 } else if ("6284218408573599744".equals(cateConditions)) {
                     cateType = 5;
-                }
-
-                // The more-columns button only opens the popup (through its click listener), so it
-                // must not reload the list.
-                if ("更多栏目".equals(tabName)) {
-                    return;
                 }
 
                 refreshByType(0);
