@@ -561,9 +561,10 @@ public class GDVideoPlayerController extends NiceVideoPlayerController implement
                     layoutCtrlNormal.setVisibility(View.VISIBLE);
                 }
 
-                // Play is shown while the player is in state isIdle() or paused. In every other state
-                // pause is shown.
-                if (mNiceVideoPlayer.isIdle()||mNiceVideoPlayer.isPaused()) {
+                // Play is shown while the player is in state isIdle(), paused, isBufferingPaused() or
+                // isCompleted(). In every other state pause is shown.
+                if (mNiceVideoPlayer.isIdle()||mNiceVideoPlayer.isPaused()
+                        ||mNiceVideoPlayer.isBufferingPaused()||mNiceVideoPlayer.isCompleted()) {
                     if(anim){
                         alphaAnimVisible(btnPlay,true);
                         alphaAnimVisible(btnPause,false);
