@@ -404,7 +404,8 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
                 } else {
                     layoutCtrlNormal.setVisibility(VISIBLE);
                 }
-                if (mNiceVideoPlayer.isIdle() || mNiceVideoPlayer.isPaused()) {
+                if (mNiceVideoPlayer.isIdle() || mNiceVideoPlayer.isPaused()
+                        || mNiceVideoPlayer.isBufferingPaused() || mNiceVideoPlayer.isCompleted()) {
                     if (anim) {
                         alphaAnimVisible(btnPlay, true);
                         alphaAnimVisible(btnPause, false);
