@@ -290,7 +290,7 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
             boolean isNetOk = true;
             // On the last video, the Wi-Fi warning is skipped when 1 to 10 seconds remain, e.g.
             // duration 60000 and position 52000 gives 8000 ms left.
-            if (currentPlayIndex == mVideoParams.size() - 1) {
+            if (mVideoParams != null && currentPlayIndex == mVideoParams.size() - 1) {
                 boolean isTempNetOk = false;
                 long playProgress = niceVideoPlayer.getDuration() - niceVideoPlayer.getCurrentPosition();
                 if (playProgress <= 10 * 1000 && playProgress > 0) {
@@ -313,12 +313,12 @@ public class GDVideoView extends FrameLayout implements GDVideoPlayerController.
     }
 
     /**
-     * Only a non-empty list resets playback to index 0; a null or empty list is stored but leaves
-     * the current video and index.
+     * Only a non-empty list is stored and resets playback to index 0; a null or empty list leaves
+     * the current list, video and index.
      */
     public void putVideos(List<VideoParam> videoParams) {
-        this.mVideoParams = videoParams;
         if (videoParams != null && videoParams.size() > 0) {
+            this.mVideoParams = videoParams;
             setVideoParam(videoParams.get(0));
             this.currentPlayIndex = 0;
         }
