@@ -249,7 +249,7 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
         if (null != callback) {
             // On the last video the wifi warning is shown only if more than 10 s remain or no time
             // is left; e.g. 60000 ms duration at 55000 ms leaves 5000 ms, so no warning.
-            if (currentPlayIndex == mVideoParams.size() - 1) {
+            if (null != mVideoParams && currentPlayIndex == mVideoParams.size() - 1) {
                 long restTime = niceVideoPlayer.getDuration() - niceVideoPlayer.getCurrentPosition();
                 if (restTime > 10 * 1000 || restTime <= 0) {
                     callback.wifiWarning(Network.isWifiConnected(
@@ -309,10 +309,9 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
     }
 
     public void putVideos(List<VideoParam> videos) {
-        this.mVideoParams = videos;
-
         if (null != videos
                 && videos.size() > 0) {
+            this.mVideoParams = videos;
             setVideoParam(videos.get(0));
 
             /**
