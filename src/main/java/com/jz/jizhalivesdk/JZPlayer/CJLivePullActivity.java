@@ -994,8 +994,8 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             setContentView(R.layout.jizha_cjui_livepull_horizontal);
         }
 
-        // The wake lock is taken here and released in onDestroy; releaseWakeLock expects it to be
-        // non-null.
+        // The wake lock is taken here and in onStart, and released in onStop and onDestroy;
+        // releaseWakeLock expects it to be non-null.
         acquireWakeLock();
 
         // init() must run before Action(), which reads live_input and uservideo_rl set up in
@@ -1032,7 +1032,9 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
         if (mTimerHandler != null) {
             mTimerHandler.removeCallbacks(runnable);
         }
-        releaseWakeLock();
+        if (mWakeLock != null) {
+            releaseWakeLock();
+        }
         if (null != connectionReceiver) {
             unregisterReceiver(connectionReceiver);
         }
@@ -1092,6 +1094,9 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
     protected void onStart() {
         Log.e(TAG, "onStart.");
         super.onStart();
+        if (mWakeLock == null) {
+            acquireWakeLock();
+        }
         if (!isCurrentRunningForeground) {
             Log.d(TAG, ">>>>>>>>>>>>>>>>>>>切到前台 activity process");
         }
@@ -1101,6 +1106,9 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
     protected void onStop() {
         Log.e(TAG, "onStop.");
         super.onStop();
+        if (mWakeLock != null) {
+            releaseWakeLock();
+        }
         // Recorded here so that onStart can tell a return from the background.
         isCurrentRunningForeground = isRunningForeground();
         if (!isCurrentRunningForeground) {
