@@ -198,8 +198,8 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
 
 
     /**
-     * One lock is created lazily and acquired in onCreate. It is released and nulled in onDestroy,
-     * so each acquire is paired with exactly one release.
+     * One lock is created lazily and acquired in onCreate and onStart. It is released and nulled in
+     * onStop and onDestroy, so each acquire is paired with exactly one release.
      */
     private void acquireWakeLock() {
         if (null == mWakeLock) {
@@ -292,7 +292,9 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
 
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int dest = seekBar.getProgress();
-                mediaPlayer.seekTo(dest);
+                if (mediaPlayer != null) {
+                    mediaPlayer.seekTo(dest);
+                }
 
             }
 
@@ -907,6 +909,9 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     protected void onStart() {
         Log.e(TAG, "onStart.");
         super.onStart();
+        if (mWakeLock == null) {
+            acquireWakeLock();
+        }
         if (!isCurrentRunningForeground) {
             Log.d(TAG, ">>>>>>>>>>>>>>>>>>>切到前台 activity process");
         }
@@ -916,6 +921,9 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     protected void onStop() {
         Log.e(TAG, "onStop.");
         super.onStop();
+        if (mWakeLock != null) {
+            releaseWakeLock();
+        }
         isCurrentRunningForeground = isRunningForeground();
         if (!isCurrentRunningForeground) {
             Log.d(TAG, ">>>>>>>>>>>>>>>>>>>切到后台 activity process");
@@ -965,7 +973,9 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     @Override
     protected void onDestroy() {
         mTimerHandler.removeCallbacks(runnable);
-        releaseWakeLock();
+        if (mWakeLock != null) {
+            releaseWakeLock();
+        }
         if (connectionReceiver != null) {
             unregisterReceiver(connectionReceiver);
         }
