@@ -367,10 +367,10 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
 
     @Override
     protected void onDestroy() {
-        if (mediaPlayer != null) {
-            mTimerHandler.removeCallbacks(runnable);
+        mTimerHandler.removeCallbacks(runnable);
+        if (mWakeLock != null) {
+            releaseWakeLock();
         }
-        releaseWakeLock();
         if (connectionReceiver != null){
             unregisterReceiver(connectionReceiver);
         }
@@ -701,6 +701,9 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
     protected void onStart() {
         Log.e(TAG, "onStart.");
         super.onStart();
+        if (mWakeLock == null) {
+            acquireWakeLock();
+        }
         if(!isCurrentRunningForeground) {
             Log.d(TAG, ">>>>>>>>>>>>>>>>>>>切到前台 activity process");
         }
@@ -710,6 +713,9 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
     protected void onStop() {
         Log.e(TAG, "onStop.");
         super.onStop();
+        if (mWakeLock != null) {
+            releaseWakeLock();
+        }
         isCurrentRunningForeground = isRunningForeground();
         if(!isCurrentRunningForeground) {
             Log.d(TAG, ">>>>>>>>>>>>>>>>>>>切到后台 activity process");
