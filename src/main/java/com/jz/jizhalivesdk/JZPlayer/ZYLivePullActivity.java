@@ -300,7 +300,9 @@ public abstract class ZYLivePullActivity extends Activity implements
 			@Override
 			public void onStopTrackingTouch(SeekBar bar) {
 				int progress = bar.getProgress();
-				mediaPlayer.seekTo(progress);
+				if (mediaPlayer != null) {
+					mediaPlayer.seekTo(progress);
+				}
 			}
 		});
 	}
@@ -691,11 +693,15 @@ public abstract class ZYLivePullActivity extends Activity implements
 									// Each fan entry is split on '#': index 0 is the nickname and
 									// index 1 the numeric id. Only entries with exactly four parts
 									// are kept, and part 3 becomes the icon. An entry with fewer
-									// than two parts, or a non-numeric id, throws before the
-									// length check is reached.
+									// than two parts, or a non-numeric id, is skipped.
 									String str[] = fans.split("#");
 									JZHeadFans jzheadfans = new JZHeadFans();
-									jzheadfans.setId(Integer.parseInt(str[1]));
+									try {
+										jzheadfans.setId(Integer.parseInt(str[1]));
+									} catch (IndexOutOfBoundsException | NumberFormatException e) {
+										Log.e(TAG, "房间头像字段不完整,放弃字段");
+										continue;
+									}
 									jzheadfans.setNickname(str[0]);
 									
 									if(str.length==4){
