@@ -287,7 +287,9 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int progress = seekBar.getProgress();
-                mediaPlayer.seekTo(progress);
+                if (mediaPlayer != null) {
+                    mediaPlayer.seekTo(progress);
+                }
             }
         });
     }
@@ -329,7 +331,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             NetworkInfo mobilenetworkinfo = cg.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             /** 获取WIFI信息 */
             NetworkInfo wifinetworkinfo = cg.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            Log.d(TAG, "mobile " + mobilenetworkinfo.isConnected() + " wifi " + wifinetworkinfo.isConnected());
+            Log.d(TAG, "mobile " + (mobilenetworkinfo != null && mobilenetworkinfo.isConnected()) + " wifi " + wifinetworkinfo.isConnected());
             // Remembers that Wi-Fi was up, so a later change from Wi-Fi to mobile data can be
             // detected.
             if (!isLastWifiConnected && wifinetworkinfo.isConnected()) {
@@ -338,7 +340,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             // On a switch from Wi-Fi to mobile data only, the player is torn down and set to null.
             // Nothing here restarts it; a new player is built only through the surface callback or
             // startToPlay.
-            if (isLastWifiConnected && mobilenetworkinfo.isConnected() && !wifinetworkinfo.isConnected()) {
+            if (isLastWifiConnected && mobilenetworkinfo != null && mobilenetworkinfo.isConnected() && !wifinetworkinfo.isConnected()) {
                 isLastWifiConnected = false;
                 if (mediaPlayer != null) {
                     mediaPlayer.releaseVideoSurface();
@@ -953,7 +955,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             }
         } else if (viewId == R.id.uservideo_img_pause) {
             // Pause and resume apply only to a recording; live streams ignore this button.
-            if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1) {
+            if (liveRecord.getPublish() == 2 && liveRecord.getPublishDone() == 1 && mediaPlayer != null) {
                 if (!isPausePlayer) {
                     uservideo_img_pause.setImageResource(R.drawable.jizha_room_zybtn_bofang);
                     mediaPlayer.pause();
@@ -992,8 +994,8 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             setContentView(R.layout.jizha_cjui_livepull_horizontal);
         }
 
-        // The wake lock is taken here and released in onDestroy; releaseWakeLock expects it to be
-        // non-null.
+        // The wake lock is taken here and in onStart, and released in onStop and onDestroy;
+        // releaseWakeLock expects it to be non-null.
         acquireWakeLock();
 
         // init() must run before Action(), which reads live_input and uservideo_rl set up in
@@ -1026,10 +1028,13 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
 
     @Override
     protected void onDestroy() {
-        if (mediaPlayer != null) {
+        timer.cancel();
+        if (mTimerHandler != null) {
             mTimerHandler.removeCallbacks(runnable);
         }
-        releaseWakeLock();
+        if (mWakeLock != null) {
+            releaseWakeLock();
+        }
         if (null != connectionReceiver) {
             unregisterReceiver(connectionReceiver);
         }
@@ -1089,6 +1094,9 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
     protected void onStart() {
         Log.e(TAG, "onStart.");
         super.onStart();
+        if (mWakeLock == null) {
+            acquireWakeLock();
+        }
         if (!isCurrentRunningForeground) {
             Log.d(TAG, ">>>>>>>>>>>>>>>>>>>切到前台 activity process");
         }
@@ -1098,6 +1106,9 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
     protected void onStop() {
         Log.e(TAG, "onStop.");
         super.onStop();
+        if (mWakeLock != null) {
+            releaseWakeLock();
+        }
         // Recorded here so that onStart can tell a return from the background.
         isCurrentRunningForeground = isRunningForeground();
         if (!isCurrentRunningForeground) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dornero.oms.mobile.R;
@@ -53,6 +54,13 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            OrderListPageFragment fragment = (OrderListPageFragment) super.instantiateItem(container, position);
+            pageFragments[position] = fragment;
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return titles.length;
         }
@@ -77,10 +85,10 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
         if (!TextUtils.isEmpty(bean.getDestinationUrl()) && bean.getDestinationUrl().contains("|||")) {// destinations containing "|||" open a mini program
             Utils.openMiniProgram(mContext, bean.getDestinationUrl());
 
-        } else {
+        } else if (bean.getDestinationUrlType() != null) {
             // The type is compared as a string. An unknown type, or type "1"/"3" with an empty
-            // destination, still goes ahead as long as the type matches; no match means nothing
-            // opens.
+            // destination, still goes ahead as long as the type matches; no match or no type means
+            // nothing opens.
             switch (bean.getDestinationUrlType()) {
                 case "1":// 商品
 
@@ -252,9 +260,11 @@ public class OrderCenterActivity extends BaseActivity2<ActivityOrderCenterBindin
 
         if (pageFragments != null && pageFragments.length > 0) {
             // Only the fragment on the visible page receives the result. It can be null if that
-            // page was never built, because entries are filled only through getOrderPageFragment.
+            // page was never built, because entries are filled only when the adapter supplies a page.
             int position = binding.vpPagers.getCurrentItem();
-            pageFragments[position].onActivityResult(requestCode, resultCode, data);
+            if (pageFragments[position] != null) {
+                pageFragments[position].onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 

@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.bean.ShareBean;
@@ -161,7 +162,7 @@ public class MemberCenterActivity extends BaseActivity {
         Map<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("X-access-token",    UserSession.getAccessToken());
         extraHeaders.put("version_info",      DeviceManager.getPermissionApi().getAppKey());
-        webview.loadUrl(url, extraHeaders);
+        webview.loadUrl(url, WhiteUrl.isWhiteUrl(url) || url.startsWith(UrlConfig.h5Domain) ? extraHeaders : new HashMap<>()); // the token only to white-listed hosts and the app's own pages
 
         webview.addJavascriptInterface(this, "Ocj");
         webview.setMessagingEnabled(true);
@@ -372,6 +373,19 @@ public class MemberCenterActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FILECHOOSER_RESULTCODE && mUploadMessages != null) {
+            Uri[] results = null;
+            if (Build.VERSION.SDK_INT >= 21) {
+                results = WebChromeClient.FileChooserParams.parseResult(resultCode, data);
+            }
+            mUploadMessages.onReceiveValue(results);
+            mUploadMessages = null;
+        }
     }
 
     @Override
@@ -713,7 +727,16 @@ public class MemberCenterActivity extends BaseActivity {
 
     public void ocjShareModlue(String params) {
         Gson gson = new Gson();
-        H5ShareBean share = gson.fromJson(params, H5ShareBean.class);
+        H5ShareBean share;
+        try {
+            share = gson.fromJson(params, H5ShareBean.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+            return;
+        }
+        if (share == null) {
+            return;
+        }
         ShareBean shareBean = new ShareBean();
         shareBean.title = share.getShareTitle();
         shareBean.content = share.getShareContent();
@@ -816,8 +839,8 @@ public class MemberCenterActivity extends BaseActivity {
             WebView webView, ValueCallback<Uri[]> filePathCallback,
             WebChromeClient.FileChooserParams fileChooserParams) {
             // Double check that we don't have any existing callbacks
-            if (mUploadMessage != null) {
-                mUploadMessage.onReceiveValue(null);
+            if (mUploadMessages != null) {
+                mUploadMessages.onReceiveValue(null);
             }
             mUploadMessages = filePathCallback;
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
