@@ -69,8 +69,8 @@ final class Shop {
         s.post("/api/newMedia/item/label/query", this::labels);
         s.post("/api/newMedia/item/staff/queryIsStaffByItems", r -> { JsonObject o = new JsonObject(); JsonObject u = st.userOrNull(r); o.addProperty("isStaff", u != null && "Y".equals(sv(u, "staff"))); return o; });
         s.post("/api/newMedia/item/queryWhInfoByItemNo", this::warehouses);
-        s.post("/api/newMedia/item/city", r -> regions(r.s("area_lgroup", "provinceCode", "lcode", "code")));
-        s.post("/api/newMedia/item/county", r -> regions(r.s("area_mgroup", "cityCode", "mcode", "code")));
+        s.post("/api/newMedia/item/city", r -> regions(r.s("area_lgroup", "provinceCode", "lcode", "code", "provinceId")));
+        s.post("/api/newMedia/item/county", r -> regions(r.s("area_mgroup", "cityCode", "mcode", "code", "cityId")));
         s.post("/api/newMedia/item/getHeartWarmList", r -> st.arr("heartWarm"));
         s.post("/api/newMedia/item/getLastGuideVideo", this::guideVideos);
         s.post("/api/newMedia/item/queryVideoShopSimpleGoodsList", this::videoShopGoods);
@@ -1063,7 +1063,8 @@ final class Shop {
     JsonArray regions(String parent) {
         JsonArray level = st.arr("regions");
         JsonArray out = new JsonArray();
-        JsonArray found = find(level, parent);
+        // no parent, or 1 (the country, which the goods page names to ask for its provinces), answers the provinces
+        JsonArray found = parent == null || "1".equals(parent) ? level : find(level, parent);
         for (JsonElement e : found) {
             JsonObject c = e.getAsJsonObject(), o = new JsonObject();
             boolean county = !c.has("children");
@@ -1082,7 +1083,7 @@ final class Shop {
             if (sv(c, "code").equals(code)) return c.has("children") ? c.getAsJsonArray("children") : new JsonArray();
             if (c.has("children")) { JsonArray f = find(c.getAsJsonArray("children"), code); if (f.size() > 0) return f; }
         }
-        return code == null ? level : new JsonArray();
+        return new JsonArray();
     }
 
     Object brands(StandInServer.Req r) {

@@ -18,6 +18,7 @@ import com.dornero.oms.mobile.ui.goods.preview.GoodDetailPreviewFragment;
 import com.dornero.oms.mobile.ui.goods.shortvideo.GoodsShortVideoDialogFragment;
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
 import com.dornero.oms.mobile.ui.ordersconfirm.OrderMainActivity;
+import com.dornero.oms.mobile.ui.view.bottomsheet.address.AddressSheetDialog;
 import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.CouponSheetDialog;
 import com.dornero.oms.mobile.ui.view.bottomsheet.specification.SpecSheetDialog;
 import com.dornero.oms.mobile.ui.view.video.GDVideoPlayerController;
@@ -226,6 +227,32 @@ public class GoodsDetailJobTest extends JobTest {
         prev.imagesView.setCurrentIndex(2);
         ShadowLooper.idleMainLooper();
         assertEquals(2, prev.imagesView.GDViewPager.getCurrentItem());
+    }
+
+    /** The page's 配送至 row opens the area sheet; 上海, 上海市 and 徐汇区, each from the list the server gives for the one before, name the area the page shows. */
+    @Test
+    public void deliveryAreaPickedInTheSheet() throws Exception {
+        GoodsFragment goods = loaded(open("15001001"));
+        await("配送至", () -> goods.mBinding.destinationLayout.isShown());
+        goods.mBinding.destinationLayout.performClick();
+        AddressSheetDialog sheet = (AddressSheetDialog) goods.addressDialogPresenter.getDialog();
+        for (String area : new String[] {"上海", "上海市", "徐汇区"}) {
+            await("the sheet lists " + area, () -> row(sheet.selectAddressView, area) != null);
+            row(sheet.selectAddressView, area).performClick();
+        }
+        await("the area on the page", () -> "上海上海市徐汇区".equals(goods.mBinding.destinationContent.getText().toString()));
+        assertFalse(sheet.isShowing());
+    }
+
+    /** The tappable row of the sheet's lists that shows this name. */
+    private static View row(View v, String name) {
+        if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) {
+            while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            return v;
+        }
+        View r = null;
+        if (v instanceof ViewGroup) for (int i = 0; r == null && i < ((ViewGroup) v).getChildCount(); i++) r = row(((ViewGroup) v).getChildAt(i), name);
+        return r;
     }
 
     /** The words a user sees on the view: the texts of the views shown, joined. */
