@@ -10,6 +10,7 @@ import com.dornero.oms.common.net.mode.ApiResult;
 import com.dornero.oms.mobile.bean.BaseEventBean;
 import com.dornero.oms.mobile.bean.home.HomeTable;
 import com.dornero.oms.mobile.bean.items.CmsContentBean;
+import com.dornero.oms.mobile.bean.items.CmsItemsBean;
 
 import app.fileutil.AppPrefs;
 import app.fileutil.LogUtils;
@@ -86,7 +87,8 @@ public class BackgroundTaskManager {
                 if (null != response && null != response.getPackageList() && response.getPackageList().size() > 0) {
                     if (null != response.getPackageList().get(0).getComponentList() && response.getPackageList().get(0).getComponentList().size() > 0) {
                         // A component without data is treated as having no memorial-day value.
-                        String memorialDay = null != response.getPackageList().get(0).getComponentList().get(0).getData() ? response.getPackageList().get(0).getComponentList().get(0).getData().getMemorialDayConfig() : null;
+                        CmsItemsBean.DataBean data = response.getPackageList().get(0).getComponentList().get(0).getData();
+                        String memorialDay = null != data ? data.getMemorialDayConfig() : null;
                         if (!TextUtils.isEmpty(memorialDay)) {
                             // The "1" event fires only when the stored value changes, so repeated
                             // polls with the same value post nothing.

@@ -439,9 +439,9 @@ public class SignPopupPresenter extends BasePageHelper {
             new MemberApi(activity).signIn(map, new ApiErrorObserver<ApiResult<SignResultBean>>(activity) {
                 @Override
                 public void onNext(ApiResult<SignResultBean> signRBean) {
+                    signRunning = false;
+                    dismissLoading();
                     if (TextUtils.equals(signRBean.getCode(), "99990000")) {
-                        signRunning = false;
-                        dismissLoading();
                         signLayout.setVisibility(View.GONE);
                         // Re-queries the detail without a dialog so an open signDialog receives
                         // the updated signed state.
@@ -453,8 +453,6 @@ public class SignPopupPresenter extends BasePageHelper {
                         OcjTrackUtils.trackEvent(activity, "AP2004H002" + "D002002" + "C005001", "确认签到", objectMap);
 
                     } else {
-                        signRunning = false;
-                        dismissLoading();
                         ToastUtils.showShort("签到失败");
                     }
                 }

@@ -570,9 +570,7 @@ public class ChatUiHelper2 {
         emojiFilters = BaseApplicationMVVM.getInstance().getResources().getStringArray(R.array.emoji_new_bq);
         // Replaced so that binding again doesn't duplicate emojis. Cache entries are just replaced
         // under the same keys.
-        if (mListEmoji != null) {
-            mListEmoji = new ArrayList<>();
-        }
+        mListEmoji = new ArrayList<>();
         //加载assets目录下的png位图, 32dp
         for (int i = 0; i < emojiFilters.length; i++) {
             // The filter is used verbatim in the asset name.

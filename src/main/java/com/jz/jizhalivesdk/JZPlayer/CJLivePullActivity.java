@@ -187,12 +187,11 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
 
     }
 
-    /**
-     * Precondition: acquireWakeLock has run, so that mWakeLock is set.
-     */
     private void releaseWakeLock() {
-        mWakeLock.release();
-        mWakeLock = null;
+        if (mWakeLock != null) {
+            mWakeLock.release();
+            mWakeLock = null;
+        }
     }
 
     /**
@@ -994,8 +993,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             setContentView(R.layout.jizha_cjui_livepull_horizontal);
         }
 
-        // The wake lock is taken here and in onStart, and released in onStop and onDestroy;
-        // releaseWakeLock expects it to be non-null.
+        // The wake lock is taken here and in onStart, and released in onStop and onDestroy.
         acquireWakeLock();
 
         // init() must run before Action(), which reads live_input and uservideo_rl set up in
@@ -1029,12 +1027,8 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
     @Override
     protected void onDestroy() {
         timer.cancel();
-        if (mTimerHandler != null) {
-            mTimerHandler.removeCallbacks(runnable);
-        }
-        if (mWakeLock != null) {
-            releaseWakeLock();
-        }
+        mTimerHandler.removeCallbacks(runnable);
+        releaseWakeLock();
         if (null != connectionReceiver) {
             unregisterReceiver(connectionReceiver);
         }
@@ -1106,9 +1100,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
     protected void onStop() {
         Log.e(TAG, "onStop.");
         super.onStop();
-        if (mWakeLock != null) {
-            releaseWakeLock();
-        }
+        releaseWakeLock();
         // Recorded here so that onStart can tell a return from the background.
         isCurrentRunningForeground = isRunningForeground();
         if (!isCurrentRunningForeground) {

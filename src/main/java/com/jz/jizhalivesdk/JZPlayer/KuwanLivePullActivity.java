@@ -144,8 +144,10 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
     }
 
     private void releaseWakeLock() {
-        mWakeLock.release();
-        mWakeLock = null;
+        if (mWakeLock != null) {
+            mWakeLock.release();
+            mWakeLock = null;
+        }
     }
 
     private void show_buffering_ui(boolean show) {
@@ -368,9 +370,7 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
     @Override
     protected void onDestroy() {
         mTimerHandler.removeCallbacks(runnable);
-        if (mWakeLock != null) {
-            releaseWakeLock();
-        }
+        releaseWakeLock();
         if (connectionReceiver != null){
             unregisterReceiver(connectionReceiver);
         }
@@ -713,9 +713,7 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
     protected void onStop() {
         Log.e(TAG, "onStop.");
         super.onStop();
-        if (mWakeLock != null) {
-            releaseWakeLock();
-        }
+        releaseWakeLock();
         isCurrentRunningForeground = isRunningForeground();
         if(!isCurrentRunningForeground) {
             Log.d(TAG, ">>>>>>>>>>>>>>>>>>>切到后台 activity process");

@@ -211,12 +211,11 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
         mWakeLock.acquire();
     }
 
-    /**
-     * This expects acquireWakeLock() to have run. With a null lock it throws.
-     */
     private void releaseWakeLock() {
-        mWakeLock.release();
-        mWakeLock = null;
+        if (mWakeLock != null) {
+            mWakeLock.release();
+            mWakeLock = null;
+        }
     }
 
     /**
@@ -921,9 +920,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     protected void onStop() {
         Log.e(TAG, "onStop.");
         super.onStop();
-        if (mWakeLock != null) {
-            releaseWakeLock();
-        }
+        releaseWakeLock();
         isCurrentRunningForeground = isRunningForeground();
         if (!isCurrentRunningForeground) {
             Log.d(TAG, ">>>>>>>>>>>>>>>>>>>切到后台 activity process");
@@ -973,9 +970,7 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
     @Override
     protected void onDestroy() {
         mTimerHandler.removeCallbacks(runnable);
-        if (mWakeLock != null) {
-            releaseWakeLock();
-        }
+        releaseWakeLock();
         if (connectionReceiver != null) {
             unregisterReceiver(connectionReceiver);
         }

@@ -219,10 +219,10 @@ public abstract class ZYLivePullActivity extends Activity implements
 
 	/** 释放次唤醒锁*/
 	private void releaseWakeLock() {
-		// This throws if the lock was never created. It relies on onCreate having called
-		// acquireWakeLock.
-		mWakeLock.release();
-		mWakeLock = null;
+		if (mWakeLock != null) {
+			mWakeLock.release();
+			mWakeLock = null;
+		}
 	}
 
 	/**更新界面缓冲*/
@@ -1121,9 +1121,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 	@Override
 	protected void onDestroy() {
 		mTimerHandler.removeCallbacks(runnable);
-		if (mWakeLock != null) {
-			releaseWakeLock();
-		}
+		releaseWakeLock();
 		if (null != connectionReceiver) {
 			unregisterReceiver(connectionReceiver);
 		}
@@ -1195,9 +1193,7 @@ public abstract class ZYLivePullActivity extends Activity implements
 	protected void onStop() {
 		Log.e(TAG, "onStop.");
 		super.onStop();
-		if (mWakeLock != null) {
-			releaseWakeLock();
-		}
+		releaseWakeLock();
 		// The foreground flag is sampled in onStop so that the next onStart can log a return from
 		// the background.
 		isCurrentRunningForeground = isRunningForeground();

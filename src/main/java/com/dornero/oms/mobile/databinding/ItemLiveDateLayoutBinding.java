@@ -147,8 +147,6 @@ public final class ItemLiveDateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses the generated resource constant, so renaming or removing the matching
-      // layout id fails at compile time.
       id = R.id.tv_header;
       TextView tvHeader = rootView.findViewById(id);
       if (tvHeader == null) {

@@ -275,11 +275,7 @@ public class GlobalFragment extends BaseFragment implements
 					hasMaingif = true;
 					checkRefreshDone();
 					setMaingifViews();
-				} catch (JsonSyntaxException e) {
-					e.printStackTrace();
-				} catch (NullPointerException e) {
-					e.printStackTrace();
-				} catch (IndexOutOfBoundsException e) {
+				} catch (JsonSyntaxException | NullPointerException | IndexOutOfBoundsException e) {
 					e.printStackTrace();
 				}
 			}

@@ -59,7 +59,7 @@ public class JsonHttpResponseHandler extends TextHttpResponseHandler {
         } else if (response == null) {
             onSuccess(statusCode, headers, (JSONObject) null);
         } else {
-            onFailure(statusCode, headers, new JSONException("Unexpected response type " + (response == null ? "null" : response.getClass().getName())), (JSONObject) null);
+            onFailure(statusCode, headers, new JSONException("Unexpected response type " + response.getClass().getName()), (JSONObject) null);
         }
     }
 

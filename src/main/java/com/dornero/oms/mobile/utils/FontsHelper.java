@@ -203,9 +203,8 @@ public class FontsHelper {
                 builder.append(spannableStringSign);
             }
 
-            String moneyNumberNoSign = StringUtil.subZeroAndDot(price);
-            spannableStringPrice.setSpan(priceSpan, 0, moneyNumberNoSign.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableStringPrice.setSpan(new StrikethroughSpan(), 0, moneyNumberNoSign.length(),
+            spannableStringPrice.setSpan(priceSpan, 0, realNumber.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringPrice.setSpan(new StrikethroughSpan(), 0, realNumber.length(),
                                          Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             builder.append(spannableStringPrice);
 

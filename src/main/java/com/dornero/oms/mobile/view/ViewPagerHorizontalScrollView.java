@@ -244,7 +244,7 @@ public class ViewPagerHorizontalScrollView extends HorizontalScrollView {
         boolean result = false;
         // Out-of-range indexes are ignored and return false. The listener is called even when
         // index equals the current page.
-        if (index >= 0 && index < subChildCount && index < pointList.size()) {
+        if (index >= 0 && index < pointList.size()) {
             currentPage = index;
             smoothScrollTo(pointList.get(currentPage), 0);
             if (listener != null) {

@@ -490,17 +490,15 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
 
     private void updateMediaPages(boolean hasVideo, boolean hasImage) {
         if (hasVideo) {
+            videoLabel.setVisibility(View.VISIBLE);
+            fullVideoLabel.setVisibility(View.VISIBLE);
+            getVideoPlayer().putParams(previewParams.videoParams);
+            resumeFloatVideo();
             // Labels are appended in the same order as their pages, video before image, to keep
             // label positions equal to page indices.
             if (!pages.contains(videoPlayer)) {
                 labelManager.getCheckChildList().add(videoLabel);
                 fullLabelManager.getCheckChildList().add(fullVideoLabel);
-            }
-            videoLabel.setVisibility(View.VISIBLE);
-            fullVideoLabel.setVisibility(View.VISIBLE);
-            getVideoPlayer().putParams(previewParams.videoParams);
-            resumeFloatVideo();
-            if (!pages.contains(videoPlayer)) {
                 pages.add(videoPlayer);
                 videoPlayer.resume();
                 if (isFloatPlaying()) {
@@ -517,14 +515,12 @@ public class GoodDetailPreviewFragment extends BaseFragment implements
         }
 
         if (hasImage) {
-            if (!pages.contains(imageGallery)) {
-                labelManager.getCheckChildList().add(imageLabel);
-                fullLabelManager.getCheckChildList().add(fullImageLabel);
-            }
             imageLabel.setVisibility(View.VISIBLE);
             fullImageLabel.setVisibility(View.VISIBLE);
             getImageGallery().putParams(previewParams.imageParams);
             if (!pages.contains(imageGallery)) {
+                labelManager.getCheckChildList().add(imageLabel);
+                fullLabelManager.getCheckChildList().add(fullImageLabel);
                 pages.add(imageGallery);
             }
         } else {

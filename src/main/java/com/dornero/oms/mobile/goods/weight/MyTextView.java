@@ -14,26 +14,22 @@ import com.dornero.oms.mobile.R;
 
 /**
  * Wraps the TextView from layout_item_detail_tip, which every constructor
- * inflates.
+ * inflates through the 3-arg one.
  */
 public class MyTextView extends FrameLayout {
     private TextView textView;
 
 
     public MyTextView(Context context) {
-        super(context);
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_detail_tip, this);
-        textView = (TextView) view.findViewById(R.id.text);
+        this(context, null);
     }
 
     /**
-     * The XML constructors inflate the same layout, so textView is set before setText or
+     * Every constructor inflates the same layout, so textView is set before setText or
      * applyIcons.
      */
     public MyTextView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_item_detail_tip, this);
-        textView = (TextView) view.findViewById(R.id.text);
+        this(context, attrs, 0);
     }
 
     public MyTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

@@ -5,7 +5,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.Glide;
@@ -19,17 +18,14 @@ public class TwoImageFrameLayout extends FrameLayout {
     XCRoundRectImageView imageView;
 
     /**
-     * Every constructor inflates the layout and sets imageView.
+     * Every constructor chains to the 3-arg one, which inflates the layout and sets imageView.
      */
     public TwoImageFrameLayout(@NonNull Context context) {
-        super(context);
-        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_tow_image_layout, this);
-        imageView = (XCRoundRectImageView) rootView.findViewById(R.id.center_image);
+        this(context, null);
     }
 
     public TwoImageFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        imageView = (XCRoundRectImageView) LayoutInflater.from(context).inflate(R.layout.layout_tow_image_layout, this).findViewById(R.id.center_image);
+        this(context, attrs, 0);
     }
 
     public TwoImageFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

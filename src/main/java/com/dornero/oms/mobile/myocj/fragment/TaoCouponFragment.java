@@ -124,15 +124,14 @@ public class TaoCouponFragment extends Fragment implements
 					if (TaoCouponFragment.this.totalPage < 0) {
 						TaoCouponFragment.this.totalPage = totalPage;
 					}
+					mListView.setIsLoading(false);
 					// With zero pages the list is hidden and the empty text is shown instead.
 					if (totalPage == 0) {
-						mListView.setIsLoading(false);
 						mListView.setHasMoreItems(false);
 						mListView.setVisibility(View.GONE);
 						emptyView.setVisibility(View.VISIBLE);
 						return;
 					} else {
-						mListView.setIsLoading(false);
 						// Accepts only the next page in order. For example, with currentPage 2
 						// only page 3 is added; repeats of 1 or 2 and jumps to 4 are ignored.
 						if (tempCurrentPage <= currentPage

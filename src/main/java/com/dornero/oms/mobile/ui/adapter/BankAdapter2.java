@@ -125,9 +125,6 @@ public class BankAdapter2 extends BaseAdapter {
                     viewHolder.ivPayTag.setImageResource(R.drawable.union_pay_icon_online);
                     orderBean.setTitle("Huawei Pay");
                     break;
-                case "21":
-                    bindPlainEntry(viewHolder, orderBean);
-                    break;
                 case "25"://Mi Pay
                     Glide.with(context).load(R.drawable.mi_pay_logo).into(viewHolder.ivIcon);
                     viewHolder.ivPayName.setImageResource(R.drawable.mi_pay_name);
@@ -140,12 +137,9 @@ public class BankAdapter2 extends BaseAdapter {
                     viewHolder.ivPayTag.setImageResource(R.drawable.union_pay_icon_online);
                     orderBean.setTitle("MeiZu Pay");
                     break;
+                case "21":
                 case "30":
-                    bindPlainEntry(viewHolder, orderBean);
-                    break;
                 case "32":
-                    bindPlainEntry(viewHolder, orderBean);
-                    break;
                 case "33":
                     bindPlainEntry(viewHolder, orderBean);
                     break;

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.almerio.videoimss.R;
 import com.dornero.oms.mobile.bean.items.SameRecommendBean;
 import com.dornero.oms.mobile.utils.FontsHelper;
+import com.dornero.oms.utils.convert.NumberUtil;
 
 import app.ui.picker.holder.BindableViewHolder;
 
@@ -128,13 +129,7 @@ public class OrderRecommendAdapter extends RecyclerView.Adapter<OrderRecommendAd
 
             // getSaveAmt should be a numeric string: a null, empty or non-numeric value is treated
             // as zero, so the saving views are hidden.
-            double saveAmt;
-            try {
-                saveAmt = Double.parseDouble(item.getSaveAmt());
-            } catch (NullPointerException | NumberFormatException e) {
-                saveAmt = 0;
-            }
-            if (saveAmt <= 0) {
+            if (NumberUtil.convertToFloat(item.getSaveAmt()) <= 0) {
                 integral.setVisibility(View.GONE);
                 score.setVisibility(View.GONE);
             } else {

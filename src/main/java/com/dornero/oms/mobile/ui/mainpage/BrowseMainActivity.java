@@ -321,17 +321,13 @@ public class BrowseMainActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(data.getPackageList().get(i).getCustomData().getPositionIndex())) {
                                 positionIndex = data.getPackageList().get(i).getCustomData().getPositionIndex();
                             }
-                            // Loading is hidden here, after the loop and in the else branch, so
-                            // it is also hidden when no package matches.
-                            BrowseMainActivity.this.hideLoading();
                             adapter.setItems(items);
                             break;
                         }
                     }
-                    BrowseMainActivity.this.hideLoading();
-                } else {
-                    BrowseMainActivity.this.hideLoading();
                 }
+                // Loading is hidden on every path, including when no package matches.
+                BrowseMainActivity.this.hideLoading();
             }
         });
     }

@@ -82,7 +82,6 @@ public class MemberCenterActivity extends BaseActivity {
 
     private static final int FILECHOOSER_RESULTCODE = 10;
     private static final String WEBVIEW_TRACK = "webview_track";
-    private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mUploadMessages;
     private View customView;
     private String urlid = null;

@@ -45,11 +45,7 @@ public class WebViewGoBackSupport {
 
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    WebViewGoBackSupport.this.shouldOverrideUrlLoading(url);
-                    if (!TextUtils.isEmpty(url) && url.contains(CONSTANTS_GO_BACK)) {
-                        return true;
-                    }
-                    return super.shouldOverrideUrlLoading(view, url);
+                    return WebViewGoBackSupport.this.shouldOverrideUrlLoading(url) || super.shouldOverrideUrlLoading(view, url);
                 }
             });
         }
@@ -63,7 +59,7 @@ public class WebViewGoBackSupport {
         }
     }
 
-    public void shouldOverrideUrlLoading(String url) {
+    public boolean shouldOverrideUrlLoading(String url) {
         if (!TextUtils.isEmpty(url) && url.contains(CONSTANTS_GO_BACK)) {
             int index = -1;
             try {
@@ -78,6 +74,8 @@ public class WebViewGoBackSupport {
                     whenCannotGoBackRunnable.run();
                 }
             }
+            return true;
         }
+        return false;
     }
 }

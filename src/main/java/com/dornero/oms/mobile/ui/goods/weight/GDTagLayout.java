@@ -1527,10 +1527,7 @@ public class GDTagLayout extends ConstraintLayout {
      * 启动倒计时
      */
     public final void startCountdown(final long totalMss, boolean isPlayBenefit, String sale_price) {
-        if (countDownDisposable != null) {
-            countDownDisposable.dispose();
-        }
-        handler.removeCallbacks(refreshRunnable);
+        stopCountdown();
         Observable.interval(0, 1, TimeUnit.MINUTES).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -1746,6 +1743,10 @@ public class GDTagLayout extends ConstraintLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        stopCountdown();
+    }
+
+    private void stopCountdown() {
         if (countDownDisposable != null) {
             countDownDisposable.dispose();
         }

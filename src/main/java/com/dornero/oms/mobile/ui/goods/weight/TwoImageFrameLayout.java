@@ -16,18 +16,16 @@ public class TwoImageFrameLayout extends FrameLayout {
     public XCRoundRectImageView imageView;
 
     public TwoImageFrameLayout(Context context) {
-        super(context);
-        // Every constructor inflates the layout, so imageView is set however the view is built.
-        this.imageView = (XCRoundRectImageView) LayoutInflater.from(context).inflate(R.layout.view_two_image, this).findViewById(R.id.xc_ri_image_item);
+        this(context, null);
     }
 
     public TwoImageFrameLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        this.imageView = (XCRoundRectImageView) LayoutInflater.from(context).inflate(R.layout.view_two_image, this).findViewById(R.id.xc_ri_image_item);
+        this(context, attrs, 0);
     }
 
     public TwoImageFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // Every constructor chains here, so imageView is set however the view is built.
         this.imageView = (XCRoundRectImageView) LayoutInflater.from(context).inflate(R.layout.view_two_image, this).findViewById(R.id.xc_ri_image_item);
     }
 

@@ -112,7 +112,8 @@ public class InvoiceChooseMenuActivity extends BaseActivity implements InvoiceCo
     /**
      * The router param "invoiceType" uses "0" for personal and "1" for company. The bean's
      * invoice_belongs and this class use "1" and "2" instead, so "0" maps to "1" and "1" maps to
-     * "2". Any JSONException, including a missing key or null params, skips every step after it.
+     * "2". A null params string returns early; any JSONException, such as a missing key, skips
+     * every step after it.
      */
     public final void initParam() {
         try {

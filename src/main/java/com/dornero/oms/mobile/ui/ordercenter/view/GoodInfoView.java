@@ -656,16 +656,15 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
                 if (flag) {
                     orderDetailButtonDialog.dismiss();
                 } else {
-                    rotateArrow(ivArrow, flag);
-                    flag = !flag;
+                    toggleArrow();
                 }
                 break;
         }
     }
 
     /**
-     * This runs when the dialog dismisses, keeping the arrow rotation and flag in step with the
-     * dialog.
+     * This runs when the dropdown opens and when the dialog dismisses, keeping the arrow rotation
+     * and flag in step with the dialog.
      */
     private void toggleArrow() {
         rotateArrow(ivArrow, flag);

@@ -43,11 +43,11 @@ public class GHolder extends BaseViewHolder<PackageListBean> {
         adapter.setData(((CmsItemsBean) data.getComponentList().get(0)).getComponentList());
         gridView.setLayoutManager(new GridLayoutManager(gridView.getContext(), 2));
         gridView.setAdapter(adapter);
-        GridItemDecoration gridDividerDecoration = new GridItemDecoration(context,1);
-        gridDividerDecoration.setHorizontalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
-        gridDividerDecoration.setVerticalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
         // Adds the decoration only once, so a recycled holder keeps a single set of dividers.
         if (gridView.getItemDecorationCount() == 0) {
+            GridItemDecoration gridDividerDecoration = new GridItemDecoration(context,1);
+            gridDividerDecoration.setHorizontalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
+            gridDividerDecoration.setVerticalDivider(context.getResources().getDrawable(R.drawable.shape_grid_divider));
             gridView.addItemDecoration(gridDividerDecoration);
         }
     }

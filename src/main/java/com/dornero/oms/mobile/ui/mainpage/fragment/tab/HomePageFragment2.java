@@ -729,17 +729,11 @@ public class HomePageFragment2 extends BaseFragment2<FragmentMainPageHome2Bindin
                         .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                // A BitmapDrawable is shown as its bitmap, and any other drawable
-                                // type is set as it is.
-                                Bitmap bitmap = resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : null;
                                 LinearLayout.LayoutParams iconLP = LinearLayout.LayoutParams.class.cast(binding.image.getLayoutParams());
                                 iconLP.height = 78;
                                 binding.image.setLayoutParams(iconLP);
-                                if (bitmap != null) {
-                                    binding.image.setImageBitmap(bitmap);
-                                } else {
-                                    binding.image.setImageDrawable(resource);
-                                }
+                                // The loaded drawable is set as it is, whatever its type.
+                                binding.image.setImageDrawable(resource);
                             }
 
                             @Override

@@ -227,7 +227,7 @@ public class SpecSheetOrderDialogPresenter extends BaseSheetDialogPresenter impl
     }
 
     private void updateSpecItems(final String chooseOff, int skipIndex) {
-        if (param == null || param.getSpecGroups() == null)
+        if (param.getSpecGroups() == null)
             return;
         int groupCount = param.getSpecGroups().size();
         // A skipIndex past the last group means no group is skipped, but the method returns before

@@ -256,8 +256,8 @@ public class SpecSheetDialogPresenter extends BaseSheetDialogPresenter implement
 
             for (int j = 0; j < itemNum; j++) {
                 SpecItem item = items.get(j);
-                item.setEnable(((SpecItemBean) item.getData()).getIs_show().equals("Y")
-                        && !cs_off.contains(((SpecItemBean) item.getData()).getCs_code()));
+                SpecItemBean bean = (SpecItemBean) item.getData();
+                item.setEnable(bean.getIs_show().equals("Y") && !cs_off.contains(bean.getCs_code()));
 
                 if (!item.isEnable() && item.isChecked()) {
                     moveCheckOnList(j, items);

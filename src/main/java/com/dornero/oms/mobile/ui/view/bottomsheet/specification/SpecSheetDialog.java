@@ -95,8 +95,9 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
     }
 
     /**
-     * For a gift card, hides the keyboard, confirms and closes. Otherwise it commits the typed
-     * quantity first, then hides the keyboard.
+     * For a gift card, hides the keyboard, confirms and closes, unless the value is below the
+     * minimum: then it writes the minimum back, shows a toast and stays open. Otherwise it commits
+     * the typed quantity first, then hides the keyboard.
      */
     private void onDownButtonClick(View view) {
         if (param.isGiftCard()) {

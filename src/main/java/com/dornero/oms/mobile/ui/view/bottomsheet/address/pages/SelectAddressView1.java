@@ -131,9 +131,7 @@ public abstract class SelectAddressView1 extends BaseSelectAddressView {
                 // called; the held-back provinces are shown instead.
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initCities error " + e.getMessage());
                 e.printStackTrace();
-                if (addressInfo != null && !"click".equals(type) && provincesList != null) {
-                    setProvinces(provincesList);
-                }
+                showHeldProvinces(type);
             }
         });
     }
@@ -175,9 +173,7 @@ public abstract class SelectAddressView1 extends BaseSelectAddressView {
             public void onError(ApiException e) {
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initAreas error " + e.getMessage());
                 e.printStackTrace();
-                if (addressInfo != null && !"click".equals(type) && provincesList != null) {
-                    setProvinces(provincesList);
-                }
+                showHeldProvinces(type);
             }
         });
 
@@ -216,12 +212,17 @@ public abstract class SelectAddressView1 extends BaseSelectAddressView {
             public void onError(ApiException e) {
                 LogUtils.logErrorValue(AddressSheetDialog.TAG, "initAreas error " + e.getMessage());
                 e.printStackTrace();
-                if (addressInfo != null && !"click".equals(type) && provincesList != null) {
-                    setProvinces(provincesList);
-                }
+                showHeldProvinces(type);
             }
         });
 
+    }
+
+    /** In default mode, shows the held-back provinces after a failed request ends the chain. */
+    private void showHeldProvinces(String type) {
+        if (addressInfo != null && !"click".equals(type) && provincesList != null) {
+            setProvinces(provincesList);
+        }
     }
 
 
