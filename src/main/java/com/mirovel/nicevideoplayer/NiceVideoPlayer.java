@@ -141,7 +141,10 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer {
     public void changeVideo() {
         mCurrentState = STATE_IDLE;
         position = 0;
+        boolean resumeSaved = continueFromLastPosition;
+        continueFromLastPosition = false;
         start();
+        continueFromLastPosition = resumeSaved;
     }
 
     /** Plays again after a pause, a completion or an error. */
@@ -185,7 +188,7 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer {
         } else if (mUrl != null && isCompleted()) {
             TimeFormatter.savePlayPosition(getContext(), mUrl, 0);
         }
-        if (mCurrentMode != MODE_NORMAL) {
+        if (mCurrentMode != MODE_NORMAL && !exitFullScreen()) {
             setMode(MODE_NORMAL);
         }
         mCurrentState = STATE_IDLE;
