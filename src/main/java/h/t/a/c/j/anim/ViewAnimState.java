@@ -107,10 +107,10 @@ public class ViewAnimState {
                         target.setScaleX(start.scaleX + ((end.scaleX - start.scaleX) * p));
                         target.setScaleY(start.scaleY + ((end.scaleY - start.scaleY) * p));
                         target.setAlpha(start.alpha + ((end.alpha - start.alpha) * p));
-                        // Size is only animated when both width and height differ and the end size
+                        // Size is only animated when the width or the height differs and the end size
                         // is non-zero. For example, from 100x40 to 200x80 at p = 0.5 gives 150x60.
-                        // From 100x50 to 200x50 the size is not animated.
-                        if (start.width != end.width && start.height != end.height && end.width != 0 && end.height != 0) {
+                        // From 100x50 to 200x50 only the width changes.
+                        if ((start.width != end.width || start.height != end.height) && end.width != 0 && end.height != 0) {
                             target.getLayoutParams().width = (int) (((float) start.width) + (((float) (end.width - start.width)) * p));
                             target.getLayoutParams().height = (int) (((float) start.height) + (((float) (end.height - start.height)) * p));
                             target.requestLayout();
