@@ -5,11 +5,17 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * For a page drawn under the status bar: the window no longer resizes for the soft keyboard there,
  * so the content is resized by hand to the visible frame plus the status bar height it starts under.
  */
 public class StatusBarUtils {
+
+    private static final Set<View> REGISTERED = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     public static void applyStatusBarOffset(Activity activity, final int statusBarHeight) {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -18,10 +24,9 @@ public class StatusBarUtils {
         }
         final View child = content.getChildAt(0);
         // Registered once per page; later calls only reuse the listener already there.
-        if (child.getTag(android.R.id.content) != null) {
+        if (!REGISTERED.add(child)) {
             return;
         }
-        child.setTag(android.R.id.content, Boolean.TRUE);
         child.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect visible = new Rect();
             child.getWindowVisibleDisplayFrame(visible);

@@ -1,7 +1,9 @@
 package com.dornero.oms.mobile.ui.webview;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 
+import app.fileutil.DensityUtils;
 import app.net.config.UrlConfig;
 import app.session.UserSession;
 
@@ -128,6 +131,23 @@ public class WebViewNewActivityTest extends JobTest {
         Shadows.shadowOf(page.webview).getWebViewClient().onPageFinished(page.webview, message);
         assertEquals(View.VISIBLE, page.webviewNavigationBar.getVisibility());
         assertEquals("会员专区", page.webviewNavigationBar.tvNavigationTitle.getText().toString());
+    }
+
+    /** A page drawn under the status bar (adjustmentBehavior "never") gets the bar, padded by the status bar's height, and its content takes that height too. */
+    @Test
+    public void aPageDrawnUnderTheStatusBarShowsTheBar() throws Exception {
+        WebViewNewActivity page = open(RouterConstant.WEB_VIEW_ACTIVITY, new Intent().putExtra("url", server.baseUrl() + "cms/page.html?id=AP1706A004"));
+        Shadows.shadowOf(page.webview).getWebViewClient().onPageFinished(page.webview,
+                server.baseUrl() + "cms/page.html?id=AP1706A004#{\"action\":\"navigation_bar\",\"param\":{\"isShowNav\":\"1\",\"adjustmentBehavior\":\"never\"}}");
+        ShadowLooper.idleMainLooper();
+        int statusBar = DensityUtils.getStatusBarHeight(page);
+        assertEquals(statusBar, page.webviewNavigationBar.flNavigationBar.getPaddingTop());
+        // the page's content is sized to the visible frame plus the status bar it starts under
+        View content = ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        content.getViewTreeObserver().dispatchOnGlobalLayout();
+        Rect visible = new Rect();
+        content.getWindowVisibleDisplayFrame(visible);
+        assertEquals(visible.height() + statusBar, content.getLayoutParams().height);
     }
 
     /** A page keeps a plain text under a key through the bridge's storage and reads it back (a value that was not a JSON array was not kept: the page got an error). */
