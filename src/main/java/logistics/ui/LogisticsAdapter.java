@@ -68,18 +68,20 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.Logi
     @Override
     public void onBindViewHolder(@NonNull LogisticsViewHolder holder, int position) {
 
-        // Must be a 0 to getItemCount()-1 position; an empty or null nested logistics list fails
-        // on the get(0) below.
+        // Must be a 0 to getItemCount()-1 position; an empty or null nested logistics list leaves
+        // the record texts blank.
         final LogisticsDataBean currLogisitsBean = logistics.get(position);
         // Bind through the holder's own view; the shared field only holds the last inflated row
         ItemLogisicicalAdapterBinding itemBinding = ItemLogisicicalAdapterBinding.bind(holder.itemView);
 
         LogisticsDataBean.LogisticsBean curr = null;
-        // Only the first tracking record is shown; a null or empty list throws here.
-        curr = currLogisitsBean.getLogistics().get(0);
-        itemBinding.content.setText(curr.getDetail());
-        itemBinding.status.setText(curr.getOrderState());
-        itemBinding.time.setText(curr.getDate());
+        // Only the first tracking record is shown; a null or empty list shows blank texts.
+        if (currLogisitsBean.getLogistics() != null && !currLogisitsBean.getLogistics().isEmpty()) {
+            curr = currLogisitsBean.getLogistics().get(0);
+        }
+        itemBinding.content.setText(curr != null ? curr.getDetail() : "");
+        itemBinding.status.setText(curr != null ? curr.getOrderState() : "");
+        itemBinding.time.setText(curr != null ? curr.getDate() : "");
 
         // The placeholder is shown while loading and whenever getItemPath() gives nothing to load.
         Glide.with(context).load(currLogisitsBean.getItemPath()).
