@@ -215,8 +215,9 @@ public class SearchViewModel extends ViewModel {
                     List<String> list = gson.fromJson(historyListStr, new TypeToken<List<String>>() {
                     }.getType());
 
-                    // Appends to historyItems without clearing it first. A malformed stored string
+                    // Replaces the contents of historyItems. A malformed stored string
                     // makes Gson throw here.
+                    historyItems.clear();
                     historyItems.addAll(list);
                     getHistoryList().setValue(list);
                 }

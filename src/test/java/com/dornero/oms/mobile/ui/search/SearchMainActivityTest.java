@@ -13,6 +13,8 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -93,6 +95,24 @@ public class SearchMainActivityTest extends JobTest {
         pressSearch(again);
         String none = resultPage(next(again));
         assertTrue(none, none.contains("没有找到与“潜水艇”相关的商品") && !none.contains("<li>"));
+    }
+
+    /** A word searched before the phone turned stays one entry of the history (it was read in again, so a search showed it twice). */
+    @Test
+    public void theHistoryHoldsAWordOnceAfterThePhoneTurns() throws Exception {
+        SearchMainActivity first = open();
+        first.binding.searchEditText.setText("炸锅");
+        pressSearch(first);
+        next(first);
+        ActivityController<SearchMainActivity> c = Robolectric.buildActivity(SearchMainActivity.class, new Intent().putExtra("params", "{\"searchText\":\"搜索货号/关键词\"}")).setup();
+        c.recreate(); // the phone turned
+        SearchMainActivity page = c.get();
+        await("history loads", () -> page.binding.historyFlexboxLayout.getChildCount() == 1);
+        page.binding.searchEditText.setText("炸锅");
+        Thread.sleep(510); // the router drops a second start of a screen within 500 ms
+        pressSearch(page);
+        next(page);
+        assertEquals(1, page.binding.historyFlexboxLayout.getChildCount());
     }
 
     @Test
