@@ -47,14 +47,13 @@ public class LogisticalAdapter extends RecyclerView.Adapter<LogisticalAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Only the first logistics entry is shown. An empty or null logistics list throws here, so
-        // every bean must carry at least one entry.
+        // Only the first logistics entry is shown. An empty or null logistics list shows blank texts.
         LogisticsDataBean logistical = logisticals.get(position);
         List<LogisticsDataBean.LogisticsBean> logistics = logistical.getLogistics();
-        LogisticsDataBean.LogisticsBean logisticsBean = logistics.get(0);
-        holder.content.setText(logisticsBean.getDetail());
-        holder.status.setText(logisticsBean.getOrderState());
-        holder.time.setText(logisticsBean.getDate());
+        LogisticsDataBean.LogisticsBean logisticsBean = logistics == null || logistics.isEmpty() ? null : logistics.get(0);
+        holder.content.setText(logisticsBean != null ? logisticsBean.getDetail() : "");
+        holder.status.setText(logisticsBean != null ? logisticsBean.getOrderState() : "");
+        holder.time.setText(logisticsBean != null ? logisticsBean.getDate() : "");
         // The error placeholder is shown when the image fails to load.
         Glide.with(context).load(logistical.getItemPath()).error(R.mipmap.meeting_irc_item_load_error_icon).into(holder.icon);
         // A new listener is set on every bind. This replaces the one from the previous item, so a
