@@ -51,6 +51,7 @@ public class InvoiceJobsTest extends JobTest {
         ActivityController<InvoiceSettingActivity> c = Robolectric.buildActivity(InvoiceSettingActivity.class, new Intent()).setup();
         c.get().itlTabLayout.getTabAt(1).select(); // 企业
         c.recreate(); // the phone turned
+        await("the turned tab's own list", () -> !c.get().isLoadingDialog()); // else its answer, without the new title, may come last
         call("api/newMedia/member/invoice/addInvoiceTitle/nLogin", "{\"invoice_belongs\":\"2\",\"register_name\":\"苏州青禾文化有限公司\",\"register_no\":\"91320500MA1N00XX3Z\"}");
         c.get().onActivityResult(0, Activity.RESULT_OK, null); // the company title's edit page saved
         await("the new title", () -> shown(c.get()).contains("苏州青禾文化有限公司"));
