@@ -50,13 +50,13 @@ public final class FindPwdMethodSelectActivity extends BaseActivity2<ActivityFin
         OcjTrackUtils.trackPageBegin(this, "AP2405C002", hashMap, "密码找回方式选择页面");
     }
 
-    public final void goToUpdatePassword(String str, String str2) {
+    public final void goToUpdatePassword(String findValue, String findType) {
         Intent intent = new Intent(this.mContext, FindPassUpdateActivity.class);
         intent.putExtra("x_chain_key", this.xChainKey);
-        intent.putExtra("find_value", str);
+        intent.putExtra("find_value", findValue);
         // FindPassUpdateActivity treats only "SMS" as phone. Every other type, such as "MAIL",
         // takes the email path.
-        intent.putExtra("find_type", str2);
+        intent.putExtra("find_type", findType);
         intent.putExtra("temporaryToken", this.temporaryToken);
         intent.putExtra("from", this.from);
         // The key is "mFromPage", not "fromPage". The receiver reads the same key.
@@ -71,37 +71,37 @@ public final class FindPwdMethodSelectActivity extends BaseActivity2<ActivityFin
         // Only the first four reads guard against a null intent. The later reads call getIntent()
         // directly.
         this.bindPhone = intent == null ? null : intent.getStringExtra("bindPhone");
-        Intent intent2 = getIntent();
-        this.bindEmail = intent2 == null ? null : intent2.getStringExtra("bindEmail");
-        Intent intent3 = getIntent();
-        this.xChainKey = intent3 == null ? null : intent3.getStringExtra("x_chain_key");
-        Intent intent4 = getIntent();
-        this.temporaryToken = intent4 == null ? null : intent4.getStringExtra("temporaryToken");
+        Intent emailIntent = getIntent();
+        this.bindEmail = emailIntent == null ? null : emailIntent.getStringExtra("bindEmail");
+        Intent chainKeyIntent = getIntent();
+        this.xChainKey = chainKeyIntent == null ? null : chainKeyIntent.getStringExtra("x_chain_key");
+        Intent tokenIntent = getIntent();
+        this.temporaryToken = tokenIntent == null ? null : tokenIntent.getStringExtra("temporaryToken");
         this.from = getIntent().getStringExtra("from");
         this.fromPage = getIntent().getStringExtra("mFromPage");
         this.currentUrl = getIntent().getStringExtra("currentUrl");
-        ((ActivityFindPwdMethodSelectLayoutBinding) this.binding).titleView.ivBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleView.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FindPwdMethodSelectActivity.onBackClick(FindPwdMethodSelectActivity.this, view);
             }
         });
-        ((ActivityFindPwdMethodSelectLayoutBinding) this.binding).titleView.tvTitle.setText("找回密码");
+        this.binding.titleView.tvTitle.setText("找回密码");
         // A button is made visible only when its value is non-empty. If neither is bound, no
-        // recovery option is shown. Setting 0 is View.VISIBLE.
+        // recovery option is shown.
         if (!TextUtils.isEmpty(this.bindPhone)) {
-            ((ActivityFindPwdMethodSelectLayoutBinding) this.binding).btnFindByPhone.setVisibility(0);
+            this.binding.btnFindByPhone.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(this.bindEmail)) {
-            ((ActivityFindPwdMethodSelectLayoutBinding) this.binding).btnFindByEmail.setVisibility(0);
+            this.binding.btnFindByEmail.setVisibility(View.VISIBLE);
         }
-        ((ActivityFindPwdMethodSelectLayoutBinding) this.binding).btnFindByPhone.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnFindByPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FindPwdMethodSelectActivity.onFindByPhoneClick(FindPwdMethodSelectActivity.this, view);
             }
         });
-        ((ActivityFindPwdMethodSelectLayoutBinding) this.binding).btnFindByEmail.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnFindByEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FindPwdMethodSelectActivity.onFindByEmailClick(FindPwdMethodSelectActivity.this, view);
