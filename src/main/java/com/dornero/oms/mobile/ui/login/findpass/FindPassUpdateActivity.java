@@ -88,10 +88,10 @@ public final class FindPassUpdateActivity extends BaseActivity2<ActivityFindPass
     // Enables the next step only when the code and both passwords are non-blank after trimming.
     public final void updateNextStepEnabled() {
         // Trimmed, so a field of only spaces leaves the button disabled.
-        String verifyCode = String.valueOf(((ActivityFindPassUpdateLayoutBinding) this.binding).etVerifyCode.getText()).trim();
-        String newPwd = String.valueOf(((ActivityFindPassUpdateLayoutBinding) this.binding).etNewPwd.getText()).trim();
-        String newPwdAgain = String.valueOf(((ActivityFindPassUpdateLayoutBinding) this.binding).etNewPwdAgain.getText()).trim();
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).btnNextStep.setEnabled(
+        String verifyCode = String.valueOf(this.binding.etVerifyCode.getText()).trim();
+        String newPwd = String.valueOf(this.binding.etNewPwd.getText()).trim();
+        String newPwdAgain = String.valueOf(this.binding.etNewPwdAgain.getText()).trim();
+        this.binding.btnNextStep.setEnabled(
                 !TextUtils.isEmpty(verifyCode) && !TextUtils.isEmpty(newPwd) && !TextUtils.isEmpty(newPwdAgain));
     }
 
@@ -115,39 +115,39 @@ public final class FindPassUpdateActivity extends BaseActivity2<ActivityFindPass
     }
 
     public final void initListener() {
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).titleView.ivBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleView.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FindPassUpdateActivity.onBackClick(FindPassUpdateActivity.this, view);
             }
         });
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).timmerGetCode.setOnClickListener(new View.OnClickListener() {
+        this.binding.timmerGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FindPassUpdateActivity.onGetCodeClick(FindPassUpdateActivity.this, view);
             }
         });
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).btnNextStep.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnNextStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FindPassUpdateActivity.onConfirmClick(FindPassUpdateActivity.this, view);
             }
         });
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).ivPwdState.setOnClickListener(new View.OnClickListener() {
+        this.binding.ivPwdState.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FindPassUpdateActivity.onPwdStateClick(FindPassUpdateActivity.this, view);
             }
         });
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).ivPwdAgainState.setOnClickListener(new View.OnClickListener() {
+        this.binding.ivPwdAgainState.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FindPassUpdateActivity.onPwdAgainStateClick(FindPassUpdateActivity.this, view);
             }
         });
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).etVerifyCode.addTextChangedListener(new TextWatcherAdapter.AfterText(editable -> onVerifyCodeChanged(this, editable)));
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).etNewPwd.addTextChangedListener(new TextWatcherAdapter.AfterText(editable -> onNewPwdChanged(this, editable)));
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).etNewPwdAgain.addTextChangedListener(new TextWatcherAdapter.AfterText(editable -> onNewPwdAgainChanged(this, editable)));
+        this.binding.etVerifyCode.addTextChangedListener(new TextWatcherAdapter.AfterText(editable -> onVerifyCodeChanged(this, editable)));
+        this.binding.etNewPwd.addTextChangedListener(new TextWatcherAdapter.AfterText(editable -> onNewPwdChanged(this, editable)));
+        this.binding.etNewPwdAgain.addTextChangedListener(new TextWatcherAdapter.AfterText(editable -> onNewPwdAgainChanged(this, editable)));
     }
 
     public static final void onVerifyCodeChanged(FindPassUpdateActivity findPassUpdateActivity, Editable editable) {
@@ -186,11 +186,11 @@ public final class FindPassUpdateActivity extends BaseActivity2<ActivityFindPass
         OcjTrackUtils.trackEvent(findPassUpdateActivity.mContext, Intrinsics.areEqual(findPassUpdateActivity.findType, "SMS") ? "AP2405C003L001002O001001" : "AP2405C004L001002O001001", "确认");
         // Both passwords are trimmed before comparing and sending, so leading or trailing spaces
         // are never part of the new password.
-        String newPwd = String.valueOf(((ActivityFindPassUpdateLayoutBinding) findPassUpdateActivity.binding).etNewPwd.getText()).trim();
-        String newPwdAgain = String.valueOf(((ActivityFindPassUpdateLayoutBinding) findPassUpdateActivity.binding).etNewPwdAgain.getText()).trim();
+        String newPwd = String.valueOf(findPassUpdateActivity.binding.etNewPwd.getText()).trim();
+        String newPwdAgain = String.valueOf(findPassUpdateActivity.binding.etNewPwdAgain.getText()).trim();
         // The code is not trimmed here, unlike in updateNextStepEnabled. Whatever spaces it holds
         // go to the server as typed.
-        String verifyCode = String.valueOf(((ActivityFindPassUpdateLayoutBinding) findPassUpdateActivity.binding).etVerifyCode.getText());
+        String verifyCode = String.valueOf(findPassUpdateActivity.binding.etVerifyCode.getText());
         if (TextUtils.isEmpty(verifyCode)) {
             ToastUtils.showShort("验证码不能为空", new Object[0]);
             return;
@@ -213,18 +213,18 @@ public final class FindPassUpdateActivity extends BaseActivity2<ActivityFindPass
 
     public static final void onPwdStateClick(FindPassUpdateActivity findPassUpdateActivity, View view) {
         Intrinsics.checkNotNullParameter(findPassUpdateActivity, "this$0");
-        ClearEditText clearEditText = ((ActivityFindPassUpdateLayoutBinding) findPassUpdateActivity.binding).etNewPwd;
+        ClearEditText clearEditText = findPassUpdateActivity.binding.etNewPwd;
         Intrinsics.checkNotNullExpressionValue(clearEditText, "binding.etNewPwd");
-        ImageView imageView = ((ActivityFindPassUpdateLayoutBinding) findPassUpdateActivity.binding).ivPwdState;
+        ImageView imageView = findPassUpdateActivity.binding.ivPwdState;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPwdState");
         findPassUpdateActivity.togglePasswordVisibility(clearEditText, imageView);
     }
 
     public static final void onPwdAgainStateClick(FindPassUpdateActivity findPassUpdateActivity, View view) {
         Intrinsics.checkNotNullParameter(findPassUpdateActivity, "this$0");
-        ClearEditText clearEditText = ((ActivityFindPassUpdateLayoutBinding) findPassUpdateActivity.binding).etNewPwdAgain;
+        ClearEditText clearEditText = findPassUpdateActivity.binding.etNewPwdAgain;
         Intrinsics.checkNotNullExpressionValue(clearEditText, "binding.etNewPwdAgain");
-        ImageView imageView = ((ActivityFindPassUpdateLayoutBinding) findPassUpdateActivity.binding).ivPwdAgainState;
+        ImageView imageView = findPassUpdateActivity.binding.ivPwdAgainState;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPwdAgainState");
         findPassUpdateActivity.togglePasswordVisibility(clearEditText, imageView);
     }
@@ -252,7 +252,7 @@ public final class FindPassUpdateActivity extends BaseActivity2<ActivityFindPass
     public static final void onCaptchaVerified(FindPassUpdateActivity findPassUpdateActivity) {
         Intrinsics.checkNotNullParameter(findPassUpdateActivity, "this$0");
         ToastUtils.showShort("发送成功", new Object[0]);
-        ((ActivityFindPassUpdateLayoutBinding) findPassUpdateActivity.binding).timmerGetCode.start();
+        findPassUpdateActivity.binding.timmerGetCode.start();
     }
 
     @Override
@@ -334,14 +334,14 @@ public final class FindPassUpdateActivity extends BaseActivity2<ActivityFindPass
         // The value is read and dropped. This screen never stores or uses it.
         getIntent().getStringExtra("x_chain_key");
         this.presenter = new ResetPassPresenter(this.mContext, this);
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).etPhone.setText(this.findValue);
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).titleView.tvTitle.setText("找回密码");
+        this.binding.etPhone.setText(this.findValue);
+        this.binding.titleView.tvTitle.setText("找回密码");
         if (TextUtils.equals(this.findType, "SMS")) {
-            ((ActivityFindPassUpdateLayoutBinding) this.binding).etVerifyCode.setHint("输入验证码");
+            this.binding.etVerifyCode.setHint("输入验证码");
         } else {
-            ((ActivityFindPassUpdateLayoutBinding) this.binding).etVerifyCode.setHint("请输入邮箱收到的验证码");
+            this.binding.etVerifyCode.setHint("请输入邮箱收到的验证码");
         }
-        ((ActivityFindPassUpdateLayoutBinding) this.binding).btnNextStep.setEnabled(false);
+        this.binding.btnNextStep.setEnabled(false);
         initListener();
     }
 }
