@@ -36,13 +36,13 @@ public class ColumnHorizontalScrollView extends HorizontalScrollView {
      * Passes the views the shades depend on: the tab row, the two shades and the column container.
      * The more-columns button is optional.
      */
-    public void setParam(Activity activity, int mScreenWidth, View paramView1, ImageView paramView2,
-                         ImageView paramView3, View ll_more_columns, View rl_column) {
+    public void setParam(Activity activity, int mScreenWidth, View contentView, ImageView leftShade,
+                         ImageView rightShade, View ll_more_columns, View rl_column) {
         this.activity = activity;
         this.mScreenWidth = mScreenWidth;
-        this.ll_content = paramView1;
-        this.leftImage = paramView2;
-        this.rightImage = paramView3;
+        this.ll_content = contentView;
+        this.leftImage = leftShade;
+        this.rightImage = rightShade;
         this.rl_column = rl_column;
     }
 
