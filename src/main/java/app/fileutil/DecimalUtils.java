@@ -8,12 +8,12 @@ import java.math.BigDecimal;
  */
 public final class DecimalUtils {
 
-    public static String addDecimalStrings(String s1, String s2) {
-        String str1 = s1 == null ? "0" : s1;
-        String str2 = s2 == null ? "0" : s2;
+    public static String addDecimalStrings(String first, String second) {
+        String firstOrZero = first == null ? "0" : first;
+        String secondOrZero = second == null ? "0" : second;
         // A null operand counts as zero, but an unparsable one makes parseDecimal return null and
         // add throws.
-        return trimTrailingZeros(parseDecimal(str1).add(parseDecimal(str2)).toString());
+        return trimTrailingZeros(parseDecimal(firstOrZero).add(parseDecimal(secondOrZero)).toString());
     }
 
     public static String trimTrailingZeros(String value) {
