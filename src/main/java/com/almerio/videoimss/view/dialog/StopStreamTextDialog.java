@@ -39,8 +39,8 @@ public class StopStreamTextDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_stop_stream_text_layout, container, false);
         tvNegative = view.findViewById(R.id.tv_negative);
         tvPositive = view.findViewById(R.id.tv_positive);
-        tvPositive.setOnClickListener(view1 -> onPositiveClick(view1));
-        tvNegative.setOnClickListener(view1 -> onNegativeClick(view1));
+        tvPositive.setOnClickListener(clicked -> onPositiveClick(clicked));
+        tvNegative.setOnClickListener(clicked -> onNegativeClick(clicked));
         return view;
     }
 
