@@ -23,35 +23,35 @@ public class AlignTextView extends AppCompatTextView {
         this(context, attributeSet, 0);
     }
 
-    public AlignTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AlignTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.alignOnlyOneLine = false;
         init(context, attributeSet);
     }
 
     // Spreads the characters of a line so that it fills the available width.
-    private void drawScaledText(Canvas canvas, String str, float f, float f2) {
-        if (str.length() < 1) {
+    private void drawScaledText(Canvas canvas, String line, float baseline, float lineWidth) {
+        if (line.length() < 1) {
             return;
         }
         float paddingLeft = getPaddingLeft();
         // A line ending in a newline is the end of a paragraph and is not stretched. A single
         // character has no gaps to widen, and would divide by zero below.
-        boolean z = str.charAt(str.length() - 1) == '\n';
-        int length = str.length() - 1;
-        if (z || length == 0) {
-            canvas.drawText(str, paddingLeft, f, getPaint());
+        boolean endsParagraph = line.charAt(line.length() - 1) == '\n';
+        int length = line.length() - 1;
+        if (endsParagraph || length == 0) {
+            canvas.drawText(line, paddingLeft, baseline, getPaint());
             return;
         }
         // Padding is subtracted on both sides, so the last character ends at the right padding
         // edge. If the text is wider than the space, the gap is negative and characters overlap.
-        float measuredWidth = ((getMeasuredWidth() - f2) - getPaddingLeft()) - getPaddingRight();
-        float f3 = measuredWidth / length;
-        for (int i = 0; i < str.length(); i++) {
-            String valueOf = String.valueOf(str.charAt(i));
-            float measureText = StaticLayout.getDesiredWidth(valueOf, getPaint());
-            canvas.drawText(valueOf, paddingLeft, f, getPaint());
-            paddingLeft += measureText + f3;
+        float measuredWidth = ((getMeasuredWidth() - lineWidth) - getPaddingLeft()) - getPaddingRight();
+        float gap = measuredWidth / length;
+        for (int i = 0; i < line.length(); i++) {
+            String character = String.valueOf(line.charAt(i));
+            float characterWidth = StaticLayout.getDesiredWidth(character, getPaint());
+            canvas.drawText(character, paddingLeft, baseline, getPaint());
+            paddingLeft += characterWidth + gap;
         }
     }
 
@@ -66,7 +66,7 @@ public class AlignTextView extends AppCompatTextView {
         // Draws each line itself, never calling super.onDraw, so only the text is painted; the
         // base class's own drawing is skipped. Baselines come from the base layout shifted by the
         // top padding.
-        String charSequence = getText().toString();
+        String text = getText().toString();
         Layout layout = getLayout();
         for (int i = 0; i < layout.getLineCount(); i++) {
             int lineBaseline = layout.getLineBaseline(i) + getPaddingTop();
@@ -75,22 +75,22 @@ public class AlignTextView extends AppCompatTextView {
             // With alignOnlyOneLine set, a single-line text is stretched too. Otherwise, the last
             // line below would keep it left-aligned.
             if (this.alignOnlyOneLine && layout.getLineCount() == 1) {
-                drawScaledText(canvas, charSequence.substring(lineStart, lineEnd), lineBaseline, StaticLayout.getDesiredWidth(charSequence, lineStart, lineEnd, getPaint()));
+                drawScaledText(canvas, text.substring(lineStart, lineEnd), lineBaseline, StaticLayout.getDesiredWidth(text, lineStart, lineEnd, getPaint()));
             } else if (i == layout.getLineCount() - 1) {
                 // The last line is drawn to the end of the text unscaled, and the loop ends here.
-                canvas.drawText(charSequence.substring(lineStart), getPaddingLeft(), lineBaseline, getPaint());
+                canvas.drawText(text.substring(lineStart), getPaddingLeft(), lineBaseline, getPaint());
                 return;
             } else {
-                drawScaledText(canvas, charSequence.substring(lineStart, lineEnd), lineBaseline, StaticLayout.getDesiredWidth(charSequence, lineStart, lineEnd, getPaint()));
+                drawScaledText(canvas, text.substring(lineStart, lineEnd), lineBaseline, StaticLayout.getDesiredWidth(text, lineStart, lineEnd, getPaint()));
             }
         }
     }
 
     @Override
-    public void setTextColor(int i) {
+    public void setTextColor(int color) {
         // onDraw paints with getPaint() directly, so the paint color must follow every text color
         // change.
-        super.setTextColor(i);
-        getPaint().setColor(i);
+        super.setTextColor(color);
+        getPaint().setColor(color);
     }
 }
