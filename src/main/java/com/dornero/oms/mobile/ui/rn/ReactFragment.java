@@ -35,7 +35,7 @@ public abstract class ReactFragment extends BaseFragment implements
     private boolean latResume = false;
 
     private Activity getPlainActivity() {
-        return (Activity) mActivity;
+        return mActivity;
     }
 
     /**
@@ -43,13 +43,13 @@ public abstract class ReactFragment extends BaseFragment implements
      */
     protected View getRNView(Bundle bundle) {
         reactRootView = new ReactRootView(getContext());
-        Bundle bundle2 = bundle;
+        Bundle initialProperties = bundle;
         if (bundle == null) {
-            bundle2 = new Bundle();
+            initialProperties = new Bundle();
         }
         //区分是Dev还是Beta
-        bundle2.putString("debugMode", "beta");
-        reactRootView.startReactApplication(getReactNativeHost().getReactInstanceManager(), getMainComponentName(), bundle2);
+        initialProperties.putString("debugMode", "beta");
+        reactRootView.startReactApplication(getReactNativeHost().getReactInstanceManager(), getMainComponentName(), initialProperties);
         init = true;
         // Replays a resume that came early; without it the manager would not receive onHostResume
         // until the next resume.
