@@ -31,12 +31,12 @@ public class KrProductView extends NormalProductView {
         name_price_container = inflater.inflate(R.layout.kr_detail_name_price,parentView,false);
         parentView.addView(name_price_container);
 
-        TextView name = (TextView) name_price_container.findViewById(R.id.detail_name);
-        TextView sale_price = (TextView) name_price_container.findViewById(R.id.sale_price);
-        TextView cust_price = (TextView) name_price_container.findViewById(R.id.cust_price);
-        ImageView rate_question_mark = (ImageView) name_price_container.findViewById(R.id.rate_question_mark);
-        TextView krReduce5 = (TextView) name_price_container.findViewById(R.id.kr_reduce5);
-        LinearLayout layout = (LinearLayout) name_price_container.findViewById(R.id.exchange_rate_layout);
+        TextView name = name_price_container.findViewById(R.id.detail_name);
+        TextView sale_price = name_price_container.findViewById(R.id.sale_price);
+        TextView cust_price = name_price_container.findViewById(R.id.cust_price);
+        ImageView rate_question_mark = name_price_container.findViewById(R.id.rate_question_mark);
+        TextView krReduce5 = name_price_container.findViewById(R.id.kr_reduce5);
+        LinearLayout layout = name_price_container.findViewById(R.id.exchange_rate_layout);
 
         String pro_name = productInfo.getItem_name();
         if(!TextUtils.isEmpty(productInfo.getWeb_desc())) {
@@ -96,7 +96,7 @@ public class KrProductView extends NormalProductView {
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.mypopwindow_anim_style);
         dialog.setContentView(R.layout.exchange_rate_desc);
-        TextView exchange_rate = (TextView) dialog.findViewById(R.id.exchange_rate);
+        TextView exchange_rate = dialog.findViewById(R.id.exchange_rate);
         // The dialog states the rate for 1000 won, followed by getUsd_to_rmb in red.
         String rate = Tools.formatKoreaMoney("1000");
         rate += "≈";
