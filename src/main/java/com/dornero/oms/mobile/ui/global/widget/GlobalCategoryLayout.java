@@ -34,11 +34,11 @@ public class GlobalCategoryLayout extends LinearLayout {
     public TextView resetButton;
 
     public interface OnSelectListener {
-        void onFilterListsChanged(List<ItemGroupBean> list, List<ItemGroupBean> list2, List<ItemGroupBean> list3);
+        void onFilterListsChanged(List<ItemGroupBean> brandSelectList, List<ItemGroupBean> areaSelectList, List<ItemGroupBean> categorySelectList);
 
-        void onFilterSelected(ItemGroupBean itemGroupBean, ItemGroupBean itemGroupBean2, ItemGroupBean itemGroupBean3);
+        void onFilterSelected(ItemGroupBean brandSelect, ItemGroupBean areaSelect, ItemGroupBean categorySelect);
 
-        void onTabChanged(short s);
+        void onTabChanged(short tab);
     }
 
     public GlobalCategoryLayout(Context context) {
@@ -55,11 +55,11 @@ public class GlobalCategoryLayout extends LinearLayout {
         // Inflation has to come before the lookups below, and those views must exist before
         // initTabNames and bindListeners use them.
         LayoutInflater.from(context).inflate(R.layout.ocj_global_category_layout, this, true);
-        this.brandLayout = (GlobalScreenLayout) findViewById(R.id.brandLayout);
-        this.areaLayout = (GlobalScreenLayout) findViewById(R.id.areaLayout);
-        this.categoryLayout = (GlobalScreenExpressLayout) findViewById(2131299701);
-        this.resetButton = (TextView) findViewById(R.id.reset);
-        this.confirmButton = (TextView) findViewById(R.id.confirm);
+        this.brandLayout = findViewById(R.id.brandLayout);
+        this.areaLayout = findViewById(R.id.areaLayout);
+        this.categoryLayout = findViewById(2131299701);
+        this.resetButton = findViewById(R.id.reset);
+        this.confirmButton = findViewById(R.id.confirm);
         // initTabNames also calls bindListeners, so the listeners are set twice; setting them
         // again replaces the earlier ones.
         initTabNames();
@@ -75,12 +75,12 @@ public class GlobalCategoryLayout extends LinearLayout {
     private void confirmFilters(View view) {
         // With no listener set, confirm does nothing; the selections stay in the section layouts.
         if (this.listener != null) {
-            List<ItemGroupBean> selectList = this.brandLayout.getSelectList();
-            List<ItemGroupBean> selectList2 = this.areaLayout.getSelectList();
-            List<ItemGroupBean> selectList3 = this.categoryLayout.getSelectList();
+            List<ItemGroupBean> brandSelectList = this.brandLayout.getSelectList();
+            List<ItemGroupBean> areaSelectList = this.areaLayout.getSelectList();
+            List<ItemGroupBean> categorySelectList = this.categoryLayout.getSelectList();
             // The whole selection lists are sent first, then the single selection from each
             // section, in brand, area, category order.
-            this.listener.onFilterListsChanged(selectList, selectList2, selectList3);
+            this.listener.onFilterListsChanged(brandSelectList, areaSelectList, categorySelectList);
             this.listener.onFilterSelected(this.brandLayout.getSelect(), this.areaLayout.getSelect(), this.categoryLayout.getSelect());
         }
     }
@@ -114,21 +114,21 @@ public class GlobalCategoryLayout extends LinearLayout {
      * Both lists are stored here and handed to the area section, which replaces any earlier area
      * data.
      */
-    public void setAreaData(List<ItemGroupBean> list, List<ItemGroupBean> list2) {
+    public void setAreaData(List<ItemGroupBean> list, List<ItemGroupBean> subList) {
         this.areaList = list;
-        this.areaSubList = list2;
+        this.areaSubList = subList;
         this.areaLayout.setData(this.areaList, this.areaSubList);
     }
 
-    public void setBrandData(List<ItemGroupBean> list, List<ItemGroupBean> list2) {
+    public void setBrandData(List<ItemGroupBean> list, List<ItemGroupBean> subList) {
         this.brandList = list;
-        this.brandSubList = list2;
+        this.brandSubList = subList;
         this.brandLayout.setData(this.brandList, this.brandSubList);
     }
 
-    public void setCategoryData(List<ItemGroupBean> list, List<ItemGroupBean> list2) {
+    public void setCategoryData(List<ItemGroupBean> list, List<ItemGroupBean> subList) {
         this.categoryList = list;
-        this.categorySubList = list2;
+        this.categorySubList = subList;
         this.categoryLayout.setData(this.categoryList, this.categorySubList);
     }
 
