@@ -59,7 +59,7 @@ public class GoodDetailDialog extends AppCompatDialog {
     private void initSheet() {
         View contentView = getLayoutInflater().inflate(R.layout.dialog_good_detail_sheet_layout, null);
         setContentView(contentView);
-        title = (TextView) contentView.findViewById(R.id.title);
+        title = contentView.findViewById(R.id.title);
         closeImage = contentView.findViewById(R.id.iv_right_close);
         ll_pick_layout = contentView.findViewById(R.id.ll_pick_layout);
         pickup_recycler_view = contentView.findViewById(R.id.pickup_recycler_view);
@@ -110,17 +110,17 @@ public class GoodDetailDialog extends AppCompatDialog {
     private void init() {
         // Vertical scrolling is disabled so the list lays out at its full height inside the sheet
         // instead of scrolling on its own.
-        LinearLayoutManager layoutMagager2 = new LinearLayoutManager(getContext()) {
+        LinearLayoutManager pickupLayoutManager = new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
         paramAdapter = new ParamAdapter(mActivity);
-        pickup_recycler_view.setLayoutManager(layoutMagager2);
+        pickup_recycler_view.setLayoutManager(pickupLayoutManager);
         pickup_recycler_view.setAdapter(paramAdapter);
 
-        LinearLayoutManager layoutMagager3 = new LinearLayoutManager(getContext()) {
+        LinearLayoutManager tipsLayoutManager = new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -128,7 +128,7 @@ public class GoodDetailDialog extends AppCompatDialog {
         };
         bottomAdapter = new ParamBottomAdapter(mActivity);
         tips_recycler_view.setAdapter(bottomAdapter);
-        tips_recycler_view.setLayoutManager(layoutMagager3);
+        tips_recycler_view.setLayoutManager(tipsLayoutManager);
 
         closeImage.setOnClickListener(view -> dismissOnClose(view));
     }
@@ -138,7 +138,7 @@ public class GoodDetailDialog extends AppCompatDialog {
      * A null or empty list hides its whole section. The start button listener is replaced on each
      * call, so it reports the latest itemId and source.
      */
-    public void setData(List<ItemDetail.PropValueBean> params, List<ItemDetail.InstructionBean> instruction1, String title, String itemId, String source) {
+    public void setData(List<ItemDetail.PropValueBean> params, List<ItemDetail.InstructionBean> instructions, String title, String itemId, String source) {
         this.title.setText(title);
         //发货要求
         if (null != params && params.size() > 0) {
@@ -148,9 +148,9 @@ public class GoodDetailDialog extends AppCompatDialog {
             ll_pick_layout.setVisibility(View.GONE);
         }
         //购买规则
-        if (null != instruction1 && instruction1.size() > 0) {
+        if (null != instructions && instructions.size() > 0) {
             ll_tips_layout.setVisibility(View.VISIBLE);
-            bottomAdapter.refreshData(instruction1);
+            bottomAdapter.refreshData(instructions);
         } else {
             ll_tips_layout.setVisibility(View.GONE);
         }
