@@ -125,14 +125,14 @@ public final class AccountSafeSettingActivity extends BaseActivity2<ActivityAcco
                     AccountSafeSettingActivity.this.startActivityForResult(intent, 291);
                     return;
                 }
-                Intent intent2 = new Intent();
-                intent2.putExtra("setting", "");
+                Intent resetIntent = new Intent();
+                resetIntent.putExtra("setting", "");
                 // This passes the Integer flag, which goes through the Serializable overload of
                 // putExtra. The target therefore cannot read it with getIntExtra, and the key is
                 // present even when the value is null.
-                intent2.putExtra("accountPwdYn", AccountSafeSettingActivity.this.accountPwdYn);
-                intent2.setClass(AccountSafeSettingActivity.this.mContext, ResetPasswordActivity.class);
-                AccountSafeSettingActivity.this.startActivity(intent2);
+                resetIntent.putExtra("accountPwdYn", AccountSafeSettingActivity.this.accountPwdYn);
+                resetIntent.setClass(AccountSafeSettingActivity.this.mContext, ResetPasswordActivity.class);
+                AccountSafeSettingActivity.this.startActivity(resetIntent);
             }
         });
     }
