@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.personal.setting;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -52,28 +53,28 @@ public class PrivacySettingActivity extends BaseActivity2<ActivityPrivacySetting
     }
 
     public final void refreshPermissionStates() {
-        int cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.CAMERA);
-        setPermissionStatus(cameraResult, binding.tvCameraSetting);
+        int permissionResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.CAMERA);
+        setPermissionStatus(permissionResult, binding.tvCameraSetting);
 
-        cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.RECORD_AUDIO);
-        setPermissionStatus(cameraResult, binding.tvMicrophoneSetting);
+        permissionResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.RECORD_AUDIO);
+        setPermissionStatus(permissionResult, binding.tvMicrophoneSetting);
 
         // Both branches check READ_CONTACTS, so the version split makes no difference to the
         // result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.READ_CONTACTS);
-            setPermissionStatus(cameraResult, binding.tvBooklistSetting);
+            permissionResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.READ_CONTACTS);
+            setPermissionStatus(permissionResult, binding.tvBooklistSetting);
         } else {
-            cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.READ_CONTACTS);
-            setPermissionStatus(cameraResult, binding.tvBooklistSetting);
+            permissionResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.READ_CONTACTS);
+            setPermissionStatus(permissionResult, binding.tvBooklistSetting);
         }
 
         // Only READ_EXTERNAL_STORAGE is checked for the image row.
-        cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
-        setPermissionStatus(cameraResult, binding.tvImageSetting);
+        permissionResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        setPermissionStatus(permissionResult, binding.tvImageSetting);
 
-        cameraResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.ACCESS_FINE_LOCATION);
-        setPermissionStatus(cameraResult, binding.tvLocationSetting);
+        permissionResult = Utils.checkSelfPermissionResult(mContext, Manifest.permission.ACCESS_FINE_LOCATION);
+        setPermissionStatus(permissionResult, binding.tvLocationSetting);
     }
 
     public void bindClickListeners() {
@@ -139,11 +140,11 @@ public class PrivacySettingActivity extends BaseActivity2<ActivityPrivacySetting
         // 0 shows enabled; -1 and 1 both show "去设置"; any other value leaves the previous text in
         // place.
         switch (result) {
-            case 0:
+            case PackageManager.PERMISSION_GRANTED:
                 view.setText("已开启");
                 break;
 
-            case -1:
+            case PackageManager.PERMISSION_DENIED:
             case 1:
                 view.setText("去设置");
                 break;
@@ -165,13 +166,13 @@ public class PrivacySettingActivity extends BaseActivity2<ActivityPrivacySetting
                 || vId == R.id.rl_imageLayout
                 || vId == R.id.rl_locationLayout) {
             // 跳转到系统设置页面
-            Intent localIntent = new Intent();
+            Intent settingsIntent = new Intent();
             // NEW_TASK is needed for the system app-details page; it is opened for this package,
             // and the user changes permissions there.
-            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-            startActivity(localIntent);
+            settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            settingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            settingsIntent.setData(Uri.fromParts("package", getPackageName(), null));
+            startActivity(settingsIntent);
 
         }
     }
