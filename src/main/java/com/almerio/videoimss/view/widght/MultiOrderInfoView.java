@@ -167,17 +167,17 @@ public class MultiOrderInfoView extends LinearLayout {
             // updateIndicator, which only repaints dots, so the repeats change nothing visible.
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
-                    updateIndicator(i);
+                public void onPageSelected(int position) {
+                    updateIndicator(position);
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
