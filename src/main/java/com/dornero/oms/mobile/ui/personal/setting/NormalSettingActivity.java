@@ -91,24 +91,24 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
                 // Each window tag is created only if FloatWindow.get finds none under it, so toggling on
                 // repeatedly does not stack duplicates.
                 if (FloatWindow.get("cancel2") == null) {
-                    FloatWindow.B b = FloatWindow.with(getApplicationContext());
-                    b.setTag("cancel2");
-                    b.setView(2131493656);
-                    b.setY(320);
-                    b.setPermissionListener(floatWindowCallback);
-                    b.setMoveType(1, 0, 0);
-                    b.setDesktopShow(false);
-                    b.build();
+                    FloatWindow.B cancel2Builder = FloatWindow.with(getApplicationContext());
+                    cancel2Builder.setTag("cancel2");
+                    cancel2Builder.setView(2131493656);
+                    cancel2Builder.setY(320);
+                    cancel2Builder.setPermissionListener(floatWindowCallback);
+                    cancel2Builder.setMoveType(1, 0, 0);
+                    cancel2Builder.setDesktopShow(false);
+                    cancel2Builder.build();
                 }
                 if (FloatWindow.get("cancel") == null) {
-                    FloatWindow.B b2 = FloatWindow.with(getApplicationContext());
-                    b2.setTag("cancel");
-                    b2.setPermissionListener(floatWindowCallback);
-                    b2.setView(2131493656);
-                    b2.setY(300);
-                    b2.setMoveType(1, 0, 0);
-                    b2.setDesktopShow(false);
-                    b2.build();
+                    FloatWindow.B cancelBuilder = FloatWindow.with(getApplicationContext());
+                    cancelBuilder.setTag("cancel");
+                    cancelBuilder.setPermissionListener(floatWindowCallback);
+                    cancelBuilder.setView(2131493656);
+                    cancelBuilder.setY(300);
+                    cancelBuilder.setMoveType(1, 0, 0);
+                    cancelBuilder.setDesktopShow(false);
+                    cancelBuilder.build();
                 }
                 // The pref is saved as on only in this branch; the dialog branch defers saving
                 // until requestFloatWindowPermission succeeds.
@@ -174,22 +174,22 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
                 // Same two windows as onFloatSwitchChanged, but without the setPermissionListener(floatWindowCallback)
                 // call.
                 if (FloatWindow.get("cancel2") == null) {
-                    FloatWindow.B b = FloatWindow.with(getApplicationContext());
-                    b.setTag("cancel2");
-                    b.setView(2131493656);
-                    b.setY(320);
-                    b.setMoveType(1, 0, 0);
-                    b.setDesktopShow(false);
-                    b.build();
+                    FloatWindow.B cancel2Builder = FloatWindow.with(getApplicationContext());
+                    cancel2Builder.setTag("cancel2");
+                    cancel2Builder.setView(2131493656);
+                    cancel2Builder.setY(320);
+                    cancel2Builder.setMoveType(1, 0, 0);
+                    cancel2Builder.setDesktopShow(false);
+                    cancel2Builder.build();
                 }
                 if (FloatWindow.get("cancel") == null) {
-                    FloatWindow.B b2 = FloatWindow.with(getApplicationContext());
-                    b2.setTag("cancel");
-                    b2.setView(2131493656);
-                    b2.setY(300);
-                    b2.setMoveType(1, 0, 0);
-                    b2.setDesktopShow(false);
-                    b2.build();
+                    FloatWindow.B cancelBuilder = FloatWindow.with(getApplicationContext());
+                    cancelBuilder.setTag("cancel");
+                    cancelBuilder.setView(2131493656);
+                    cancelBuilder.setY(300);
+                    cancelBuilder.setMoveType(1, 0, 0);
+                    cancelBuilder.setDesktopShow(false);
+                    cancelBuilder.build();
                 }
                 AppPrefs.setFloatWindow(true);
             }
@@ -211,10 +211,10 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
     }
 
     public final void reportPersonaliseChange() {
-        boolean flag2 = AppPrefs.isPersonaliseOff();
+        boolean personaliseOff = AppPrefs.isPersonaliseOff();
         // Posts "personalise_off_change" only when the value differs from the one read on open;
         // toggling twice back to the start posts nothing.
-        if (flag2 != personaliseOn) {
+        if (personaliseOff != personaliseOn) {
             org.greenrobot.eventbus.EventBus.getDefault().post("personalise_off_change");
         }
     }
