@@ -148,7 +148,7 @@ public class MultiCouponInfoView extends LinearLayout {
     }
 
     public void setData(List<CouponList> couponLists, CallBack callBack, ImmediateCallBack immediateCallBack) {
-        List<View> xList = new ArrayList<>();
+        List<View> pageViews = new ArrayList<>();
         if (null != couponLists && couponLists.size() > 0) {
             if (couponLists.size() >= 3) {
                 ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
@@ -163,56 +163,56 @@ public class MultiCouponInfoView extends LinearLayout {
                 layoutParams.height = DensityUtils.dp(100.0F);
                 rootView.setLayoutParams(layoutParams);
             }
-            List<List<CouponList>> pLists = SystemUtils.split(couponLists, 5);
-            for (List<CouponList> pProductInfoBeans1 : pLists) {
-                View xRoot = LayoutInflater.from(mContext).inflate(R.layout.item_recycler_view, null);
-                CustomRecyclerView customRecyclerView = xRoot.findViewById(R.id.order_list);
+            List<List<CouponList>> couponPages = SystemUtils.split(couponLists, 5);
+            for (List<CouponList> pageCoupons : couponPages) {
+                View pageView = LayoutInflater.from(mContext).inflate(R.layout.item_recycler_view, null);
+                CustomRecyclerView customRecyclerView = pageView.findViewById(R.id.order_list);
                 customRecyclerView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.custom_coupon_multi_bg));
                 customRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 CouponListItemAdapter adapter = new CouponListItemAdapter(mContext);
                 customRecyclerView.setAdapter(adapter);
-                adapter.refresh(pProductInfoBeans1);
+                adapter.refresh(pageCoupons);
                 adapter.setOnClickItemListener((int position,String type) -> {
-                    handleCouponClick(immediateCallBack, pProductInfoBeans1, adapter, callBack, position, type);
+                    handleCouponClick(immediateCallBack, pageCoupons, adapter, callBack, position, type);
                 });
-                xList.add(xRoot);
+                pageViews.add(pageView);
             }
-            viewPageAdapter = new ViewPageAdapter(xList);
+            viewPageAdapter = new ViewPageAdapter(pageViews);
             viewPager.setAdapter(viewPageAdapter);
             viewPager.setCurrentItem(0);
-            if (xList.size() > 1) {
+            if (pageViews.size() > 1) {
                 ll_indicator.setVisibility(View.VISIBLE);
-                indicatorView(xList.size());
+                indicatorView(pageViews.size());
             } else {
                 ll_indicator.setVisibility(View.GONE);
             }
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
-                    updateIndicator(i);
+                public void onPageSelected(int position) {
+                    updateIndicator(position);
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
         }
     }
 
-    private void handleCouponClick(ImmediateCallBack immediateCallBack, List<CouponList> pProductInfoBeans1, CouponListItemAdapter adapter, CallBack finalCallBack, int position, String type) {
+    private void handleCouponClick(ImmediateCallBack immediateCallBack, List<CouponList> pageCoupons, CouponListItemAdapter adapter, CallBack finalCallBack, int position, String type) {
         if (TextUtils.equals(type, "1")) {
             if (null != immediateCallBack) {
-                immediateCallBack.immediate(pProductInfoBeans1.get(position).getCouponTemplateId());
+                immediateCallBack.immediate(pageCoupons.get(position).getCouponTemplateId());
             }
         } else {
-            requestCoupons(pProductInfoBeans1.get(position).getCouponTemplateId(), () -> {
-                pProductInfoBeans1.get(position).setReceiveType("1");
+            requestCoupons(pageCoupons.get(position).getCouponTemplateId(), () -> {
+                pageCoupons.get(position).setReceiveType("1");
                 adapter.notifyItemChanged(position);
                 if (null != finalCallBack) {
                     finalCallBack.success();
