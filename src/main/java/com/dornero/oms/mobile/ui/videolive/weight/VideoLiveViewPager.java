@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.dornero.oms.mobile.bean.items.SpecBean;
@@ -37,29 +38,29 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
     public GoodsInfoListener goodsInfoListener = null;
 
     public interface GoodsInfoListener {
-        void onGoodsInfo(List<SpecBean> list, String str, String str2, String str3);
+        void onGoodsInfo(List<SpecBean> specs, String channelId, String time, String url);
     }
 
     public VideoLiveViewPager(Context context) {
         this(context, null);
     }
 
-    private void notifyGoodsInfo(List list, String str, String str2, String str3) {
+    private void notifyGoodsInfo(List specs, String channelId, String time, String url) {
         GoodsInfoListener goodsInfoListener = this.goodsInfoListener;
         if (goodsInfoListener != null) {
-            goodsInfoListener.onGoodsInfo(list, str, str2, str3);
+            goodsInfoListener.onGoodsInfo(specs, channelId, time, url);
         }
     }
 
     @Override // com.dornero.oms.mobile.ui.videolive.weight.VideoLiveViewPagerController.ResolutionTabListener
-    public void onTabSelected(String str, int i2) {
+    public void onTabSelected(String current, int index) {
     }
 
     @Override // com.dornero.oms.mobile.ui.videolive.weight.VideoLiveViewPagerController.ResolutionTabListener
-    public void onResolutionChanged(int i2) {
+    public void onResolutionChanged(int resolution) {
         VideoLivePlayer videoLivePlayer = this.currentPlayer;
         if (videoLivePlayer != null) {
-            videoLivePlayer.setPlayQuality(i2);
+            videoLivePlayer.setPlayQuality(resolution);
         }
     }
 
@@ -80,10 +81,10 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
      * Only grows the player list and never removes players, so players can outnumber the groups
      * after rebinding with fewer groups.
      */
-    public final void ensurePlayerCount(int i2) {
+    public final void ensurePlayerCount(int count) {
         int size = this.players.size();
-        if (size < i2) {
-            for (int i3 = 0; i3 < i2 - size; i3++) {
+        if (size < count) {
+            for (int i = 0; i < count - size; i++) {
                 VideoLivePlayer videoLivePlayer = new VideoLivePlayer(getContext());
                 videoLivePlayer.setOnClickListener(new OnClickListener() {
                     @Override // android.view.View.OnClickListener
@@ -117,7 +118,7 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
         this.controller.setTouchOnlyFullScreen(false);
         this.controller.setOnVideoUrlChangeListener(this);
         this.controller.setMuteCheck(false);
-        this.controller.setVideoGoodsInfoListener((list, str, str2, str3) -> notifyGoodsInfo(list, str, str2, str3));
+        this.controller.setVideoGoodsInfoListener((specs, channelId, time, url) -> notifyGoodsInfo(specs, channelId, time, url));
         this.groupedVideos = new ArrayList();
         this.groupTitles = new ArrayList();
         this.players = new ArrayList();
@@ -127,11 +128,11 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
         this.adapter = videoPlayerPagerAdapter;
         videoPlayerPagerAdapter.setOnLifecycleListener(new VideoPlayerPagerAdapter.PlayerLifecycleListener() {
             @Override
-            public void onPlayerAttached(VideoLivePlayer videoLivePlayer, int i2) {
+            public void onPlayerAttached(VideoLivePlayer videoLivePlayer, int position) {
             }
 
             @Override
-            public void onPlayerDetached(VideoLivePlayer videoLivePlayer, int i2) {
+            public void onPlayerDetached(VideoLivePlayer videoLivePlayer, int position) {
                 // A page leaving the pager releases its player.
                 videoLivePlayer.releasePlayer();
             }
@@ -141,32 +142,32 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
         noScrollViewPager.setCanScroll(false);
         this.viewPager.setAdapter(this.adapter);
         this.viewPager.addOnPageChangeListener(new PageScrollListener() {
-            public void unSelect(int i2) {
-                VideoLivePlayer videoLivePlayer = VideoLiveViewPager.this.players.get(i2);
+            public void unSelect(int position) {
+                VideoLivePlayer videoLivePlayer = VideoLiveViewPager.this.players.get(position);
                 videoLivePlayer.setController(null);
                 videoLivePlayer.onPause();
             }
 
             @Override
-            public void onPageSelected(int i2) {
+            public void onPageSelected(int position) {
                 // Every other page is detached from the controller and paused before the selected
                 // one takes it, so only one player drives the controller at a time.
-                for (int i3 = 0; i3 < VideoLiveViewPager.this.adapter.getCount(); i3++) {
-                    if (i3 != i2) {
-                        unSelect(i3);
+                for (int i = 0; i < VideoLiveViewPager.this.adapter.getCount(); i++) {
+                    if (i != position) {
+                        unSelect(i);
                     }
                 }
                 VideoLiveViewPager videoLiveViewPager = VideoLiveViewPager.this;
-                videoLiveViewPager.currentPlayer = videoLiveViewPager.players.get(i2);
+                videoLiveViewPager.currentPlayer = videoLiveViewPager.players.get(position);
                 VideoLiveViewPager.this.currentPlayer.setController(VideoLiveViewPager.this.controller);
-                VideoLiveViewPager.this.currentPlayer.setVideoList(VideoLiveViewPager.this.groupedVideos.get(i2));
+                VideoLiveViewPager.this.currentPlayer.setVideoList(VideoLiveViewPager.this.groupedVideos.get(position));
                 VideoLiveViewPager.this.currentPlayer.onShow();
             }
         });
         this.controller.setupWithViewPager(this.viewPager);
         // The pager is placed inside the controller's texture container, so the controller is laid
         // over the player views.
-        this.controller.getTextureViewContainer().addView(this.viewPager, -1, -1);
+        this.controller.getTextureViewContainer().addView(this.viewPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public boolean isOnFullScreen() {
@@ -178,23 +179,23 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
         // The loop moves on only while the match is still 0, so a match in group 0 is
         // indistinguishable from no match and the search goes on; the first later group that
         // matches wins.
-        int i2 = 0;
+        int groupIndex = 0;
         try {
             String videoPlayBackUrl = itemSpecState.getSelectedItem().getVideoPlayBackUrl();
-            for (int i3 = 0; i3 < list.size(); i3++) {
-                for (SpecKey specKey : list.get(i3)) {
+            for (int i = 0; i < list.size(); i++) {
+                for (SpecKey specKey : list.get(i)) {
                     if (TextUtils.equals(specKey.getSkuId(), videoPlayBackUrl) || TextUtils.equals(specKey.getTag(), videoPlayBackUrl) || TextUtils.equals(specKey.getLabel(), videoPlayBackUrl)) {
-                        i2 = i3;
+                        groupIndex = i;
                         break;
                     }
                 }
-                if (i2 != 0) {
-                    return i2;
+                if (groupIndex != 0) {
+                    return groupIndex;
                 }
             }
-            return i2;
+            return groupIndex;
         } catch (Exception unused) {
-            return i2;
+            return groupIndex;
         }
     }
 
@@ -277,9 +278,9 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
         this(context, attributeSet, 0);
     }
 
-    public VideoLiveViewPager(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public VideoLiveViewPager(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initViews();
-        addView(this.controller, -1, -1);
+        addView(this.controller, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }
