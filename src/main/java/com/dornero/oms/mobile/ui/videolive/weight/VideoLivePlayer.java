@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.dornero.oms.utils.assist.Network;
@@ -56,15 +57,15 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         this.currentVideo = specKey;
         // Any other quality value leaves tag null, which is passed to the player as is.
         String tag = null;
-        int i2 = this.playQuality;
-        if (i2 == 2) {
+        int quality = this.playQuality;
+        if (quality == 2) {
             tag = specKey.getSkuId();
-        } else if (i2 == 1) {
+        } else if (quality == 1) {
             tag = specKey.getTag();
             if (TextUtils.isEmpty(tag)) {
                 tag = this.currentVideo.getSkuId();
             }
-        } else if (i2 == 3) {
+        } else if (quality == 3) {
             tag = specKey.getLabel();
             if (TextUtils.isEmpty(tag)) {
                 tag = this.currentVideo.getSkuId();
@@ -81,17 +82,17 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
     public final void initPlayer() {
         FloatPlayer floatPlayer = new FloatPlayer(getContext());
         this.floatPlayer = floatPlayer;
-        addView(floatPlayer, -1, -1);
+        addView(floatPlayer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.floatPlayer.setDefaultMute(false);
         this.floatPlayer.setPlayerType(111);
         this.floatPlayer.continueFromLastPosition(false);
     }
 
-    public void setPlayQuality(int i2) {
-        if (i2 == this.playQuality) {
+    public void setPlayQuality(int quality) {
+        if (quality == this.playQuality) {
             return;
         }
-        this.playQuality = i2;
+        this.playQuality = quality;
         setVideoParam(this.currentVideo);
         // When the player is idle, start is left to startIfWifi; otherwise changeVideo() is
         // called on Wi-Fi only.
@@ -118,10 +119,10 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
     // Advances to the next video of the group; after the last one it wraps to the first without auto-starting
     public final void playNext() {
         // Preconditions: videoList is set; an empty list leaves the current video as it is.
-        int i2 = this.currentIndex + 1;
-        if (i2 < this.videoList.size()) {
-            this.currentIndex = i2;
-            setVideoParam(this.videoList.get(i2));
+        int nextIndex = this.currentIndex + 1;
+        if (nextIndex < this.videoList.size()) {
+            this.currentIndex = nextIndex;
+            setVideoParam(this.videoList.get(nextIndex));
             this.floatPlayer.restart();
             this.skipAutoStart = false;
             return;
@@ -173,15 +174,15 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
     }
 
     // Pauses right away when possible, otherwise remembers to pause once the player reaches a pausable state
-    public void pauseOrDefer(boolean z) {
+    public void pauseOrDefer(boolean pauseBuffering) {
         NiceVideoPlayerNoController floatPlayer = this.floatPlayer;
         if (floatPlayer != null) {
-            // With z set, a player buffering in play is paused as well; otherwise only a
+            // With pauseBuffering set, a player buffering in play is paused as well; otherwise only a
             // playing player is paused at once.
-            if ((z && floatPlayer.isBufferingPlaying()) || this.floatPlayer.isPlaying()) {
+            if ((pauseBuffering && floatPlayer.isBufferingPlaying()) || this.floatPlayer.isPlaying()) {
                 this.floatPlayer.pause();
             } else {
-                this.pauseWhenHidden = z;
+                this.pauseWhenHidden = pauseBuffering;
             }
         }
     }
@@ -206,15 +207,15 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         if (specKey == null || TextUtils.isEmpty(specKey.getSkuId())) {
             return;
         }
-        boolean zIsWifiConnected = Network.isWifiConnected(getContext());
-        if (zIsWifiConnected && this.floatPlayer.isIdle() && !this.skipAutoStart) {
+        boolean wifiConnected = Network.isWifiConnected(getContext());
+        if (wifiConnected && this.floatPlayer.isIdle() && !this.skipAutoStart) {
             this.floatPlayer.start();
             this.skipAutoStart = false;
         }
         VideoLiveViewPagerController videoLiveViewPagerController = this.pagerController;
         if (videoLiveViewPagerController != null) {
             // The prompt is updated on every call, whether or not playback started.
-            videoLiveViewPagerController.showWifiPrompt(zIsWifiConnected);
+            videoLiveViewPagerController.showWifiPrompt(wifiConnected);
         }
     }
 
@@ -258,8 +259,8 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
         this(context, attributeSet, 0);
     }
 
-    public VideoLivePlayer(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public VideoLivePlayer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initPlayer();
     }
 }
