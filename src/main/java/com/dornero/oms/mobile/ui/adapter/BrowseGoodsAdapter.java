@@ -137,13 +137,13 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
                 // Only values strictly between 0 and 10 show a badge, for example "8.5" shows
                 // "8.5折"; 0, 10 and anything outside that range hide it.
                 if (discountNum <= 0.0f || discountNum >= 10.0f) {
-                    this.discountTv.setVisibility(8);
+                    this.discountTv.setVisibility(View.GONE);
                 } else {
                     this.discountTv.setText(dataBean.getDiscountNum() + "折");
-                    this.discountTv.setVisibility(0);
+                    this.discountTv.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.discountTv.setVisibility(8);
+                this.discountTv.setVisibility(View.GONE);
             }
             String nowPrice = dataBean.getPrice();
             String maxPrice = dataBean.getMobile_sale_price_max();
@@ -154,45 +154,45 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
             if (TextUtils.equals(dataBean.getSame_name_group_yn(), "1")) {
                 if (TextUtils.equals(maxPrice, minPrice)) {
                     if (TextUtils.equals(minPrice, "0") || TextUtils.isEmpty(minPrice)) {
-                        this.price_unit.setVisibility(8);
-                        this.tv_price.setVisibility(8);
+                        this.price_unit.setVisibility(View.GONE);
+                        this.tv_price.setVisibility(View.GONE);
                     } else {
-                        this.price_unit.setVisibility(0);
-                        this.tv_price.setVisibility(0);
+                        this.price_unit.setVisibility(View.VISIBLE);
+                        this.tv_price.setVisibility(View.VISIBLE);
                         this.tv_price.setText(minPrice);
                     }
                 } else if (TextUtils.isEmpty(minPrice) || TextUtils.isEmpty(maxPrice)) {
-                    this.price_unit.setVisibility(8);
-                    this.tv_price.setVisibility(8);
+                    this.price_unit.setVisibility(View.GONE);
+                    this.tv_price.setVisibility(View.GONE);
                 } else {
-                    this.price_unit.setVisibility(0);
-                    this.tv_price.setVisibility(0);
+                    this.price_unit.setVisibility(View.VISIBLE);
+                    this.tv_price.setVisibility(View.VISIBLE);
                     this.tv_price.setText(minPrice + "-" + maxPrice);
                 }
             } else if (TextUtils.isEmpty(groupPrice) || TextUtils.equals(groupPrice, "0")) {
                 if (!TextUtils.equals(nowPrice, "0") && !TextUtils.isEmpty(nowPrice)) {
-                    this.price_unit.setVisibility(0);
-                    this.tv_price.setVisibility(0);
+                    this.price_unit.setVisibility(View.VISIBLE);
+                    this.tv_price.setVisibility(View.VISIBLE);
                     this.tv_price.setText(nowPrice);
                 } else {
-                    this.price_unit.setVisibility(8);
-                    this.tv_price.setVisibility(8);
+                    this.price_unit.setVisibility(View.GONE);
+                    this.tv_price.setVisibility(View.GONE);
                 }
             } else if (TextUtils.equals(groupPrice, "0") || TextUtils.isEmpty(groupPrice)) {
-                this.price_unit.setVisibility(8);
-                this.tv_price.setVisibility(8);
+                this.price_unit.setVisibility(View.GONE);
+                this.tv_price.setVisibility(View.GONE);
             } else {
-                this.price_unit.setVisibility(0);
-                this.tv_price.setVisibility(0);
+                this.price_unit.setVisibility(View.VISIBLE);
+                this.tv_price.setVisibility(View.VISIBLE);
                 this.tv_price.setText(groupPrice);
             }
             if (!TextUtils.isEmpty(dataBean.getCommodityLabelList())) {
                 Gson gson = new Gson();
                 List<LabelInfo> labels = gson.fromJson(dataBean.getCommodityLabelList(), new TypeToken<List<LabelInfo>>() {
                 }.getType());
-                this.relativeLayout.setVisibility(0);
+                this.relativeLayout.setVisibility(View.VISIBLE);
                 // Walks the sorted labels and drops the unwanted ones from the parsed list
-                Iterator<LabelInfo> it = ((List<LabelInfo>) Utils.sortGoodsLabelInfo(labels)).iterator();
+                Iterator<LabelInfo> it = Utils.sortGoodsLabelInfo(labels).iterator();
                 while (it.hasNext()) {
                     LabelInfo labelInfo = it.next();
                     // getLabelName and getLabelClassif must be non-null, or equals throws
@@ -207,7 +207,7 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
                 // visible.
                 return;
             }
-            this.relativeLayout.setVisibility(8);
+            this.relativeLayout.setVisibility(View.GONE);
         }
     }
 
@@ -225,37 +225,37 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
             // This label uses a constraint layout whose extra member text view is always hidden.
             if ("积".equals(labelInfo.getLabelName())) {
                 ConstraintLayout view = (ConstraintLayout) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493072, parent, false);
-                TextView view2 = (OCJSizeTextView) view.findViewById(R.id.tv_label_name_member);
-                view2.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, view2, 2131230952);
-                view2.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100277));
-                OCJFontTextView txt2 = (OCJFontTextView) view.findViewById(R.id.font_textView_member);
-                txt2.setVisibility(View.GONE);
+                TextView labelName = (OCJSizeTextView) view.findViewById(R.id.tv_label_name_member);
+                labelName.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelName, 2131230952);
+                labelName.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100277));
+                OCJFontTextView memberText = view.findViewById(R.id.font_textView_member);
+                memberText.setVisibility(View.GONE);
                 return view;
             } else if ("全球购".equals(labelInfo.getLabelName())) {
-                TextView view3 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
-                view3.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, view3, 2131231079);
-                view3.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
-                return view3;
+                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
+                labelView.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, 2131231079);
+                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
+                return labelView;
             } else if ("TV商品".equals(labelInfo.getLabelName())) {
-                TextView view4 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
-                view4.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, view4, 2131231074);
-                view4.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
-                return view4;
+                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
+                labelView.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, 2131231074);
+                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
+                return labelView;
             } else if ("商城".equals(labelInfo.getLabelName())) {
-                TextView view5 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
-                view5.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, view5, 2131230989);
-                view5.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
-                return view5;
+                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
+                labelView.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, 2131230989);
+                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
+                return labelView;
             } else {
-                TextView view6 = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493071, parent, false);
-                view6.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, view6, 2131230952);
-                view6.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100277));
-                return view6;
+                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493071, parent, false);
+                labelView.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, 2131230952);
+                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100277));
+                return labelView;
             }
         }
 
@@ -271,7 +271,7 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
             Drawable labelBackground = getLabelBackground(context, labelImgUrl);
             // setBackground exists only from API 16; older devices fall back to the deprecated
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 view.setBackground(labelBackground);
             } else {
                 view.setBackgroundDrawable(labelBackground);
