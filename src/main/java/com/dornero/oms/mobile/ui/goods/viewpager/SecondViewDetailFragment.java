@@ -96,18 +96,18 @@ public class SecondViewDetailFragment extends GoodsChildFragment<FragmentViewPag
         loadingDialog = LoadingDialog.showLoading(getActivity());
 
         // 详情说明接口、基本参数
-        Map<String, String> params1 = new HashMap<>();
-        params1.put("itemCode", itemCode);
-        new GoodsService(mActivity).getDetailInstructionList(params1, new ApiCallback<List<DetailInstruction>>(mActivity) {
+        Map<String, String> requestParams = new HashMap<>();
+        requestParams.put("itemCode", itemCode);
+        new GoodsService(mActivity).getDetailInstructionList(requestParams, new ApiCallback<List<DetailInstruction>>(mActivity) {
             @Override
-            public void onError(ApiException e1) {
+            public void onError(ApiException e) {
                 // The dialog is dismissed on both error and success, so a failed request never
                 // leaves the loading indicator up.
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void onSuccess(List<DetailInstruction> f1) {
+            public void onSuccess(List<DetailInstruction> instructions) {
                 loadingDialog.dismiss();
                 // 显示WebView
                 if(isShowWeb){
@@ -123,11 +123,11 @@ public class SecondViewDetailFragment extends GoodsChildFragment<FragmentViewPag
                 withDetailBridge(detailBridge -> {
                     detailBridge.runWhenFalse(() -> {
                         // An empty response leaves the top list untouched.
-                        if (f1.isEmpty()) {
+                        if (instructions.isEmpty()) {
                             return;
                         }
-                        ParamAdapter paramAdapter = new ParamAdapter(f1.get(0).getExplainChildName(), mActivity);
-                        binding.firstTv.setText(f1.get(0).getExplainLname());
+                        ParamAdapter paramAdapter = new ParamAdapter(instructions.get(0).getExplainChildName(), mActivity);
+                        binding.firstTv.setText(instructions.get(0).getExplainLname());
                         binding.paramRecyclerView.setAdapter(paramAdapter);
                         // Vertical scrolling is turned off so the list lays out at full height and
                         // parentScroll handles all scrolling.
@@ -142,17 +142,17 @@ public class SecondViewDetailFragment extends GoodsChildFragment<FragmentViewPag
                     return null;
                 });
                 //初始化第二个RecyclerView,下方的参数
-                LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mActivity) {
+                LinearLayoutManager bottomLayoutManager = new LinearLayoutManager(mActivity) {
                     @Override
                     public boolean canScrollVertically() {
                         return false;
                     }
                 };
-                binding.paramBottomRecyclerView.setLayoutManager(linearLayoutManager1);
+                binding.paramBottomRecyclerView.setLayoutManager(bottomLayoutManager);
                 // Index 0 feeds the top list inside the bridge block, and the bottom list gets
                 // everything after it. For example, 4 entries give 3 bottom rows, from indices 1
                 // to 3.
-                ParamBottomAdapter paramBottomAdapter = new ParamBottomAdapter(f1.subList(Math.min(1, f1.size()), f1.size()), mActivity);
+                ParamBottomAdapter paramBottomAdapter = new ParamBottomAdapter(instructions.subList(Math.min(1, instructions.size()), instructions.size()), mActivity);
                 binding.paramBottomRecyclerView.setAdapter(paramBottomAdapter);
             }
         });
