@@ -249,10 +249,10 @@ public class GoodDetailWeightDemoActivity extends BaseActivity implements BaseSh
                 startActivity(intent);
                 break;
             case R.id.to_comment_photo_preview_2:
-                Intent intent2 = new Intent(this,CommentPhotoPreviewActivity.class);
-                intent2.putStringArrayListExtra("comment_photo_list",new ArrayList<>(Arrays.asList(imageUrls)));
-                intent2.putExtra("comment_photo_list_first_index",2);
-                startActivity(intent2);
+                Intent previewIntent = new Intent(this,CommentPhotoPreviewActivity.class);
+                previewIntent.putStringArrayListExtra("comment_photo_list",new ArrayList<>(Arrays.asList(imageUrls)));
+                previewIntent.putExtra("comment_photo_list_first_index",2);
+                startActivity(previewIntent);
                 break;
         }
     }
