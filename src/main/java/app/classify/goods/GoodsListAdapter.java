@@ -274,18 +274,18 @@ public class GoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsListBean.Goo
                         // 需要判断Fbox宽度是否为零
                         // 若为零，则自营放在FMLayout的左边
                         // 若不是，则自营放在FMLayout的右边
-                        RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) holder.getView(R.id.tv_label3).getLayoutParams();
-                        lp1.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                        holder.getView(R.id.tv_label3).setLayoutParams(lp1);
+                        RelativeLayout.LayoutParams labelParams = (RelativeLayout.LayoutParams) holder.getView(R.id.tv_label3).getLayoutParams();
+                        labelParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                        holder.getView(R.id.tv_label3).setLayoutParams(labelParams);
                         holder.getView(R.id.tv_label3).setVisibility(View.VISIBLE);
                     } else {
                         // 需要判断Fbox宽度是否为零
                         // 若为零，则自营放在FMLayout的左边
                         // 若不是，则自营放在FMLayout的右边
-                        RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) holder.getView(R.id.tv_label3).getLayoutParams();
-                        lp1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                        lp1.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
-                        holder.getView(R.id.tv_label3).setLayoutParams(lp1);
+                        RelativeLayout.LayoutParams labelParams = (RelativeLayout.LayoutParams) holder.getView(R.id.tv_label3).getLayoutParams();
+                        labelParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                        labelParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
+                        holder.getView(R.id.tv_label3).setLayoutParams(labelParams);
                         holder.getView(R.id.tv_label3).setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -350,7 +350,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsListBean.Goo
         // img_label1 and img_label2 unchanged.
         if (item.getLabelClassif().equals("06") && item.getLabelExt() != null) {
             if (!TextUtils.isEmpty(item.getLabelExt().getSubjectSubpendImg())) {
-                final ImageView imageView10 = (ImageView) helper.getView(R.id.img_label2);
+                final ImageView bannerImage = helper.getView(R.id.img_label2);
                 // The banner height depends on the row width, so loading waits until the row is
                 // measured; a row that is 0 wide gives 0 height.
                 helper.getView(R.id.rel_goods_show).getViewTreeObserver()
@@ -365,12 +365,12 @@ public class GoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsListBean.Goo
                                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(new SimpleTarget<Drawable>() {
                                     @Override
                                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                        imageView10.setVisibility(View.VISIBLE);
-                                        RelativeLayout.LayoutParams lp10 = (RelativeLayout.LayoutParams) imageView10.getLayoutParams();
+                                        bannerImage.setVisibility(View.VISIBLE);
+                                        RelativeLayout.LayoutParams bannerParams = (RelativeLayout.LayoutParams) bannerImage.getLayoutParams();
                                         // Banner is a quarter of the row width, e.g. 400px wide
                                         // gives 100px high.
-                                        lp10.height = goodsWidth / 4;
-                                        imageView10.setLayoutParams(lp10);
+                                        bannerParams.height = goodsWidth / 4;
+                                        bannerImage.setLayoutParams(bannerParams);
 
                                         // The cast assumes the loader returns a BitmapDrawable;
                                         // other drawable types throw here.
@@ -396,7 +396,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsListBean.Goo
             }
 
             if (!TextUtils.isEmpty(item.getLabelExt().getSubjectSubscriptImage())) {
-                final ImageView imageView11 = (ImageView) helper.getView(R.id.img_label1);
+                final ImageView subscriptImage = helper.getView(R.id.img_label1);
                 helper.getView(R.id.rel_goods_show).getViewTreeObserver()
                         .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                             @Override
@@ -409,13 +409,13 @@ public class GoodsListAdapter extends BaseQuickAdapter<ClassifyGoodsListBean.Goo
                                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(new SimpleTarget<Drawable>() {
                                     @Override
                                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                        imageView11.setVisibility(View.VISIBLE);
+                                        subscriptImage.setVisibility(View.VISIBLE);
                                         RelativeLayout.LayoutParams
-                                                lp11 = (RelativeLayout.LayoutParams) imageView11.getLayoutParams();
+                                                subscriptParams = (RelativeLayout.LayoutParams) subscriptImage.getLayoutParams();
                                         // Subscript is a square a third of the row width, e.g.
                                         // 360px gives 120x120.
-                                        lp11.height = lp11.width = goodsWidth / 3;
-                                        imageView11.setLayoutParams(lp11);
+                                        subscriptParams.height = subscriptParams.width = goodsWidth / 3;
+                                        subscriptImage.setLayoutParams(subscriptParams);
 
                                         Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                                         if (bitmap != null) {
