@@ -302,24 +302,24 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                 DetailTopFragment.this.giftCartItems = DetailTopFragment.this.specSheet.getGiftList();
                 if (DetailTopFragment.this.giftsList != null) {
                     GridLayoutManager gLayoutManager = new GridLayoutManager(DetailTopFragment.this.mActivity, 5);
-                    GiftWithoutBoxAdapter giftAdapter1;
+                    GiftWithoutBoxAdapter giftAdapter;
                     if (DetailTopFragment.this.giftCartItems != null && DetailTopFragment.this.giftCartItems != null) {
 
                         DetailTopFragment.this.giftsWithoutLeft.setText("");
                         DetailTopFragment.this.giftsWithotuContent.setText("");
                         DetailTopFragment.this.giftsWithoutRight.setText("");
 
-                        GiftWithoutBoxAdapter giftAdapter2 = new GiftWithoutBoxAdapter(DetailTopFragment.this.giftCartItems, DetailTopFragment.this.mActivity);
-                        giftAdapter1 = giftAdapter2;
+                        GiftWithoutBoxAdapter cartGiftAdapter = new GiftWithoutBoxAdapter(DetailTopFragment.this.giftCartItems, DetailTopFragment.this.mActivity);
+                        giftAdapter = cartGiftAdapter;
                     } else {
                         DetailTopFragment.this.giftsWithoutLeft.setText("");
                         DetailTopFragment.this.giftsWithotuContent.setText("");
                         DetailTopFragment.this.giftsWithoutRight.setText("");
-                        GiftWithoutBoxAdapter giftAdapter3 = new GiftWithoutBoxAdapter(DetailTopFragment.this.giftsList, DetailTopFragment.this.mActivity);
-                        giftAdapter1 = giftAdapter3;
+                        GiftWithoutBoxAdapter listGiftAdapter = new GiftWithoutBoxAdapter(DetailTopFragment.this.giftsList, DetailTopFragment.this.mActivity);
+                        giftAdapter = listGiftAdapter;
                     }
 
-                    giftsWithoutRecycler.setAdapter(giftAdapter1);
+                    giftsWithoutRecycler.setAdapter(giftAdapter);
                     giftsWithoutRecycler.setLayoutManager(gLayoutManager);
                 }
 
@@ -734,9 +734,9 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                     eventParamMap = new HashMap<>();
                     eventParamMap.put("itemCode", itemCode);
                     OcjTrackUtils.trackEvent(getContext(), "", "", eventParamMap);
-                    Map<String, Object> paramMap2 = new HashMap<>();
-                    paramMap2.put("commodityID", itemCode);
-                    OcjTrackUtils.trackAddToShoppingcart(mActivity, "", "", "", "", "", paramMap2);
+                    Map<String, Object> cartTrackParams = new HashMap<>();
+                    cartTrackParams.put("commodityID", itemCode);
+                    OcjTrackUtils.trackAddToShoppingcart(mActivity, "", "", "", "", "", cartTrackParams);
                     addToCart(true, false, true);
                 } else if ("".equals(btnText)) {
                     addToCart(false, true, true);
@@ -797,18 +797,18 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
 
                 break;
             case R.id.bottom_right:
-                String btnText2 = ((TextView) view).getText().toString();
-                if ("".equals(btnText2)) {
+                String rightBtnText = ((TextView) view).getText().toString();
+                if ("".equals(rightBtnText)) {
                     eventParamMap = new HashMap<>();
                     eventParamMap.put("itemCode", itemCode);
 
                     //商品详情—立即购买
                     OcjTrackUtils.trackEvent(getContext(), "", "", eventParamMap);
                     addToCart(false, false, true); // 立即购买
-                } else if ("".equals(btnText2)) {
+                } else if ("".equals(rightBtnText)) {
                     // 拨打电话
                     dialPhone();
-                } else if ("".equals(btnText2)) {
+                } else if ("".equals(rightBtnText)) {
                     addToCart(false, true, true);
                 }
                 break;
@@ -913,8 +913,8 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                     paramMap.put("cartSeqs", jsonObject.getInt("cart_seq"));
                     new ApiService(mActivity).checkDiscount(paramMap, new ApiCallback<HashMap<String, Object>>(mActivity) {
                         @Override
-                        public void onSuccess(HashMap<String, Object> data2) {
-                            if ("1".equals(String.valueOf(data2.get("resword")))) { // 可使用员工折扣
+                        public void onSuccess(HashMap<String, Object> discountData) {
+                            if ("1".equals(String.valueOf(discountData.get("resword")))) { // 可使用员工折扣
                                 DialogHelper.createChoiceDialog(getActivity(), "是否使用员工折扣？", "", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {// 不使用
@@ -1704,14 +1704,14 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                 noteSheet.show();
                 break;
             case R.id.store_layout:// banner / 串联商品
-                Intent intent2 = new Intent();
-                intent2.putExtra("url", storeUrl);
-                ActivityForward.forward(mActivity, RouterConstant.WEB_VIEW_ACTIVITY, intent2);
+                Intent storeIntent = new Intent();
+                storeIntent.putExtra("url", storeUrl);
+                ActivityForward.forward(mActivity, RouterConstant.WEB_VIEW_ACTIVITY, storeIntent);
                 break;
             case R.id.comment_parent: // 评论
-                Intent intent1 = new Intent(mActivity, AllCommentActivity.class);
-                intent1.putExtra("item_code", itemCode);
-                startActivity(intent1);
+                Intent commentIntent = new Intent(mActivity, AllCommentActivity.class);
+                commentIntent.putExtra("item_code", itemCode);
+                startActivity(commentIntent);
                 getActivity().overridePendingTransition(R.anim.push_right_in, R.anim.push_left_out2);
                 break;
             case R.id.points_ll: // 积分
