@@ -129,7 +129,7 @@ public class OrderCtrlPresenter {
      * Confirming only opens the reason chooser. The actual cancel request goes out once a reason
      * is picked, and the dismiss listener fires on both buttons.
      */
-    public void cancelOrder(String str, String str2, boolean payOrder, DialogInterface.OnDismissListener onDismissListener) {
+    public void cancelOrder(String orderNo, String depositType, boolean payOrder, DialogInterface.OnDismissListener onDismissListener) {
         OrderCenterDialog orderCenterDialog = new OrderCenterDialog(this.context, "订单取消后将无法恢复，您确定要取消订单吗？", "取消", "确定");
         orderCenterDialog.setOnDismissListener(onDismissListener);
         orderCenterDialog.setOnButtonClickListener(new OrderCenterDialog.OnButtonClickListener() {
@@ -139,7 +139,7 @@ public class OrderCtrlPresenter {
 
             public void onConfirmClick() {
                 orderCenterDialog.dismiss();
-                startChooseCancelReason(str, str2, payOrder);
+                startChooseCancelReason(orderNo, depositType, payOrder);
             }
         });
         orderCenterDialog.show();
@@ -725,7 +725,7 @@ public class OrderCtrlPresenter {
                 }
             }
         };
-        ApiErrorObserver<ApiResult<JSONObject>> apiResultObserver1 = new ApiErrorObserver<ApiResult<JSONObject>>(context) {
+        ApiErrorObserver<ApiResult<JSONObject>> depositObserver = new ApiErrorObserver<ApiResult<JSONObject>>(context) {
             @Override
             public void handleApiException(ApiException e) {
                 hideLoading();
@@ -742,7 +742,7 @@ public class OrderCtrlPresenter {
         };
         if (TextUtils.equals(depositType, "1")) {
             // The reason id is sent as a string, e.g. 3 becomes "3".
-            ordersMode.cancelDepositOrder(apiResultObserver1, orderNo, reasonId + "");
+            ordersMode.cancelDepositOrder(depositObserver, orderNo, reasonId + "");
         } else {
             ordersMode.cancelOrder(apiResultObserver, orderNo, reasonId + "");
         }
@@ -804,7 +804,7 @@ public class OrderCtrlPresenter {
     /**
      * Reasons are always queried with orderPay "0"; the payOrder argument is not used.
      */
-    private void startChooseCancelReason(String str, String str2, boolean payOrder) {
+    private void startChooseCancelReason(String orderNo, String depositType, boolean payOrder) {
         if (this.cancelReasonDialog == null && (this.context instanceof Activity)) {
             this.cancelReasonDialog = new OrderCancelReasonChooseSheetDialog((Activity) this.context);
         }
@@ -820,7 +820,7 @@ public class OrderCtrlPresenter {
                         // empty list suppresses it.
                         if (cancelOrderCauseBean.getCancelOrderPayCauseInfo() == null || !cancelOrderCauseBean.getCancelOrderPayCauseInfo().isEmpty()) {
                             cancelReasonDialog.setData(cancelOrderCauseBean.getCancelOrderPayCauseInfo());
-                            cancelReasonDialog.setOnReasonChooseListener((reasonId, reasonName, position) -> cancelWithReason(str, str2, reasonId, reasonName, position));
+                            cancelReasonDialog.setOnReasonChooseListener((reasonId, reasonName, position) -> cancelWithReason(orderNo, depositType, reasonId, reasonName, position));
                             if (!cancelReasonDialog.isShowing()) {
                                 cancelReasonDialog.show();
                             }
@@ -829,8 +829,8 @@ public class OrderCtrlPresenter {
 
                 }
 
-                private void cancelWithReason(String str, String str2, int reasonId, String reasonName, int i) {
-                    cancelOrderRequest(reasonId, str, str2);
+                private void cancelWithReason(String orderNo, String depositType, int reasonId, String reasonName, int position) {
+                    cancelOrderRequest(reasonId, orderNo, depositType);
                 }
 
                 @Override
@@ -846,10 +846,10 @@ public class OrderCtrlPresenter {
         }
     }
 
-    private void toWebView(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private void toWebView(String url) {
+        if (!TextUtils.isEmpty(url)) {
             Intent intent = new Intent();
-            intent.putExtra("url", str);
+            intent.putExtra("url", url);
             ActivityForward.forward(this.context, RouterConstant.WEB_VIEW_ACTIVITY, intent);
         }
     }
