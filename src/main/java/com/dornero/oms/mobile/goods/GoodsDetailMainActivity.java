@@ -895,18 +895,18 @@ public class GoodsDetailMainActivity extends BaseActivity {
                 LiveFloatWindowManager.getInstance().dismissLiveTinyWindow();
                 break;
             case R.id.home_img://首页
-                Map<String, Object> map1 = new HashMap<>();
-                map1.put("text", detailFragment.getTopText());
-                map1.put("itemCode", itemCode);
-                OcjTrackUtils.trackEvent(this, "AP1706C032B042001C003001", "首页", map1);
+                Map<String, Object> homeTrackParams = new HashMap<>();
+                homeTrackParams.put("text", detailFragment.getTopText());
+                homeTrackParams.put("itemCode", itemCode);
+                OcjTrackUtils.trackEvent(this, "AP1706C032B042001C003001", "首页", homeTrackParams);
                 // This resets navigation to the React Native home screen. Argument 1 here and 0 in
                 // goBack are passed to dismissLiveWindow unchanged.
                 OcjRouterModule.rnJump("ACTION_RESET", null);
                 LiveFloatWindowManager.getInstance().dismissLiveWindow(1);
                 break;
             case R.id.upload_layout:
-                HashMap<String, Object> map2 = new HashMap<>();
-                detailFragment.updateTopData(map2, itemCode);
+                HashMap<String, Object> topDataParams = new HashMap<>();
+                detailFragment.updateTopData(topDataParams, itemCode);
                 break;
         }
     }
