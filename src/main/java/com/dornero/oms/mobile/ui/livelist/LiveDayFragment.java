@@ -77,7 +77,7 @@ public class LiveDayFragment extends BaseFragment {
     public LinearLayoutManager mLayoutManager = null;
     public LiveItemsAdapter2.ItemClickListener itemClickListener = new LiveItemsAdapter2.ItemClickListener() {
         @Override
-        public void onBuyNowClick(ScheduleItem scheduleItem, int i) {
+        public void onBuyNowClick(ScheduleItem scheduleItem, int position) {
             LiveDayFragment.this.handleItemClick(scheduleItem);
             HashMap hashMap = new HashMap();
             hashMap.put("itemCode", scheduleItem.getItemNo());
@@ -86,12 +86,12 @@ public class LiveDayFragment extends BaseFragment {
         }
 
         @Override
-        public void onDetailClick(ScheduleItem scheduleItem, int i) {
-            LiveDayFragment.this.toggleRemind(scheduleItem, i);
+        public void onDetailClick(ScheduleItem scheduleItem, int position) {
+            LiveDayFragment.this.toggleRemind(scheduleItem, position);
         }
 
         @Override
-        public void onItemClick(ScheduleItem scheduleItem, int i) {
+        public void onItemClick(ScheduleItem scheduleItem, int position) {
             HashMap hashMap = new HashMap();
             hashMap.put("itemCode", scheduleItem.getItemNo());
             hashMap.put("vID", "V1");
@@ -100,13 +100,13 @@ public class LiveDayFragment extends BaseFragment {
         }
 
         @Override
-        public void onRemindClick(ScheduleItem scheduleItem, int i) {
+        public void onRemindClick(ScheduleItem scheduleItem, int position) {
             LiveDayFragment.this.handleItemClick(scheduleItem);
         }
 
         @Override
-        public void onRemindedClick(ScheduleItem scheduleItem, int i) {
-            LiveDayFragment.this.toggleRemind(scheduleItem, i);
+        public void onRemindedClick(ScheduleItem scheduleItem, int position) {
+            LiveDayFragment.this.toggleRemind(scheduleItem, position);
             HashMap hashMap = new HashMap();
             hashMap.put("itemCode", scheduleItem.getItemNo());
             hashMap.put("vID", "V1");
@@ -129,12 +129,12 @@ public class LiveDayFragment extends BaseFragment {
     /**
      * Rank is reported 1-based: position 0 is tracked as rank 1.
      */
-    private void onRightItemClick(int i) {
-        scrollLeftToPosition(i);
-        this.mRightLayoutManager.scrollToPositionWithOffset(i, 0);
+    private void onRightItemClick(int position) {
+        scrollLeftToPosition(position);
+        this.mRightLayoutManager.scrollToPositionWithOffset(position, 0);
         this.autoScrolling = true;
         HashMap hashMap = new HashMap();
-        hashMap.put("rank", Integer.valueOf(i + 1));
+        hashMap.put("rank", Integer.valueOf(position + 1));
         hashMap.put("listType", "1");
         hashMap.put("vID", "V1");
         OcjTrackUtils.trackEvent(this.mActivity, "AP1809B001L059001C005001", "", hashMap);
@@ -153,17 +153,17 @@ public class LiveDayFragment extends BaseFragment {
         this.mRightLayoutManager = new LinearLayoutManager(this.mActivity);
         this.rightRecyclerView.setLayoutManager(this.mRightLayoutManager);
         this.mRightAdapter.setRecyclerView(this.rightRecyclerView);
-        this.mRightAdapter.setOnItemClickListener(i -> onRightItemClick(i));
+        this.mRightAdapter.setOnItemClickListener(position -> onRightItemClick(position));
         this.rvLive.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                super.onScrollStateChanged(recyclerView, i);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
             }
 
             // Keeps the selection in the right-hand list in step with the first visible programme.
             @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-            public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                super.onScrolled(recyclerView, i, i2);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // This is the topmost laid-out child. It is null while the list is empty, and then
                 // nothing is updated.
                 LiveDayFragment.this.firstChildView = LiveDayFragment.this.rvLive.getChildAt(0);
@@ -183,7 +183,7 @@ public class LiveDayFragment extends BaseFragment {
                 }
                 // While scrolling up, the selection moves to the first visible item only once more
                 // than 80% of it shows. With height 200 that means more than 160.
-                if (i2 < 0) {
+                if (dy < 0) {
                     if (LiveDayFragment.this.childBottom - LiveDayFragment.this.childTop <= LiveDayFragment.this.childHeight * 0.8d) {
                         return;
                     }
@@ -268,7 +268,7 @@ public class LiveDayFragment extends BaseFragment {
             @Override
             public void onComplete() {
                 if (LiveDayFragment.this.defaultLoading != null) {
-                    LiveDayFragment.this.defaultLoading.setVisibility(8);
+                    LiveDayFragment.this.defaultLoading.setVisibility(View.GONE);
                 }
                 // refresh does nothing until this flag is set here.
                 LiveDayFragment.this.dataLoaded = true;
@@ -278,13 +278,13 @@ public class LiveDayFragment extends BaseFragment {
             @Override
             public void handleApiException(ApiException apiException) {
                 if (LiveDayFragment.this.defaultLoading != null) {
-                    LiveDayFragment.this.defaultLoading.setVisibility(8);
+                    LiveDayFragment.this.defaultLoading.setVisibility(View.GONE);
                 }
                 ((BaseActivity) LiveDayFragment.this.getActivity()).hideLoading();
                 if (LiveDayFragment.this.eoeEmpty == null) {
                     return;
                 }
-                LiveDayFragment.this.eoeEmpty.setVisibility(0);
+                LiveDayFragment.this.eoeEmpty.setVisibility(View.VISIBLE);
                 // Displayable exceptions get the service-error text. All others are shown as a
                 // network failure.
                 if (apiException.isDisplayable()) {
@@ -303,7 +303,7 @@ public class LiveDayFragment extends BaseFragment {
             FrameLayout frameLayout = this.defaultLoading;
             // The global loading indicator is shown only while the in-page loading frame is not
             // visible, so the two never appear together.
-            if (frameLayout != null && frameLayout.getVisibility() != 0) {
+            if (frameLayout != null && frameLayout.getVisibility() != View.VISIBLE) {
                 ((BaseActivity) getActivity()).showLoading();
             }
             loadPrograms();
@@ -345,8 +345,8 @@ public class LiveDayFragment extends BaseFragment {
         } else if (scheduleItem.getStartTime() < Long.valueOf(scheduleItem.getCurrentTime()).longValue()) {
             try {
                 forwardToVideoPlay(scheduleItem);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -384,7 +384,7 @@ public class LiveDayFragment extends BaseFragment {
      * The reminded flag is flipped only after the server accepts the request. If the row is not
      * laid out at the moment, only the model changes.
      */
-    public final void toggleRemind(final ScheduleItem scheduleItem, final int i) {
+    public final void toggleRemind(final ScheduleItem scheduleItem, final int position) {
         if (scheduleItem == null) {
             return;
         }
@@ -396,18 +396,18 @@ public class LiveDayFragment extends BaseFragment {
                     ((BaseActivity) LiveDayFragment.this.getActivity()).showShort(str);
                 }
                 scheduleItem.setReminded(!scheduleItem.isReminded());
-                LiveItemsAdapter2.LiveItemsViewHolder liveItemsViewHolder = (LiveItemsAdapter2.LiveItemsViewHolder) LiveDayFragment.this.rvLive.findViewHolderForAdapterPosition(i);
+                LiveItemsAdapter2.LiveItemsViewHolder liveItemsViewHolder = (LiveItemsAdapter2.LiveItemsViewHolder) LiveDayFragment.this.rvLive.findViewHolderForAdapterPosition(position);
                 if (liveItemsViewHolder == null) {
                     return;
                 }
                 if (scheduleItem.isReminded()) {
-                    liveItemsViewHolder.btnReminded.setVisibility(0);
+                    liveItemsViewHolder.btnReminded.setVisibility(View.VISIBLE);
                     // INVISIBLE keeps the button's space, so the two buttons swap in place.
-                    liveItemsViewHolder.btnRemind.setVisibility(4);
+                    liveItemsViewHolder.btnRemind.setVisibility(View.INVISIBLE);
                     return;
                 }
-                liveItemsViewHolder.btnReminded.setVisibility(4);
-                liveItemsViewHolder.btnRemind.setVisibility(0);
+                liveItemsViewHolder.btnReminded.setVisibility(View.INVISIBLE);
+                liveItemsViewHolder.btnRemind.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -425,8 +425,8 @@ public class LiveDayFragment extends BaseFragment {
         });
     }
 
-    public final void scrollLeftToPosition(int i) {
-        this.mLayoutManager.scrollToPositionWithOffset(i, 0);
+    public final void scrollLeftToPosition(int position) {
+        this.mLayoutManager.scrollToPositionWithOffset(position, 0);
     }
 
     /**
