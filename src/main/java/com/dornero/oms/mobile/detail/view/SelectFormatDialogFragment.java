@@ -234,22 +234,22 @@ public class SelectFormatDialogFragment extends DialogFragment implements View.O
     }
 
     private void findViews(View view) {
-        summary_img = (ImageView) view.findViewById(R.id.format_image);
-        select_format_tv = (TextView) view.findViewById(R.id.select_format);
-        guige_container = (LinearLayout) view.findViewById(R.id.guige_container);
-        guige_hint = (TextView) guige_container.findViewById(R.id.guige_hint);
-        guigeFlowLayout = (TagFlowLayout) guige_container.findViewById(R.id.guige_flowlayout);
-        color_container = (LinearLayout) view.findViewById(R.id.color_container);
-        colorFlowLayout = (TagFlowLayout) color_container.findViewById(R.id.color_flowlayout);
-        num_up = (TextView) view.findViewById(R.id.num_up);
-        num_down = (TextView) view.findViewById(R.id.num_down);
-        buy_num = (EditText) view.findViewById(R.id.buy_num);
+        summary_img = view.findViewById(R.id.format_image);
+        select_format_tv = view.findViewById(R.id.select_format);
+        guige_container = view.findViewById(R.id.guige_container);
+        guige_hint = guige_container.findViewById(R.id.guige_hint);
+        guigeFlowLayout = guige_container.findViewById(R.id.guige_flowlayout);
+        color_container = view.findViewById(R.id.color_container);
+        colorFlowLayout = color_container.findViewById(R.id.color_flowlayout);
+        num_up = view.findViewById(R.id.num_up);
+        num_down = view.findViewById(R.id.num_down);
+        buy_num = view.findViewById(R.id.buy_num);
         buy_num.setText(String.valueOf(numTotal));
         num_down.setOnClickListener(this);
         num_up.setOnClickListener(this);
         setNumRegion(buy_num);
-        buttonContainer = (LinearLayout) view.findViewById(R.id.button_container);
-        select_scrollview = (ScrollView) view.findViewById(R.id.select_scrollview);
+        buttonContainer = view.findViewById(R.id.button_container);
+        select_scrollview = view.findViewById(R.id.select_scrollview);
         // The options area is capped at 4/9 of the window height. Integer division is applied
         // first, so 1920 gives 213*4 = 852.
         select_scrollview.getLayoutParams().height = Tools.getWindowsHeight(getActivity()) / 9 * 4;
@@ -413,12 +413,12 @@ public class SelectFormatDialogFragment extends DialogFragment implements View.O
         boolean pass = true;
         if (isNewSingle()) {
             if (selectedSize == null || selectedColor == null) {
-                showToast("请选择规格颜色", 0);
+                showToast("请选择规格颜色", Toast.LENGTH_SHORT);
                 pass = false;
             }
         } else {
             if (selectedColorSize == null) {
-                showToast("请选择规格颜色", 0);
+                showToast("请选择规格颜色", Toast.LENGTH_SHORT);
                 pass = false;
             }
         }
@@ -701,10 +701,10 @@ public class SelectFormatDialogFragment extends DialogFragment implements View.O
                         return;
                     }
                     if (num > numLimit) {
-                        String s1 = String.valueOf(numLimit);
-                        editText.setText(s1);
+                        String limitText = String.valueOf(numLimit);
+                        editText.setText(limitText);
                     } else if (num < 1) {
-                        String s1 = String.valueOf(1);
+                        String minText = String.valueOf(1);
                     }
                 }
             }
@@ -722,7 +722,7 @@ public class SelectFormatDialogFragment extends DialogFragment implements View.O
                 int markVal = 0;
                 try {
                     markVal = Integer.parseInt(s.toString());
-                } catch (NumberFormatException e2) {
+                } catch (NumberFormatException e) {
                     // 如果输入的字符不是整数真或者超出了整数的范围，可直接重置为0
                 }
                 // Anything that failed to parse keeps markVal at 0 and falls into the below-1
@@ -730,7 +730,7 @@ public class SelectFormatDialogFragment extends DialogFragment implements View.O
                 // re-enters this watcher, but the new value is either numLimit or empty, so the
                 // recursion stops after one pass.
                 if (markVal > numLimit) {
-                    showToast("该商品不能订购超过" + numLimit + "件", 0);
+                    showToast("该商品不能订购超过" + numLimit + "件", Toast.LENGTH_SHORT);
                     editText.setText(String.valueOf(numLimit));
                     editText.setSelection(String.valueOf(numLimit).length());
                 } else if (markVal < 1 && !TextUtils.isEmpty(s)) {
@@ -750,7 +750,7 @@ public class SelectFormatDialogFragment extends DialogFragment implements View.O
         if (currentNum < 1) {
             currentNum = 1;
         } else if (currentNum > numLimit) {
-            showToast("该商品不能订购超过" + numLimit + "件", 0);
+            showToast("该商品不能订购超过" + numLimit + "件", Toast.LENGTH_SHORT);
             currentNum = numLimit;
         }
         return currentNum;
