@@ -364,18 +364,18 @@ public class OrderPriceView extends SimpleBaseCustomizeFrame {
     @OnClick(2131299217)
     public void onViewClicked() {
         if (!TextUtils.isEmpty(taxPostalUrl)) {
-            Intent intent1 = new Intent();
+            Intent intent = new Intent();
             try {
-                JSONObject jsonObj1 = new JSONObject();
-                jsonObj1.put("isShowNav", "0");
-                jsonObj1.put("url", taxPostalUrl);
+                JSONObject params = new JSONObject();
+                params.put("isShowNav", "0");
+                params.put("url", taxPostalUrl);
                 // If building the JSON fails, the intent is still forwarded, without the params
                 // extra.
-                intent1.putExtra("params", jsonObj1.toString());
+                intent.putExtra("params", params.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ActivityForward.forwardForResult(getContext(), RouterConstant.WEB_VIEW_ACTIVITY, intent1);
+            ActivityForward.forwardForResult(getContext(), RouterConstant.WEB_VIEW_ACTIVITY, intent);
         }
     }
 }
