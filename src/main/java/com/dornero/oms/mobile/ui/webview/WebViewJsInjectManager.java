@@ -195,8 +195,8 @@ public class WebViewJsInjectManager {
                     "}" +
                     "document.dispatchEvent(event);" +
                     "})();");
-        } catch (JSONException e1) {
-            throw new RuntimeException(e1);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
     }
 
