@@ -58,14 +58,14 @@ public abstract class BaseSheetDialog extends AppCompatDialog implements View.On
         View rootView = this.getLayoutInflater().inflate(2131493180, null);
         // A positive layout id takes precedence; with zero the subclass must supply a view from
         // getLayoutBinding, and a null view there would reach addView below.
-        View view1 = getLayoutId() > 0 ? getLayoutInflater().inflate(getLayoutId(), null) : getLayoutBinding();
+        View contentView = getLayoutId() > 0 ? getLayoutInflater().inflate(getLayoutId(), null) : getLayoutBinding();
 
         rootFrame = rootView.findViewById(R.id.sheet_frame_layout);
         btnSure = rootView.findViewById(R.id.btn_sure);
         btnDown = rootView.findViewById(R.id.iv_down);
         btnSure.setOnClickListener(this);
 
-        rootFrame.addView(view1, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        rootFrame.addView(contentView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         setContentView(rootView);
         Window window = getWindow();
         // Any touch on the decor view dismisses the dialog and then forwards a click to that view.
