@@ -159,7 +159,7 @@ public class GiftCardMainActivity extends BaseActivity2<ActivityMainCardGiftBind
                     SingleImageView view = new SingleImageView(this);
                     view.loadImage(this, list.get(i).getData().getFirstImgUrl());
                     final int position = i;
-                    view.setOnViewClickListener(view1 -> onBannerClick(list, position, view1));
+                    view.setOnViewClickListener(clicked -> onBannerClick(list, position, clicked));
                     views.add(view);
                 }
             }
