@@ -114,9 +114,9 @@ public abstract class DetailContentView{
                 if (!TextUtils.isEmpty(rest_time)) {
                     hasView = true;
                     dc_promo_view = inflater.inflate(R.layout.tuan_dcprom_layout, parentView, false);
-                    TextView tuan_dc_timeleft = (TextView) dc_promo_view.findViewById(R.id.tuan_dc_timeleft);
-                    TextView tuan_people_num = (TextView) dc_promo_view.findViewById(R.id.tuan_people_num);
-                    RoundCornerProgressBar stock_progressbar = (RoundCornerProgressBar) dc_promo_view.findViewById(R.id.stock_progressbar);
+                    TextView tuan_dc_timeleft = dc_promo_view.findViewById(R.id.tuan_dc_timeleft);
+                    TextView tuan_people_num = dc_promo_view.findViewById(R.id.tuan_people_num);
+                    RoundCornerProgressBar stock_progressbar = dc_promo_view.findViewById(R.id.stock_progressbar);
                     tuan_dc_timeleft.setText(rest_time);
                     String tuanpeople = String.format(context.getString(R.string.tuan_people), Tools.getWebDescColor("#d91404") + productInfo.getTuan_cnt() + "</font>");
                     tuan_people_num.setText(Html.fromHtml(tuanpeople));
@@ -214,8 +214,8 @@ public abstract class DetailContentView{
         final List<PromomsBean> promos = productInfo.getPromoms();
         if (promos != null && promos.size() > 0) {
             View promo_expandable_view = inflater.inflate(R.layout.promo_expand_view, parentView, false);
-            final LinearLayout collapseView = (LinearLayout) promo_expandable_view.findViewById(R.id.collapse_view);
-            final LinearLayout expandView = (LinearLayout) promo_expandable_view.findViewById(R.id.expand_view);
+            final LinearLayout collapseView = promo_expandable_view.findViewById(R.id.collapse_view);
+            final LinearLayout expandView = promo_expandable_view.findViewById(R.id.expand_view);
             parentView.addView(promo_expandable_view);
             //monitor the promo collapse view
             promo_expandable_view.setOnClickListener(new OnClickListener() {
@@ -245,8 +245,8 @@ public abstract class DetailContentView{
             for (int i = 0; i < promos.size(); i++) {
                 PromomsBean promo = promos.get(i);
                 View promo_outline = inflater.inflate(R.layout.promo_outline, collapseView, false);
-                TextView title_tv = (TextView) promo_outline.findViewById(R.id.promo_outline_title);
-                TextView name_tv = (TextView) promo_outline.findViewById(R.id.promo_outline_desc);
+                TextView title_tv = promo_outline.findViewById(R.id.promo_outline_title);
+                TextView name_tv = promo_outline.findViewById(R.id.promo_outline_desc);
                 String type = promo.getPromo_type();
                 String name = promo.getPromo_name();
                 name_tv.setText(name);
@@ -271,15 +271,15 @@ public abstract class DetailContentView{
         // A LayoutTransition holds one animator per type, so of each pair set below only the later
         // call stays: disappearing fades the expanded view, appearing fades in the collapsed view.
         // The animators are retargeted to the view that changes.
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(clView, "alpha", 1, 0).setDuration(500);
+        ObjectAnimator collapsedFadeOut = ObjectAnimator.ofFloat(clView, "alpha", 1, 0).setDuration(500);
 
-        ObjectAnimator animator3 = ObjectAnimator.ofFloat(epView, "alpha", 1, 0).setDuration(500);
-        mTransitioner.setAnimator(LayoutTransition.DISAPPEARING, animator1);
-        mTransitioner.setAnimator(LayoutTransition.DISAPPEARING, animator3);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(clView, "alpha", 0, 1).setDuration(500);
-        ObjectAnimator animator4 = ObjectAnimator.ofFloat(epView, "alpha", 0, 1).setDuration(500);
-        mTransitioner.setAnimator(LayoutTransition.APPEARING, animator4);
-        mTransitioner.setAnimator(LayoutTransition.APPEARING, animator2);
+        ObjectAnimator expandedFadeOut = ObjectAnimator.ofFloat(epView, "alpha", 1, 0).setDuration(500);
+        mTransitioner.setAnimator(LayoutTransition.DISAPPEARING, collapsedFadeOut);
+        mTransitioner.setAnimator(LayoutTransition.DISAPPEARING, expandedFadeOut);
+        ObjectAnimator collapsedFadeIn = ObjectAnimator.ofFloat(clView, "alpha", 0, 1).setDuration(500);
+        ObjectAnimator expandedFadeIn = ObjectAnimator.ofFloat(epView, "alpha", 0, 1).setDuration(500);
+        mTransitioner.setAnimator(LayoutTransition.APPEARING, expandedFadeIn);
+        mTransitioner.setAnimator(LayoutTransition.APPEARING, collapsedFadeIn);
         mTransitioner.setStagger(LayoutTransition.CHANGE_APPEARING, 50);
         mTransitioner.setStagger(LayoutTransition.CHANGE_DISAPPEARING, 50);
         mTransitioner.setStartDelay(LayoutTransition.CHANGE_DISAPPEARING, 0);
@@ -300,7 +300,7 @@ public abstract class DetailContentView{
         if (TextUtils.isEmpty(no_format_code)) {
             RelativeLayout formatContainer = (RelativeLayout) inflater
                     .inflate(R.layout.format_view, parentView, false);
-            current_format = (TextView) formatContainer.findViewById(R.id.current_format);
+            current_format = formatContainer.findViewById(R.id.current_format);
             formatContainer.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -319,8 +319,8 @@ public abstract class DetailContentView{
     public void addAreaView() {
         RelativeLayout areaContainer = (RelativeLayout) inflater
                 .inflate(R.layout.detail_area_view, parentView, false);
-        current_area_tv = (TextView) areaContainer.findViewById(R.id.current_area);
-        stock_info_tv = (TextView) areaContainer.findViewById(R.id.stock_info);
+        current_area_tv = areaContainer.findViewById(R.id.current_area);
+        stock_info_tv = areaContainer.findViewById(R.id.stock_info);
         String showAreaText = productInfo.getShowAreaText(); // 默认区域数据
         parentView.addView(areaContainer);
         if (!TextUtils.isEmpty(showAreaText)) {
@@ -393,12 +393,12 @@ public abstract class DetailContentView{
         View detail_comment_title = commentContainer.findViewById(R.id.detail_comment_title);
         View divider_line = commentContainer.findViewById(R.id.divider_line);
 
-        LinearLayout detail_comment_pic_container = (LinearLayout) commentContainer.findViewById(R.id.detail_comment_pic_container);
-        TextView comment_num_tv = (TextView) commentContainer.findViewById(R.id.detail_comment_num);
-        RatingBar total_ratebar = (RatingBar) commentContainer.findViewById(R.id.total_ratingbar);
-        RatingBar cust_ratebar = (RatingBar) commentContainer.findViewById(R.id.detail_ratingbar);
-        TextView cust_name_tv = (TextView) commentContainer.findViewById(R.id.comment_cust_name);
-        TextView comment_content_tv = (TextView) commentContainer.findViewById(R.id.detail_comment_content);
+        LinearLayout detail_comment_pic_container = commentContainer.findViewById(R.id.detail_comment_pic_container);
+        TextView comment_num_tv = commentContainer.findViewById(R.id.detail_comment_num);
+        RatingBar total_ratebar = commentContainer.findViewById(R.id.total_ratingbar);
+        RatingBar cust_ratebar = commentContainer.findViewById(R.id.detail_ratingbar);
+        TextView cust_name_tv = commentContainer.findViewById(R.id.comment_cust_name);
+        TextView comment_content_tv = commentContainer.findViewById(R.id.detail_comment_content);
         // No-comment state is shown when the count is empty, "0", or the user name is empty, so
         // the masking below always has at least one character.
         if (TextUtils.isEmpty(num) || "0".equals(num) || TextUtils.isEmpty(userName)) {
@@ -461,12 +461,12 @@ public abstract class DetailContentView{
         final List<ItemTipsFrameBean> itemTipFrame = productInfo.getItemTips_frame();
         if (itemTips != null && itemTips.size() > 0) {
             RelativeLayout promiseContainer = (RelativeLayout) inflater.inflate(R.layout.detail_promise_container,parentView, false);
-            DetailPromiseWrapView promise_wrap_view = (DetailPromiseWrapView) promiseContainer.findViewById(R.id.promise_wrap_view);
+            DetailPromiseWrapView promise_wrap_view = promiseContainer.findViewById(R.id.promise_wrap_view);
             for (int i = 0; i < itemTips.size(); i++) {
                 final ItemTipsBean itemTip = itemTips.get(i);
                 LinearLayout promiseItem = (LinearLayout) inflater.inflate(R.layout.promise_item, promiseContainer, false);
-                ImageView logo = (ImageView) promiseItem.findViewById(R.id.promise_logo);
-                TextView content = (TextView) promiseItem.findViewById(R.id.promise_text);
+                ImageView logo = promiseItem.findViewById(R.id.promise_logo);
+                TextView content = promiseItem.findViewById(R.id.promise_text);
                 content.setText(itemTip.getTips_title());
                 ImageLoader.getInstance().displayImage(itemTip.getTips_icon(), logo);
                 // Only tips whose title exactly matches one of these two strings get a click
@@ -521,7 +521,7 @@ public abstract class DetailContentView{
             LinearLayout yjgContainer = (LinearLayout) inflater.inflate(R.layout.detail_yjg, parentView, false);
             parentView.addView(yjgContainer);
             View yjg_header = yjgContainer.findViewById(R.id.yjg_header);
-            LinearLayout tjgPicContainer = (LinearLayout) yjgContainer.findViewById(R.id.detail_yjg_pic_container);
+            LinearLayout tjgPicContainer = yjgContainer.findViewById(R.id.detail_yjg_pic_container);
             yjg_header.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -611,14 +611,14 @@ public abstract class DetailContentView{
                         }
                     }
                 });
-        LinearLayout promiseDialogContainer = (LinearLayout) dialog.findViewById(R.id.promise_dialog_content_container);
+        LinearLayout promiseDialogContainer = dialog.findViewById(R.id.promise_dialog_content_container);
         for (int pos = 0; pos < datas.size(); pos++) {
             ItemTipsFrameBean item = datas.get(pos);
             RelativeLayout promiseItem = (RelativeLayout) inflater.inflate(
                     R.layout.promise_dialog_item, promiseDialogContainer, false);
-            ImageView logo = (ImageView) promiseItem.findViewById(R.id.promise_dialog_logo);
-            TextView content = (TextView) promiseItem.findViewById(R.id.promise_dialog_text);
-            TextView desc = (TextView) promiseItem.findViewById(R.id.promise_dialog_desc);
+            ImageView logo = promiseItem.findViewById(R.id.promise_dialog_logo);
+            TextView content = promiseItem.findViewById(R.id.promise_dialog_text);
+            TextView desc = promiseItem.findViewById(R.id.promise_dialog_desc);
 
             String description = item.getTips_content();
             // Descriptions that contain the service name get a clickable span over it; a null
