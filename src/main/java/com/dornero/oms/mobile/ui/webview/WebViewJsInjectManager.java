@@ -27,7 +27,7 @@ public class WebViewJsInjectManager {
      * through loadUrl and get no result back.
      */
     private void evaluateJavascript(WebView webView, String url) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript(url, null);
         } else {
             webView.loadUrl(url);
@@ -53,7 +53,7 @@ public class WebViewJsInjectManager {
         // key out and passes "{}".
         String param = JSONObject.quote(object.toString());
         // Below API 19 the callback is never called, because loadUrl returns no result.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             webView.loadUrl("javascript:appTpGroupDetail(" + param + ")");
         }else {
             webView.evaluateJavascript("javascript:appTpGroupDetail(" + param + ")", callback);
@@ -71,7 +71,7 @@ public class WebViewJsInjectManager {
      * 返回当前h5网页的高度
      */
     public void getContentHeight(WebView webView, ValueCallback<Float> callback) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The largest of the body and document heights is used because each can report less
             // than the rendered page on its own.
             webView.evaluateJavascript("javascript:(function(){var body = document.body;var html = document.documentElement;return Math.max(body.scrollHeight,body.offsetHeight,html.clientHeight,html.offsetHeight,body.getBoundingClientRect().height);})()", result -> {
@@ -95,7 +95,7 @@ public class WebViewJsInjectManager {
     public void getTitle(WebView webView, ValueCallback<String> callback) {
         // Nothing happens below API 19, and a page without a title element throws in the script,
         // so the callback receives "null".
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript("javascript:(function(){return document.getElementsByTagName('title')[0].text})()", callback);
         }
     }
@@ -144,7 +144,7 @@ public class WebViewJsInjectManager {
      * 调用h5加载跳转参数
      */
     public void loadNavigationParam(WebView webView, final ValueCallback<String> callback) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The guard returns undefined when the page defines no ocjLoadNavigationParam, so the
             // callback only fires when the page returns a value.
             webView.evaluateJavascript("javascript:window.ocjLoadNavigationParam && window.ocjLoadNavigationParam()", result -> {
