@@ -33,8 +33,7 @@ public class ParamAdapter extends RecyclerView.Adapter<ParamAdapter.ParamHolder>
 
     @Override
     public ParamHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamHolder paramHolder = new ParamHolder(LayoutInflater.from(context).inflate(2131493612, parent, false));
-        return paramHolder;
+        return new ParamHolder(LayoutInflater.from(context).inflate(2131493612, parent, false));
     }
 
     @Override
