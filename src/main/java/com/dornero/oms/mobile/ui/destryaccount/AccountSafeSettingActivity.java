@@ -36,8 +36,7 @@ public final class AccountSafeSettingActivity extends BaseActivity2<ActivityAcco
 
     @Override
     public ActivityAccountSafeSettingBinding getViewBinding() {
-        ActivityAccountSafeSettingBinding inflate = ActivityAccountSafeSettingBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityAccountSafeSettingBinding.inflate(getLayoutInflater());
     }
 
     @Override
