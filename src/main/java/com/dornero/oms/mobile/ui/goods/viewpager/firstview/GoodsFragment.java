@@ -5452,8 +5452,6 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         dialogFragment.show(fragment.getActivity().getFragmentManager(), "notice");
     }
 
-    // MEMBERS-G1
-
     /**
      * Set when the spec sheet is opened from a buy or cart tap, so the stock result that follows
      * the spec choice carries on with that tap.
@@ -5465,8 +5463,6 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         fragment.stockState = value;
         return value;
     }
-
-    // MEMBERS-G2
 
     public int cartCount;
     public String favoriteFlag;
@@ -5481,8 +5477,6 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         binding.rlActivityView.setVisibility(View.GONE);
         binding.activityImageUrl.setVisibility(View.GONE);
     }
-
-    // MEMBERS-G3
 
     /**
      * Button code "0" means the item can be bought as usual ("Y"); any other code gives "N".
