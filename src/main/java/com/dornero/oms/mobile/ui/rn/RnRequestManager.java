@@ -61,7 +61,7 @@ public class RnRequestManager {
         if (urlKey != null) {
             // The key is looked up in the map cached from the Init interface; an unknown key gives
             // null, and appending addingUrl to it would give the text "null" plus the suffix.
-            realUrl = (String) PATH.initAPIMapList.getMap().get(urlKey);
+            realUrl = PATH.initAPIMapList.getMap().get(urlKey);
             if (addingUrl != null && !addingUrl.equals("")) {
                 //实际的url就是在MAP的基础上，再拼接一个
                 realUrl += addingUrl;

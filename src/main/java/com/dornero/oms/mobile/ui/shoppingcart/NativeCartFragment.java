@@ -343,7 +343,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                         //若本地存储中的数据skuItemId不在购物车商品里面，拿出来
                         for (int i = 0; i < SelectedGoodsStore.loadGoodsIds().size(); i++) {
                             if (!cartGoodsIdList.contains(SelectedGoodsStore.loadGoodsIds().get(i))) {
-                                SelectedCartItemSkuIdList.add((String) SelectedGoodsStore.loadGoodsIds().get(i));
+                                SelectedCartItemSkuIdList.add(SelectedGoodsStore.loadGoodsIds().get(i));
                             }
                         }
                         //移除已不在购物车中的商品
@@ -502,7 +502,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                     //若本地存储中的数据skuItemId不在购物车商品里面，拿出来
                     for (int i = 0; i < SelectedGoodsStore.loadGoodsIds().size(); i++) {
                         if (!cartGoodsIdList.contains(SelectedGoodsStore.loadGoodsIds().get(i))) {
-                            SelectedCartItemSkuIdList.add((String) SelectedGoodsStore.loadGoodsIds().get(i));
+                            SelectedCartItemSkuIdList.add(SelectedGoodsStore.loadGoodsIds().get(i));
                         }
                     }
                     //移除已不在购物车中的商品

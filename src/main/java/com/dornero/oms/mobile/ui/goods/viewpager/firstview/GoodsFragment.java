@@ -1169,7 +1169,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         this.warmTipsDialogPresenter.setOnDismissOrShowListener(this);
         this.couponDialogPresenter.setOnCouponReceiveListener(this);
         this.extraCouponDialogPresenter.setOnCouponReceiveListener(this);
-        ((FragmentTopDetail2Binding) this.binding).titleLayout.setOnGDTagClickListener(this);
+        this.binding.titleLayout.setOnGDTagClickListener(this);
     }
 
     public final void initCourseVideoFragment() {
@@ -1251,7 +1251,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             // passes this check and then fails on get.
                             if (GoodsFragment.getSkuList(GoodsFragment.this).size() >= Integer.parseInt(sizeCsCode)) {
                                 GoodsFragment goodsFragment = GoodsFragment.this;
-                                GoodsFragment.setSelectedSkuId(goodsFragment, String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.getSkuList(goodsFragment).get(Integer.parseInt(sizeCsCode) - 1)).getId()));
+                                GoodsFragment.setSelectedSkuId(goodsFragment, String.valueOf(GoodsFragment.getSkuList(goodsFragment).get(Integer.parseInt(sizeCsCode) - 1).getId()));
                             }
                             break;
                         }
@@ -1298,7 +1298,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // list makes get(0) throw here.
                 if (TextUtils.isEmpty(GoodsFragment.getSelectedSkuId(GoodsFragment.this)) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode()) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                     GoodsFragment goodsFragment2 = GoodsFragment.this;
-                    GoodsFragment.setSelectedSkuId(goodsFragment2, String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.getSkuList(goodsFragment2).get(0)).getId()));
+                    GoodsFragment.setSelectedSkuId(goodsFragment2, String.valueOf(GoodsFragment.getSkuList(goodsFragment2).get(0).getId()));
                 }
                 // "0" is the starting value; a last sale price that is null, "0" or empty selects
                 // the sale price, any other value selects the customer price.
@@ -1559,7 +1559,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // With both color and size chosen, the first SKU whose spec list holds
                         // both codes wins; if none matches, itemSkuId keeps whatever value it
                         // already had.
-                        for (CommodityDetailBean.ItemSkuListBean skuListBean : (List<CommodityDetailBean.ItemSkuListBean>) GoodsFragment.accessSkuList(GoodsFragment.this)) {
+                        for (CommodityDetailBean.ItemSkuListBean skuListBean : GoodsFragment.accessSkuList(GoodsFragment.this)) {
                             isColor = false;
                             isSize = false;
                             // Flags are reset per SKU so a color from one SKU and a size from
@@ -1584,7 +1584,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             // With only one of color or size chosen, the labeled break exits both
                             // loops at the first SKU holding that code.
                             out:
-                            for (CommodityDetailBean.ItemSkuListBean skuListBean : (List<CommodityDetailBean.ItemSkuListBean>) GoodsFragment.accessSkuList(GoodsFragment.this)) {
+                            for (CommodityDetailBean.ItemSkuListBean skuListBean : GoodsFragment.accessSkuList(GoodsFragment.this)) {
                                 isColor = false;
                                 for (CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean speBean : skuListBean.getSkuSpecValueList()) {
                                     if (speBean.getCs_code().equals(specPresenter.getColorCsCode()))
@@ -1604,7 +1604,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         if (!TextUtils.isEmpty(specPresenter.getSizeCsCode())) {
                             boolean isSize;
                             out:
-                            for (CommodityDetailBean.ItemSkuListBean skuListBean : (List<CommodityDetailBean.ItemSkuListBean>) GoodsFragment.accessSkuList(GoodsFragment.this)) {
+                            for (CommodityDetailBean.ItemSkuListBean skuListBean : GoodsFragment.accessSkuList(GoodsFragment.this)) {
                                 isSize = false;
                                 for (CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean speBean : skuListBean.getSkuSpecValueList()) {
                                     if (speBean.getCs_code().equals(specPresenter.getSizeCsCode()))
@@ -1624,7 +1624,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     // the id empty or stale.
                     if (TextUtils.isEmpty(GoodsFragment.accessItemSkuId(GoodsFragment.this)) && TextUtils.isEmpty(specPresenter.getColorCsCode()) && TextUtils.isEmpty(specPresenter.getSizeCsCode())) {
                         GoodsFragment.accessSetItemSkuId(GoodsFragment.this,
-                                String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.accessSkuList(GoodsFragment.this).get(0)).getId()));
+                                String.valueOf(GoodsFragment.accessSkuList(GoodsFragment.this).get(0).getId()));
                     }
                     params.put("itemSkuId", GoodsFragment.accessItemSkuId(GoodsFragment.this));
                     params.put("mediaChlCodes", "1");     //媒体渠道
@@ -2794,13 +2794,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         // Either list being null hides the two-tab block and stops here. The single-list row is
         // left as it was, unlike the empty-list branches below.
         if (otherItemList == null || similarItemInfoList == null) {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.GONE);
+            binding.recommendLinear.setVisibility(View.GONE);
             return;
         }
         // Both lists non-empty gives the two-tab pager. Exactly one non-empty list gives a single
         // horizontal row titled after that list. Both empty hides the block.
         if (otherItemList.size() != 0 && similarItemInfoList.size() != 0) {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.VISIBLE);
+            binding.recommendLinear.setVisibility(View.VISIBLE);
             //创建Fragment列表,把准备的数据放入Fragment
             List<Fragment> fragments = new ArrayList<>();
             List<String> tabTitleList = new ArrayList<>();
@@ -2819,43 +2819,43 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             fragments.add(twoFragment);
 
             LiveListPagerAdapter adapter = new LiveListPagerAdapter(getChildFragmentManager(), fragments, tabTitleList);
-            ((FragmentTopDetail2Binding) binding).recommendViewPager.setAdapter(adapter);
+            binding.recommendViewPager.setAdapter(adapter);
             // Only the same-item fragment is kept as recommendFragment. The similar-item fragment
             // is not reachable from this field.
             recommendFragment = oneFragment;
-            ((FragmentTopDetail2Binding) binding).recommendViewPager.setOffscreenPageLimit(fragments.size());
+            binding.recommendViewPager.setOffscreenPageLimit(fragments.size());
             //绑定TabLayout -- ViewPager
-            ((FragmentTopDetail2Binding) binding).recommendTabLayout.setupWithViewPager(((FragmentTopDetail2Binding) binding).recommendViewPager);
+            binding.recommendTabLayout.setupWithViewPager(binding.recommendViewPager);
             // Tabs exist only after setupWithViewPager, so the custom tab layout must be applied
             // after that call.
-            for (int i = 0; i < ((FragmentTopDetail2Binding) binding).recommendTabLayout.getTabCount(); i++) {
-                ((FragmentTopDetail2Binding) binding).recommendTabLayout.getTabAt(i).setCustomView(R.layout.item_main_tab);
+            for (int i = 0; i < binding.recommendTabLayout.getTabCount(); i++) {
+                binding.recommendTabLayout.getTabAt(i).setCustomView(R.layout.item_main_tab);
             }
 
         } else if ((otherItemList.size() != 0)) {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.GONE);
-            ((FragmentTopDetail2Binding) binding).recommendLinearSingle.setVisibility(View.VISIBLE);
-            ((FragmentTopDetail2Binding) binding).singleRecommendTv.setText("相同商品");
+            binding.recommendLinear.setVisibility(View.GONE);
+            binding.recommendLinearSingle.setVisibility(View.VISIBLE);
+            binding.singleRecommendTv.setText("相同商品");
             LinearLayoutManager manager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
             RecommendAdapter recommendAdapter = new RecommendAdapter(otherItemList, mActivity, itemCode);
-            ((FragmentTopDetail2Binding) binding).recommendList.setLayoutManager(manager);
-            ((FragmentTopDetail2Binding) binding).recommendList.setAdapter(recommendAdapter);
+            binding.recommendList.setLayoutManager(manager);
+            binding.recommendList.setAdapter(recommendAdapter);
             //添加曝光监听器
-            exposureHelper = new ListExposureHelper<>(otherItemList, manager, ((FragmentTopDetail2Binding) binding).recommendList);
+            exposureHelper = new ListExposureHelper<>(otherItemList, manager, binding.recommendList);
             // Exposure tracking is attached only for the same-item list. The similar-item row
             // below gets no exposure helper.
             exposureHelper.setOnListExposureListener(exposureListener);
 
         } else if ((similarItemInfoList.size() != 0)) {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.GONE);
-            ((FragmentTopDetail2Binding) binding).singleRecommendTv.setText("同品推荐");
-            ((FragmentTopDetail2Binding) binding).recommendLinearSingle.setVisibility(View.VISIBLE);
+            binding.recommendLinear.setVisibility(View.GONE);
+            binding.singleRecommendTv.setText("同品推荐");
+            binding.recommendLinearSingle.setVisibility(View.VISIBLE);
             LinearLayoutManager manager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
             RecommendAdapterSimilarItemInfo recommendAdapter = new RecommendAdapterSimilarItemInfo(similarItemInfoList, mActivity,itemCode);
-            ((FragmentTopDetail2Binding) binding).recommendList.setLayoutManager(manager);
-            ((FragmentTopDetail2Binding) binding).recommendList.setAdapter(recommendAdapter);
+            binding.recommendList.setLayoutManager(manager);
+            binding.recommendList.setAdapter(recommendAdapter);
         } else {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.GONE);
+            binding.recommendLinear.setVisibility(View.GONE);
         }
 
 
@@ -2997,24 +2997,24 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         }
 
         //属性
-        ((FragmentTopDetail2Binding) binding).specificationContent.setText(null);
-        ((FragmentTopDetail2Binding) binding).specificationContent.setHint(specPresenter.getPrompt());
+        binding.specificationContent.setText(null);
+        binding.specificationContent.setHint(specPresenter.getPrompt());
         //售价不为零就请求
         if (!"0".equals(goodsDetail.getLast_sale_price()) && !"".equals(goodsDetail.getLast_sale_price())) {
-            ((FragmentTopDetail2Binding) binding).specificationContentParent.setVisibility(View.VISIBLE);
-            ((FragmentTopDetail2Binding) binding).destinationLayout.setVisibility(View.VISIBLE);
+            binding.specificationContentParent.setVisibility(View.VISIBLE);
+            binding.destinationLayout.setVisibility(View.VISIBLE);
             // address may still be null here, which is passed straight into the request
             // parameters.
             loadAppointmentStock(address);
         }
         else if (!TextUtils.isEmpty(goodsDetail.getSale_price()) && !"0".equals(goodsDetail.getSale_price()) && !"0.0".equals(goodsDetail.getSale_price()) && !"".equals(goodsDetail.getSale_price()) && !"0".equals(goodsDetail.getSale_price())) {
-            ((FragmentTopDetail2Binding) binding).specificationContentParent.setVisibility(View.VISIBLE);
-            ((FragmentTopDetail2Binding) binding).destinationLayout.setVisibility(View.VISIBLE);
+            binding.specificationContentParent.setVisibility(View.VISIBLE);
+            binding.destinationLayout.setVisibility(View.VISIBLE);
             loadAppointmentStock(address);
         }
         else {
-            ((FragmentTopDetail2Binding) binding).specificationContentParent.setVisibility(View.GONE);
-            ((FragmentTopDetail2Binding) binding).destinationLayout.setVisibility(View.GONE);
+            binding.specificationContentParent.setVisibility(View.GONE);
+            binding.destinationLayout.setVisibility(View.GONE);
         }
 
     }
@@ -3087,7 +3087,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // spaces. Otherwise only the first two characters are kept. Either way, only the
                 // first two characters are coloured, which assumes the text is at least two
                 // characters long.
-                if (((FragmentTopDetail2Binding) binding).titleLayout.getGlobalBuy()) {
+                if (binding.titleLayout.getGlobalBuy()) {
                     spannableString = new SpannableString(goodState.replace("，", " "));
                 } else {
                     spannableString = new SpannableString(goodState.substring(0, 2));
@@ -3095,8 +3095,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#f26459"));
                 spannableString.setSpan(foregroundColorSpan, 0, 2,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(deliveryGoodState);
-                ((FragmentTopDetail2Binding) binding).destinationState.setText(builder.append(spannableString));
+                binding.destinationContent.setText(deliveryGoodState);
+                binding.destinationState.setText(builder.append(spannableString));
             } else if (goodState.contains("无货")) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
 
@@ -3104,8 +3104,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#f26459"));
                 spannableString.setSpan(foregroundColorSpan, 0, 2,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(deliveryGoodState);
-                ((FragmentTopDetail2Binding) binding).destinationState.setText(builder.append(spannableString));
+                binding.destinationContent.setText(deliveryGoodState);
+                binding.destinationState.setText(builder.append(spannableString));
             } else if (goodState.contains("无库存")) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
 
@@ -3115,22 +3115,22 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#141414"));
                 spannableString.setSpan(foregroundColorSpan, 0, 3,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(deliveryGoodState);
-                ((FragmentTopDetail2Binding) binding).destinationState.setText(builder.append(spannableString));
+                binding.destinationContent.setText(deliveryGoodState);
+                binding.destinationState.setText(builder.append(spannableString));
             } else {
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(goodState);
+                binding.destinationContent.setText(goodState);
             }
         } else {
             // With no state, the destination falls back to a prompt asking for an address, and the
             // state line is cleared.
             if (TextUtils.isEmpty(deliveryGoodState)) {
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText("请选择配送地址");
+                binding.destinationContent.setText("请选择配送地址");
 
             } else {
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(deliveryGoodState);
+                binding.destinationContent.setText(deliveryGoodState);
 
             }
-            ((FragmentTopDetail2Binding) binding).destinationState.setText(null);
+            binding.destinationState.setText(null);
 
         }
     }
@@ -3187,9 +3187,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         }
         String activityImageUrl = commodityDetail.getActivityImageUrl();
         if (!TextUtils.isEmpty(activityImageUrl)) {
-            ((FragmentTopDetail2Binding) binding).rlActivityView.setVisibility(View.VISIBLE);
-            ((FragmentTopDetail2Binding) binding).activityImageUrl.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(mActivity).load(activityImageUrl).into(((FragmentTopDetail2Binding) binding).activityImageUrl);
+            binding.rlActivityView.setVisibility(View.VISIBLE);
+            binding.activityImageUrl.setVisibility(View.VISIBLE);
+            com.bumptech.glide.Glide.with(mActivity).load(activityImageUrl).into(binding.activityImageUrl);
         }
     }
 
@@ -3258,7 +3258,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     public final void showWarmTips(CommodityDetailBean.ItemInstructionsListFormat itemInstructionsListFormat) {
         if (itemInstructionsListFormat != null && itemInstructionsListFormat.getInfoList() != null
                 && itemInstructionsListFormat.getInfoList().size() > 0) {
-            ((FragmentTopDetail2Binding) binding).llWarmTips.setVisibility(View.VISIBLE);
+            binding.llWarmTips.setVisibility(View.VISIBLE);
             // The presenter is recreated only if it was nulled elsewhere. The dialog is rebuilt
             // against the current activity on every call, before its data is updated.
             if (warmTipsPresenter == null) {
@@ -3267,7 +3267,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             warmTipsPresenter.initDialog(getActivity());
             warmTipsPresenter.updateParam(itemInstructionsListFormat);
         } else {
-            ((FragmentTopDetail2Binding) binding).llWarmTips.setVisibility(View.GONE);
+            binding.llWarmTips.setVisibility(View.GONE);
         }
     }
     public String urlId;

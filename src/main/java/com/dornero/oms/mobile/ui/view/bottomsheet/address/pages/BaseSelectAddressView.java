@@ -196,10 +196,10 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
     private void initListener() {
         viewPager.addOnPageChangeListener(this);
 
-        provinceList.setOnCheckChangeListener((position, item) -> selectProvince(position, (AddressItem<AreaBean>) item));
-        cityList.setOnCheckChangeListener((position, item) -> selectCity(position, (AddressItem<AreaBean>) item));
-        areaList.setOnCheckChangeListener((position, item) -> selectArea(position, (AddressItem<AreaBean>) item));
-        streetList.setOnCheckChangeListener((position, item) -> selectStreet(position, (AddressItem<AreaBean>) item));
+        provinceList.setOnCheckChangeListener((position, item) -> selectProvince(position, item));
+        cityList.setOnCheckChangeListener((position, item) -> selectCity(position, item));
+        areaList.setOnCheckChangeListener((position, item) -> selectArea(position, item));
+        streetList.setOnCheckChangeListener((position, item) -> selectStreet(position, item));
 
     }
 
