@@ -151,7 +151,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         if (layoutParams == null) {
             // Children without params get MATCH_PARENT both ways; measuring with AT_MOST caps them
             // at this view's size.
-            layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         addViewInLayout(child, index, layoutParams, true);
         child.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST));

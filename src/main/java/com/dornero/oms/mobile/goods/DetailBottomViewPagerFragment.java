@@ -75,7 +75,7 @@ public class DetailBottomViewPagerFragment extends BaseFragment {
     protected void lazyLoadData() {
         // On API 23 and above the content is pushed down by 60dp. For example, at density 3.0 the
         // margin is 180px. The cast assumes the parent of linearLayout is a FrameLayout.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) linearLayout.getLayoutParams();
             layoutParams.setMargins(0, DensityUtils.dip2px(getActivity(), 60.0F), 0, 0);
             linearLayout.setLayoutParams(layoutParams);

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -55,7 +56,7 @@ public class TitleBarTabLayout extends TabLayout {
         public int getOpacity() {
             // An opacity of 0 is PixelFormat.UNKNOWN; alpha and colour filter calls are ignored
             // because the paint colour is fixed.
-            return 0;
+            return PixelFormat.UNKNOWN;
         }
     };
     public int indicatorWidth;
