@@ -288,7 +288,7 @@ public class OrderConfirmViewModel extends ViewModel {
      * -2. The first real coupon name found becomes the title.
      */
     public final void buildCouponTitle() {
-        String str2 = null;
+        String couponName = null;
         int i = 1;
         for (OrdersBean ordersBean : orderData.getOrders()) {
             if (ordersBean.getCouponList() != null && ordersBean.getCouponList().size() > 0) {
@@ -297,23 +297,23 @@ public class OrderConfirmViewModel extends ViewModel {
                     ordersBean.setUserSelectPosition(0);
                 }
                 if (ordersBean.getUserSelectPosition().intValue() != -2) {
-                    if (TextUtils.isEmpty(str2) || TextUtils.equals(str2, "暂未使用抵用券") || TextUtils.equals(str2, "暂无可用抵用券")) {
-                        str2 = ordersBean.getCouponList().get(ordersBean.getUserSelectPosition().intValue()).getDccoupon_name();
+                    if (TextUtils.isEmpty(couponName) || TextUtils.equals(couponName, "暂未使用抵用券") || TextUtils.equals(couponName, "暂无可用抵用券")) {
+                        couponName = ordersBean.getCouponList().get(ordersBean.getUserSelectPosition().intValue()).getDccoupon_name();
                     }
                     i = 0;
                 }
             }
             // The arrow is only switched on here, never off. couponModel is new on each
             // initCoupon, so it starts from the model's default.
-            if (!couponModel.isShowRight() && (!TextUtils.isEmpty(str2) || TextUtils.equals("YES", ordersBean.getIsExchangeCouponUse()))) {
+            if (!couponModel.isShowRight() && (!TextUtils.isEmpty(couponName) || TextUtils.equals("YES", ordersBean.getIsExchangeCouponUse()))) {
                 couponModel.setShowRight(true);
             }
         }
         if (i != 0) {
-            str2 = "暂未使用抵用券";
+            couponName = "暂未使用抵用券";
         }
-        String str = !TextUtils.isEmpty(str2) ? str2 : "暂无可用抵用券";
-        couponModel.setTitle(str);
+        String title = !TextUtils.isEmpty(couponName) ? couponName : "暂无可用抵用券";
+        couponModel.setTitle(title);
         couponModelLiveData.setValue(couponModel);
     }
 
@@ -327,9 +327,9 @@ public class OrderConfirmViewModel extends ViewModel {
         orderData = orderDataBean;
         updateSelectedReceiver();
         orderLiveData.setValue(orderData);
-        OrderDataBean orderDataBean2 = orderData;
-        if (orderDataBean2 != null) {
-            logisticTipLiveData.setValue(orderDataBean2.getLogisticTipMsg());
+        OrderDataBean currentOrderData = orderData;
+        if (currentOrderData != null) {
+            logisticTipLiveData.setValue(currentOrderData.getLogisticTipMsg());
         }
         buildDistribution();
         initInvoice();
@@ -509,12 +509,12 @@ public class OrderConfirmViewModel extends ViewModel {
                 // A "no specific date" entry is appended and pre-selected only when there is more
                 // than one real date to choose from. It is added to the cart's own list.
                 if (appointData != null && appointData.size() > 1) {
-                    CartsBean.AppointData appointData2 = new CartsBean.AppointData();
-                    appointData2.setDate_day_t("不指定配送日期");
-                    appointData2.setWeekdayDescr("");
-                    appointData2.setWeekdayDescr2("");
-                    appointData2.setSelect(true);
-                    appointData.add(appointData2);
+                    CartsBean.AppointData noDateEntry = new CartsBean.AppointData();
+                    noDateEntry.setDate_day_t("不指定配送日期");
+                    noDateEntry.setWeekdayDescr("");
+                    noDateEntry.setWeekdayDescr2("");
+                    noDateEntry.setSelect(true);
+                    appointData.add(noDateEntry);
                     cartsBean.setAppointData(appointData);
                 }
             }
@@ -532,16 +532,16 @@ public class OrderConfirmViewModel extends ViewModel {
             distributionModel.setDeliveryDate(showDeliveryDate);
             distributionModel.setItemCode(cartsBean.getItem().getItem_code());
             distributionModel.setWhCode(cartsBean.getItem().getWhCode());
-            List<CartsBean.AppointData> appointData2 = cartsBean.getAppointData();
-            if (appointData2 != null && appointData2.size() > 1) {
+            List<CartsBean.AppointData> appointData = cartsBean.getAppointData();
+            if (appointData != null && appointData.size() > 1) {
                 distributionModel.setCanChoose(true);
-                CartsBean.AppointData appointData3 = new CartsBean.AppointData();
-                appointData3.setDate_day_t("不指定配送日期");
-                appointData3.setWeekdayDescr("");
-                appointData3.setWeekdayDescr2("");
-                appointData3.setSelect(true);
-                appointData2.add(appointData3);
-                distributionModel.setAppointData(appointData2);
+                CartsBean.AppointData noDateEntry = new CartsBean.AppointData();
+                noDateEntry.setDate_day_t("不指定配送日期");
+                noDateEntry.setWeekdayDescr("");
+                noDateEntry.setWeekdayDescr2("");
+                noDateEntry.setSelect(true);
+                appointData.add(noDateEntry);
+                distributionModel.setAppointData(appointData);
             } else {
                 distributionModel.setCanChoose(false);
             }
@@ -613,9 +613,9 @@ public class OrderConfirmViewModel extends ViewModel {
      * codes and phone into the commit bean, and then re-runs confirmation through the direct-buy
      * path. orderCommitBean must already exist.
      */
-    public void saveReceiverJson(String str) {
+    public void saveReceiverJson(String receiverJson) {
         Gson gson = new Gson();
-        Map map = (Map) gson.fromJson(str, new HashMap().getClass());
+        Map map = (Map) gson.fromJson(receiverJson, new HashMap().getClass());
         ReceiversBean receiversBean = new ReceiversBean();
         receiversBean.setReceiver_name((String) map.get("receiverName"));
         receiversBean.setReceivePhoneWidthStart((String) map.get("mobile2"));
@@ -627,34 +627,34 @@ public class OrderConfirmViewModel extends ViewModel {
 
         // Posted twice, once before and once after the region codes and mobile are filled in.
         receiverLiveData.setValue(receiversBean);
-        String str2 = (String) map.get("receiver_seq");
-        String str3 = (String) map.get("receiverName");
-        String str4 = (String) map.get("addrDetail");
-        String str5 = (String) map.get("provinceCode");
-        String str6 = (String) map.get("cityCode");
-        String str7 = (String) map.get("districtCode");
-        String str8 = (String) map.get("streetCode");
-        receiversBean.provinceCode = str5;
-        receiversBean.cityCode = str6;
-        receiversBean.districtCode = str7;
-        receiversBean.streetCode = str8;
+        String seq = (String) map.get("receiver_seq");
+        String receiverName = (String) map.get("receiverName");
+        String addrDetail = (String) map.get("addrDetail");
+        String provinceCode = (String) map.get("provinceCode");
+        String cityCode = (String) map.get("cityCode");
+        String districtCode = (String) map.get("districtCode");
+        String streetCode = (String) map.get("streetCode");
+        receiversBean.provinceCode = provinceCode;
+        receiversBean.cityCode = cityCode;
+        receiversBean.districtCode = districtCode;
+        receiversBean.streetCode = streetCode;
         receiversBean.setReceiver_hp((String) map.get("mobile1"));
         receiverLiveData.setValue(receiversBean);
-        orderCommitBean.setReceiver_seq(str2);
-        orderCommitBean.setProvinceCode(str5);
-        orderCommitBean.setCityCode(str6);
-        orderCommitBean.setDistrictCode(str7);
-        orderCommitBean.setStreetCode(str8);
-        orderCommitBean.setDeliveryAddr(str4);
+        orderCommitBean.setReceiver_seq(seq);
+        orderCommitBean.setProvinceCode(provinceCode);
+        orderCommitBean.setCityCode(cityCode);
+        orderCommitBean.setDistrictCode(districtCode);
+        orderCommitBean.setStreetCode(streetCode);
+        orderCommitBean.setDeliveryAddr(addrDetail);
         orderCommitBean.setPhone((String) map.get("mobile1"));
-        orderCommitBean.setAddressee(str3);
+        orderCommitBean.setAddressee(receiverName);
 
         commitJson = gson.toJson(orderCommitBean);
         submitFromPage(commitJson, "PAGE_FROM_LIJI", true, false, "");
     }
 
-    public final void submitCommit(OrderCommitBean orderCommitBean1) {
-        commitOrder(orderCommitBean1, false, false, "");
+    public final void submitCommit(OrderCommitBean commitBean) {
+        commitOrder(commitBean, false, false, "");
     }
 
     /**
@@ -717,13 +717,13 @@ public class OrderConfirmViewModel extends ViewModel {
         });
     }
 
-    public final void requestOrderData(OrderCommitBean orderCommitBean1, boolean z, final OrderRepository.ConfirmOrderCallback confirmOrderCallback) {
+    public final void requestOrderData(OrderCommitBean commitBean, boolean z, final OrderRepository.ConfirmOrderCallback confirmOrderCallback) {
         loadingLiveData.setValue(true);
-        repository.commitOrder(orderCommitBean1, confirmOrderCallback, z);
+        repository.commitOrder(commitBean, confirmOrderCallback, z);
     }
 
-    public final void commitOrder(OrderCommitBean orderCommitBean1, final boolean z, final boolean z2, final String str) {
-        requestOrderData(orderCommitBean1, z, new OrderRepository.ConfirmOrderCallback() {
+    public final void commitOrder(OrderCommitBean commitBean, final boolean z, final boolean z2, final String str) {
+        requestOrderData(commitBean, z, new OrderRepository.ConfirmOrderCallback() {
             @Override
             public void onError(ApiException e) {
                 // Code "-102" is shown only as a toast. Other errors reach errorLiveData.
@@ -818,8 +818,8 @@ public class OrderConfirmViewModel extends ViewModel {
             loadingLiveData.setValue(false);
             return;
         }
-        BillParam2 billParam2 = buildBillParam();
-        if (billParam2 == null) {
+        BillParam2 billParam = buildBillParam();
+        if (billParam == null) {
             loadingLiveData.setValue(false);
             return;
         }
@@ -840,9 +840,9 @@ public class OrderConfirmViewModel extends ViewModel {
         final VlegineTrackBean trackBean = new VlegineTrackBean();
         trackBean.setMain_order_original_amount(orderData.getTotal_price());
         trackBean.setEstimated_main_order_amount(orderData.getTotal_real_price());
-        if (TextUtils.equals(billParam2.payType, "2")) {
+        if (TextUtils.equals(billParam.payType, "2")) {
             trackBean.setPay_type("在线支付");
-        } else if (TextUtils.equals(billParam2.payType, "3")) {
+        } else if (TextUtils.equals(billParam.payType, "3")) {
             trackBean.setPay_type("货到付款");
         }
         trackBean.setBuynow_method(TextUtils.equals(fromPage, "PAGE_FROM_LIJI") ? "详情页立即购买" : TextUtils.equals(fromPage, "PAGE_FROM_CART") ? "购物车结算" : "");
@@ -875,7 +875,7 @@ public class OrderConfirmViewModel extends ViewModel {
             trackBean.setMain_order_goods_num(goodsNum);
             trackBean.setMain_order_sku_num(orderCommitBean.getItems().size());
         }
-        repository.createOrder(billParam2, new OrderRepository.ResultCallback() {
+        repository.createOrder(billParam, new OrderRepository.ResultCallback() {
             @Override
             public void onError(ApiException apiException) {
                 loadingLiveData.setValue(false);
@@ -950,41 +950,41 @@ public class OrderConfirmViewModel extends ViewModel {
     }
 
     public BillParam2 buildBillParam() {
-        BillParam2 billParam2 = new BillParam2();
+        BillParam2 billParam = new BillParam2();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         ItemInfosBean.MediaChannelBean mediaChannelBean = new ItemInfosBean.MediaChannelBean();
-        List<ItemInfosBean.MediaChannelBean> arrayList = new ArrayList<>();
-        arrayList.add(mediaChannelBean);
+        List<ItemInfosBean.MediaChannelBean> mediaChannels = new ArrayList<>();
+        mediaChannels.add(mediaChannelBean);
         List<OrdersBean> orders = orderData.getOrders();
         ConfirmOrderResultBean confirmOrderResult = orderData.getConfirmOrderResult();
         BillParam2.CouponListBean couponListBean = new BillParam2.CouponListBean();
-        List<BillParam2.CouponListBean> arrayList2 = new ArrayList<>();
+        List<BillParam2.CouponListBean> couponList = new ArrayList<>();
         if (orderData.getConfirmOrderResult().getSelectedCouponInfos() != null && orderData.getConfirmOrderResult().getSelectedCouponInfos().size() > 0) {
             couponListBean.setCouponInstanceId(confirmOrderResult.getSelectedCouponInfos().get(0).getCouponInstanceId());
-            arrayList2.add(couponListBean);
+            couponList.add(couponListBean);
         }
         // The dcrate_yn value decides the discount source. "1" and "3" send an employee or
         // enterprise limit and no coupon list. Any other value sends the selected coupon, if one
         // exists, as a single-entry list.
         if (orderCommitBean.getDcrate_yn().equals("1")) {
-            billParam2.isEmployeeDiscount = "1";
-            billParam2.setUsedEmpLimit(confirmOrderResult.getUsedEmpLimit());
+            billParam.isEmployeeDiscount = "1";
+            billParam.setUsedEmpLimit(confirmOrderResult.getUsedEmpLimit());
         } else if (orderCommitBean.getDcrate_yn().equals("3")) {
-            billParam2.isEmployeeDiscount = "3";
-            billParam2.setUsedEmpLimit(confirmOrderResult.getUsedEnterPriseEquityLimit());
+            billParam.isEmployeeDiscount = "3";
+            billParam.setUsedEmpLimit(confirmOrderResult.getUsedEnterPriseEquityLimit());
         } else {
-            billParam2.isEmployeeDiscount = "0";
-            billParam2.setCouponList(arrayList2);
+            billParam.isEmployeeDiscount = "0";
+            billParam.setCouponList(couponList);
         }
         InvoiceBean invoice = invoiceModel.getInvoice();
-        List arrayList3 = new ArrayList();
+        List itemInfos = new ArrayList();
         int i = 0;
         // Only the first order's carts become item lines. orderCommitBean.getItems() is read at
         // the same index, so it must list items in the same order as those carts.
-        for (int i2 = 0; i2 < orders.get(0).getCarts().size(); i2++) {
+        for (int cartIndex = 0; cartIndex < orders.get(0).getCarts().size(); cartIndex++) {
             StringBuilder sb = new StringBuilder();
-            StringBuilder sb2 = new StringBuilder();
-            CartsBean cartsBean = orders.get(0).getCarts().get(i2);
+            StringBuilder deliveryStyles = new StringBuilder();
+            CartsBean cartsBean = orders.get(0).getCarts().get(cartIndex);
             ItemInfosBean itemInfosBean = new ItemInfosBean();
             itemInfosBean.itemId = cartsBean.getItem().getItemId();
             itemInfosBean.itemSkuId = cartsBean.getItem().getItemSkuId();
@@ -993,11 +993,11 @@ public class OrderConfirmViewModel extends ViewModel {
             itemInfosBean.arriveTomorrow = cartsBean.getArriveTomorrow();
             itemInfosBean.delayToday = cartsBean.getDelayToday();
             itemInfosBean.itemQty = cartsBean.getItem().getCount();
-            itemInfosBean.mediaChannel = arrayList;
-            if (orderCommitBean.getItems().get(i2).getItemPrice() != null) {
-                itemInfosBean.itemPrice = orderCommitBean.getItems().get(i2).getItemPrice();
+            itemInfosBean.mediaChannel = mediaChannels;
+            if (orderCommitBean.getItems().get(cartIndex).getItemPrice() != null) {
+                itemInfosBean.itemPrice = orderCommitBean.getItems().get(cartIndex).getItemPrice();
             }
-            // i counts carts in step with i2. setBillSelectDate stores a single entry, while
+            // i counts carts in step with cartIndex. setBillSelectDate stores a single entry, while
             // updateBillDates stores one entry per cart in list order.
             String billDate = getBillDate(billTempParams, i);
             // The date sent is the first 10 characters, matching the yyyy-MM-dd form, and only
@@ -1010,12 +1010,12 @@ public class OrderConfirmViewModel extends ViewModel {
                     itemInfosBean.specifiedDateFlag = "0";
                     itemInfosBean.specifiedDate = defaultDeliveryDate;
                     sb.append(defaultDeliveryDate).append(",");
-                    sb2.append(cartsBean.getDeliveryStyle()).append(",");
+                    deliveryStyles.append(cartsBean.getDeliveryStyle()).append(",");
                 } else {
                     itemInfosBean.specifiedDateFlag = "0";
                     itemInfosBean.specifiedDate = defaultDeliveryDate;
                     sb.append(defaultDeliveryDate).append(",");
-                    sb2.append("任意时间收货").append(",");
+                    deliveryStyles.append("任意时间收货").append(",");
                 }
             } else if (!TextUtils.isEmpty(billDate)) {
                 for (AppointData appointData : cartsBean.getAppointData()) {
@@ -1025,7 +1025,7 @@ public class OrderConfirmViewModel extends ViewModel {
                     if (appointData.getDate_day() != 0 && billDate.contains(appointData.getDate_day_t())) {
                         String format = simpleDateFormat.format(new Date(appointData.getDate_day()));
                         sb.append(format).append(",");
-                        sb2.append("指定日配送").append(format).append(",");
+                        deliveryStyles.append("指定日配送").append(format).append(",");
                     }
                 }
                 if (!TextUtils.isEmpty(specifiedDate)) {
@@ -1033,17 +1033,17 @@ public class OrderConfirmViewModel extends ViewModel {
                     itemInfosBean.specifiedDate = specifiedDate;
                 }
             } else {
-                String defaultDeliveryDate2 = cartsBean.getDefaultDeliveryDate();
+                String defaultDeliveryDate = cartsBean.getDefaultDeliveryDate();
                 if (!TextUtils.isEmpty(cartsBean.getDefaultDeliveryDate())) {
                     itemInfosBean.specifiedDateFlag = "0";
-                    itemInfosBean.specifiedDate = defaultDeliveryDate2;
-                    sb.append(defaultDeliveryDate2).append(",");
-                    sb2.append(cartsBean.getDeliveryStyle()).append(",");
+                    itemInfosBean.specifiedDate = defaultDeliveryDate;
+                    sb.append(defaultDeliveryDate).append(",");
+                    deliveryStyles.append(cartsBean.getDeliveryStyle()).append(",");
                 } else {
                     itemInfosBean.specifiedDateFlag = "0";
-                    itemInfosBean.specifiedDate = defaultDeliveryDate2;
-                    sb.append(defaultDeliveryDate2).append(",");
-                    sb2.append("任意时间收货").append(",");
+                    itemInfosBean.specifiedDate = defaultDeliveryDate;
+                    sb.append(defaultDeliveryDate).append(",");
+                    deliveryStyles.append("任意时间收货").append(",");
                 }
             }
 
@@ -1072,23 +1072,23 @@ public class OrderConfirmViewModel extends ViewModel {
                     globalIdentityBean.setDeclareName(verifyCardParam.getCardName());
                     globalIdentityBean.setDeclareID(verifyCardParam.getCardNo());
                     globalIdentityBean.setPhoneNumber(verifyCardParam.getPhoneNumber());
-                    billParam2.setSaveCard(verifyCardParam.isSaveCard());
+                    billParam.setSaveCard(verifyCardParam.isSaveCard());
                     itemInfosBean.setGlobalIdentity(globalIdentityBean);
                 }
             }
-            arrayList3.add(itemInfosBean);
+            itemInfos.add(itemInfosBean);
         }
-        billParam2.setItemInfos(arrayList3);
+        billParam.setItemInfos(itemInfos);
         if (TextUtils.isEmpty(orderCommitBean.getPayType())) {
-            billParam2.payType = "2";
+            billParam.payType = "2";
         } else {
-            billParam2.payType = orderCommitBean.getPayType();
+            billParam.payType = orderCommitBean.getPayType();
         }
-        billParam2.marketId = "0";
-        billParam2.orderType = orderCommitBean.getOrderType();
-        billParam2.createOrderSerialNum = "0";
-        billParam2.orderChannel = "0";
-        billParam2.cartFlag = orderCommitBean.getCartFlag();
+        billParam.marketId = "0";
+        billParam.orderType = orderCommitBean.getOrderType();
+        billParam.createOrderSerialNum = "0";
+        billParam.orderChannel = "0";
+        billParam.cartFlag = orderCommitBean.getCartFlag();
         //total
         BillParam2.PriceInfoBean priceInfoBean = new BillParam2.PriceInfoBean();
         String delivery_price = TextUtils.isEmpty(orderData.delivery_price) ? "0" : orderData.delivery_price;
@@ -1102,79 +1102,79 @@ public class OrderConfirmViewModel extends ViewModel {
         // Amounts arrive as yuan strings and go to the bill as whole-cent strings. An empty value
         // counts as "0". Values are rounded to the nearest cent, so "12.5" becomes 1250 and "0"
         // becomes 0.
-        long parseDouble = Math.round(Double.parseDouble(delivery_price) * 100.0d);
-        long parseDouble2 = Math.round(Double.parseDouble(total_postal_amt) * 100.0d);
-        double parseDouble3 = Double.parseDouble(total_price);
-        long parseDouble4 = Math.round(Double.parseDouble(total_found_price) * 100.0d);
-        double parseDouble5 = Double.parseDouble(dc_amt);
-        long parseDouble6 = Math.round(Double.parseDouble(total_real_price) * 100.0d);
+        long deliveryCents = Math.round(Double.parseDouble(delivery_price) * 100.0d);
+        long postalCents = Math.round(Double.parseDouble(total_postal_amt) * 100.0d);
+        double totalPrice = Double.parseDouble(total_price);
+        long foundPriceCents = Math.round(Double.parseDouble(total_found_price) * 100.0d);
+        double dcAmt = Double.parseDouble(dc_amt);
+        long realPriceCents = Math.round(Double.parseDouble(total_real_price) * 100.0d);
         String str = "";
-        priceInfoBean.freight = str + parseDouble;
-        priceInfoBean.taxFee = str + parseDouble2;
-        priceInfoBean.itemTotalPrice = (str + Math.round(parseDouble3 * 100.0d));
+        priceInfoBean.freight = str + deliveryCents;
+        priceInfoBean.taxFee = str + postalCents;
+        priceInfoBean.itemTotalPrice = (str + Math.round(totalPrice * 100.0d));
         priceInfoBean.amountPaidPrice = str;
-        priceInfoBean.totalPrice = (str + parseDouble4);
-        priceInfoBean.discountAmt = str + Math.round(parseDouble5 * 100.0d);
+        priceInfoBean.totalPrice = (str + foundPriceCents);
+        priceInfoBean.discountAmt = str + Math.round(dcAmt * 100.0d);
         // This overwrites the empty string set a few lines above, so amountPaidPrice always ends
         // as total_real_price in cents.
-        priceInfoBean.amountPaidPrice = str + parseDouble6;
-        billParam2.usedDeposit = "0";
-        billParam2.usedGiftcard = "0";
-        billParam2.usedSaveamt = "0";
-        billParam2.setPriceInfo(priceInfoBean);
+        priceInfoBean.amountPaidPrice = str + realPriceCents;
+        billParam.usedDeposit = "0";
+        billParam.usedGiftcard = "0";
+        billParam.usedSaveamt = "0";
+        billParam.setPriceInfo(priceInfoBean);
 
-        // invoiceType1 0, 1 and 2 map to personal, company, and company VAT. These are the values
+        // invoiceType 0, 1 and 2 map to personal, company, and company VAT. These are the values
         // applyInvoiceCompany sets for invoice_belongs "1", "2" and "3".
         if (invoiceModel.isNeedInvoice()) {
             //发票提交信息
-            int invoiceType1 = invoiceModel.getInvoiceType1();
-            if (invoiceType1 == 0) {
-                billParam2.btitleType = "0";
-                billParam2.invoiceType = "0";
-                billParam2.btitle = invoice.getTax_title();
-            } else if (invoiceType1 == 1) {
-                billParam2.btitleType = "1";
-                billParam2.invoiceType = "0";
-                billParam2.btitle = invoice.getTax_title();
+            int invoiceType = invoiceModel.getInvoiceType1();
+            if (invoiceType == 0) {
+                billParam.btitleType = "0";
+                billParam.invoiceType = "0";
+                billParam.btitle = invoice.getTax_title();
+            } else if (invoiceType == 1) {
+                billParam.btitleType = "1";
+                billParam.invoiceType = "0";
+                billParam.btitle = invoice.getTax_title();
                 // Slot 0 of the company array is read for company titles and slot 1 for VAT. This
                 // matches the false/true flag passed in applyInvoiceCompany.
                 if (invoiceModel.getInvoiceCompanyVosBean()[0] != null) {
-                    billParam2.invoiceAccountNum = invoiceModel.getInvoiceCompanyVosBean()[0].getBank_account();
-                    billParam2.taxNum = invoiceModel.getInvoiceCompanyVosBean()[0].getRegister_no();
+                    billParam.invoiceAccountNum = invoiceModel.getInvoiceCompanyVosBean()[0].getBank_account();
+                    billParam.taxNum = invoiceModel.getInvoiceCompanyVosBean()[0].getRegister_no();
                 }
 
-            } else if (invoiceType1 == 2) {
-                billParam2.invoiceType = "2";
-                billParam2.btitleType = "1";
+            } else if (invoiceType == 2) {
+                billParam.invoiceType = "2";
+                billParam.btitleType = "1";
                 if (invoiceModel.getInvoiceCompanyVosBean()[1] != null) {
-                    billParam2.taxPayer = invoiceModel.getInvoiceCompanyVosBean()[1].getRegister_name();
-                    billParam2.taxNum = invoiceModel.getInvoiceCompanyVosBean()[1].getRegister_no();
-                    billParam2.invoiceAddress = invoiceModel.getInvoiceCompanyVosBean()[1].getCompany_address();
-                    billParam2.companyPhoneNum = invoiceModel.getInvoiceCompanyVosBean()[1].getPhone_no();
-                    billParam2.invoiceOpenBank = invoiceModel.getInvoiceCompanyVosBean()[1].getBank();
-                    billParam2.invoiceAccountNum = invoiceModel.getInvoiceCompanyVosBean()[1].getBank_account();
+                    billParam.taxPayer = invoiceModel.getInvoiceCompanyVosBean()[1].getRegister_name();
+                    billParam.taxNum = invoiceModel.getInvoiceCompanyVosBean()[1].getRegister_no();
+                    billParam.invoiceAddress = invoiceModel.getInvoiceCompanyVosBean()[1].getCompany_address();
+                    billParam.companyPhoneNum = invoiceModel.getInvoiceCompanyVosBean()[1].getPhone_no();
+                    billParam.invoiceOpenBank = invoiceModel.getInvoiceCompanyVosBean()[1].getBank();
+                    billParam.invoiceAccountNum = invoiceModel.getInvoiceCompanyVosBean()[1].getBank_account();
                 } else if (invoiceModel.getVatInfo() != null) {
-                    billParam2.taxPayer = invoiceModel.getVatInfo().getRegister_name();
-                    billParam2.taxNum = invoiceModel.getVatInfo().getRegister_no();
-                    billParam2.invoiceAddress = invoiceModel.getVatInfo().getCompany_address();
-                    billParam2.companyPhoneNum = invoiceModel.getVatInfo().getPhone_no();
-                    billParam2.invoiceOpenBank = invoiceModel.getVatInfo().getBank();
-                    billParam2.invoiceAccountNum = invoiceModel.getVatInfo().getBank_account();
+                    billParam.taxPayer = invoiceModel.getVatInfo().getRegister_name();
+                    billParam.taxNum = invoiceModel.getVatInfo().getRegister_no();
+                    billParam.invoiceAddress = invoiceModel.getVatInfo().getCompany_address();
+                    billParam.companyPhoneNum = invoiceModel.getVatInfo().getPhone_no();
+                    billParam.invoiceOpenBank = invoiceModel.getVatInfo().getBank();
+                    billParam.invoiceAccountNum = invoiceModel.getVatInfo().getBank_account();
                 }
 
             }
 
             // A null return tells the caller a toast has already been shown and nothing should be
             // sent.
-            if (invoiceType1 == 0 && TextUtils.isEmpty(billParam2.btitle)) {
+            if (invoiceType == 0 && TextUtils.isEmpty(billParam.btitle)) {
                 ToastUtils.showShort("温馨提示，请添加发票抬头");
                 return null;
             }
-            if (invoiceType1 == 1 && TextUtils.isEmpty(billParam2.btitle)) {
+            if (invoiceType == 1 && TextUtils.isEmpty(billParam.btitle)) {
                 ToastUtils.showShort("温馨提示，请添加发票抬头");
                 return null;
             }
-            if (invoiceType1 == 2 && TextUtils.isEmpty(billParam2.taxPayer)) {
+            if (invoiceType == 2 && TextUtils.isEmpty(billParam.taxPayer)) {
                 ToastUtils.showShort("温馨提示，请添加发票抬头");
                 return null;
             }
@@ -1183,45 +1183,45 @@ public class OrderConfirmViewModel extends ViewModel {
         // When the order cannot be invoiced, the invoice type is cleared even if the fields above
         // were filled.
         if (!Boolean.TRUE.equals(orderData.isIsInvoice())) {
-            billParam2.invoiceType = null;
+            billParam.invoiceType = null;
         }
 
-        billParam2.setConfirmOrderResult(orderData.getConfirmOrderResult());
-        billParam2.usedSaveamt = "0";
-        billParam2.isUsedCoupon = 1;
+        billParam.setConfirmOrderResult(orderData.getConfirmOrderResult());
+        billParam.usedSaveamt = "0";
+        billParam.isUsedCoupon = 1;
 
         /*------------------预售逻辑  start--------------------*/
         if (orderData.getIsPreselL() != null && orderData.getIsPreselL().intValue() == 1 && orderData.getConfirmOrderResult() != null && orderData.getConfirmOrderResult().getItemInfoList() != null && !orderData.getConfirmOrderResult().getItemInfoList().isEmpty() && orderData.getConfirmOrderResult().getItemInfoList().get(0).getPresellItemOutInfo() != null && !StringUtil.isEmpty(orderData.getConfirmOrderResult().getItemInfoList().get(0).getPresellItemOutInfo().getNotifyPhone())) {
-            billParam2.finalPayItemNoticePhone = (orderData.getConfirmOrderResult().getItemInfoList().get(0).getPresellItemOutInfo().getNotifyPhone());
+            billParam.finalPayItemNoticePhone = (orderData.getConfirmOrderResult().getItemInfoList().get(0).getPresellItemOutInfo().getNotifyPhone());
         }
         /*-------------------预售逻辑  end--------------------*/
 
         if (orderData.getReceivers() != null) {
-            billParam2.receiverName = (orderData.getReceivers().getReceiver_name());//收货人
-            billParam2.receivingAddr = (orderData.getReceivers().getAddr_m());//收货省市区
-            billParam2.deliveryAddr = (orderData.getReceivers().getReceiver_addr());//收货详细地址
+            billParam.receiverName = (orderData.getReceivers().getReceiver_name());//收货人
+            billParam.receivingAddr = (orderData.getReceivers().getAddr_m());//收货省市区
+            billParam.deliveryAddr = (orderData.getReceivers().getReceiver_addr());//收货详细地址
             if (!TextUtils.isEmpty(orderData.getConfirmOrderResult().getReceiverPhoneNum())) {
                 // A receiver number that contains "-" is sent as a landline. Any other number is
                 // sent as the contact phone.
                 if (orderData.getConfirmOrderResult().getReceiverPhoneNum().contains("-")) {
-                    billParam2.setTelNumber(orderData.getConfirmOrderResult().getReceiverPhoneNum());
+                    billParam.setTelNumber(orderData.getConfirmOrderResult().getReceiverPhoneNum());
                 } else {
-                    billParam2.contactPhone = (orderData.getConfirmOrderResult().getReceiverPhoneNum());
+                    billParam.contactPhone = (orderData.getConfirmOrderResult().getReceiverPhoneNum());
                 }
             } else {
-                billParam2.setTelNumber(orderData.getConfirmOrderResult().getReceiverPhoneNum());
+                billParam.setTelNumber(orderData.getConfirmOrderResult().getReceiverPhoneNum());
             }
-            billParam2.postCode = (orderData.getReceivers().getReceiver_post());//邮编
+            billParam.postCode = (orderData.getReceivers().getReceiver_post());//邮编
 
-            billParam2.streetCode = orderData.getReceivers().streetCode;
-            billParam2.districtCode = orderData.getReceivers().districtCode;
-            billParam2.cityCode = orderData.getReceivers().cityCode;
-            billParam2.provinceCode = orderData.getReceivers().provinceCode;
+            billParam.streetCode = orderData.getReceivers().streetCode;
+            billParam.districtCode = orderData.getReceivers().districtCode;
+            billParam.cityCode = orderData.getReceivers().cityCode;
+            billParam.provinceCode = orderData.getReceivers().provinceCode;
         }
         if (!TextUtils.isEmpty(orderCommitBean.getX_chain_key())) {
-            billParam2.setChainKey(orderCommitBean.getX_chain_key());
+            billParam.setChainKey(orderCommitBean.getX_chain_key());
         }
-        return billParam2;
+        return billParam;
     }
 
 
@@ -1272,12 +1272,12 @@ public class OrderConfirmViewModel extends ViewModel {
                         str = str + "," + cartsBean.getCart_seq();
                     }
                     String substring = str.substring(1);
-                    for (TaxRateModel.GlobalTaxationOrder globalTaxationOrder2 : globalTaxationOrder) {
-                        if (globalTaxationOrder2.getPostTaxRateCart_seq().equals(substring)) {
-                            ordersBean.setDc_amt(globalTaxationOrder2.getDc_amt());
-                            ordersBean.setTotal_price(globalTaxationOrder2.getTotal_price());
-                            ordersBean.setTotal_postal_amt(globalTaxationOrder2.getPostTaxRate_value());
-                            ordersBean.setTotal_real_price(globalTaxationOrder2.getTotal_single_real_price());
+                    for (TaxRateModel.GlobalTaxationOrder taxationOrder : globalTaxationOrder) {
+                        if (taxationOrder.getPostTaxRateCart_seq().equals(substring)) {
+                            ordersBean.setDc_amt(taxationOrder.getDc_amt());
+                            ordersBean.setTotal_price(taxationOrder.getTotal_price());
+                            ordersBean.setTotal_postal_amt(taxationOrder.getPostTaxRate_value());
+                            ordersBean.setTotal_real_price(taxationOrder.getTotal_single_real_price());
                         }
                     }
                 }
@@ -1299,20 +1299,20 @@ public class OrderConfirmViewModel extends ViewModel {
                 // no coupon.
                 couponNo = TextUtils.isEmpty(taxRateParam.params.get(0).dccoupon_no) ? "-1" : taxRateParam.params.get(0).dccoupon_no;
                 couponSeq = taxRateParam.params.get(0).coupon_seq;
-                OrderCommitBean orderCommitBean2 = new Gson().fromJson(orderJson, OrderCommitBean.class);
+                OrderCommitBean rebuiltCommitBean = new Gson().fromJson(orderJson, OrderCommitBean.class);
                 if (couponModel.isUseCoupon()) {
-                    orderCommitBean2.setIsUsedCoupon("1");
+                    rebuiltCommitBean.setIsUsedCoupon("1");
                     str = couponNo;
                     List<OrderCommitBean.SelectedCouponInfosBean> arrayList = new ArrayList<>();
                     OrderCommitBean.SelectedCouponInfosBean selectedCouponInfosBean = new OrderCommitBean.SelectedCouponInfosBean();
                     // The coupon number is what is sent as the coupon instance id.
                     selectedCouponInfosBean.setCouponInstanceId(str);
                     arrayList.add(selectedCouponInfosBean);
-                    orderCommitBean2.setSelectedCouponInfos(arrayList);
+                    rebuiltCommitBean.setSelectedCouponInfos(arrayList);
                 } else {
-                    orderCommitBean2.setIsUsedCoupon("0");
+                    rebuiltCommitBean.setIsUsedCoupon("0");
                 }
-                requestOrderData(orderCommitBean2, false, new OrderRepository.ConfirmOrderCallback() {
+                requestOrderData(rebuiltCommitBean, false, new OrderRepository.ConfirmOrderCallback() {
                     @Override
                     public void onError(ApiException apiException) {
                         loadingLiveData.setValue(false);
@@ -1337,11 +1337,11 @@ public class OrderConfirmViewModel extends ViewModel {
                             int size = orderDataBean.getOrders().size();
                             for (int i = 0; i < size; i++) {
                                 OrdersBean ordersBean = orderDataOf(OrderConfirmViewModel.this).getOrders().get(i);
-                                OrdersBean ordersBean2 = orderDataBean.getOrders().get(i);
-                                ordersBean.setDc_amt(ordersBean2.getDc_amt());
-                                ordersBean.setTotal_price(ordersBean2.getTotal_price());
-                                ordersBean.setTotal_postal_amt(ordersBean2.getTotal_postal_amt());
-                                ordersBean.setTotal_real_price(ordersBean2.getTotal_real_price());
+                                OrdersBean confirmedOrder = orderDataBean.getOrders().get(i);
+                                ordersBean.setDc_amt(confirmedOrder.getDc_amt());
+                                ordersBean.setTotal_price(confirmedOrder.getTotal_price());
+                                ordersBean.setTotal_postal_amt(confirmedOrder.getTotal_postal_amt());
+                                ordersBean.setTotal_real_price(confirmedOrder.getTotal_real_price());
                             }
                         }
                     }
@@ -1642,19 +1642,19 @@ public class OrderConfirmViewModel extends ViewModel {
                     }
                 } else {
                     vocherBean.setSelect(true);
-                    OrdersBean ordersBean2 = couponModelOf(OrderConfirmViewModel.this).getOrders().get(i);
-                    List<VocherBean> couponList2 = ordersBean2.getCouponList();
-                    if (couponList2 == null) {
-                        couponList2 = new ArrayList<>();
-                        couponList2.add(vocherBean);
-                        ordersBean2.setUserSelectPosition(0);
-                        ordersBean2.setCouponList(couponList2);
+                    OrdersBean ordersBean = couponModelOf(OrderConfirmViewModel.this).getOrders().get(i);
+                    List<VocherBean> couponList = ordersBean.getCouponList();
+                    if (couponList == null) {
+                        couponList = new ArrayList<>();
+                        couponList.add(vocherBean);
+                        ordersBean.setUserSelectPosition(0);
+                        ordersBean.setCouponList(couponList);
                     } else {
-                        couponList2.add(vocherBean);
-                        if (ordersBean2.getUserSelectPosition() >= 0 && ordersBean2.getUserSelectPosition() < couponList2.size()) {
-                            couponList2.get(ordersBean2.getUserSelectPosition()).setSelect(false);
+                        couponList.add(vocherBean);
+                        if (ordersBean.getUserSelectPosition() >= 0 && ordersBean.getUserSelectPosition() < couponList.size()) {
+                            couponList.get(ordersBean.getUserSelectPosition()).setSelect(false);
                         }
-                        ordersBean2.setUserSelectPosition(couponList2.size() - 1);
+                        ordersBean.setUserSelectPosition(couponList.size() - 1);
                     }
                 }
 
@@ -1672,8 +1672,8 @@ public class OrderConfirmViewModel extends ViewModel {
         boolean z = false;
         payMethodModel = new PayMethodModel();
         List<OrdersBean> orders = orderData.getOrders();
-        List<PayMethodModel.PayMethod> arrayList = new ArrayList<>();
-        List arrayList2 = new ArrayList();
+        List<PayMethodModel.PayMethod> payMethods = new ArrayList<>();
+        List payStyles = new ArrayList();
         if (orderData.getConfirmOrderResult() != null) {
             String activityDesc = orderData.getConfirmOrderResult().getActivityDesc();
             if (!TextUtils.isEmpty(activityDesc)) {
@@ -1687,26 +1687,26 @@ public class OrderConfirmViewModel extends ViewModel {
             if ("onlinePay".equals(payStyle)) {
                 payMethod.setCanUsePayStyle(0);
                 payMethod.setSelectPayStyle(0);
-                arrayList2.add(0);
+                payStyles.add(0);
                 z = true;
             } else if ("payOnDelivery".equals(payStyle)) {
                 payMethod.setCanUsePayStyle(1);
                 payMethod.setSelectPayStyle(1);
-                arrayList2.add(1);
+                payStyles.add(1);
                 i = 1;
             } else if ("all".equals(payStyle)) {
                 payMethod.setCanUsePayStyle(2);
                 payMethod.setSelectPayStyle(0);
-                arrayList2.add(0);
+                payStyles.add(0);
                 z = true;
             }
-            arrayList.add(payMethod);
+            payMethods.add(payMethod);
         }
-        tempPayMethod.setPayStyle(arrayList2);
+        tempPayMethod.setPayStyle(payStyles);
         payMethodModel.setCutDown(orderData.isOnline_redu_5());
         payMethodModel.setOnlinePayDiscountNum(orderData.getOnlinePayDiscountNum());
-        payMethodModel.setPayMethod(arrayList);
-        if (arrayList.size() > 1) {
+        payMethodModel.setPayMethod(payMethods);
+        if (payMethods.size() > 1) {
             String str = "";
             if (z && i == 1) {
                 str = "在线支付 + 货到付款";
@@ -1878,41 +1878,41 @@ public class OrderConfirmViewModel extends ViewModel {
         tempPayMethod.setPayStyle(list);
     }
 
-    public void updatePayMethod(PayMethodModel payMethodModel1) {
-        List<PayMethodModel.PayMethod> payMethod = payMethodModel1.getPayMethod();
-        List arrayList = new ArrayList();
+    public void updatePayMethod(PayMethodModel model) {
+        List<PayMethodModel.PayMethod> payMethods = model.getPayMethod();
+        List payStyles = new ArrayList();
         if (orderData.getConfirmOrderResult() != null) {
             String activityDesc = orderData.getConfirmOrderResult().getActivityDesc();
             if (!TextUtils.isEmpty(activityDesc)) {
-                payMethodModel1.setActivityDesc(activityDesc);
+                model.setActivityDesc(activityDesc);
             }
         }
         int i = -1;
-        int i2 = -1;
-        for (PayMethodModel.PayMethod payMethod1 : payMethod) {
-            int userSelectPayStyle = payMethod1.getUserSelectPayStyle();
+        int onlineCode = -1;
+        for (PayMethodModel.PayMethod payMethod : payMethods) {
+            int userSelectPayStyle = payMethod.getUserSelectPayStyle();
             // A user choice of -1 (not chosen) is counted as online payment.
             if (userSelectPayStyle == 0 || userSelectPayStyle == -1) {
-                arrayList.add(0);
-                i2 = 0;
+                payStyles.add(0);
+                onlineCode = 0;
             } else {
-                arrayList.add(1);
+                payStyles.add(1);
                 i = 1;
             }
         }
 
         String str = "";
-        if (i2 == 0 && i == 1) {
+        if (onlineCode == 0 && i == 1) {
             str = "在线支付 + 货到付款";
-        } else if (i2 == 0) {
+        } else if (onlineCode == 0) {
             str = "在线支付";
         } else if (i == 1) {
             str = "货到付款";
         }
-        payMethodModel1.setPayStyleString(str);
+        model.setPayStyleString(str);
 
-        tempPayMethod.setPayStyle(arrayList);
-        payMethodModel = payMethodModel1;
-        payMethodLiveData.setValue(payMethodModel1);
+        tempPayMethod.setPayStyle(payStyles);
+        payMethodModel = model;
+        payMethodLiveData.setValue(model);
     }
 }
