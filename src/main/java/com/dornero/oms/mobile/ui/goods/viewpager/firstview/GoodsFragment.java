@@ -1139,7 +1139,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         fragmentTransactionA.commitAllowingStateLoss();
         initCourseVideoFragment();
         this.previewFragment.setItemCodeAndGoods(this.itemCode, "");
-        this.previewFragment.setArrivalCallback(i1 -> handleTabSelection(i1));
+        this.previewFragment.setArrivalCallback(position -> handleTabSelection(position));
         initSpecDialog();
         this.giftInfoDialogPresenter.initDialog("赠品信息", getActivity());
         this.bonusPointsDialogPresenter.initDialog("加赠积分", getActivity());
@@ -1187,7 +1187,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         if (list != null) {
             // The lambda captures the list passed here, so exposure events are reported against
             // this list even if another list is bound later.
-            this.exposureListener = (list2, list3) -> trackRecommendExposure(list, list2, list3);
+            this.exposureListener = (visibleItems, rankPos) -> trackRecommendExposure(list, visibleItems, rankPos);
         }
     }
 
@@ -1197,7 +1197,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         // none was chosen.
         this.specPresenter.setCallBack(new SpecSheetDialogPresenter.CallBack() {
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
-            public void changeSpecListener(SpecItemBean specItemBean, SpecItemBean specItemBean2, SpecItemBean specItemBean3, int choosePrice) {
+            public void changeSpecListener(SpecItemBean color, SpecItemBean size, SpecItemBean colorSize, int choosePrice) {
                 GoodsFragment.setChosenGifts(GoodsFragment.this, GoodsFragment.this.specPresenter.getChooseGifts());
                 if (GoodsFragment.this.specPresenter.isGiftCard()) {
                     return;
@@ -1216,23 +1216,23 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // With both colour and size chosen, the first SKU whose spec values contain both
                 // codes wins; if none does, the shared text keeps whatever value it had before.
                 if (!TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode()) && !TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
-                    Iterator<CommodityDetailBean.ItemSkuListBean> it2 = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
-                    while (it2.hasNext()) {
-                        CommodityDetailBean.ItemSkuListBean next = it2.next();
-                        Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> it3 = next.getSkuSpecValueList().iterator();
+                    Iterator<CommodityDetailBean.ItemSkuListBean> skuIt = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
+                    while (skuIt.hasNext()) {
+                        CommodityDetailBean.ItemSkuListBean sku = skuIt.next();
+                        Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> specIt = sku.getSkuSpecValueList().iterator();
                         boolean colorMatched = false;
                         boolean sizeMatched = false;
-                        while (it3.hasNext()) {
-                            CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean next2 = it3.next();
-                            if (next2.getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
+                        while (specIt.hasNext()) {
+                            CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean specValue = specIt.next();
+                            if (specValue.getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
                                 colorMatched = true;
                             }
-                            if (next2.getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
+                            if (specValue.getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                                 sizeMatched = true;
                             }
                         }
                         if (colorMatched && sizeMatched) {
-                            GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(next.getId()));
+                            GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(sku.getId()));
                             break;
                         }
                         // For gift cards the search stops at the first SKU that did not match both
@@ -1250,45 +1250,45 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             // range; the value is read at index parsed-1. Zero or a negative value
                             // passes this check and then fails on get.
                             if (GoodsFragment.getSkuList(GoodsFragment.this).size() >= Integer.parseInt(sizeCsCode)) {
-                                GoodsFragment goodsFragment = GoodsFragment.this;
-                                GoodsFragment.setSelectedSkuId(goodsFragment, String.valueOf(GoodsFragment.getSkuList(goodsFragment).get(Integer.parseInt(sizeCsCode) - 1).getId()));
+                                GoodsFragment fragment = GoodsFragment.this;
+                                GoodsFragment.setSelectedSkuId(fragment, String.valueOf(GoodsFragment.getSkuList(fragment).get(Integer.parseInt(sizeCsCode) - 1).getId()));
                             }
                             break;
                         }
                     }
                 } else {
                     if (!TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode())) {
-                        Iterator<CommodityDetailBean.ItemSkuListBean> it6 = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
-                        while (it6.hasNext()) {
-                            CommodityDetailBean.ItemSkuListBean next4 = it6.next();
-                            Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> it7 = next4.getSkuSpecValueList().iterator();
+                        Iterator<CommodityDetailBean.ItemSkuListBean> skuIt = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
+                        while (skuIt.hasNext()) {
+                            CommodityDetailBean.ItemSkuListBean sku = skuIt.next();
+                            Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> specIt = sku.getSkuSpecValueList().iterator();
                             boolean colorMatched = false;
-                            while (it7.hasNext()) {
-                                if (it7.next().getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
+                            while (specIt.hasNext()) {
+                                if (specIt.next().getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
                                     colorMatched = true;
                                     break;
                                 }
                             }
                             if (colorMatched) {
-                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(next4.getId()));
+                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(sku.getId()));
                                 break;
                             }
                         }
                     }
                     if (!TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
-                        Iterator<CommodityDetailBean.ItemSkuListBean> it8 = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
-                        while (it8.hasNext()) {
-                            CommodityDetailBean.ItemSkuListBean next5 = it8.next();
-                            Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> it9 = next5.getSkuSpecValueList().iterator();
+                        Iterator<CommodityDetailBean.ItemSkuListBean> skuIt = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
+                        while (skuIt.hasNext()) {
+                            CommodityDetailBean.ItemSkuListBean sku = skuIt.next();
+                            Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> specIt = sku.getSkuSpecValueList().iterator();
                             boolean sizeMatched = false;
-                            while (it9.hasNext()) {
-                                if (it9.next().getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
+                            while (specIt.hasNext()) {
+                                if (specIt.next().getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                                     sizeMatched = true;
                                     break;
                                 }
                             }
                             if (sizeMatched) {
-                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(next5.getId()));
+                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(sku.getId()));
                                 break;
                             }
                         }
@@ -1297,27 +1297,27 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // Falls back to the first SKU only when nothing was chosen at all; an empty SKU
                 // list makes get(0) throw here.
                 if (TextUtils.isEmpty(GoodsFragment.getSelectedSkuId(GoodsFragment.this)) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode()) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
-                    GoodsFragment goodsFragment2 = GoodsFragment.this;
-                    GoodsFragment.setSelectedSkuId(goodsFragment2, String.valueOf(GoodsFragment.getSkuList(goodsFragment2).get(0).getId()));
+                    GoodsFragment fragment = GoodsFragment.this;
+                    GoodsFragment.setSelectedSkuId(fragment, String.valueOf(GoodsFragment.getSkuList(fragment).get(0).getId()));
                 }
                 // "0" is the starting value; a last sale price that is null, "0" or empty selects
                 // the sale price, any other value selects the customer price.
                 GoodsFragment.setDisplayPrice(GoodsFragment.this, "0");
                 if (GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getLast_sale_price() == null || "0".equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getLast_sale_price()) || "".equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getLast_sale_price())) {
-                    GoodsFragment goodsFragment3 = GoodsFragment.this;
-                    GoodsFragment.setDisplayPrice(goodsFragment3, GoodsFragment.getCommodityDetail(goodsFragment3).getGoodsDetail().getSale_price());
+                    GoodsFragment fragment = GoodsFragment.this;
+                    GoodsFragment.setDisplayPrice(fragment, GoodsFragment.getCommodityDetail(fragment).getGoodsDetail().getSale_price());
                 } else {
-                    GoodsFragment goodsFragment4 = GoodsFragment.this;
-                    GoodsFragment.setDisplayPrice(goodsFragment4, GoodsFragment.getCommodityDetail(goodsFragment4).getGoodsDetail().getCust_price());
+                    GoodsFragment fragment = GoodsFragment.this;
+                    GoodsFragment.setDisplayPrice(fragment, GoodsFragment.getCommodityDetail(fragment).getGoodsDetail().getCust_price());
                 }
                 // The page is hidden before the price summary is rebuilt for the chosen SKU.
                 GoodsFragment.this.isPageVisible = false;
-                GoodsFragment goodsFragment5 = GoodsFragment.this;
-                goodsFragment5.loadItemDiscounts(GoodsFragment.getSelectedSkuId(goodsFragment5), GoodsFragment.getActivityId(GoodsFragment.this), GoodsFragment.getPrice(GoodsFragment.this));
+                GoodsFragment fragment = GoodsFragment.this;
+                fragment.loadItemDiscounts(GoodsFragment.getSelectedSkuId(fragment), GoodsFragment.getActivityId(GoodsFragment.this), GoodsFragment.getPrice(GoodsFragment.this));
             }
 
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
-            public void onResult(SpecItemBean specItemBean, SpecItemBean specItemBean2, SpecItemBean specItemBean3, int choosePrice) {
+            public void onResult(SpecItemBean color, SpecItemBean size, SpecItemBean colorSize, int choosePrice) {
                 GoodsFragment.setChosenGifts(GoodsFragment.this, GoodsFragment.this.specPresenter.getChooseGifts());
                 // The gift grid is rebuilt only when the item has gifts; chosen gifts replace the
                 // full list and switch the labels to the "change" form.
@@ -1345,26 +1345,26 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 } else {
                     StringBuilder sb = new StringBuilder();
                     sb.append("已选择 ");
-                    String strCsName4 = GoodsFragment.this.specPresenter.getCsName(specItemBean);
-                    String strCsName5 = GoodsFragment.this.specPresenter.getCsName(specItemBean2);
-                    String strCsName6 = GoodsFragment.this.specPresenter.getCsName(specItemBean3);
+                    String colorName = GoodsFragment.this.specPresenter.getCsName(color);
+                    String sizeName = GoodsFragment.this.specPresenter.getCsName(size);
+                    String colorSizeName = GoodsFragment.this.specPresenter.getCsName(colorSize);
                     // Each non-null spec name is appended with a trailing space; for example
                     // colour "Red", size "M" and quantity 2 give "已选择 Red M 2件".
-                    if (strCsName4 != null) {
-                        sb.append(strCsName4);
+                    if (colorName != null) {
+                        sb.append(colorName);
                         sb.append(" ");
-                        GoodsFragment.setGoodsName(GoodsFragment.this, strCsName4);
+                        GoodsFragment.setGoodsName(GoodsFragment.this, colorName);
                     }
-                    if (strCsName5 != null) {
+                    if (sizeName != null) {
                         // Later spec levels overwrite the name set by earlier ones, so the deepest
                         // non-null level wins.
-                        GoodsFragment.setGoodsName(GoodsFragment.this, GoodsFragment.getPendingSkuId(GoodsFragment.this) + ":" + strCsName5);
-                        sb.append(strCsName5);
+                        GoodsFragment.setGoodsName(GoodsFragment.this, GoodsFragment.getPendingSkuId(GoodsFragment.this) + ":" + sizeName);
+                        sb.append(sizeName);
                         sb.append(" ");
                     }
-                    if (strCsName6 != null) {
-                        GoodsFragment.setGoodsName(GoodsFragment.this, GoodsFragment.getPendingSkuId(GoodsFragment.this) + ":" + strCsName6);
-                        sb.append(strCsName6);
+                    if (colorSizeName != null) {
+                        GoodsFragment.setGoodsName(GoodsFragment.this, GoodsFragment.getPendingSkuId(GoodsFragment.this) + ":" + colorSizeName);
+                        sb.append(colorSizeName);
                         sb.append(" ");
                     }
                     if (choosePrice != -1) {
@@ -1379,20 +1379,20 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 if (!TextUtils.equals(unitCode, GoodsFragment.getChannelCode(GoodsFragment.this))) {
                     GoodsFragment.setChannelCode(GoodsFragment.this, unitCode);
                     if (GoodsFragment.this.areaLgroup != null) {
-                        GoodsFragment goodsFragment = GoodsFragment.this;
-                        goodsFragment.loadAppointmentStock(goodsFragment.address);
+                        GoodsFragment fragment = GoodsFragment.this;
+                        fragment.loadAppointmentStock(fragment.address);
                         return;
                     }
                     return;
                 }
                 if (GoodsFragment.this.specPresenter.hasChoose()) {
-                    GoodsFragment goodsFragment2 = GoodsFragment.this;
-                    goodsFragment2.loadAppointmentStock(goodsFragment2.address);
+                    GoodsFragment fragment = GoodsFragment.this;
+                    fragment.loadAppointmentStock(fragment.address);
                 }
             }
 
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
-            public void onEventTrackChange(int type, String str, String str2) {
+            public void onEventTrackChange(int type, String rank, String text) {
                 // Types 1 to 4 map to SKU selection, decrease, increase and confirm; any other
                 // type is sent with an empty code and text.
                 String eventText = "";
@@ -1420,11 +1420,11 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 map.put("itemCode", GoodsFragment.getItemCode(GoodsFragment.this));
                 // rank and text are added only when non-empty, so the event map may carry just the
                 // fixed keys and itemCode.
-                if (!StringUtils.isNullOrEmpty(str)) {
-                    map.put("rank", str);
+                if (!StringUtils.isNullOrEmpty(rank)) {
+                    map.put("rank", rank);
                 }
-                if (!StringUtils.isNullOrEmpty(str2)) {
-                    map.put("text", str2);
+                if (!StringUtils.isNullOrEmpty(text)) {
+                    map.put("text", text);
                 }
                 map.put("vID", "V2");
                 map.put("pID", "AP2110H005");
@@ -1467,8 +1467,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         try {
             jSONObject.put("from", "goodDetail");
             jSONObject.put("x_chain_key", this.chainKey);
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         Intent intent = new Intent();
         intent.putExtra("params", jSONObject.toString());
@@ -1477,11 +1477,11 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     @Override // com.dornero.oms.mobile.ui.goods.adapter.AllCommentsAdapter.PicClickListener
-    public void onPicClick(final ImageView imageView, final List<ImageView> list, final List<String> list2, final String str) {
+    public void onPicClick(final ImageView imageView, final List<ImageView> imageViews, final List<String> urls, final String text) {
         // The host listener does the display; the returned null is only to satisfy the lambda's
         // return type.
         withDetailBridge(listener -> {
-            listener.openPictureViewer(imageView, list, list2, str);
+            listener.openPictureViewer(imageView, imageViews, urls, text);
             return null;
         });
     }
