@@ -296,7 +296,7 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
     private class VideoSizeChangeListener implements MediaPlayer.MediaPlayerVideoSizeChangeListener {
 
         @Override
-        public void onVideoSizeChange(int arg0, int arg1) {
+        public void onVideoSizeChange(int width, int height) {
 
         }
 
@@ -687,49 +687,49 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
                             productlist = new ArrayList<JZProductInfo>();
                             JSONArray bean = mJSONObject.getJSONArray("products");
                             for (int i = 0; i < bean.length(); i++) {
-                                JSONObject mJSONObject2 = bean.getJSONObject(i);
+                                JSONObject productJson = bean.getJSONObject(i);
                                 JZProductInfo mHashMap = new JZProductInfo();
-                                if (mJSONObject2.has("activityID")) {
-                                    mHashMap.setActivityID(mJSONObject2.getString("activityID"));
+                                if (productJson.has("activityID")) {
+                                    mHashMap.setActivityID(productJson.getString("activityID"));
                                 }
-                                if (mJSONObject2.has("detail")) {
-                                    mHashMap.setDetail(mJSONObject2.getString("detail"));
+                                if (productJson.has("detail")) {
+                                    mHashMap.setDetail(productJson.getString("detail"));
                                 }
-                                if (mJSONObject2.has("id")) {
-                                    mHashMap.setId(mJSONObject2.getInt("id"));
+                                if (productJson.has("id")) {
+                                    mHashMap.setId(productJson.getInt("id"));
                                 }
-                                if (mJSONObject2.has("number")) {
-                                    mHashMap.setNumber(mJSONObject2.getInt("number"));
+                                if (productJson.has("number")) {
+                                    mHashMap.setNumber(productJson.getInt("number"));
                                 }
-                                if (mJSONObject2.has("price")) {
-                                    mHashMap.setPrice(mJSONObject2.getInt("price"));
+                                if (productJson.has("price")) {
+                                    mHashMap.setPrice(productJson.getInt("price"));
                                 }
-                                if (mJSONObject2.has("productName")) {
-                                    mHashMap.setProductName(mJSONObject2.getString("productName"));
+                                if (productJson.has("productName")) {
+                                    mHashMap.setProductName(productJson.getString("productName"));
                                 }
-                                if (mJSONObject2.has("sequence")) {
-                                    mHashMap.setSequence(mJSONObject2.getInt("sequence"));
+                                if (productJson.has("sequence")) {
+                                    mHashMap.setSequence(productJson.getInt("sequence"));
                                 }
-                                if (mJSONObject2.has("userID")) {
-                                    mHashMap.setUserID(mJSONObject2.getInt("userID"));
+                                if (productJson.has("userID")) {
+                                    mHashMap.setUserID(productJson.getInt("userID"));
                                 }
-                                if (mJSONObject2.has("iconURL")) {
-                                    mHashMap.setIconURL(mJSONObject2.getString("iconURL"));
+                                if (productJson.has("iconURL")) {
+                                    mHashMap.setIconURL(productJson.getString("iconURL"));
                                 }
-                                if (mJSONObject2.has("productURL")) {
-                                    mHashMap.setProductURL(mJSONObject2.getString("productURL"));
+                                if (productJson.has("productURL")) {
+                                    mHashMap.setProductURL(productJson.getString("productURL"));
                                 }
-                                if (mJSONObject2.has("level")) {
-                                    mHashMap.setLevel(mJSONObject2.getInt("level"));
+                                if (productJson.has("level")) {
+                                    mHashMap.setLevel(productJson.getInt("level"));
                                 }
-                                if (mJSONObject2.has("finValidPeriod")) {
-                                    mHashMap.setFinValidPeriod(mJSONObject2.getString("finValidPeriod"));
+                                if (productJson.has("finValidPeriod")) {
+                                    mHashMap.setFinValidPeriod(productJson.getString("finValidPeriod"));
                                 }
-                                if (mJSONObject2.has("finChallenge")) {
-                                    mHashMap.setFinChallenge(mJSONObject2.getString("finChallenge"));
+                                if (productJson.has("finChallenge")) {
+                                    mHashMap.setFinChallenge(productJson.getString("finChallenge"));
                                 }
-                                if (mJSONObject2.has("finPercentage")) {
-                                    mHashMap.setFinPercentage(mJSONObject2.getString("finPercentage"));
+                                if (productJson.has("finPercentage")) {
+                                    mHashMap.setFinPercentage(productJson.getString("finPercentage"));
                                 }
                                 productlist.add(mHashMap);
                             }
@@ -807,8 +807,8 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
                             BarrageView barrageView = new BarrageView(CJLivePullActivity.this, content, username, phone);
                             rl_barrageview1.addView(barrageView);
                         } else if (a == 2) {
-                            BarrageView barrageView2 = new BarrageView(CJLivePullActivity.this, content, username, phone);
-                            rl_barrageview2.addView(barrageView2);
+                            BarrageView barrageView = new BarrageView(CJLivePullActivity.this, content, username, phone);
+                            rl_barrageview2.addView(barrageView);
                         }
                     } catch (Exception v) {
                     }
@@ -826,16 +826,16 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
                             number = Integer.parseInt(contents[1]);
                         }
                         JZGiftList giftlist = null;
-                        for (int i2 = 0; i2 < JZGiftList.productsList.size(); i2++) {
-                            if (giftid == JZGiftList.productsList.get(i2).getId()) {
-                                giftlist = JZGiftList.productsList.get(i2);
+                        for (int i = 0; i < JZGiftList.productsList.size(); i++) {
+                            if (giftid == JZGiftList.productsList.get(i).getId()) {
+                                giftlist = JZGiftList.productsList.get(i);
                                 break;
                             }
                         }
                         // If no gift in JZGiftList.productsList has the id, giftlist stays null
                         // and the exception is swallowed below, so nothing is shown.
-                        GiftBarrageView giftBarrageView2 = new GiftBarrageView(CJLivePullActivity.this, giftlist.getProductName(), username, phone, AppUtils.getImageUrl(giftlist.getPic1()), number);
-                        rl_giftview1.addView(giftBarrageView2);
+                        GiftBarrageView giftBarrageView = new GiftBarrageView(CJLivePullActivity.this, giftlist.getProductName(), username, phone, AppUtils.getImageUrl(giftlist.getPic1()), number);
+                        rl_giftview1.addView(giftBarrageView);
                     } catch (Exception v) {
                     }
                     break;

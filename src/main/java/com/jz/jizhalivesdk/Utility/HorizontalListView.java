@@ -78,14 +78,14 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             // Compares in screen coordinates because getRawX and getRawY are screen-based, not
             // relative to this view.
             private boolean isEventInView(MotionEvent event, View view) {
-                Rect localRect = new Rect();
-                int[] arrayOfInt = new int[2];
-                view.getLocationOnScreen(arrayOfInt);
-                int left = arrayOfInt[0];
+                Rect rect = new Rect();
+                int[] location = new int[2];
+                view.getLocationOnScreen(location);
+                int left = location[0];
                 int right = left + view.getWidth();
-                int top = arrayOfInt[1];
-                localRect.set(left, top, right, top + view.getHeight());
-                return localRect.contains((int) event.getRawX(), (int) event.getRawY());
+                int top = location[1];
+                rect.set(left, top, right, top + view.getHeight());
+                return rect.contains((int) event.getRawX(), (int) event.getRawY());
             }
 
             @Override
@@ -94,8 +94,8 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             }
 
             @Override
-            public boolean onFling(MotionEvent event1, MotionEvent event2, float velocityX, float velocityY) {
-                return HorizontalListView.this.onFling(event1, event2, velocityX, velocityY);
+            public boolean onFling(MotionEvent downEvent, MotionEvent moveEvent, float velocityX, float velocityY) {
+                return HorizontalListView.this.onFling(downEvent, moveEvent, velocityX, velocityY);
             }
 
             @Override
@@ -103,10 +103,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
                 int i = HorizontalListView.this.getChildCount();
                 int j = 0;
                 while (j < i) {
-                    View localView = HorizontalListView.this.getChildAt(j);
-                    if (isEventInView(event, localView)) {
+                    View child = HorizontalListView.this.getChildAt(j);
+                    if (isEventInView(event, child)) {
                         if (HorizontalListView.this.onItemLongClickListener != null)
-                            HorizontalListView.this.onItemLongClickListener.onItemLongClick(HorizontalListView.this, localView, j + (1 + HorizontalListView.this.leftViewAdapterIndex), HorizontalListView.this.mAdapter.getItemId(j + (1 + HorizontalListView.this.leftViewAdapterIndex)));
+                            HorizontalListView.this.onItemLongClickListener.onItemLongClick(HorizontalListView.this, child, j + (1 + HorizontalListView.this.leftViewAdapterIndex), HorizontalListView.this.mAdapter.getItemId(j + (1 + HorizontalListView.this.leftViewAdapterIndex)));
                         break;
                     }
                     j++;
@@ -114,7 +114,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             }
 
             @Override
-            public boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
+            public boolean onScroll(MotionEvent downEvent, MotionEvent moveEvent, float distanceX, float distanceY) {
                 synchronized (HorizontalListView.this) {
                     // distanceX is positive when the finger moves left, which moves content left
                     // and raises nextX.
@@ -128,12 +128,12 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             public boolean onSingleTapConfirmed(MotionEvent event) {
                 int i = 0;
                 while (i < HorizontalListView.this.getChildCount()) {
-                    View localView = HorizontalListView.this.getChildAt(i);
-                    if (isEventInView(event, localView)) {
+                    View child = HorizontalListView.this.getChildAt(i);
+                    if (isEventInView(event, child)) {
                         if (HorizontalListView.this.onItemClickListener != null)
-                            HorizontalListView.this.onItemClickListener.onItemClick(HorizontalListView.this, localView, i + (1 + HorizontalListView.this.leftViewAdapterIndex), HorizontalListView.this.mAdapter.getItemId(i + (1 + HorizontalListView.this.leftViewAdapterIndex)));
+                            HorizontalListView.this.onItemClickListener.onItemClick(HorizontalListView.this, child, i + (1 + HorizontalListView.this.leftViewAdapterIndex), HorizontalListView.this.mAdapter.getItemId(i + (1 + HorizontalListView.this.leftViewAdapterIndex)));
                         if (HorizontalListView.this.onItemSelectedListener != null)
-                            HorizontalListView.this.onItemSelectedListener.onItemSelected(HorizontalListView.this, localView, i + (1 + HorizontalListView.this.leftViewAdapterIndex), HorizontalListView.this.mAdapter.getItemId(i + (1 + HorizontalListView.this.leftViewAdapterIndex)));
+                            HorizontalListView.this.onItemSelectedListener.onItemSelected(HorizontalListView.this, child, i + (1 + HorizontalListView.this.leftViewAdapterIndex), HorizontalListView.this.mAdapter.getItemId(i + (1 + HorizontalListView.this.leftViewAdapterIndex)));
                         break;
                     }
                     i++;
@@ -283,14 +283,14 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         return null;
     }
 
-    protected boolean onDown(MotionEvent paramMotionEvent) {
+    protected boolean onDown(MotionEvent event) {
         // A touch stops any running fling. Returning true lets the detector go on to report scroll
         // and fling.
         this.scroller.forceFinished(true);
         return true;
     }
 
-    protected boolean onFling(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float velocityX, float velocityY) {
+    protected boolean onFling(MotionEvent downEvent, MotionEvent moveEvent, float velocityX, float velocityY) {
         synchronized (HorizontalListView.this) {
             // Velocity is negated because a rightward fling moves toward smaller X. The fling is
             // bounded to 0..maxX.
@@ -353,29 +353,29 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     }
 
     @Override
-    public void setAdapter(ListAdapter paramListAdapter) {
+    public void setAdapter(ListAdapter adapter) {
         // The new adapter must not be null, since it is registered right after. The old one is
         // unregistered first so its changes no longer reach this view.
         if (this.mAdapter != null)
             this.mAdapter.unregisterDataSetObserver(this.dataSetObserver);
-        this.mAdapter = paramListAdapter;
+        this.mAdapter = adapter;
         this.mAdapter.registerDataSetObserver(this.dataSetObserver);
         reset();
     }
 
     @Override
-    public void setOnItemClickListener(OnItemClickListener paramOnItemClickListener) {
-        this.onItemClickListener = paramOnItemClickListener;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
     }
 
     @Override
-    public void setOnItemLongClickListener(OnItemLongClickListener paramOnItemLongClickListener) {
-        this.onItemLongClickListener = paramOnItemLongClickListener;
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        this.onItemLongClickListener = listener;
     }
 
     @Override
-    public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener2) {
-        this.onItemSelectedListener = onItemSelectedListener2;
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        this.onItemSelectedListener = listener;
     }
 
     @Override
