@@ -27,7 +27,7 @@ public class TitleBarTab extends AppCompatTextView {
         super(context, attributeSet);
     }
 
-    public TitleBarTab(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public TitleBarTab(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

@@ -27,25 +27,25 @@ public class TitleBarTabLayout extends TabLayout {
     public Drawable indicatorDrawable = new Drawable() {
         @Override // android.graphics.drawable.Drawable
         public void draw(Canvas canvas) {
-            int iReadTabStripInt = TitleBarTabLayout.this.readTabStripInt("mIndicatorLeft");
-            int iReadTabStripInt2 = TitleBarTabLayout.this.readTabStripInt("mIndicatorRight");
-            int iReadTabStripInt3 = TitleBarTabLayout.this.readTabStripInt("mSelectedIndicatorHeight");
+            int indicatorLeft = TitleBarTabLayout.this.readTabStripInt("mIndicatorLeft");
+            int indicatorRight = TitleBarTabLayout.this.readTabStripInt("mIndicatorRight");
+            int indicatorHeight = TitleBarTabLayout.this.readTabStripInt("mSelectedIndicatorHeight");
             // The centre is the midpoint of the strip's own indicator bounds; for example left 100
             // and right 300 with width 40 gives a rect from 180 to 220.
-            int i2 = (iReadTabStripInt + iReadTabStripInt2) / 2;
-            int i3 = TitleBarTabLayout.this.indicatorWidth / 2;
-            int i4 = i2 - i3;
-            int i5 = i2 + i3;
+            int centre = (indicatorLeft + indicatorRight) / 2;
+            int halfWidth = TitleBarTabLayout.this.indicatorWidth / 2;
+            int left = centre - halfWidth;
+            int right = centre + halfWidth;
             // If the reflected fields read as 0, the centre is 0 and the left edge turns negative,
             // so nothing is drawn.
-            if (i4 < 0 || i5 <= i4) {
+            if (left < 0 || right <= left) {
                 return;
             }
-            canvas.drawRect(i4, TitleBarTabLayout.this.getHeight() - iReadTabStripInt3, i5, TitleBarTabLayout.this.getHeight(), TitleBarTabLayout.this.indicatorPaint);
+            canvas.drawRect(left, TitleBarTabLayout.this.getHeight() - indicatorHeight, right, TitleBarTabLayout.this.getHeight(), TitleBarTabLayout.this.indicatorPaint);
         }
 
         @Override // android.graphics.drawable.Drawable
-        public void setAlpha(int i2) {
+        public void setAlpha(int alpha) {
         }
 
         @Override // android.graphics.drawable.Drawable
@@ -74,18 +74,18 @@ public class TitleBarTabLayout extends TabLayout {
     }
 
     // Reads a private int field of the tab strip via reflection; 0 if unavailable
-    public final int readTabStripInt(String str) {
+    public final int readTabStripInt(String fieldName) {
         try {
             View view = this.tabStrip;
             if (view != null) {
                 // Looked up on the runtime class of the strip, so a field declared only in a
                 // superclass is not found and 0 is returned.
-                Field declaredField = view.getClass().getDeclaredField(str);
+                Field declaredField = view.getClass().getDeclaredField(fieldName);
                 declaredField.setAccessible(true);
                 return ((Integer) declaredField.get(this.tabStrip)).intValue();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return 0;
     }
@@ -102,8 +102,8 @@ public class TitleBarTabLayout extends TabLayout {
 
     @Override // com.google.android.material.tabs.TabLayout, android.view.ViewGroup
     @SuppressLint({"DrawAllocation"})
-    public void onLayout(boolean z, int i2, int i3, int i4, int i5) {
-        super.onLayout(z, i2, i3, i4, i5);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         // The first child of a TabLayout is its tab strip; it is re-read on every layout and the
         // indicator drawable is set as its background.
         View childAt = getChildAt(0);
@@ -117,8 +117,8 @@ public class TitleBarTabLayout extends TabLayout {
         this(context, attributeSet, 0);
     }
 
-    public TitleBarTabLayout(Context context, AttributeSet attributeSet, int i2) {
-        super(context, attributeSet, i2);
+    public TitleBarTabLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initPaint();
         // The indicator width is taken once here from the dp20 dimension, in pixels.
         this.indicatorWidth = context.getResources().getDimensionPixelOffset(R.dimen.dp20);

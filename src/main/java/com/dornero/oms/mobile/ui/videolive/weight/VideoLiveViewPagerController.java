@@ -156,12 +156,12 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         return videoLiveViewPagerController.goodsInfoListener;
     }
 
-    public static void setNormalUiVisibleOf(VideoLiveViewPagerController videoLiveViewPagerController, boolean z, boolean z2) {
-        videoLiveViewPagerController.setNormalUiVisible(z, z2);
+    public static void setNormalUiVisibleOf(VideoLiveViewPagerController videoLiveViewPagerController, boolean show, boolean animated) {
+        videoLiveViewPagerController.setNormalUiVisible(show, animated);
     }
 
-    public static void setFullUiVisibleOf(VideoLiveViewPagerController videoLiveViewPagerController, boolean z, boolean z2) {
-        videoLiveViewPagerController.setFullUiVisible(z, z2);
+    public static void setFullUiVisibleOf(VideoLiveViewPagerController videoLiveViewPagerController, boolean show, boolean animated) {
+        videoLiveViewPagerController.setFullUiVisible(show, animated);
     }
 
     public static void showHotSellOf(VideoLiveViewPagerController videoLiveViewPagerController) {
@@ -236,15 +236,15 @@ public class VideoLiveViewPagerController extends NiceVideoPlayerController
         }
     }
 
-    private void addPurchaseNumber(int i) {
-        int i2 = 0;
+    private void addPurchaseNumber(int added) {
+        int currentCount = 0;
         try {
             // The badge text is the only store of the cart count; if it cannot be parsed the count
             // restarts from zero.
-            i2 = Integer.parseInt(tvLiveCardNumber.getText().toString());
+            currentCount = Integer.parseInt(tvLiveCardNumber.getText().toString());
         } catch (Exception e) {
         }
-        setPurchaseNumber(i2 + i);
+        setPurchaseNumber(currentCount + added);
     }
 
     /**
