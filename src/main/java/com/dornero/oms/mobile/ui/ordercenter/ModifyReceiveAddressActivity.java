@@ -118,7 +118,7 @@ public class ModifyReceiveAddressActivity extends BaseActivity2<ActivityModifyRe
     private void onSubmitClick(View view) {
         // The dialog warns that the address can be changed only once; the request is sent only
         // from its confirm button.
-        DialogFactory.showNoIconDialog("收货地址仅能修改一次，确认修改吗？", "取消", "确认", view1 -> onConfirmModifyClick(view1)).show(getFragmentManager(), "edit");
+        DialogFactory.showNoIconDialog("收货地址仅能修改一次，确认修改吗？", "取消", "确认", v -> onConfirmModifyClick(v)).show(getFragmentManager(), "edit");
         OcjTrackUtils.trackEvent(mContext, "AP2409H006L003001O001001", "提交修改");
     }
 

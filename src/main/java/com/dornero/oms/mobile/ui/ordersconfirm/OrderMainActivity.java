@@ -163,10 +163,10 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
                     addressBean.setStreetGroupName(selectedReceiver.getStreetName());
                     addressBean.setReceivermanage_seq(selectedReceiver.getReceiver_seq());
                     addressBean.setReceiver_name(selectedReceiver.getReceiver_name());
-                    Intent intent1 = new Intent(mContext, AddressEditActivity.class);
-                    intent1.putExtra("from", "OrderMainActivity");
-                    intent1.putExtra("address_bean", addressBean);
-                    mContext.startActivity(intent1);
+                    Intent editIntent = new Intent(mContext, AddressEditActivity.class);
+                    editIntent.putExtra("from", "OrderMainActivity");
+                    editIntent.putExtra("address_bean", addressBean);
+                    mContext.startActivity(editIntent);
                 }
             });
             dialog.show();
@@ -221,14 +221,14 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
                     }
                     addressBean.setReceivermanage_seq(selectedReceiver.getReceiver_seq());
                     addressBean.setReceiver_name(selectedReceiver.getReceiver_name());
-                    Intent intent1 = new Intent(mContext, AddressEditActivity.class);
-                    intent1.putExtra("from", "OrderMainActivity");
-                    intent1.putExtra("address_bean", addressBean);
+                    Intent editIntent = new Intent(mContext, AddressEditActivity.class);
+                    editIntent.putExtra("from", "OrderMainActivity");
+                    editIntent.putExtra("address_bean", addressBean);
                     // These two extras are sent only on status "4", unlike status "3", so the
                     // editor can tell the two entry paths apart.
-                    intent1.putExtra("address_add", "");
-                    intent1.putExtra("address_add_bean", "1");
-                    mContext.startActivity(intent1);
+                    editIntent.putExtra("address_add", "");
+                    editIntent.putExtra("address_add_bean", "1");
+                    mContext.startActivity(editIntent);
                 }
             });
             dialog.show();
@@ -846,12 +846,12 @@ public class OrderMainActivity extends BaseActivity2<ActivityMainOrderBinding> i
         switch (requestCode) {
             case 2000:
                 if (data != null) {
-                    String para2 = data.getStringExtra("data");
+                    String receiverJson = data.getStringExtra("data");
                     // The receiver JSON is applied to orderCommit first and then handed to the
                     // view model. A null "data" extra leaves Gson returning null, and the map
                     // reads then fail.
-                    fillReceiverFromJson(para2);
-                    viewModel.saveReceiverJson(para2);
+                    fillReceiverFromJson(receiverJson);
+                    viewModel.saveReceiverJson(receiverJson);
                 }
                 break;
             case 3000:

@@ -174,7 +174,7 @@ public class RnRequestManager {
                 // Errors are passed in the callback's second argument with the first set to null,
                 // the same slot used on success.
                 callback.invoke(null, errorMap);
-            } catch (Exception e1) {
+            } catch (Exception ignored) {
             }
             //请求结束后关闭提示
             hideLoading(urlKey);

@@ -103,8 +103,8 @@ public abstract class WebViewJumpHelper {
         }
         String lowerPath;
         if (path.contains("/")) {
-            int lastIndex2 = path.lastIndexOf("/");
-            lowerPath = path.substring(0, lastIndex2);
+            int lastSlash = path.lastIndexOf("/");
+            lowerPath = path.substring(0, lastSlash);
         } else {
             lowerPath = path.substring(0, 0);
         }
@@ -241,44 +241,44 @@ public abstract class WebViewJumpHelper {
                     ActivityForward.forward(activity, RouterConstant.ONE_KEY_LOGIN, signIntent);
                     OcjVolcengineDataAnalytics.trackEvent("login_launch", "AP1709A006", webview.getTitle(), webview.getUrl());
                 } else if ("pay".equals(fragmentBean.getAction())) {
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("from", "WebView");
-                    intent1.putExtra("orders", "[\"" + fragmentBean.getParam().getOrder_no() + "\"]");
-                    intent1.putExtra("paytype", fragmentBean.getParam().getPayType());
-                    ActivityForward.forward(activity, RouterConstant.ORDER_PAY, intent1);
+                    Intent intent = new Intent();
+                    intent.putExtra("from", "WebView");
+                    intent.putExtra("orders", "[\"" + fragmentBean.getParam().getOrder_no() + "\"]");
+                    intent.putExtra("paytype", fragmentBean.getParam().getPayType());
+                    ActivityForward.forward(activity, RouterConstant.ORDER_PAY, intent);
                 } else if ("back".equals(fragmentBean.getAction())) {
                     setBack();
                 } else if ("detail".equals(fragmentBean.getAction())) {
                     DetailJumpState.lastDetailUrl = webview.getUrl();
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("itemcode", fragmentBean.getParam().getItemCode());
-                    intent1.putExtra("linkId", fragmentBean.getParam().getLinkId());
-                    intent1.putExtra("urlId", fragmentBean.getParam().getUrlId());
-                    intent1.putExtra("isDismissWebview", fragmentBean.getParam().getIsDismissWebview());
-                    intent1.putExtra("x_chain_key", WebViewCookieUtils.getCookieParam(activity, url, "x_chain_key"));
-                    ActivityForward.forward(activity, RouterConstant.GOOD_DETAILS, intent1);
+                    Intent intent = new Intent();
+                    intent.putExtra("itemcode", fragmentBean.getParam().getItemCode());
+                    intent.putExtra("linkId", fragmentBean.getParam().getLinkId());
+                    intent.putExtra("urlId", fragmentBean.getParam().getUrlId());
+                    intent.putExtra("isDismissWebview", fragmentBean.getParam().getIsDismissWebview());
+                    intent.putExtra("x_chain_key", WebViewCookieUtils.getCookieParam(activity, url, "x_chain_key"));
+                    ActivityForward.forward(activity, RouterConstant.GOOD_DETAILS, intent);
                     //跳转商品详情页
                 } else if (RouterConstant.GOOD_DETAILS.equals(fragmentBean.getAction())) {
                     DetailJumpState.lastDetailUrl = webview.getUrl();
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("itemcode", fragmentBean.getParam().getItemcode());
-                    intent1.putExtra("linkId", fragmentBean.getParam().getLinkId());
-                    intent1.putExtra("urlId", fragmentBean.getParam().getUrlId());
-                    intent1.putExtra("isDismissWebview", fragmentBean.getParam().getIsDismissWebview());
-                    intent1.putExtra("x_chain_key", WebViewCookieUtils.getCookieParam(activity, url, "x_chain_key"));
-                    ActivityForward.forward(activity, fragmentBean.getAction(), intent1);
+                    Intent intent = new Intent();
+                    intent.putExtra("itemcode", fragmentBean.getParam().getItemcode());
+                    intent.putExtra("linkId", fragmentBean.getParam().getLinkId());
+                    intent.putExtra("urlId", fragmentBean.getParam().getUrlId());
+                    intent.putExtra("isDismissWebview", fragmentBean.getParam().getIsDismissWebview());
+                    intent.putExtra("x_chain_key", WebViewCookieUtils.getCookieParam(activity, url, "x_chain_key"));
+                    ActivityForward.forward(activity, fragmentBean.getAction(), intent);
                 } else if ("cart".equals(fragmentBean.getAction())) {
                     activity.finish();
                     ActivityForward.forward(activity, RouterConstant.CART_PAGE);
                 } else if (RouterConstant.FILL_IN_THE_ORDER.equals(fragmentBean.getAction()) || RouterConstant.ORDER_DETAIL.equals(fragmentBean.getAction()) || RouterConstant.ORDER_CENTER.equals(fragmentBean.getAction())) {
-                    Intent intent1 = new Intent();
+                    Intent intent = new Intent();
                     if (jsonObject.has("param") && !TextUtils.isEmpty(jsonObject.get("param").toString())) {
-                        intent1.putExtra("params", jsonObject.get("param").toString());
+                        intent.putExtra("params", jsonObject.get("param").toString());
                     }
                     if (RouterConstant.FILL_IN_THE_ORDER.equals(fragmentBean.getAction())) {
-                        ActivityForward.forward(activity, RouterConstant.FILL_IN_THE_ORDER, intent1);
+                        ActivityForward.forward(activity, RouterConstant.FILL_IN_THE_ORDER, intent);
                     } else {
-                        ActivityForward.forward(activity, fragmentBean.getAction(), intent1);
+                        ActivityForward.forward(activity, fragmentBean.getAction(), intent);
                     }
                 } else if ("navigation_bar".equals(fragmentBean.getAction())) {
                     loadNavigationBarParam(gson.fromJson(jsonObject.getString("param"), NavigationBarBean.class));
@@ -289,11 +289,11 @@ public abstract class WebViewJumpHelper {
                     intent.setData(upi);
                     activity.startActivity(intent);
                 } else if (!TextUtils.isEmpty(fragmentBean.getAction())) {
-                    Intent intent1 = new Intent();
+                    Intent intent = new Intent();
                     if (jsonObject.has("param") && !TextUtils.isEmpty(jsonObject.get("param").toString())) {
-                        intent1.putExtra("params", jsonObject.get("param").toString());
+                        intent.putExtra("params", jsonObject.get("param").toString());
                     }
-                    ActivityForward.forward(activity, fragmentBean.getAction(), intent1);
+                    ActivityForward.forward(activity, fragmentBean.getAction(), intent);
                 }
             } catch (Exception e) {
             }

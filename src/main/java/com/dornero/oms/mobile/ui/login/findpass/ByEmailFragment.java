@@ -143,13 +143,13 @@ public class ByEmailFragment extends BaseFragment implements ResetByEmailView {
     }
 
     @Override
-    public void onError(String str, String str2) {
+    public void onError(String code, String message) {
         hideLoading();
-        ToastUtils.showShort(str2);
+        ToastUtils.showShort(message);
         JSONObject json = new JSONObject();
         try {
             json.put("process_status", "");
-            json.put("status_reasons", str + str2);
+            json.put("status_reasons", code + message);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -232,12 +232,12 @@ public class ByEmailFragment extends BaseFragment implements ResetByEmailView {
     // 更新提交按钮的状态
     public final void updateSubmitButton() {
         String phone = etCode.getText().toString().trim();
-        String s = etPass.getText().toString().trim();
-        String s1 = etPassAgain.getText().toString().trim();
+        String pass = etPass.getText().toString().trim();
+        String passAgain = etPassAgain.getText().toString().trim();
         String ss = etEmail.getText().toString().trim();
         if (!TextUtils.isEmpty(phone) &&
-                !TextUtils.isEmpty(s) &&
-                !TextUtils.isEmpty(s1) &&
+                !TextUtils.isEmpty(pass) &&
+                !TextUtils.isEmpty(passAgain) &&
                 !TextUtils.isEmpty(ss)) {
             btnNextStep.setEnabled(true);
             return;
