@@ -458,10 +458,10 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
                 public boolean onPreDraw() {
                     holder.salaryParent.getViewTreeObserver().removeOnPreDrawListener(this);
                     int maxWidth = holder.salaryParent.getWidth();
-                    int layoutWidth1 = holder.llSalary.getWidth();
-                    int layoutWidth2 = holder.tvBuyTag.getWidth();
-                    int layoutWidth3 = holder.llCartNumber.getWidth();
-                    int nameWidth = layoutWidth1 + layoutWidth3;
+                    int salaryWidth = holder.llSalary.getWidth();
+                    int buyTagWidth = holder.tvBuyTag.getWidth();
+                    int cartNumberWidth = holder.llCartNumber.getWidth();
+                    int nameWidth = salaryWidth + cartNumberWidth;
                     int remaining = maxWidth - 80;
 
                     if (nameWidth > remaining) {
@@ -481,8 +481,8 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
 
                         int margin = DensityUtils.dp2px(8);
                         if (item.getPastThreeMonthPay() == 1) {
-                            int ss=nameWidth + layoutWidth2 + margin;
-                            if (ss > remaining) {
+                            int widthWithTag=nameWidth + buyTagWidth + margin;
+                            if (widthWithTag > remaining) {
                                 holder.tvBuyTag.setVisibility(View.GONE);
                                 holder.tvBuyTagOther.setVisibility(View.VISIBLE);
                             } else {
@@ -1161,13 +1161,13 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
         TextView textView = view.findViewById(R.id.tv_title);
         textView.setVisibility(View.VISIBLE);
         textView.setTextSize(10);
-        TextView textView1 = view.findViewById(R.id.tv_price_small);
-        textView1.setVisibility(View.VISIBLE);
-        TextView textView2 = view.findViewById(R.id.tv_save);
-        textView2.setVisibility(View.VISIBLE);
+        TextView priceView = view.findViewById(R.id.tv_price_small);
+        priceView.setVisibility(View.VISIBLE);
+        TextView saveView = view.findViewById(R.id.tv_save);
+        saveView.setVisibility(View.VISIBLE);
         ImageView imageView = view.findViewById(R.id.iv_mark);
         imageView.setVisibility(View.VISIBLE);
-        FontsHelper.me().setFlagIntegral(context, textView1,
+        FontsHelper.me().setFlagIntegral(context, priceView,
                 value,
                 15,
                 FontsHelper.me().dinMediumSpan());

@@ -288,8 +288,8 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                 binding.swipeRefreshClassifyGoodsList.setRefreshing(false);
                 shopDetail = bean;
                 groups = bean.getCartGroupInfo();
-                List<ShopDetailBean.CartGroupInfoBean> cartGroupInfoBeans1 = editGroups;
-                if (cartGroupInfoBeans1 != null) {
+                List<ShopDetailBean.CartGroupInfoBean> currentEditGroups = editGroups;
+                if (currentEditGroups != null) {
                     for (ShopDetailBean.CartGroupInfoBean cartGroupInfoBean : editGroups) {
                         for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBean : cartGroupInfoBean.getCartItemInfos()) {
                             cartItemInfosBean.setEditable(true);
@@ -457,8 +457,8 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                 binding.swipeRefreshClassifyGoodsList.setRefreshing(false);
                 shopDetail = bean;
                 groups = bean.getCartGroupInfo();
-                List<ShopDetailBean.CartGroupInfoBean> cartGroupInfoBeans1 = editGroups;
-                if (cartGroupInfoBeans1 != null) {
+                List<ShopDetailBean.CartGroupInfoBean> currentEditGroups = editGroups;
+                if (currentEditGroups != null) {
                     for (ShopDetailBean.CartGroupInfoBean cartGroupInfoBean : editGroups) {
                         for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBean : cartGroupInfoBean.getCartItemInfos()) {
                             cartItemInfosBean.setEditable(true);
@@ -669,15 +669,15 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
         couponPresenter.setListener(new CartCouponSheetDialogPresenter.DiscountClickListener() {
             @Override
             public void onCouponsClick(ShopDetailBean.CouponInfosBean couponInfo, String flag) {//1 领取优惠券；其他 立即使用
-                Map<String, Object> propertyMap1 = new HashMap<>();
-                propertyMap1.put("text",couponInfo);
-                propertyMap1.put("vID","V2");
-                propertyMap1.put("pID","AP2110H004");
+                Map<String, Object> propertyMap = new HashMap<>();
+                propertyMap.put("text",couponInfo);
+                propertyMap.put("vID","V2");
+                propertyMap.put("pID","AP2110H004");
                 if (TextUtils.equals(flag,"1")){//领优惠券
-                    OcjTrackUtils.trackEvent(mActivity, "AP2110H004B035001G001001", "立即领取", propertyMap1);
+                    OcjTrackUtils.trackEvent(mActivity, "AP2110H004B035001G001001", "立即领取", propertyMap);
                     receiveCoupon(couponInfo);
                 }else {//立即使用
-                    OcjTrackUtils.trackEvent(mActivity, "AP2110H004B035001G001002", "去使用", propertyMap1);
+                    OcjTrackUtils.trackEvent(mActivity, "AP2110H004B035001G001002", "去使用", propertyMap);
                     Intent intent = new Intent();
                     JSONObject jsonObject = new JSONObject();
 
@@ -722,11 +722,11 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
         if (editMode) {
             return;
         }
-        Map<String, Object> propertyMap2 = new HashMap<>();
-        propertyMap2.put("itemCode", goodsId);
-        propertyMap2.put("vID","V2");
-        propertyMap2.put("pID","AP2110H004");
-        OcjTrackUtils.trackEvent(mActivity, "AP2110H004L001003O005001", "商品详情", propertyMap2);
+        Map<String, Object> propertyMap = new HashMap<>();
+        propertyMap.put("itemCode", goodsId);
+        propertyMap.put("vID","V2");
+        propertyMap.put("pID","AP2110H004");
+        OcjTrackUtils.trackEvent(mActivity, "AP2110H004L001003O005001", "商品详情", propertyMap);
         JSONObject shenCeJSON = new JSONObject();
         try {
             shenCeJSON.put("goods_rank", cartItemPos + 1);
@@ -783,8 +783,8 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             for (int i = 0; i < groupInfos.size(); i++) {
                 ShopDetailBean.CartGroupInfoBean groupInfo = groupInfos.get(i);
                 List<ShopDetailBean.CartGroupInfoBean.CartItemInfosBean> cartItemInfos = groupInfo.getCartItemInfos();
-                for (int i1 = 0; i1 < cartItemInfos.size(); i1++) {
-                    ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBeans = cartItemInfos.get(i1);
+                for (int j = 0; j < cartItemInfos.size(); j++) {
+                    ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBeans = cartItemInfos.get(j);
                     //根据勾选状态进行增加
                     if (cartItemInfosBeans.isCheck()) {
                         SelectedGoodsStore.addGoodsId(cartItemInfosBeans.getItemSkuId());
@@ -1257,8 +1257,8 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                 for (ShopDetailBean.CartGroupInfoBean shopCartStoreInfo : groups) {
                     List<ShopDetailBean.CartGroupInfoBean.CartItemInfosBean> cartItemInfosBeans = shopCartStoreInfo.getCartItemInfos();
                     // Reset so rows do not keep a price from an earlier selection.
-                    for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBean2 : cartItemInfosBeans) {
-                        cartItemInfosBean2.setPostCouponPrice("0");
+                    for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean itemInfo : cartItemInfosBeans) {
+                        itemInfo.setPostCouponPrice("0");
                     }
                 }
             }
@@ -1564,8 +1564,8 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             for (int i = 0; i < editGroups.size(); i++) {
                 ShopDetailBean.CartGroupInfoBean groupInfo = editGroups.get(i);
                 List<ShopDetailBean.CartGroupInfoBean.CartItemInfosBean> cartItemInfos = groupInfo.getCartItemInfos();
-                for (int i1 = 0; i1 < cartItemInfos.size(); i1++) {
-                    ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBeans = cartItemInfos.get(i1);
+                for (int j = 0; j < cartItemInfos.size(); j++) {
+                    ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBeans = cartItemInfos.get(j);
                     //根据勾选状态进行增加
                     if (cartItemInfosBeans.isCheck()) {
                         SelectedGoodsStore.addGoodsId(cartItemInfosBeans.getItemSkuId());

@@ -85,13 +85,13 @@ public class ShopDiscountDialog extends BaseSheetDialog2<DialogShopDiscountBindi
         adapter.setCouponListener((position, data) -> pickCoupon(position, data));
         binding.rv.setAdapter(adapter);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext()) {
+        LinearLayoutManager pickedLayoutManager = new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.pickupedRecyclerView.setLayoutManager(layoutManager1);
+        binding.pickupedRecyclerView.setLayoutManager(pickedLayoutManager);
         // The adapters keep references to these list instances. setList therefore mutates them in
         // place and does not replace them.
         pickedAdatper = new ShopDiscountAdapter(getContext(), "0", pickedCouponItems);
@@ -106,7 +106,7 @@ public class ShopDiscountDialog extends BaseSheetDialog2<DialogShopDiscountBindi
     }
 
 
-    public void setList(List<ShopDetailBean.CouponInfosBean> data, List<ShopDetailBean.CouponInfosBean> list1) {
+    public void setList(List<ShopDetailBean.CouponInfosBean> data, List<ShopDetailBean.CouponInfosBean> picked) {
         if (couponItems == null) {
             couponItems = data;
         } else if (data != null && data.size() > 0) {
@@ -114,10 +114,10 @@ public class ShopDiscountDialog extends BaseSheetDialog2<DialogShopDiscountBindi
             couponItems.addAll(data);
         }
         if (pickedCouponItems == null) {
-            pickedCouponItems = list1;
-        } else if (list1 != null && list1.size() > 0) {
+            pickedCouponItems = picked;
+        } else if (picked != null && picked.size() > 0) {
             pickedCouponItems.clear();
-            pickedCouponItems.addAll(list1);
+            pickedCouponItems.addAll(picked);
         } else {
             pickedCouponItems.clear();
         }

@@ -141,9 +141,9 @@ public class MeAdLayout extends LinearLayout {
                 // Ads A, B, C give C, A, B, C, A: five views for three ads. Only the inner views
                 // get click listeners.
                 List<View> views = new ArrayList<>();
-                SingleImageView imageView1 = new SingleImageView(activity);
-                imageView1.loadImage(activity, person_ads.get(count - 1).getFIRST_IMG_URL());
-                views.add(imageView1);
+                SingleImageView leadingCopy = new SingleImageView(activity);
+                leadingCopy.loadImage(activity, person_ads.get(count - 1).getFIRST_IMG_URL());
+                views.add(leadingCopy);
                 for (int i = 0; i < count; i++) {
                     SingleImageView imageView = new SingleImageView(activity);
                     // Copied so each listener keeps its own index.
@@ -167,9 +167,9 @@ public class MeAdLayout extends LinearLayout {
                     });
                     views.add(imageView);
                 }
-                SingleImageView imageView2 = new SingleImageView(activity);
-                imageView2.loadImage(activity, person_ads.get(0).getFIRST_IMG_URL());
-                views.add(imageView2);
+                SingleImageView trailingCopy = new SingleImageView(activity);
+                trailingCopy.loadImage(activity, person_ads.get(0).getFIRST_IMG_URL());
+                views.add(trailingCopy);
                 cycleViewPager.setData(views, true, true, 3000, cycleViewPager.getCurrentPostion());
                 trackBannerEvent("operation_postion_display", cycleViewPager);
             }

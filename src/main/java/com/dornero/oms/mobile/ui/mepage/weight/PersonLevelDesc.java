@@ -349,11 +349,11 @@ public class PersonLevelDesc extends CustomConstraintLayout{
                 // The tap only acts while the prompt text is shown; a logged-in nickname does
                 // nothing.
                 if(loginTv.getText().toString().equals("登录/注册")){
-                    Map<String, Object> stringObject1 = new HashMap<>();
-                    stringObject1.put("vID", "V2");
-                    stringObject1.put("pID", "AP2110I005");
-                    stringObject1.put("text", "登录/注册");
-                    OcjTrackUtils.trackEvent(activity, "AP2110I005L001003O005001", "登录/注册", stringObject1);
+                    Map<String, Object> loginProperties = new HashMap<>();
+                    loginProperties.put("vID", "V2");
+                    loginProperties.put("pID", "AP2110I005");
+                    loginProperties.put("text", "登录/注册");
+                    OcjTrackUtils.trackEvent(activity, "AP2110I005L001003O005001", "登录/注册", loginProperties);
                     Intent intent = new Intent();
                     intent.putExtra("from", "mePageFragment");
                     intent.putExtra("meType", "login_register");
@@ -364,16 +364,16 @@ public class PersonLevelDesc extends CustomConstraintLayout{
                 break;
             case R.id.ll_benefit_vip:
             {
-                Map<String, Object> stringObject2 = new HashMap<>();
-                stringObject2.put("vID", "V2");
-                stringObject2.put("pID", "AP2110I005");
-                stringObject2.put("text", "会员俱乐部");
-                OcjTrackUtils.trackEvent(activity, "AP2110I005L001005O005001", "会员俱乐部", stringObject2);
-                Intent intent2 = new Intent();
-                intent2.putExtra("url", UrlConfig.getClubUrl());
-                intent2.putExtra("source", "AP1706C019F010001A001001");
+                Map<String, Object> clubProperties = new HashMap<>();
+                clubProperties.put("vID", "V2");
+                clubProperties.put("pID", "AP2110I005");
+                clubProperties.put("text", "会员俱乐部");
+                OcjTrackUtils.trackEvent(activity, "AP2110I005L001005O005001", "会员俱乐部", clubProperties);
+                Intent clubIntent = new Intent();
+                clubIntent.putExtra("url", UrlConfig.getClubUrl());
+                clubIntent.putExtra("source", "AP1706C019F010001A001001");
                 ActivityForward.forward(PersonLevelDesc.this.activity,
-                        RouterConstant.WEB_VIEW_ACTIVITY, intent2);
+                        RouterConstant.WEB_VIEW_ACTIVITY, clubIntent);
             }
                 break;
         }

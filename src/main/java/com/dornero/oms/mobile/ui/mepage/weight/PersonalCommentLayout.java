@@ -94,11 +94,11 @@ public class PersonalCommentLayout extends CustomConstraintLayout {
             case R.id.comment1:
             case R.id.comment2:
             case R.id.comment3:
-            Map<String, Object> stringObject = new HashMap<>();
-            stringObject.put("vID", "V1");
+            Map<String, Object> commentProperties = new HashMap<>();
+            commentProperties.put("vID", "V1");
             OcjTrackUtils.trackEvent(activity, "AP1808B003D010002C010001",
-                    "写评论", stringObject);
-            Intent intent3 = new Intent();
+                    "写评论", commentProperties);
+            Intent orderCenterIntent = new Intent();
             JSONObject jsonObject = new JSONObject();
             try {
                 // Page and tab indexes are both 4 with action state "preorder"; the order center
@@ -110,27 +110,27 @@ public class PersonalCommentLayout extends CustomConstraintLayout {
                 e.printStackTrace();
             }
 
-            intent3.putExtra("params", jsonObject.toString());
-            ActivityForward.forward(activity, RouterConstant.ORDER_CENTER, intent3);
+            orderCenterIntent.putExtra("params", jsonObject.toString());
+            ActivityForward.forward(activity, RouterConstant.ORDER_CENTER, orderCenterIntent);
                 break;
             case R.id.rate:
-            Map<String, Object> stringObject0 = new HashMap<>();
-            stringObject0.put("vID", "V1");
-            stringObject0.put("type", "评价商品");
+            Map<String, Object> rateProperties = new HashMap<>();
+            rateProperties.put("vID", "V1");
+            rateProperties.put("type", "评价商品");
             // orderNo may still be null here if no item loaded, and the rating page then gets a
             // null order number.
-            stringObject0.put("orderid", orderNo);
+            rateProperties.put("orderid", orderNo);
             OcjTrackUtils.trackEvent(activity, "AP1808B003F008002O008001",
-                    "去评价", stringObject0);
+                    "去评价", rateProperties);
             Intent intent = new Intent();
-            JSONObject jsonObject2 = new JSONObject();
+            JSONObject rateParams = new JSONObject();
             try {
-                jsonObject2.put("orderNo", orderNo);
-                jsonObject2.put("ordertype", orderType);
+                rateParams.put("orderNo", orderNo);
+                rateParams.put("ordertype", orderType);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            intent.putExtra("params", jsonObject2.toString());
+            intent.putExtra("params", rateParams.toString());
 
             ActivityForward.forward(activity, RouterConstant.CREATE_COMENT_ACTIVITY, intent);
                 break;
