@@ -209,12 +209,12 @@ public final class PopularityRankAdapter extends RecyclerView.Adapter<Popularity
         viewHolder.getBinding().getRoot().setOnClickListener(view -> dispatchItemClick(this, bean, position, view));
     }
 
-    private static final void dispatchItemClick(PopularityRankAdapter this$0, PopularityRankBean.ItemInfoList bean, int position, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void dispatchItemClick(PopularityRankAdapter adapter, PopularityRankBean.ItemInfoList bean, int position, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(bean, "$bean");
         // The listener is optional, so clicks before setOnItemClickListener are ignored.
-        if (this$0.onItemClickListener != null) {
-            this$0.onItemClickListener.onItemClick(bean, position);
+        if (adapter.onItemClickListener != null) {
+            adapter.onItemClickListener.onItemClick(bean, position);
         }
 
     }

@@ -100,16 +100,16 @@ public class MultiActiveInfoView extends LinearLayout {
                 rootView.setLayoutParams(layoutParams);
             }
             List<List<ActivityList>> productInfoBeans = SystemUtils.split(productInfoBeanList, 5);
-            for (List<ActivityList> productInfoBeans1 : productInfoBeans) {
+            for (List<ActivityList> page : productInfoBeans) {
                 View xRoot = LayoutInflater.from(mContext).inflate(R.layout.item_recycler_view, null);
                 CustomRecyclerView customRecyclerView = xRoot.findViewById(R.id.order_list);
                 customRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 ActiveListItemAdapter adapter = new ActiveListItemAdapter(mContext);
                 customRecyclerView.setAdapter(adapter);
-                adapter.refresh(productInfoBeans1);
+                adapter.refresh(page);
                 adapter.setOnClickItemListener((int position) -> {
                     if (callBack != null) {
-                        callBack.sendOrder(productInfoBeans1.get(position));
+                        callBack.sendOrder(page.get(position));
                     }
                 });
                 xList.add(xRoot);
@@ -125,7 +125,7 @@ public class MultiActiveInfoView extends LinearLayout {
             }
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 

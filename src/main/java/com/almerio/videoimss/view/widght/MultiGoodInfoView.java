@@ -101,16 +101,16 @@ public class MultiGoodInfoView extends LinearLayout {
                 rootView.setLayoutParams(layoutParams);
             }
             List<List<ProductInfoBean>> productInfoBeans = SystemUtils.split(productInfoBeanList, 5);
-            for (List<ProductInfoBean> productInfoBeans1 : productInfoBeans) {
+            for (List<ProductInfoBean> page : productInfoBeans) {
                 View xRoot = LayoutInflater.from(mContext).inflate(R.layout.item_recycler_view, null);
                 CustomRecyclerView customRecyclerView = xRoot.findViewById(R.id.order_list);
                 customRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 GoodListItemAdapter adapter = new GoodListItemAdapter(mContext);
                 customRecyclerView.setAdapter(adapter);
-                adapter.refresh(productInfoBeans1);
+                adapter.refresh(page);
                 adapter.setOnClickItemListener((int position) -> {
                     if (callBack != null) {
-                        callBack.itemClick(productInfoBeans1.get(position).getItemCode(),productInfoBeans1.get(position).getDateBookedYn());
+                        callBack.itemClick(page.get(position).getItemCode(),page.get(position).getDateBookedYn());
                     }
                 });
                 xList.add(xRoot);
@@ -126,7 +126,7 @@ public class MultiGoodInfoView extends LinearLayout {
             }
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 

@@ -304,9 +304,9 @@ public class KoreaFragment extends BaseFragment implements OnMaingifChangedListe
                     // 设置广播按钮
                     if (i != 0 && i != maingifContents.getContents().get(0).getModelList().size() + 1) {
                         View view = new View(activity);
-                        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(Tools.dip(activity, 10), Tools.dip(activity, 10));
-                        params1.rightMargin = Tools.dip(activity, 6);
-                        view.setLayoutParams(params1);
+                        LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(Tools.dip(activity, 10), Tools.dip(activity, 10));
+                        dotParams.rightMargin = Tools.dip(activity, 6);
+                        view.setLayoutParams(dotParams);
                         view.setBackgroundResource(R.drawable.maingif_indicator_bg);
                         maingif_indicator_container.addView(view);
                     }
@@ -395,13 +395,13 @@ public class KoreaFragment extends BaseFragment implements OnMaingifChangedListe
                             // come back through the handler rather than at once.
                             initListItems(view.getId());
                             for (int i = 0; i < mRadioGroup_content.getChildCount(); i++) {
-                                View localView = mRadioGroup_content.getChildAt(i);
-                                if (localView != view) {
-                                    localView.setSelected(false);
-                                    localView.findViewById(R.id.korea_tab_indicator).setVisibility(View.GONE);
+                                View tab = mRadioGroup_content.getChildAt(i);
+                                if (tab != view) {
+                                    tab.setSelected(false);
+                                    tab.findViewById(R.id.korea_tab_indicator).setVisibility(View.GONE);
                                 } else {
-                                    localView.setSelected(true);
-                                    localView.findViewById(R.id.korea_tab_indicator).setVisibility(View.VISIBLE);
+                                    tab.setSelected(true);
+                                    tab.findViewById(R.id.korea_tab_indicator).setVisibility(View.VISIBLE);
                                 }
                             }
                         }

@@ -114,17 +114,17 @@ public class DetailBottomViewPagerFragment extends BaseFragment {
                 paramRecyclerView.setLayoutManager(manager);
 
 
-                LinearLayoutManager manager2 = new LinearLayoutManager(mActivity) {
+                LinearLayoutManager bottomManager = new LinearLayoutManager(mActivity) {
                     @Override
                     public boolean canScrollVertically() {
                         return false;
                     }
                 };
-                paramBottomRecyclerView.setLayoutManager(manager2);
+                paramBottomRecyclerView.setLayoutManager(bottomManager);
                 // Skips the first entry. A list of 3 gives entries 1 and 2; a list of 1 gives an
                 // empty sublist.
-                ParamBottomAdapter adapter2 = new ParamBottomAdapter(detailInstructionList.subList(Math.min(1, detailInstructionList.size()), detailInstructionList.size()), mActivity);
-                paramBottomRecyclerView.setAdapter(adapter2);
+                ParamBottomAdapter bottomAdapter = new ParamBottomAdapter(detailInstructionList.subList(Math.min(1, detailInstructionList.size()), detailInstructionList.size()), mActivity);
+                paramBottomRecyclerView.setAdapter(bottomAdapter);
                 // The query key is "item_Code" with a capital C, unlike the request map's
                 // "item_code".
                 String url = ApiConfig.baseUrl + "api/items/detailImageContent?access_token=" + UserData.getAccessToken() + "&item_Code=" + itemCode + "&versionType=1";

@@ -639,19 +639,19 @@ public class Utils {
         // An empty string means today. An unparseable date also falls back to today, because cal
         // already holds the current time.
         if (date.equals("")) {
-            Date date1 = new Date(System.currentTimeMillis());    //获取当前时间
-            cal.setTime(date1);
+            Date now = new Date(System.currentTimeMillis());    //获取当前时间
+            cal.setTime(now);
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            Date date2 = null;
+            Date parsed = null;
             try {
-                date2 = simpleDateFormat.parse(date);
+                parsed = simpleDateFormat.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            if (date2 != null) {
-                Date date1 = new Date(date2.getTime());
-                cal.setTime(date1);
+            if (parsed != null) {
+                Date day = new Date(parsed.getTime());
+                cal.setTime(day);
             }
         }
 
@@ -905,18 +905,18 @@ public class Utils {
      *
      * @param context     context
      * @param content     文本
-     * @param tempName01  点击内容
-     * @param tempName02  点击内容
+     * @param firstMark   点击内容
+     * @param secondMark  点击内容
      * @param classifyTEx 文本
      */
-    public static void initTextColor(final Context context, String content, String tempName01, String tempName02, TextView classifyTEx) {
+    public static void initTextColor(final Context context, String content, String firstMark, String secondMark, TextView classifyTEx) {
 
         SpannableString spannableString = new SpannableString(content);
         // The first span assumes content has at least 10 characters. The second covers everything
         // after the first "、". With no "、", indexOf returns -1, so the second span covers the
         // whole text.
-        spannableString.setSpan(new MyClickableSpan(context, tempName01), 0, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new MyClickableSpan(context, tempName02), (content.indexOf("、") + 1), content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new MyClickableSpan(context, firstMark), 0, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new MyClickableSpan(context, secondMark), (content.indexOf("、") + 1), content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4D88F3")), 0, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4D88F3")), (content.indexOf("、") + 1), content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         classifyTEx.setMovementMethod(LinkMovementMethod.getInstance());
@@ -1193,11 +1193,11 @@ public class Utils {
     }
 
     public static List<LabelInfo> sortGoodsLabelInfo(List<LabelInfo> list) {
-        Collections.sort(list, (labelInfo, t1) -> {
-            if (labelInfo.getLabelPriority() != t1.getLabelPriority()) {
-                return labelInfo.getLabelPriority() - t1.getLabelPriority();
+        Collections.sort(list, (labelInfo, other) -> {
+            if (labelInfo.getLabelPriority() != other.getLabelPriority()) {
+                return labelInfo.getLabelPriority() - other.getLabelPriority();
             } else {
-                return labelInfo.getLabelPriority() - t1.getLabelPriority();
+                return labelInfo.getLabelPriority() - other.getLabelPriority();
             }
         });
         return list;

@@ -462,8 +462,8 @@ public class GDVideoPlayerController extends NiceVideoPlayerController implement
                 imgPreviewFull.setImageBitmap(bitmap);
                 imgPreviewFull.setVisibility(VISIBLE);
             }
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -237,19 +237,19 @@ public class GoodDetailWeightDemoActivity extends BaseActivity
 
 		// Province codes are kept as strings, and each entry pairs a code with its display name.
 		List<ReceiversBean> provincesList = new ArrayList<>();
-		ReceiversBean province0 = new ReceiversBean();
-		province0.setArea_lgroup("31");
-		province0.setLgroup_name("浙江省");
-		ReceiversBean province1 = new ReceiversBean();
-		province1.setArea_lgroup("32");
-		province1.setLgroup_name("安徽省");
-		ReceiversBean province2 = new ReceiversBean();
-		province2.setArea_lgroup("40");
-		province2.setLgroup_name("四川省");
+		ReceiversBean zhejiang = new ReceiversBean();
+		zhejiang.setArea_lgroup("31");
+		zhejiang.setLgroup_name("浙江省");
+		ReceiversBean anhui = new ReceiversBean();
+		anhui.setArea_lgroup("32");
+		anhui.setLgroup_name("安徽省");
+		ReceiversBean sichuan = new ReceiversBean();
+		sichuan.setArea_lgroup("40");
+		sichuan.setLgroup_name("四川省");
 
-		provincesList.add(province0);
-		provincesList.add(province1);
-		provincesList.add(province2);
+		provincesList.add(zhejiang);
+		provincesList.add(anhui);
+		provincesList.add(sichuan);
 		addressDialog.setProvincesList(provincesList);
 	}
 
@@ -268,24 +268,24 @@ public class GoodDetailWeightDemoActivity extends BaseActivity
 		List<SpecGroup> specGroups = new ArrayList<>();
 		List<SpecItem> color = new ArrayList<>();
 		SpecItem colorRed = new SpecItem(true, "酒红色", 1, true);
-		SpecItem colorRed2 = new SpecItem(false, "黑色", 2, false);
-		SpecItem colorRed3 = new SpecItem(true, "白色", 3, false);
-		SpecItem colorRed4 = new SpecItem(true, "紫色", 4, false);
+		SpecItem colorBlack = new SpecItem(false, "黑色", 2, false);
+		SpecItem colorWhite = new SpecItem(true, "白色", 3, false);
+		SpecItem colorPurple = new SpecItem(true, "紫色", 4, false);
 		color.add(colorRed);
-		color.add(colorRed2);
-		color.add(colorRed3);
-		color.add(colorRed4);
+		color.add(colorBlack);
+		color.add(colorWhite);
+		color.add(colorPurple);
 		SpecGroup colorGroup = new SpecGroup("颜色", color);
 		specGroups.add(colorGroup);
 		List<SpecItem> specs = new ArrayList<>();
-		SpecItem sizeL = new SpecItem(true, "XL", "1", true);
-		SpecItem sizeM = new SpecItem(false, "L", "2", false);
-		SpecItem sizeN = new SpecItem(true, "M", "3", false);
-		SpecItem sizeO = new SpecItem(false, "S", "4", false);
+		SpecItem sizeXL = new SpecItem(true, "XL", "1", true);
+		SpecItem sizeL = new SpecItem(false, "L", "2", false);
+		SpecItem sizeM = new SpecItem(true, "M", "3", false);
+		SpecItem sizeS = new SpecItem(false, "S", "4", false);
+		specs.add(sizeXL);
 		specs.add(sizeL);
 		specs.add(sizeM);
-		specs.add(sizeN);
-		specs.add(sizeO);
+		specs.add(sizeS);
 		SpecGroup sizeGroup = new SpecGroup("尺寸", specs);
 		specGroups.add(sizeGroup);
 

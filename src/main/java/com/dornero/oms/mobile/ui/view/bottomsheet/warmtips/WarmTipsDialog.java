@@ -39,10 +39,10 @@ public class WarmTipsDialog extends BaseSheetDialog2<DialogWarmTipsLayoutBinding
         if (detailList != null && detailList.size() == 0) {
             if (itemInstructionsListFormat != null && itemInstructionsListFormat.getInfoList() != null) {
                 for (CommodityDetailBean.ItemInstructionsListFormat.InfoList infoList : itemInstructionsListFormat.getInfoList()) {
-                    DetailInstruction.ExplainChildName explainChildName1 = new DetailInstruction.ExplainChildName();
-                    explainChildName1.setExplainName(infoList.getName());
-                    explainChildName1.setExplainNote(infoList.getValue());
-                    detailList.add(explainChildName1);
+                    DetailInstruction.ExplainChildName explainChildName = new DetailInstruction.ExplainChildName();
+                    explainChildName.setExplainName(infoList.getName());
+                    explainChildName.setExplainNote(infoList.getValue());
+                    detailList.add(explainChildName);
                 }
 
                 binding.tvTitle.setText(itemInstructionsListFormat.getGroupName());

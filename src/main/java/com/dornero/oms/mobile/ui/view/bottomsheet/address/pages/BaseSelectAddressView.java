@@ -257,8 +257,8 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         }
         if (pager + 1 < 4) {
             for (int i = pager + 1; i < 4; i++) {
-                View view1 = pages.get(i);
-                views.remove(view1);
+                View laterPage = pages.get(i);
+                views.remove(laterPage);
             }
         }
         viewVPAdapter.notifyDataSetChanged();
