@@ -722,8 +722,8 @@ public class OrderConfirmViewModel extends ViewModel {
         repository.commitOrder(commitBean, confirmOrderCallback, z);
     }
 
-    public final void commitOrder(OrderCommitBean commitBean, final boolean z, final boolean z2, final String str) {
-        requestOrderData(commitBean, z, new OrderRepository.ConfirmOrderCallback() {
+    public final void commitOrder(OrderCommitBean commitBean, final boolean useReceiverSeq, final boolean loadRandom, final String randomParam) {
+        requestOrderData(commitBean, useReceiverSeq, new OrderRepository.ConfirmOrderCallback() {
             @Override
             public void onError(ApiException e) {
                 // Code "-102" is shown only as a toast. Other errors reach errorLiveData.
@@ -742,12 +742,12 @@ public class OrderConfirmViewModel extends ViewModel {
                 if (orderDataBean.getIsSuccess()) {
                     // When random items are requested, the loading flag is cleared by
                     // loadRandomItems' callback instead of here.
-                    if (z2) {
-                        loadRandomItems(Utils.initParams(orderJsonOf(OrderConfirmViewModel.this), str));
+                    if (loadRandom) {
+                        loadRandomItems(Utils.initParams(orderJsonOf(OrderConfirmViewModel.this), randomParam));
                     } else {
                         loadingLiveData.setValue(false);
                     }
-                    applyOrderData(OrderConfirmViewModel.this, orderDataBean, z);
+                    applyOrderData(OrderConfirmViewModel.this, orderDataBean, useReceiverSeq);
                 } else {
                     ApiException apiException = new ApiException(orderDataBean.getMessage(), "99990000");
                     errorLiveDataOf(OrderConfirmViewModel.this).setValue(apiException);
