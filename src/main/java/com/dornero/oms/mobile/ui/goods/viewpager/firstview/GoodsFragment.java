@@ -611,7 +611,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     private void setupNoticeDialog(CommonDialogFragment dialogFragment, String content, String url) {
         // The resource ids and the negative-button label are passed through unchanged. The
         // negative button is the one that opens the url.
-        dialogFragment.setContent(content).setLineColor(2131100132).setContentLineVisible(0).setNegative("\u597d\u7684")
+        dialogFragment.setContent(content).setLineColor(2131100132).setContentLineVisible(View.VISIBLE).setNegative("\u597d\u7684")
                 .setNegativeClolor(2131099712).setNegativeListener(view -> openWebFromClick(url, view));
     }
 
