@@ -75,7 +75,7 @@ public class DetailBottomViewPagerFragment extends BaseFragment {
     protected void lazyLoadData() {
         // On API 23 and above the content is pushed down by 60dp. For example, at density 3.0 the
         // margin is 180px. The cast assumes the parent of linearLayout is a FrameLayout.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) linearLayout.getLayoutParams();
             layoutParams.setMargins(0, DensityUtils.dip2px(getActivity(), 60.0F), 0, 0);
             linearLayout.setLayoutParams(layoutParams);
@@ -114,17 +114,17 @@ public class DetailBottomViewPagerFragment extends BaseFragment {
                 paramRecyclerView.setLayoutManager(manager);
 
 
-                LinearLayoutManager manager2 = new LinearLayoutManager(mActivity) {
+                LinearLayoutManager bottomManager = new LinearLayoutManager(mActivity) {
                     @Override
                     public boolean canScrollVertically() {
                         return false;
                     }
                 };
-                paramBottomRecyclerView.setLayoutManager(manager2);
+                paramBottomRecyclerView.setLayoutManager(bottomManager);
                 // Skips the first entry. A list of 3 gives entries 1 and 2; a list of 1 gives an
                 // empty sublist.
-                ParamBottomAdapter adapter2 = new ParamBottomAdapter(detailInstructionList.subList(Math.min(1, detailInstructionList.size()), detailInstructionList.size()), mActivity);
-                paramBottomRecyclerView.setAdapter(adapter2);
+                ParamBottomAdapter bottomAdapter = new ParamBottomAdapter(detailInstructionList.subList(Math.min(1, detailInstructionList.size()), detailInstructionList.size()), mActivity);
+                paramBottomRecyclerView.setAdapter(bottomAdapter);
                 // The query key is "item_Code" with a capital C, unlike the request map's
                 // "item_code".
                 String url = ApiConfig.baseUrl + "api/items/detailImageContent?access_token=" + UserData.getAccessToken() + "&item_Code=" + itemCode + "&versionType=1";

@@ -611,7 +611,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     private void setupNoticeDialog(CommonDialogFragment dialogFragment, String content, String url) {
         // The resource ids and the negative-button label are passed through unchanged. The
         // negative button is the one that opens the url.
-        dialogFragment.setContent(content).setLineColor(2131100132).setContentLineVisible(0).setNegative("\u597d\u7684")
+        dialogFragment.setContent(content).setLineColor(2131100132).setContentLineVisible(View.VISIBLE).setNegative("\u597d\u7684")
                 .setNegativeClolor(2131099712).setNegativeListener(view -> openWebFromClick(url, view));
     }
 
@@ -1139,7 +1139,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         fragmentTransactionA.commitAllowingStateLoss();
         initCourseVideoFragment();
         this.previewFragment.setItemCodeAndGoods(this.itemCode, "");
-        this.previewFragment.setArrivalCallback(i1 -> handleTabSelection(i1));
+        this.previewFragment.setArrivalCallback(position -> handleTabSelection(position));
         initSpecDialog();
         this.giftInfoDialogPresenter.initDialog("赠品信息", getActivity());
         this.bonusPointsDialogPresenter.initDialog("加赠积分", getActivity());
@@ -1169,7 +1169,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         this.warmTipsDialogPresenter.setOnDismissOrShowListener(this);
         this.couponDialogPresenter.setOnCouponReceiveListener(this);
         this.extraCouponDialogPresenter.setOnCouponReceiveListener(this);
-        ((FragmentTopDetail2Binding) this.binding).titleLayout.setOnGDTagClickListener(this);
+        this.binding.titleLayout.setOnGDTagClickListener(this);
     }
 
     public final void initCourseVideoFragment() {
@@ -1187,7 +1187,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         if (list != null) {
             // The lambda captures the list passed here, so exposure events are reported against
             // this list even if another list is bound later.
-            this.exposureListener = (list2, list3) -> trackRecommendExposure(list, list2, list3);
+            this.exposureListener = (visibleItems, rankPos) -> trackRecommendExposure(list, visibleItems, rankPos);
         }
     }
 
@@ -1197,7 +1197,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         // none was chosen.
         this.specPresenter.setCallBack(new SpecSheetDialogPresenter.CallBack() {
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
-            public void changeSpecListener(SpecItemBean specItemBean, SpecItemBean specItemBean2, SpecItemBean specItemBean3, int choosePrice) {
+            public void changeSpecListener(SpecItemBean color, SpecItemBean size, SpecItemBean colorSize, int choosePrice) {
                 GoodsFragment.setChosenGifts(GoodsFragment.this, GoodsFragment.this.specPresenter.getChooseGifts());
                 if (GoodsFragment.this.specPresenter.isGiftCard()) {
                     return;
@@ -1216,23 +1216,23 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // With both colour and size chosen, the first SKU whose spec values contain both
                 // codes wins; if none does, the shared text keeps whatever value it had before.
                 if (!TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode()) && !TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
-                    Iterator<CommodityDetailBean.ItemSkuListBean> it2 = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
-                    while (it2.hasNext()) {
-                        CommodityDetailBean.ItemSkuListBean next = it2.next();
-                        Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> it3 = next.getSkuSpecValueList().iterator();
+                    Iterator<CommodityDetailBean.ItemSkuListBean> skuIt = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
+                    while (skuIt.hasNext()) {
+                        CommodityDetailBean.ItemSkuListBean sku = skuIt.next();
+                        Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> specIt = sku.getSkuSpecValueList().iterator();
                         boolean colorMatched = false;
                         boolean sizeMatched = false;
-                        while (it3.hasNext()) {
-                            CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean next2 = it3.next();
-                            if (next2.getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
+                        while (specIt.hasNext()) {
+                            CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean specValue = specIt.next();
+                            if (specValue.getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
                                 colorMatched = true;
                             }
-                            if (next2.getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
+                            if (specValue.getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                                 sizeMatched = true;
                             }
                         }
                         if (colorMatched && sizeMatched) {
-                            GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(next.getId()));
+                            GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(sku.getId()));
                             break;
                         }
                         // For gift cards the search stops at the first SKU that did not match both
@@ -1250,45 +1250,45 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             // range; the value is read at index parsed-1. Zero or a negative value
                             // passes this check and then fails on get.
                             if (GoodsFragment.getSkuList(GoodsFragment.this).size() >= Integer.parseInt(sizeCsCode)) {
-                                GoodsFragment goodsFragment = GoodsFragment.this;
-                                GoodsFragment.setSelectedSkuId(goodsFragment, String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.getSkuList(goodsFragment).get(Integer.parseInt(sizeCsCode) - 1)).getId()));
+                                GoodsFragment fragment = GoodsFragment.this;
+                                GoodsFragment.setSelectedSkuId(fragment, String.valueOf(GoodsFragment.getSkuList(fragment).get(Integer.parseInt(sizeCsCode) - 1).getId()));
                             }
                             break;
                         }
                     }
                 } else {
                     if (!TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode())) {
-                        Iterator<CommodityDetailBean.ItemSkuListBean> it6 = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
-                        while (it6.hasNext()) {
-                            CommodityDetailBean.ItemSkuListBean next4 = it6.next();
-                            Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> it7 = next4.getSkuSpecValueList().iterator();
+                        Iterator<CommodityDetailBean.ItemSkuListBean> skuIt = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
+                        while (skuIt.hasNext()) {
+                            CommodityDetailBean.ItemSkuListBean sku = skuIt.next();
+                            Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> specIt = sku.getSkuSpecValueList().iterator();
                             boolean colorMatched = false;
-                            while (it7.hasNext()) {
-                                if (it7.next().getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
+                            while (specIt.hasNext()) {
+                                if (specIt.next().getCs_code().equals(GoodsFragment.this.specPresenter.getColorCsCode())) {
                                     colorMatched = true;
                                     break;
                                 }
                             }
                             if (colorMatched) {
-                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(next4.getId()));
+                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(sku.getId()));
                                 break;
                             }
                         }
                     }
                     if (!TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
-                        Iterator<CommodityDetailBean.ItemSkuListBean> it8 = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
-                        while (it8.hasNext()) {
-                            CommodityDetailBean.ItemSkuListBean next5 = it8.next();
-                            Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> it9 = next5.getSkuSpecValueList().iterator();
+                        Iterator<CommodityDetailBean.ItemSkuListBean> skuIt = GoodsFragment.getSkuList(GoodsFragment.this).iterator();
+                        while (skuIt.hasNext()) {
+                            CommodityDetailBean.ItemSkuListBean sku = skuIt.next();
+                            Iterator<CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean> specIt = sku.getSkuSpecValueList().iterator();
                             boolean sizeMatched = false;
-                            while (it9.hasNext()) {
-                                if (it9.next().getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
+                            while (specIt.hasNext()) {
+                                if (specIt.next().getCs_code().equals(GoodsFragment.this.specPresenter.getSizeCsCode())) {
                                     sizeMatched = true;
                                     break;
                                 }
                             }
                             if (sizeMatched) {
-                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(next5.getId()));
+                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(sku.getId()));
                                 break;
                             }
                         }
@@ -1297,27 +1297,27 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // Falls back to the first SKU only when nothing was chosen at all; an empty SKU
                 // list makes get(0) throw here.
                 if (TextUtils.isEmpty(GoodsFragment.getSelectedSkuId(GoodsFragment.this)) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode()) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
-                    GoodsFragment goodsFragment2 = GoodsFragment.this;
-                    GoodsFragment.setSelectedSkuId(goodsFragment2, String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.getSkuList(goodsFragment2).get(0)).getId()));
+                    GoodsFragment fragment = GoodsFragment.this;
+                    GoodsFragment.setSelectedSkuId(fragment, String.valueOf(GoodsFragment.getSkuList(fragment).get(0).getId()));
                 }
                 // "0" is the starting value; a last sale price that is null, "0" or empty selects
                 // the sale price, any other value selects the customer price.
                 GoodsFragment.setDisplayPrice(GoodsFragment.this, "0");
                 if (GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getLast_sale_price() == null || "0".equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getLast_sale_price()) || "".equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getLast_sale_price())) {
-                    GoodsFragment goodsFragment3 = GoodsFragment.this;
-                    GoodsFragment.setDisplayPrice(goodsFragment3, GoodsFragment.getCommodityDetail(goodsFragment3).getGoodsDetail().getSale_price());
+                    GoodsFragment fragment = GoodsFragment.this;
+                    GoodsFragment.setDisplayPrice(fragment, GoodsFragment.getCommodityDetail(fragment).getGoodsDetail().getSale_price());
                 } else {
-                    GoodsFragment goodsFragment4 = GoodsFragment.this;
-                    GoodsFragment.setDisplayPrice(goodsFragment4, GoodsFragment.getCommodityDetail(goodsFragment4).getGoodsDetail().getCust_price());
+                    GoodsFragment fragment = GoodsFragment.this;
+                    GoodsFragment.setDisplayPrice(fragment, GoodsFragment.getCommodityDetail(fragment).getGoodsDetail().getCust_price());
                 }
                 // The page is hidden before the price summary is rebuilt for the chosen SKU.
                 GoodsFragment.this.isPageVisible = false;
-                GoodsFragment goodsFragment5 = GoodsFragment.this;
-                goodsFragment5.loadItemDiscounts(GoodsFragment.getSelectedSkuId(goodsFragment5), GoodsFragment.getActivityId(GoodsFragment.this), GoodsFragment.getPrice(GoodsFragment.this));
+                GoodsFragment fragment = GoodsFragment.this;
+                fragment.loadItemDiscounts(GoodsFragment.getSelectedSkuId(fragment), GoodsFragment.getActivityId(GoodsFragment.this), GoodsFragment.getPrice(GoodsFragment.this));
             }
 
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
-            public void onResult(SpecItemBean specItemBean, SpecItemBean specItemBean2, SpecItemBean specItemBean3, int choosePrice) {
+            public void onResult(SpecItemBean color, SpecItemBean size, SpecItemBean colorSize, int choosePrice) {
                 GoodsFragment.setChosenGifts(GoodsFragment.this, GoodsFragment.this.specPresenter.getChooseGifts());
                 // The gift grid is rebuilt only when the item has gifts; chosen gifts replace the
                 // full list and switch the labels to the "change" form.
@@ -1345,26 +1345,26 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 } else {
                     StringBuilder sb = new StringBuilder();
                     sb.append("已选择 ");
-                    String strCsName4 = GoodsFragment.this.specPresenter.getCsName(specItemBean);
-                    String strCsName5 = GoodsFragment.this.specPresenter.getCsName(specItemBean2);
-                    String strCsName6 = GoodsFragment.this.specPresenter.getCsName(specItemBean3);
+                    String colorName = GoodsFragment.this.specPresenter.getCsName(color);
+                    String sizeName = GoodsFragment.this.specPresenter.getCsName(size);
+                    String colorSizeName = GoodsFragment.this.specPresenter.getCsName(colorSize);
                     // Each non-null spec name is appended with a trailing space; for example
                     // colour "Red", size "M" and quantity 2 give "已选择 Red M 2件".
-                    if (strCsName4 != null) {
-                        sb.append(strCsName4);
+                    if (colorName != null) {
+                        sb.append(colorName);
                         sb.append(" ");
-                        GoodsFragment.setGoodsName(GoodsFragment.this, strCsName4);
+                        GoodsFragment.setGoodsName(GoodsFragment.this, colorName);
                     }
-                    if (strCsName5 != null) {
+                    if (sizeName != null) {
                         // Later spec levels overwrite the name set by earlier ones, so the deepest
                         // non-null level wins.
-                        GoodsFragment.setGoodsName(GoodsFragment.this, GoodsFragment.getPendingSkuId(GoodsFragment.this) + ":" + strCsName5);
-                        sb.append(strCsName5);
+                        GoodsFragment.setGoodsName(GoodsFragment.this, GoodsFragment.getPendingSkuId(GoodsFragment.this) + ":" + sizeName);
+                        sb.append(sizeName);
                         sb.append(" ");
                     }
-                    if (strCsName6 != null) {
-                        GoodsFragment.setGoodsName(GoodsFragment.this, GoodsFragment.getPendingSkuId(GoodsFragment.this) + ":" + strCsName6);
-                        sb.append(strCsName6);
+                    if (colorSizeName != null) {
+                        GoodsFragment.setGoodsName(GoodsFragment.this, GoodsFragment.getPendingSkuId(GoodsFragment.this) + ":" + colorSizeName);
+                        sb.append(colorSizeName);
                         sb.append(" ");
                     }
                     if (choosePrice != -1) {
@@ -1379,20 +1379,20 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 if (!TextUtils.equals(unitCode, GoodsFragment.getChannelCode(GoodsFragment.this))) {
                     GoodsFragment.setChannelCode(GoodsFragment.this, unitCode);
                     if (GoodsFragment.this.areaLgroup != null) {
-                        GoodsFragment goodsFragment = GoodsFragment.this;
-                        goodsFragment.loadAppointmentStock(goodsFragment.address);
+                        GoodsFragment fragment = GoodsFragment.this;
+                        fragment.loadAppointmentStock(fragment.address);
                         return;
                     }
                     return;
                 }
                 if (GoodsFragment.this.specPresenter.hasChoose()) {
-                    GoodsFragment goodsFragment2 = GoodsFragment.this;
-                    goodsFragment2.loadAppointmentStock(goodsFragment2.address);
+                    GoodsFragment fragment = GoodsFragment.this;
+                    fragment.loadAppointmentStock(fragment.address);
                 }
             }
 
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
-            public void onEventTrackChange(int type, String str, String str2) {
+            public void onEventTrackChange(int type, String rank, String text) {
                 // Types 1 to 4 map to SKU selection, decrease, increase and confirm; any other
                 // type is sent with an empty code and text.
                 String eventText = "";
@@ -1420,11 +1420,11 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 map.put("itemCode", GoodsFragment.getItemCode(GoodsFragment.this));
                 // rank and text are added only when non-empty, so the event map may carry just the
                 // fixed keys and itemCode.
-                if (!StringUtils.isNullOrEmpty(str)) {
-                    map.put("rank", str);
+                if (!StringUtils.isNullOrEmpty(rank)) {
+                    map.put("rank", rank);
                 }
-                if (!StringUtils.isNullOrEmpty(str2)) {
-                    map.put("text", str2);
+                if (!StringUtils.isNullOrEmpty(text)) {
+                    map.put("text", text);
                 }
                 map.put("vID", "V2");
                 map.put("pID", "AP2110H005");
@@ -1467,8 +1467,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         try {
             jSONObject.put("from", "goodDetail");
             jSONObject.put("x_chain_key", this.chainKey);
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         Intent intent = new Intent();
         intent.putExtra("params", jSONObject.toString());
@@ -1477,11 +1477,11 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     }
 
     @Override // com.dornero.oms.mobile.ui.goods.adapter.AllCommentsAdapter.PicClickListener
-    public void onPicClick(final ImageView imageView, final List<ImageView> list, final List<String> list2, final String str) {
+    public void onPicClick(final ImageView imageView, final List<ImageView> imageViews, final List<String> urls, final String text) {
         // The host listener does the display; the returned null is only to satisfy the lambda's
         // return type.
         withDetailBridge(listener -> {
-            listener.openPictureViewer(imageView, list, list2, str);
+            listener.openPictureViewer(imageView, imageViews, urls, text);
             return null;
         });
     }
@@ -1559,7 +1559,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         // With both color and size chosen, the first SKU whose spec list holds
                         // both codes wins; if none matches, itemSkuId keeps whatever value it
                         // already had.
-                        for (CommodityDetailBean.ItemSkuListBean skuListBean : (List<CommodityDetailBean.ItemSkuListBean>) GoodsFragment.accessSkuList(GoodsFragment.this)) {
+                        for (CommodityDetailBean.ItemSkuListBean skuListBean : GoodsFragment.accessSkuList(GoodsFragment.this)) {
                             isColor = false;
                             isSize = false;
                             // Flags are reset per SKU so a color from one SKU and a size from
@@ -1584,7 +1584,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             // With only one of color or size chosen, the labeled break exits both
                             // loops at the first SKU holding that code.
                             out:
-                            for (CommodityDetailBean.ItemSkuListBean skuListBean : (List<CommodityDetailBean.ItemSkuListBean>) GoodsFragment.accessSkuList(GoodsFragment.this)) {
+                            for (CommodityDetailBean.ItemSkuListBean skuListBean : GoodsFragment.accessSkuList(GoodsFragment.this)) {
                                 isColor = false;
                                 for (CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean speBean : skuListBean.getSkuSpecValueList()) {
                                     if (speBean.getCs_code().equals(specPresenter.getColorCsCode()))
@@ -1604,7 +1604,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         if (!TextUtils.isEmpty(specPresenter.getSizeCsCode())) {
                             boolean isSize;
                             out:
-                            for (CommodityDetailBean.ItemSkuListBean skuListBean : (List<CommodityDetailBean.ItemSkuListBean>) GoodsFragment.accessSkuList(GoodsFragment.this)) {
+                            for (CommodityDetailBean.ItemSkuListBean skuListBean : GoodsFragment.accessSkuList(GoodsFragment.this)) {
                                 isSize = false;
                                 for (CommodityDetailBean.ItemSkuListBean.SkuSpecValueListBean speBean : skuListBean.getSkuSpecValueList()) {
                                     if (speBean.getCs_code().equals(specPresenter.getSizeCsCode()))
@@ -1624,7 +1624,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     // the id empty or stale.
                     if (TextUtils.isEmpty(GoodsFragment.accessItemSkuId(GoodsFragment.this)) && TextUtils.isEmpty(specPresenter.getColorCsCode()) && TextUtils.isEmpty(specPresenter.getSizeCsCode())) {
                         GoodsFragment.accessSetItemSkuId(GoodsFragment.this,
-                                String.valueOf(((CommodityDetailBean.ItemSkuListBean) GoodsFragment.accessSkuList(GoodsFragment.this).get(0)).getId()));
+                                String.valueOf(GoodsFragment.accessSkuList(GoodsFragment.this).get(0).getId()));
                     }
                     params.put("itemSkuId", GoodsFragment.accessItemSkuId(GoodsFragment.this));
                     params.put("mediaChlCodes", "1");     //媒体渠道
@@ -2794,13 +2794,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         // Either list being null hides the two-tab block and stops here. The single-list row is
         // left as it was, unlike the empty-list branches below.
         if (otherItemList == null || similarItemInfoList == null) {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.GONE);
+            binding.recommendLinear.setVisibility(View.GONE);
             return;
         }
         // Both lists non-empty gives the two-tab pager. Exactly one non-empty list gives a single
         // horizontal row titled after that list. Both empty hides the block.
         if (otherItemList.size() != 0 && similarItemInfoList.size() != 0) {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.VISIBLE);
+            binding.recommendLinear.setVisibility(View.VISIBLE);
             //创建Fragment列表,把准备的数据放入Fragment
             List<Fragment> fragments = new ArrayList<>();
             List<String> tabTitleList = new ArrayList<>();
@@ -2819,43 +2819,43 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             fragments.add(twoFragment);
 
             LiveListPagerAdapter adapter = new LiveListPagerAdapter(getChildFragmentManager(), fragments, tabTitleList);
-            ((FragmentTopDetail2Binding) binding).recommendViewPager.setAdapter(adapter);
+            binding.recommendViewPager.setAdapter(adapter);
             // Only the same-item fragment is kept as recommendFragment. The similar-item fragment
             // is not reachable from this field.
             recommendFragment = oneFragment;
-            ((FragmentTopDetail2Binding) binding).recommendViewPager.setOffscreenPageLimit(fragments.size());
+            binding.recommendViewPager.setOffscreenPageLimit(fragments.size());
             //绑定TabLayout -- ViewPager
-            ((FragmentTopDetail2Binding) binding).recommendTabLayout.setupWithViewPager(((FragmentTopDetail2Binding) binding).recommendViewPager);
+            binding.recommendTabLayout.setupWithViewPager(binding.recommendViewPager);
             // Tabs exist only after setupWithViewPager, so the custom tab layout must be applied
             // after that call.
-            for (int i = 0; i < ((FragmentTopDetail2Binding) binding).recommendTabLayout.getTabCount(); i++) {
-                ((FragmentTopDetail2Binding) binding).recommendTabLayout.getTabAt(i).setCustomView(R.layout.item_main_tab);
+            for (int i = 0; i < binding.recommendTabLayout.getTabCount(); i++) {
+                binding.recommendTabLayout.getTabAt(i).setCustomView(R.layout.item_main_tab);
             }
 
         } else if ((otherItemList.size() != 0)) {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.GONE);
-            ((FragmentTopDetail2Binding) binding).recommendLinearSingle.setVisibility(View.VISIBLE);
-            ((FragmentTopDetail2Binding) binding).singleRecommendTv.setText("相同商品");
+            binding.recommendLinear.setVisibility(View.GONE);
+            binding.recommendLinearSingle.setVisibility(View.VISIBLE);
+            binding.singleRecommendTv.setText("相同商品");
             LinearLayoutManager manager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
             RecommendAdapter recommendAdapter = new RecommendAdapter(otherItemList, mActivity, itemCode);
-            ((FragmentTopDetail2Binding) binding).recommendList.setLayoutManager(manager);
-            ((FragmentTopDetail2Binding) binding).recommendList.setAdapter(recommendAdapter);
+            binding.recommendList.setLayoutManager(manager);
+            binding.recommendList.setAdapter(recommendAdapter);
             //添加曝光监听器
-            exposureHelper = new ListExposureHelper<>(otherItemList, manager, ((FragmentTopDetail2Binding) binding).recommendList);
+            exposureHelper = new ListExposureHelper<>(otherItemList, manager, binding.recommendList);
             // Exposure tracking is attached only for the same-item list. The similar-item row
             // below gets no exposure helper.
             exposureHelper.setOnListExposureListener(exposureListener);
 
         } else if ((similarItemInfoList.size() != 0)) {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.GONE);
-            ((FragmentTopDetail2Binding) binding).singleRecommendTv.setText("同品推荐");
-            ((FragmentTopDetail2Binding) binding).recommendLinearSingle.setVisibility(View.VISIBLE);
+            binding.recommendLinear.setVisibility(View.GONE);
+            binding.singleRecommendTv.setText("同品推荐");
+            binding.recommendLinearSingle.setVisibility(View.VISIBLE);
             LinearLayoutManager manager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
             RecommendAdapterSimilarItemInfo recommendAdapter = new RecommendAdapterSimilarItemInfo(similarItemInfoList, mActivity,itemCode);
-            ((FragmentTopDetail2Binding) binding).recommendList.setLayoutManager(manager);
-            ((FragmentTopDetail2Binding) binding).recommendList.setAdapter(recommendAdapter);
+            binding.recommendList.setLayoutManager(manager);
+            binding.recommendList.setAdapter(recommendAdapter);
         } else {
-            ((FragmentTopDetail2Binding) binding).recommendLinear.setVisibility(View.GONE);
+            binding.recommendLinear.setVisibility(View.GONE);
         }
 
 
@@ -2997,24 +2997,24 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         }
 
         //属性
-        ((FragmentTopDetail2Binding) binding).specificationContent.setText(null);
-        ((FragmentTopDetail2Binding) binding).specificationContent.setHint(specPresenter.getPrompt());
+        binding.specificationContent.setText(null);
+        binding.specificationContent.setHint(specPresenter.getPrompt());
         //售价不为零就请求
         if (!"0".equals(goodsDetail.getLast_sale_price()) && !"".equals(goodsDetail.getLast_sale_price())) {
-            ((FragmentTopDetail2Binding) binding).specificationContentParent.setVisibility(View.VISIBLE);
-            ((FragmentTopDetail2Binding) binding).destinationLayout.setVisibility(View.VISIBLE);
+            binding.specificationContentParent.setVisibility(View.VISIBLE);
+            binding.destinationLayout.setVisibility(View.VISIBLE);
             // address may still be null here, which is passed straight into the request
             // parameters.
             loadAppointmentStock(address);
         }
         else if (!TextUtils.isEmpty(goodsDetail.getSale_price()) && !"0".equals(goodsDetail.getSale_price()) && !"0.0".equals(goodsDetail.getSale_price()) && !"".equals(goodsDetail.getSale_price()) && !"0".equals(goodsDetail.getSale_price())) {
-            ((FragmentTopDetail2Binding) binding).specificationContentParent.setVisibility(View.VISIBLE);
-            ((FragmentTopDetail2Binding) binding).destinationLayout.setVisibility(View.VISIBLE);
+            binding.specificationContentParent.setVisibility(View.VISIBLE);
+            binding.destinationLayout.setVisibility(View.VISIBLE);
             loadAppointmentStock(address);
         }
         else {
-            ((FragmentTopDetail2Binding) binding).specificationContentParent.setVisibility(View.GONE);
-            ((FragmentTopDetail2Binding) binding).destinationLayout.setVisibility(View.GONE);
+            binding.specificationContentParent.setVisibility(View.GONE);
+            binding.destinationLayout.setVisibility(View.GONE);
         }
 
     }
@@ -3087,7 +3087,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // spaces. Otherwise only the first two characters are kept. Either way, only the
                 // first two characters are coloured, which assumes the text is at least two
                 // characters long.
-                if (((FragmentTopDetail2Binding) binding).titleLayout.getGlobalBuy()) {
+                if (binding.titleLayout.getGlobalBuy()) {
                     spannableString = new SpannableString(goodState.replace("，", " "));
                 } else {
                     spannableString = new SpannableString(goodState.substring(0, 2));
@@ -3095,8 +3095,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#f26459"));
                 spannableString.setSpan(foregroundColorSpan, 0, 2,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(deliveryGoodState);
-                ((FragmentTopDetail2Binding) binding).destinationState.setText(builder.append(spannableString));
+                binding.destinationContent.setText(deliveryGoodState);
+                binding.destinationState.setText(builder.append(spannableString));
             } else if (goodState.contains("无货")) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
 
@@ -3104,8 +3104,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#f26459"));
                 spannableString.setSpan(foregroundColorSpan, 0, 2,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(deliveryGoodState);
-                ((FragmentTopDetail2Binding) binding).destinationState.setText(builder.append(spannableString));
+                binding.destinationContent.setText(deliveryGoodState);
+                binding.destinationState.setText(builder.append(spannableString));
             } else if (goodState.contains("无库存")) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
 
@@ -3115,22 +3115,22 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#141414"));
                 spannableString.setSpan(foregroundColorSpan, 0, 3,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(deliveryGoodState);
-                ((FragmentTopDetail2Binding) binding).destinationState.setText(builder.append(spannableString));
+                binding.destinationContent.setText(deliveryGoodState);
+                binding.destinationState.setText(builder.append(spannableString));
             } else {
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(goodState);
+                binding.destinationContent.setText(goodState);
             }
         } else {
             // With no state, the destination falls back to a prompt asking for an address, and the
             // state line is cleared.
             if (TextUtils.isEmpty(deliveryGoodState)) {
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText("请选择配送地址");
+                binding.destinationContent.setText("请选择配送地址");
 
             } else {
-                ((FragmentTopDetail2Binding) binding).destinationContent.setText(deliveryGoodState);
+                binding.destinationContent.setText(deliveryGoodState);
 
             }
-            ((FragmentTopDetail2Binding) binding).destinationState.setText(null);
+            binding.destinationState.setText(null);
 
         }
     }
@@ -3187,9 +3187,9 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         }
         String activityImageUrl = commodityDetail.getActivityImageUrl();
         if (!TextUtils.isEmpty(activityImageUrl)) {
-            ((FragmentTopDetail2Binding) binding).rlActivityView.setVisibility(View.VISIBLE);
-            ((FragmentTopDetail2Binding) binding).activityImageUrl.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(mActivity).load(activityImageUrl).into(((FragmentTopDetail2Binding) binding).activityImageUrl);
+            binding.rlActivityView.setVisibility(View.VISIBLE);
+            binding.activityImageUrl.setVisibility(View.VISIBLE);
+            com.bumptech.glide.Glide.with(mActivity).load(activityImageUrl).into(binding.activityImageUrl);
         }
     }
 
@@ -3258,7 +3258,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     public final void showWarmTips(CommodityDetailBean.ItemInstructionsListFormat itemInstructionsListFormat) {
         if (itemInstructionsListFormat != null && itemInstructionsListFormat.getInfoList() != null
                 && itemInstructionsListFormat.getInfoList().size() > 0) {
-            ((FragmentTopDetail2Binding) binding).llWarmTips.setVisibility(View.VISIBLE);
+            binding.llWarmTips.setVisibility(View.VISIBLE);
             // The presenter is recreated only if it was nulled elsewhere. The dialog is rebuilt
             // against the current activity on every call, before its data is updated.
             if (warmTipsPresenter == null) {
@@ -3267,7 +3267,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
             warmTipsPresenter.initDialog(getActivity());
             warmTipsPresenter.updateParam(itemInstructionsListFormat);
         } else {
-            ((FragmentTopDetail2Binding) binding).llWarmTips.setVisibility(View.GONE);
+            binding.llWarmTips.setVisibility(View.GONE);
         }
     }
     public String urlId;
@@ -5452,8 +5452,6 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         dialogFragment.show(fragment.getActivity().getFragmentManager(), "notice");
     }
 
-    // MEMBERS-G1
-
     /**
      * Set when the spec sheet is opened from a buy or cart tap, so the stock result that follows
      * the spec choice carries on with that tap.
@@ -5465,8 +5463,6 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         fragment.stockState = value;
         return value;
     }
-
-    // MEMBERS-G2
 
     public int cartCount;
     public String favoriteFlag;
@@ -5481,8 +5477,6 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         binding.rlActivityView.setVisibility(View.GONE);
         binding.activityImageUrl.setVisibility(View.GONE);
     }
-
-    // MEMBERS-G3
 
     /**
      * Button code "0" means the item can be bought as usual ("Y"); any other code gives "N".

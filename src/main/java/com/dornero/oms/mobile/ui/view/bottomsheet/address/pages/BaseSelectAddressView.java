@@ -196,10 +196,10 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
     private void initListener() {
         viewPager.addOnPageChangeListener(this);
 
-        provinceList.setOnCheckChangeListener((position, item) -> selectProvince(position, (AddressItem<AreaBean>) item));
-        cityList.setOnCheckChangeListener((position, item) -> selectCity(position, (AddressItem<AreaBean>) item));
-        areaList.setOnCheckChangeListener((position, item) -> selectArea(position, (AddressItem<AreaBean>) item));
-        streetList.setOnCheckChangeListener((position, item) -> selectStreet(position, (AddressItem<AreaBean>) item));
+        provinceList.setOnCheckChangeListener((position, item) -> selectProvince(position, item));
+        cityList.setOnCheckChangeListener((position, item) -> selectCity(position, item));
+        areaList.setOnCheckChangeListener((position, item) -> selectArea(position, item));
+        streetList.setOnCheckChangeListener((position, item) -> selectStreet(position, item));
 
     }
 
@@ -257,8 +257,8 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
         }
         if (pager + 1 < 4) {
             for (int i = pager + 1; i < 4; i++) {
-                View view1 = pages.get(i);
-                views.remove(view1);
+                View laterPage = pages.get(i);
+                views.remove(laterPage);
             }
         }
         viewVPAdapter.notifyDataSetChanged();
