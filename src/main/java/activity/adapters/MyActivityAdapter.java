@@ -51,7 +51,7 @@ public class MyActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (data.getPrizeInfos() != null && data.getPrizeInfos().size() > 0) {
                 int size = data.getPrizeInfos().size();
                 for (int j = 0; j < size; j++) {
-                    MyActivityPrizeInfos item = (MyActivityPrizeInfos) data.getPrizeInfos().get(j);
+                    MyActivityPrizeInfos item = data.getPrizeInfos().get(j);
                     item.setMurl(url);
                     // With three or more prizes, rows 0 and 1 show and a toggle row goes in where
                     // prize 2 would be. Prize 2 onwards is tagged with subindex i+1, where i is

@@ -169,7 +169,7 @@ public class ProgramLoader extends LiveActivityHelper {
         }
         this.programmingId = programmingId;
 
-        ItemApi findItemsApiService = (ItemApi) ApiClient.create(ItemApi.class, UrlConfig.fcmDomain);
+        ItemApi findItemsApiService = ApiClient.create(ItemApi.class, UrlConfig.fcmDomain);
         Observable.just(findItemsApiService)
                 .flatMap(service -> {
                     Map<String, String> query = new HashMap<>();

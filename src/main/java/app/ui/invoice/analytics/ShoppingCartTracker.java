@@ -73,7 +73,7 @@ public class ShoppingCartTracker {
             // Only the first coupon in the price result is reported; with none, the coupon id and
             // discount stay empty strings.
             if (priceBean.getMyCouponInfo() != null && priceBean.getMyCouponInfo().size() > 0) {
-                ShopDetailBean.CouponInfosBean couponInfosBean = (ShopDetailBean.CouponInfosBean) priceBean.getMyCouponInfo().get(0);
+                ShopDetailBean.CouponInfosBean couponInfosBean = priceBean.getMyCouponInfo().get(0);
                 couponDiscountPrice = couponInfosBean.getDiscountValue();
                 couponId = couponInfosBean.getCouponId();
             }

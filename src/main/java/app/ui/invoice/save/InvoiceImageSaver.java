@@ -53,7 +53,7 @@ public class InvoiceImageSaver {
         Observable.create(
                 /*获取原始文件*/
                 (ObservableOnSubscribe<File>) e -> e.onNext(
-                        (File) Glide.with(activity).download(uri).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get()))
+                        Glide.with(activity).download(uri).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get()))
                 .map(fileObj -> FileUtils.copyFileToDirectory(fileObj, "ELECTRONIC_INVOICE_" + System.currentTimeMillis() + ".jpg"))
                 .map(new FileScanFunction(activity))
                 .subscribeOn(Schedulers.io())

@@ -142,7 +142,7 @@ public class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             boolean havePermission = ((ImageBaseActivity) activity).checkPermission(Manifest.permission.CAMERA);
             if (havePermission) {
                 // Request code 3 identifies the camera result in the activity.
-                CameraActivity.start((Activity) activity, 3);
+                CameraActivity.start(activity, 3);
             } else {
                 // Request code 2 asks for camera and storage together; the result goes to the
                 // activity.

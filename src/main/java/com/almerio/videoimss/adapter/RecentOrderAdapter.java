@@ -92,7 +92,7 @@ public class RecentOrderAdapter extends RecyclerView.Adapter<RecentOrderAdapter.
             tvOrderStatus = (TextView) itemView.findViewById(R.id.tv_order_status);
             ivGoodImage = (ImageView) itemView.findViewById(R.id.iv_good_image);
             sendOrderBtn = (ImageView) itemView.findViewById(R.id.iv_send_order_btn);
-            line_view = (View) itemView.findViewById(R.id.line_view);
+            line_view = itemView.findViewById(R.id.line_view);
         }
     }
 
