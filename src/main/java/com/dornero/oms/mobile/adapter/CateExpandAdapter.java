@@ -60,7 +60,7 @@ public class CateExpandAdapter extends BaseExpandableListAdapter {
         if (this.datas == null) {
             return 0;
         }
-        int count = ((MediumCategoryItemData) this.datas.getMiddleCategories().get(groupPosition)).categoryList.size();
+        int count = this.datas.getMiddleCategories().get(groupPosition).categoryList.size();
         // Two items per row, with any odd item getting a row of its own. For example, 5 small
         // categories give 3 rows and 4 give 2.
         if (count % 2 == 0) {
@@ -87,7 +87,7 @@ public class CateExpandAdapter extends BaseExpandableListAdapter {
         }
         // The pair for childPosition n is items 2n and 2n+1. The second item is left out when the
         // count is odd and n is the last row.
-        List<SmllCateItemData> children = ((MediumCategoryItemData) this.datas.getMiddleCategories().get(groupPosition)).getCategoryList();
+        List<SmllCateItemData> children = this.datas.getMiddleCategories().get(groupPosition).getCategoryList();
         childData = new ArrayList<>();
         childData.add(children.get(childPosition * 2));
         if ((childPosition * 2) + 1 < children.size()) {
@@ -162,11 +162,11 @@ public class CateExpandAdapter extends BaseExpandableListAdapter {
         // recycled.
         small_nm1.setTextColor(-16777216);
         small_nm2.setTextColor(-16777216);
-        small_nm1.setText(((SmllCateItemData) data.get(0)).getShop_nm_3());
-        small_nm1.setTag("http://m.shop.example" + ((SmllCateItemData) data.get(0)).getCategoryGroupLink());
+        small_nm1.setText(data.get(0).getShop_nm_3());
+        small_nm1.setTag("http://m.shop.example" + data.get(0).getCategoryGroupLink());
         if (data.size() >= 2) {
-            small_nm2.setText(((SmllCateItemData) data.get(1)).getShop_nm_3());
-            small_nm2.setTag("http://m.shop.example" + ((SmllCateItemData) data.get(1)).getCategoryGroupLink());
+            small_nm2.setText(data.get(1).getShop_nm_3());
+            small_nm2.setTag("http://m.shop.example" + data.get(1).getCategoryGroupLink());
         } else {
             // An empty tag marks the second slot as having no item. Its click listener checks for
             // the empty tag and does nothing in that case. Its text is cleared so a recycled view

@@ -40,12 +40,12 @@ public class FoodGridAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // Only contents.get(0) is used, and it must exist. An empty contents list throws here.
-        return ((CmsContentsList) gridItems.getContents().get(0)).getModelList().size();
+        return gridItems.getContents().get(0).getModelList().size();
     }
 
     @Override
     public Object getItem(int position) {
-        return ((CmsContentsList) gridItems.getContents().get(0)).getModelList().get(position);
+        return gridItems.getContents().get(0).getModelList().get(position);
     }
 
     @Override

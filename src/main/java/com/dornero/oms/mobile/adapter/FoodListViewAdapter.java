@@ -48,7 +48,7 @@ public class FoodListViewAdapter extends BaseAdapter {
         // An empty contents list gives no rows instead of throwing. gridItems itself must be
         // non-null, which the one-listener constructor does not ensure.
         if (this.gridItems.getContents().size() > 0) {
-            total = ((CmsContentsList) this.gridItems.getContents().get(0)).getModelList().size();
+            total = this.gridItems.getContents().get(0).getModelList().size();
             // This is ceil(total / 2). For example, 7 products give 4 rows, and the last row holds
             // a single product.
             if (total % 2 == 0) {
@@ -65,9 +65,9 @@ public class FoodListViewAdapter extends BaseAdapter {
         // A new list is built on every call. It holds items 2n and 2n+1, and only item 2n on the
         // final odd row.
         List<CmsContents> datas = new ArrayList<>();
-        datas.add(((CmsContentsList) this.gridItems.getContents().get(0)).getModelList().get(position * 2));
-        if ((position * 2) + 1 < ((CmsContentsList) this.gridItems.getContents().get(0)).getModelList().size()) {
-            datas.add(((CmsContentsList) this.gridItems.getContents().get(0)).getModelList().get((position * 2) + 1));
+        datas.add(this.gridItems.getContents().get(0).getModelList().get(position * 2));
+        if ((position * 2) + 1 < this.gridItems.getContents().get(0).getModelList().size()) {
+            datas.add(this.gridItems.getContents().get(0).getModelList().get((position * 2) + 1));
         }
         return datas;
     }
@@ -94,18 +94,18 @@ public class FoodListViewAdapter extends BaseAdapter {
         firstItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
-                String url = "http://m.shop.example/detail/" + ((CmsContents) contents.get(0)).getSitem_code();
+                String url = "http://m.shop.example/detail/" + contents.get(0).getSitem_code();
                 FoodListViewAdapter.this.mListener.onPageIemClicked(url, false);
             }
         });
-        setViewData((CmsContents) contents.get(0), firstItem);
+        setViewData(contents.get(0), firstItem);
         if (contents.size() >= 2) {
             secondItem.setVisibility(0);
-            setViewData((CmsContents) contents.get(1), secondItem);
+            setViewData(contents.get(1), secondItem);
             secondItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                    String url = "http://m.shop.example/detail/" + ((CmsContents) contents.get(1)).getSitem_code();
+                    String url = "http://m.shop.example/detail/" + contents.get(1).getSitem_code();
                     FoodListViewAdapter.this.mListener.onPageIemClicked(url, false);
                 }
             });

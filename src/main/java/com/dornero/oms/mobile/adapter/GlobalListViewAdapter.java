@@ -82,7 +82,7 @@ public class GlobalListViewAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = null;
 		// Each model-list element is cast to CmsContents, so the list must hold only that type.
-		CmsContents content = (CmsContents) listItems.getContents().get(0).getModelList().get(position);
+		CmsContents content = listItems.getContents().get(0).getModelList().get(position);
 		final int type = getItemViewType(position);
 
 		// A recycled convertView always matches this position's type, because getViewTypeCount and

@@ -70,7 +70,7 @@ public class IndexGridAdapter extends BaseAdapter {
 		TextView text = (TextView) rowView.findViewById(R.id.grid_text);
 		// Each grid cell shows only the first element of its entry's model list. An entry with an
 		// empty model list throws here.
-		CmsContents content = (CmsContents) gridItems.getContents().get(position).getModelList().get(0);
+		CmsContents content = gridItems.getContents().get(position).getModelList().get(0);
 		
 		
 		text.setText(content.getConts_desc());

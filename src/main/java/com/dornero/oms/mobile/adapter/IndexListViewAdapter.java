@@ -56,14 +56,14 @@ public class IndexListViewAdapter extends BaseAdapter {
     public int getCount() {
         // Only the first entry of the model's contents is read, and it must be a CmsContentsList.
         // An empty contents list gives 0 rows.
-        return (listItems.getContents().size()>0)? (((CmsContentsList) listItems.getContents().get(0)).getModelList().size()) : 0;
+        return (listItems.getContents().size()>0)? (listItems.getContents().get(0).getModelList().size()) : 0;
     }
 
     @Override
     public Object getItem(int position) {
         // This assumes getCount returned more than 0, so the first contents entry exists and the
         // position is in range.
-        return ((CmsContentsList) listItems.getContents().get(0)).getModelList().get(position);
+        return listItems.getContents().get(0).getModelList().get(position);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class IndexListViewAdapter extends BaseAdapter {
             TextView top_lable = (TextView) convertView.findViewById(R.id.top_lable);
             TextView zhekou = (TextView) convertView.findViewById(R.id.zhekou);
             TextView product_desc = (TextView) convertView.findViewById(R.id.product_desc);
-            final CmsContents contents=(CmsContents) ((CmsContentsList) listItems.getContents().get(0)).getModelList().get(position);
+            final CmsContents contents=listItems.getContents().get(0).getModelList().get(position);
 
             top_lable.setVisibility(View.GONE);
             brand_logo.setVisibility(View.VISIBLE);

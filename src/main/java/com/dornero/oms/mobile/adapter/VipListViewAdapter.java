@@ -51,7 +51,7 @@ public class VipListViewAdapter extends BaseAdapter {
 		// An empty contents list gives zero rows, but the first entry must be a CmsContentsList or
 		// the cast fails.
 		if (gridItems.getContents().size() > 0) {
-			int count = ((CmsContentsList) gridItems.getContents().get(0)).getModelList().size();
+			int count = gridItems.getContents().get(0).getModelList().size();
 			// Rounds the product count up to whole rows, e.g. 5 products give 3 rows and 4 give 2.
 			if (count % 2 == 0) {
 				size = count / 2;
@@ -68,9 +68,9 @@ public class VipListViewAdapter extends BaseAdapter {
 		// Returns one or two products for the row: indices position*2 and, if it exists,
 		// position*2+1; row 2 of 5 products holds only index 4.
 		List<CmsContents> list = new ArrayList<CmsContents>();
-		list.add(((CmsContentsList) gridItems.getContents().get(0)).getModelList().get(position * 2));
-		if ((position * 2 + 1) < ((CmsContentsList) gridItems.getContents().get(0)).getModelList().size()) {
-			list.add(((CmsContentsList) gridItems.getContents().get(0)).getModelList().get(position * 2 + 1));
+		list.add(gridItems.getContents().get(0).getModelList().get(position * 2));
+		if ((position * 2 + 1) < gridItems.getContents().get(0).getModelList().size()) {
+			list.add(gridItems.getContents().get(0).getModelList().get(position * 2 + 1));
 		}
 		return list;
 	}
