@@ -55,7 +55,7 @@ public class ShopCartSettlementAdapter extends RecyclerView.Adapter<ShopCartSett
             if (items.get(position).isGlobal()) {
                 // Global entries read the warehouse name from the first goods item, so a global
                 // entry must hold at least one item of this type or the cast or get(0) throws.
-                holder.tvName.setText("全球购商品（" + ((ShopDetailBean.CartGroupInfoBean.CartItemInfosBean) items.get(position).getData().get(0)).getWhName() + "）");
+                holder.tvName.setText("全球购商品（" + items.get(position).getData().get(0).getWhName() + "）");
             } else {
                 holder.tvName.setText("同批结算商品");
             }

@@ -472,7 +472,7 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
     // onScroll
     private void onNestedScrollChanged(int titleHeight, NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (scrollY > oldScrollY) {
-            View view = (View) v.getChildAt(0);
+            View view = v.getChildAt(0);
             // Paging fires only when the scroll lands exactly on the bottom (child height minus
             // viewport height) while moving down; an overshoot or a pixel short does not load
             // more.

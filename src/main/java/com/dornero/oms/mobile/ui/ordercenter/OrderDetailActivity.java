@@ -302,7 +302,7 @@ public class OrderDetailActivity extends BaseActivity2<ActivityOrderDetailBindin
                 // orderType is read from the first item of the passed order. Any parse failure,
                 // missing key or empty item list lands in the catch, which leaves the fields that
                 // were already assigned in place.
-                orderType = ((ItemBean) itemBean.getItems().get(0)).getOrder_type();
+                orderType = itemBean.getItems().get(0).getOrder_type();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -69,7 +69,7 @@ public class PersonalHistoryActivity extends BaseActivity2<ActivityPersonalHisto
             // Fires only while scrolling down and only when the scroll offset equals content
             // height minus viewport height, i.e. exactly at the bottom edge. For example, a 3000px
             // child in a 1800px viewport triggers at scrollY 1200.
-            if (scrollY > oldScrollY && scrollY == ((NestedScrollView)v).getChildAt(0).getMeasuredHeight() - ((NestedScrollView)v).getMeasuredHeight()) {
+            if (scrollY > oldScrollY && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                 loadMore();
             }
         });

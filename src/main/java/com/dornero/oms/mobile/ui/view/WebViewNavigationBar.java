@@ -186,7 +186,7 @@ public class WebViewNavigationBar extends SimpleBaseCustomizeFrame {
      */
     private void findShowProgressBar() {
         if (webview instanceof OCJWebView) {
-            progressBar = (ProgressBar) ((OCJWebView) webview).getmProgressBar();
+            progressBar = ((OCJWebView) webview).getmProgressBar();
         }
         if (null == progressBar || progressBar.getParent() == flNavigationBar) {
             return;

@@ -106,14 +106,14 @@ public final class AccountVerifyActivity extends BaseActivity2<ActivityAccountVe
     }
 
     public final void updateNextButton() {
-        String editable = String.valueOf(((ActivityAccountVerifyLayoutBinding) this.binding).etPhone.getText());
-        ((ActivityAccountVerifyLayoutBinding) this.binding).btnNextStep.setEnabled(!TextUtils.isEmpty(StringsKt.trim(editable).toString()));
+        String editable = String.valueOf(this.binding.etPhone.getText());
+        this.binding.btnNextStep.setEnabled(!TextUtils.isEmpty(StringsKt.trim(editable).toString()));
     }
 
     public static final void onNextStepClick(AccountVerifyActivity activity, View view) {
         OcjTrackUtils.trackEvent(activity.mContext, "", "");
 
-        String editable = String.valueOf(((ActivityAccountVerifyLayoutBinding) activity.binding).etPhone.getText());
+        String editable = String.valueOf(activity.binding.etPhone.getText());
         String phone = StringsKt.trim(editable).toString();
         activity.checkAccount(phone);
     }
@@ -126,17 +126,17 @@ public final class AccountVerifyActivity extends BaseActivity2<ActivityAccountVe
 
     @Override
     public void initEventAndData() {
-        ((ActivityAccountVerifyLayoutBinding) this.binding).titleView.tvTitle.setText("");
+        this.binding.titleView.tvTitle.setText("");
         this.chainKey = this.getIntent().getStringExtra("x_chain_key");
         this.from = this.getIntent().getStringExtra("from");
         this.fromPage = this.getIntent().getStringExtra("mFromPage");
         this.currentUrl = this.getIntent().getStringExtra("currentUrl");
         final AccountVerifyActivity activity = this;
-        ((ActivityAccountVerifyLayoutBinding) this.binding).titleView.ivBack.setOnClickListener(view -> onBackClick(activity, view));
+        this.binding.titleView.ivBack.setOnClickListener(view -> onBackClick(activity, view));
         updateNextButton();
-        ((ActivityAccountVerifyLayoutBinding) this.binding).etPhone.addTextChangedListener(new TextWatcherAdapter.AfterText(editable -> onPhoneChanged(activity, editable)));
-        ((ActivityAccountVerifyLayoutBinding) this.binding).btnNextStep.setOnClickListener(view -> onNextStepClick(activity, view));
-        ((ActivityAccountVerifyLayoutBinding) this.binding).tvProblems.setTraceEvent("");
+        this.binding.etPhone.addTextChangedListener(new TextWatcherAdapter.AfterText(editable -> onPhoneChanged(activity, editable)));
+        this.binding.btnNextStep.setOnClickListener(view -> onNextStepClick(activity, view));
+        this.binding.tvProblems.setTraceEvent("");
     }
 
     @Override

@@ -201,10 +201,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // allowance of 180, this gives 1080-300-90-30-240-180 = 240. If that is not more than the
         // button width, the integral moves to the male row.
         int others = sc - oc - ov * 3 - ivn - iv1 - DensityUtils.dp2px(60.0F);
-        View interests = (View) value.findViewById(R.id.llOrderGoodsInterest);
-        View integralMale = (View) value.findViewById(R.id.llOrderGoodsIntegralMale);
-        View integralWomen = (View) value.findViewById(R.id.vOrderIntegralWomen);
-        View colon = (View) value.findViewById(R.id.tvInterestColon);
+        View interests = value.findViewById(R.id.llOrderGoodsInterest);
+        View integralMale = value.findViewById(R.id.llOrderGoodsIntegralMale);
+        View integralWomen = value.findViewById(R.id.vOrderIntegralWomen);
+        View colon = value.findViewById(R.id.tvInterestColon);
         StringBuilder text = new StringBuilder();
         if (!TextUtils.isEmpty(props.color) && !props.color.equals("无")) {
             text.append("颜色分类：").append(props.color);

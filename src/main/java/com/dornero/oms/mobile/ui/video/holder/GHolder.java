@@ -40,7 +40,7 @@ public class GHolder extends BaseViewHolder<PackageListBean> {
         adapter = new GridAdapter(gridView.getContext());
         // Throws on an empty component list or a first entry of another type; only the first
         // entry's children are shown.
-        adapter.setData(((CmsItemsBean) data.getComponentList().get(0)).getComponentList());
+        adapter.setData(data.getComponentList().get(0).getComponentList());
         gridView.setLayoutManager(new GridLayoutManager(gridView.getContext(), 2));
         gridView.setAdapter(adapter);
         // Adds the decoration only once, so a recycled holder keeps a single set of dividers.

@@ -43,7 +43,7 @@ public class HHolder extends BaseViewHolder<PackageListBean> {
             }
         });
         // Throws on an empty component list or a first entry that is not a CmsItemsBean.
-        adapter.setData(((CmsItemsBean) data.getComponentList().get(0)).getComponentList());
+        adapter.setData(data.getComponentList().get(0).getComponentList());
         horizonList.setAdapter(adapter);
     }
 

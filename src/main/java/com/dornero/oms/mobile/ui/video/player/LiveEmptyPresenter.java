@@ -55,7 +55,7 @@ public class LiveEmptyPresenter {
         Map<String, String> query = new HashMap<>();
         query.put("programmingId", refId);
         query.put("source", "MOB");
-        ((ItemApi) ApiClient.create(ItemApi.class, UrlConfig.fcmDomain)).queryTvProgrammingDetail(query)
+        ApiClient.create(ItemApi.class, UrlConfig.fcmDomain).queryTvProgrammingDetail(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiErrorObserver<ApiResult<ProgramGoodsBean>>(context) {

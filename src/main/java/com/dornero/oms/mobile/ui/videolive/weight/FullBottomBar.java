@@ -81,11 +81,11 @@ public class FullBottomBar extends SimpleBaseCustomizeFrame {
         if (content.getRecommendedItems() == null || content.getRecommendedItems().size() == 0) {
         } else {
             if (content.getRecommendedItems().size() > 0) {
-                Glide.with(getContext()).load(((CmsItemsBean) content.getRecommendedItems().get(0)).getFirstImgUrl())
+                Glide.with(getContext()).load(content.getRecommendedItems().get(0).getFirstImgUrl())
                         .into(ivShowImg);
             }
             if (content.getRecommendedItems().size() > 1) {
-                tvShowText.setText(((CmsItemsBean) content.getRecommendedItems().get(1)).getTitle());
+                tvShowText.setText(content.getRecommendedItems().get(1).getTitle());
             }
         }
     }
@@ -101,7 +101,7 @@ public class FullBottomBar extends SimpleBaseCustomizeFrame {
                 if (content == null || content.getRecommendedItems() == null || content.getRecommendedItems().size() <= 0) {
                     return;
                 }
-                bottomSellClickListener.onItemClick(((CmsItemsBean) content.getRecommendedItems().get(0)).getDestinationUrl(),0);
+                bottomSellClickListener.onItemClick(content.getRecommendedItems().get(0).getDestinationUrl(),0);
                 break;
             case R.id.tv_show_text:
                 // While feature text is shown, the label is tied to no item, so clicking it opens
@@ -112,7 +112,7 @@ public class FullBottomBar extends SimpleBaseCustomizeFrame {
                 if (content == null || content.getRecommendedItems() == null || content.getRecommendedItems().size() <= 1) {
                     return;
                 }
-                bottomSellClickListener.onItemClick(((CmsItemsBean) content.getRecommendedItems().get(1)).getDestinationUrl(),1);
+                bottomSellClickListener.onItemClick(content.getRecommendedItems().get(1).getDestinationUrl(),1);
                 break;
             case R.id.ll_purchase_layout:
                 bottomSellClickListener.onPurchaseClick(purchaseNumber);
@@ -152,7 +152,7 @@ public class FullBottomBar extends SimpleBaseCustomizeFrame {
             if (content.getRecommendedItems() == null || content.getRecommendedItems().size() <= 1) {
                 return;
             }
-            tvShowText.setText(((CmsItemsBean) content.getRecommendedItems().get(1)).getTitle());
+            tvShowText.setText(content.getRecommendedItems().get(1).getTitle());
         }
     }
 

@@ -148,7 +148,7 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
             if (myActivityEventsBean.getPrizeInfos() != null && myActivityEventsBean.getPrizeInfos().size() > 0) {
                 int prizeInfolistsize = myActivityEventsBean.getPrizeInfos().size();
                 for (int index = 0; index < prizeInfolistsize; index++) {
-                    MyActivityPrizeInfos innerItem = (MyActivityPrizeInfos) myActivityEventsBean.getPrizeInfos().get(index);
+                    MyActivityPrizeInfos innerItem = myActivityEventsBean.getPrizeInfos().get(index);
                     // 赋值奖品url
                     innerItem.setMurl(event_url);
                     // More than two prizes: the first two are shown, and the third slot becomes
