@@ -966,7 +966,7 @@ public class TuanFragment extends BaseFragment implements PullToRefreshBase.OnRe
 		// before the float result. With 720 px and 3 channels each gets 240; a 480x200 image then
 		// gets height 200*240/480 = 100.
 		float per_width = tuanChannelsContainer.getWidth()/tuanChannels.getContents().get(0).getModelList().size();
-		float rate = (float)per_width/(float)width;
+		float rate = per_width/(float)width;
 		float visual_height = height*rate;
 		return visual_height;
 	}

@@ -42,7 +42,7 @@ public class OrientationSensor implements SensorEventListener {
             float angle = (float) Math.atan2(-Y, X) * OneEightyOverPi;
 
             // Example: X=1, Y=0 gives angle 0 and orientation 90.
-            orientation = 90 - (int) Math.round(angle);
+            orientation = 90 - Math.round(angle);
 
             while (orientation >= 360) {
                 orientation -= 360;

@@ -30,7 +30,7 @@ public class McoyProductContentPage implements McoySnapPageLayout.McoySnapPage {
         View v = realContainer.getChildAt(viewPager.getCurrentPageIndex());
         if (v instanceof ScrollWebView) {
             int scrollTop = v.getScrollY();
-            return scrollTop == (int) (0);
+            return scrollTop == 0;
         } else if (v instanceof FrameLayout) {
             // The first visible child that is a ScrollWebView or ListView decides the answer;
             // other visible children are skipped.
@@ -39,10 +39,10 @@ public class McoyProductContentPage implements McoySnapPageLayout.McoySnapPage {
                 if (subView.getVisibility() == View.VISIBLE) {
                     if (subView instanceof ScrollWebView) {
                         int scrollTop = subView.getScrollY();
-                        return scrollTop == (int) (0);
+                        return scrollTop == 0;
                     } else if (subView instanceof ListView) {
                         int scrollTop = this.getScrollY((ListView) subView);
-                        return scrollTop == (int) (0);
+                        return scrollTop == 0;
                     }
                 }
             }

@@ -83,7 +83,7 @@ public class AreaSelectActivity extends FragmentActivity implements TabLayout.On
 
     private void initLgView(){
         for(int i = 0; i < lGroupArea.size(); i++){
-            TextView textview = (TextView) new TextView(this);
+            TextView textview = new TextView(this);
             textview.setTextColor(0xff4b4b4b);
             textview.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             textview.setText(lGroupArea.get(i).split("_")[1]);
@@ -130,7 +130,7 @@ public class AreaSelectActivity extends FragmentActivity implements TabLayout.On
                 e.printStackTrace();
             }
             for(int i = 0; i < mGroupArea.size(); i++) {
-                TextView textview = (TextView) new TextView(this);
+                TextView textview = new TextView(this);
                 textview.setTextColor(0xff4b4b4b);
                 textview.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 textview.setText(mGroupArea.get(i).split("_")[1]);
@@ -174,7 +174,7 @@ public class AreaSelectActivity extends FragmentActivity implements TabLayout.On
             e.printStackTrace();
         }
         for(int i = 0; i < sGroupArea.size(); i++) {
-            TextView textview = (TextView) new TextView(this);
+            TextView textview = new TextView(this);
             textview.setTextColor(0xff4b4b4b);
             textview.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             textview.setText(sGroupArea.get(i).split("_")[1]);

@@ -36,7 +36,7 @@ public class CheckLabelManager implements View.OnClickListener, CheckLabelView.O
 
         final int size = mCheckChildList.size();
         for (int i = 0; i < size; i++){
-            CheckLabelView checkLabelView = (CheckLabelView) mCheckChildList.get(i);
+            CheckLabelView checkLabelView = mCheckChildList.get(i);
             checkLabelView.setOnCheckedChangeListener(this);
             checkLabelView.setOnClickListener(this);
         }
