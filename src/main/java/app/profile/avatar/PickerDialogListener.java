@@ -59,7 +59,7 @@ public class PickerDialogListener implements SelectDialog.SelectDialogListener {
         AvatarPickerDelegate.setItemSelected(pickerDelegate, true);
         OcjTrackUtils.trackEvent(activity, "AP1710C081D002003C005001");
         // On API 16 and below the album opens directly with no runtime permission request.
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
           boolean state = ActivityCompat.shouldShowRequestPermissionRationale(AvatarEditor.getActivity(pickerDelegate.avatarEditor), Manifest.permission.WRITE_EXTERNAL_STORAGE);
           if (!state && !AppPrefs.getExternalStorageState()) {
             PermissionPopup.showPermissionTip(AvatarEditor.getActivity(pickerDelegate.avatarEditor), pickerDelegate.view, AvatarEditor.getActivity(pickerDelegate.avatarEditor).getResources().getString(com.almerio.videoimss.R.string.permission_sd), AvatarEditor.getActivity(pickerDelegate.avatarEditor).getResources().getString(com.almerio.videoimss.R.string.permission_photo));

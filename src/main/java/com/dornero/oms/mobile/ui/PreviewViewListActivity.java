@@ -94,7 +94,7 @@ public class PreviewViewListActivity extends BaseActivity {
     public void initEventAndData() {
         // The translucent status flag only exists from API 19 on, so older devices keep the normal
         // status bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setTranslucentStatus(true);
         }
         StatusBarConfig statusBarConfig = new StatusBarConfig(this);
@@ -141,7 +141,7 @@ public class PreviewViewListActivity extends BaseActivity {
         this.statusBarView = findViewById;
         // With a translucent status bar the layout runs under it, so the top bar is moved down by
         // the status bar's height.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) findViewById.getLayoutParams();
             layoutParams.topMargin = DensityUtils.getStatusBarHeight(this);
             this.statusBarView.setLayoutParams(layoutParams);

@@ -200,7 +200,7 @@ public class OCJWebView extends BridgeWebView {
 
     @TargetApi(17)
     private boolean hasJellyBeanMR1() {
-        return Build.VERSION.SDK_INT >= 17;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
     }
 
     public interface NetWorkErrorClickListener {

@@ -48,7 +48,7 @@ public class JustifyTextView extends AppCompatTextView {
         if (layout == null) return;
         Paint.FontMetrics fm = paint.getFontMetrics();
         // 行高
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // Line height is the font's ascent-to-descent span, rounded up; it is then scaled by
             // the layout's multiplier and addend, which holds the extra spacing.
             lineHeight = (int) Math.ceil(fm.descent - fm.ascent);

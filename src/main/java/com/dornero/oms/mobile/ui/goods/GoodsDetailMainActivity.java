@@ -168,7 +168,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         //获取window的decorView
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        if ((Build.VERSION.SDK_INT >= 21)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)) {
             Window window = getWindow();
             window.setStatusBarColor(Color.TRANSPARENT);
         }
@@ -497,7 +497,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         float mEndY;
         // The vertical offsets differ by platform level: a sixth of the cart icon height from API
         // 23, a third before that.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mStartY = startLocation[1] - startXandY[1] - binding.bottomLayout.imgCart.getHeight() / 6;
             mEndY = endLocation[1] + binding.bottomLayout.imgCart.getHeight() / 6;
         } else {

@@ -379,7 +379,7 @@ public class MemberCenterActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FILECHOOSER_RESULTCODE && mUploadMessages != null) {
             Uri[] results = null;
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 results = WebChromeClient.FileChooserParams.parseResult(resultCode, data);
             }
             mUploadMessages.onReceiveValue(results);
@@ -845,7 +845,7 @@ public class MemberCenterActivity extends BaseActivity {
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
             String[] acceptTypes = new String[0];
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 acceptTypes = fileChooserParams.getAcceptTypes();
             }
 

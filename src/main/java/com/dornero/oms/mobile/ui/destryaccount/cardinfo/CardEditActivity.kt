@@ -391,7 +391,7 @@ class CardEditActivity : BaseActivity2<ActivityCardEditLayoutBinding>(), Identit
                     if (position == 0) {
                         // Below API 23, camera permission is granted at install time, so the
                         // camera opens directly.
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             CameraActivity.start(getContextActivity(this@CardEditActivity), 3)
                         } else {
                             // 先展示权限用途说明，再申请相机权限

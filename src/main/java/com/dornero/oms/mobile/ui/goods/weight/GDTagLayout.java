@@ -306,7 +306,7 @@ public class GDTagLayout extends ConstraintLayout {
         public final void setBackground(Context context, View view, int resId) {
             Drawable drawable = getLabelDrawable(context, resId);
             // View.setBackground exists only from API 16, and older devices use the older method.
-            if (Build.VERSION.SDK_INT >= 16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 view.setBackground(drawable);
             else
                 view.setBackgroundDrawable(drawable);

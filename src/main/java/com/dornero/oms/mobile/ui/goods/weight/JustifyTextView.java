@@ -220,7 +220,7 @@ public class JustifyTextView extends AppCompatTextView {
             return;
         }
         Paint.FontMetrics fm = paint.getFontMetrics();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             lineHeight = (int) Math.ceil(fm.descent - fm.ascent);
         } else {
             lineHeight = (int) (Math.ceil(fm.descent - fm.ascent) + defaultLineSpacing);

@@ -99,7 +99,7 @@ public class MainPageWebView extends OCJWebView {
         // The user agent is a fixed string with only the app version appended after "APPV:".
         getSettings().setUserAgentString("OCJ_A1JKapp_log Mozilla/5.0 (Linux; U; Android 4.3; zh-cn; C6802 Build/14.2.A.0.290) AppleWebKit/534.30 (KHTML, like Gecko) Android Mobile" + "[350000000000000#02:00:00:00:00:00#SM-G9008V#6.0.1#WIFIMAC:02:00:00:00:00:00]" + "app_reconsitution" + " APPV:" + AppUtil.getVersionName(getContext()));
         // setMixedContentMode exists only from API 21, so older devices keep the WebView default.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

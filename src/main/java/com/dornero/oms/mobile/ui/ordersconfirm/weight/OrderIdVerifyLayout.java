@@ -526,7 +526,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
                     case 0:
                         // Below API 23 permissions are granted at install time, so the camera
                         // opens right away.
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             CameraActivity.start(activity, 3);
                         } else {
                             // The explanation popup is shown only when permission is missing and

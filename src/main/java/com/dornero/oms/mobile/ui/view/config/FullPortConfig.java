@@ -118,7 +118,7 @@ public class FullPortConfig extends BaseUIConfig {
         int orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         // On API 26 the page takes its orientation from the activity behind it instead of being
         // fixed to portrait.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         }
         mAuthHelper.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder()

@@ -536,7 +536,7 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
             fiexedVideo.setChangerValue("h", 16, 9);
         } else {
             if (playMode == 13 && videoHeight > videoWidth) {
-                if (Build.VERSION.SDK_INT > 24) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     fiexedVideo.setChangerValue("h", 16, 9);
                 } else {
                     fiexedVideo.setChangerValue("h", 3, 2);
