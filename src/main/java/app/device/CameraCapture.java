@@ -38,7 +38,7 @@ public class CameraCapture {
 
                 // Cancelled or failed captures never call back; the callback may still receive a
                 // null bitmap.
-                if (requestCode == 0 && resultCode == -1) { //照相结束返回到当前图片
+                if (requestCode == 0 && resultCode == Activity.RESULT_OK) { //照相结束返回到当前图片
 
                     if (callback != null) {
                         Bitmap bitmap = getCapturedBitmap(data);

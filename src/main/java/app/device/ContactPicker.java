@@ -41,7 +41,7 @@ public class ContactPicker {
 
                 // data is not null-checked before getData, so a RESULT_OK without an intent
                 // throws.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ContentResolver contentResolver = activity.getContentResolver();
                     Uri contactData = data.getData();
 

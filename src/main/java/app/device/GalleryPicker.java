@@ -36,8 +36,8 @@ public class GalleryPicker {
                 // The helper activity closes before the result is handled, on every outcome.
                 activity.finish();
 
-                // -1 is Activity.RESULT_OK; 0 matches the request code used in onCreate.
-                if (resultCode == -1 && requestCode == 0) {
+                // 0 matches the request code used in onCreate.
+                if (resultCode == Activity.RESULT_OK && requestCode == 0) {
                     try {
                         // data can be null on some pickers; the catch absorbs the resulting
                         // exception.

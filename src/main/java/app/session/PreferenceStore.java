@@ -1,5 +1,6 @@
 package app.session;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.fileutil.AppContextHolder;
@@ -14,8 +15,7 @@ public class PreferenceStore {
 
     public static SharedPreferences getPreferences() {
         if (sharedPrefs == null) {
-            // Mode 0 is Context.MODE_PRIVATE.
-            sharedPrefs = AppContextHolder.getInstance().getContext().getSharedPreferences(prefsName, 0);
+            sharedPrefs = AppContextHolder.getInstance().getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
         return sharedPrefs;
     }
