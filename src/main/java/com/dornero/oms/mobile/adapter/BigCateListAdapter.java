@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,9 +73,9 @@ public class BigCateListAdapter extends BaseAdapter {
         // divider, the text colour and the image are set again on every call, in both branches.
         view.setBackgroundResource(R.color.channel_text_selected);
         if (pos == clickPos) {
-            // Visibility 8 is View.GONE, which hides the divider under the selected row.
-            viewHolder.line.setVisibility(8);
-            view.setBackgroundColor(-1);
+            // View.GONE hides the divider under the selected row.
+            viewHolder.line.setVisibility(View.GONE);
+            view.setBackgroundColor(Color.WHITE);
             viewHolder.name.setTextColor(context.getResources().getColor(R.color.index_tv_bg));
 
             // The selected row shows the remark1 image and preloads the remark image. The
@@ -90,14 +91,12 @@ public class BigCateListAdapter extends BaseAdapter {
             // The row just above the selected one also hides its divider. With clickPos 0 this
             // compares against -1, which no row matches.
             if (pos == clickPos - 1) {
-                viewHolder.line.setVisibility(8);
+                viewHolder.line.setVisibility(View.GONE);
             } else {
-                // Visibility 0 is View.VISIBLE.
-                viewHolder.line.setVisibility(0);
+                viewHolder.line.setVisibility(View.VISIBLE);
             }
             view.setBackgroundResource(R.color.list_divider_bg);
-            // -16777216 is 0xFF000000, which is opaque black.
-            viewHolder.name.setTextColor(-16777216);
+            viewHolder.name.setTextColor(Color.BLACK);
 
             ImageLoader.getInstance().displayImage("http://m.shop.example" + data.getRemark(), viewHolder.img);
             ImageLoader.getInstance().loadImage("http://m.shop.example" + data.getRemark1(), ImageDisplayOptions.getGridViewOption(), null);

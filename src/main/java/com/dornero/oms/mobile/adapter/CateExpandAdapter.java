@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,10 +159,10 @@ public class CateExpandAdapter extends BaseExpandableListAdapter {
         }
         TextView small_nm1 = (TextView) view.findViewById(R.id.text1);
         TextView small_nm2 = (TextView) view.findViewById(R.id.text2);
-        // -16777216 is opaque black. The colour is set on each bind because the view may be
+        // The colour is set on each bind because the view may be
         // recycled.
-        small_nm1.setTextColor(-16777216);
-        small_nm2.setTextColor(-16777216);
+        small_nm1.setTextColor(Color.BLACK);
+        small_nm2.setTextColor(Color.BLACK);
         small_nm1.setText(data.get(0).getShop_nm_3());
         small_nm1.setTag("http://m.shop.example" + data.get(0).getCategoryGroupLink());
         if (data.size() >= 2) {

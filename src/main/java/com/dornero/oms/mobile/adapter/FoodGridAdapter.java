@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.adapter;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,16 +72,16 @@ public class FoodGridAdapter extends BaseAdapter {
         productNm.setText(content.getItem_name());
         salePrice.setText("￥" + content.getLast_sale_price());
         originalPrice.setText("￥" + content.getSale_price());
-        // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original price.
+        // Paint.STRIKE_THRU_TEXT_FLAG strikes through the original price.
         // Setting it this way replaces any other paint flags on that text.
-        originalPrice.getPaint().setFlags(16);
+        originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // The original price is hidden when cust_price has no digits other than zero once dots are
         // removed. For example, "0.00" becomes "" and is hidden, while "10.00" becomes "1" and is
         // shown. A null cust_price throws here.
         if (TextUtils.isEmpty(content.getCust_price().replace(".", "").replace("0", ""))) {
-            originalPrice.setVisibility(8);
+            originalPrice.setVisibility(View.GONE);
         } else {
-            originalPrice.setVisibility(0);
+            originalPrice.setVisibility(View.VISIBLE);
         }
         String str = com.dornero.oms.mobile.helper.Tools.getPicUrl(content, "L");
         ImageLoader.getInstance().displayImage(str, product_img, ImageDisplayOptions.getGridViewOption());

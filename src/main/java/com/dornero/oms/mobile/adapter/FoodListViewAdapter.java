@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.adapter;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +101,7 @@ public class FoodListViewAdapter extends BaseAdapter {
         });
         setViewData(contents.get(0), firstItem);
         if (contents.size() >= 2) {
-            secondItem.setVisibility(0);
+            secondItem.setVisibility(View.VISIBLE);
             setViewData(contents.get(1), secondItem);
             secondItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -110,10 +111,10 @@ public class FoodListViewAdapter extends BaseAdapter {
                 }
             });
         } else {
-            // Visibility 4 is View.INVISIBLE. It keeps the empty slot's space so the single
+            // View.INVISIBLE keeps the empty slot's space so the single
             // product stays at half width. The old click listener stays attached, but the view is
             // invisible.
-            secondItem.setVisibility(4);
+            secondItem.setVisibility(View.INVISIBLE);
         }
         return v;
     }
@@ -133,17 +134,17 @@ public class FoodListViewAdapter extends BaseAdapter {
         product_img.getLayoutParams().width = imageSize;
         product_img.getLayoutParams().height = imageSize;
         // The promo block is always hidden, and none of its views are filled in.
-        food_left_promo.setVisibility(8);
+        food_left_promo.setVisibility(View.GONE);
         productNm.setText(content.getItem_name());
         salePrice.setText("￥" + content.getLast_sale_price());
         originalPrice.setText("￥" + content.getSale_price());
-        originalPrice.getPaint().setFlags(16);
+        originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Same rule as in the grid: a cust_price of only zeros and dots, such as "0.00", hides the
         // struck-through price.
         if (TextUtils.isEmpty(content.getCust_price().replace(".", "").replace("0", ""))) {
-            originalPrice.setVisibility(8);
+            originalPrice.setVisibility(View.GONE);
         } else {
-            originalPrice.setVisibility(0);
+            originalPrice.setVisibility(View.VISIBLE);
         }
         String str = com.dornero.oms.mobile.helper.Tools.getPicUrl(content, "L");
         ImageLoader.getInstance().displayImage(str, product_img, ImageDisplayOptions.getGridViewOption());

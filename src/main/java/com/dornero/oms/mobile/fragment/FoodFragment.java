@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -390,9 +391,9 @@ public class FoodFragment extends BaseFragment implements
                             LinearLayout.LayoutParams.MATCH_PARENT, 1);
                     bigcateview.setLayoutParams(params);
 
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so text is 12dp and does not follow
+                    // The unit is dp, so text is 12dp and does not follow
                     // the user's font scale.
-                    big_cate_desc.setTextSize(1, 12);
+                    big_cate_desc.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                     big_cate_logo.setScaleType(ImageView.ScaleType.FIT_XY);
 
                     if (i == -1) {
