@@ -127,8 +127,8 @@ public class PreviewViewListActivity extends BaseActivity {
         // Counter text takes two arguments, for example page 3 of 5 when position is 2 and the
         // list holds 5 items.
         this.tvDes.setText(getString(2131821202, new Object[]{Integer.valueOf(this.position + 1), Integer.valueOf(this.imageItems.size())}));
-        // 8 is View.GONE: the confirm button is hidden because this screen only shows the images.
-        this.btnOk.setVisibility(8);
+        // The confirm button is hidden because this screen only shows the images.
+        this.btnOk.setVisibility(View.GONE);
         this.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override // androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener, androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageSelected(int position) {
@@ -147,7 +147,7 @@ public class PreviewViewListActivity extends BaseActivity {
             this.statusBarView.setLayoutParams(layoutParams);
         }
         // The confirm button inside the top bar is hidden as well.
-        this.statusBarView.findViewById(2131296556).setVisibility(8);
+        this.statusBarView.findViewById(2131296556).setVisibility(View.GONE);
     }
 
     @TargetApi(19)
@@ -155,11 +155,9 @@ public class PreviewViewListActivity extends BaseActivity {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
         if (on) {
-            // 67108864 is WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS; the mask -67108865
-            // clears just that bit and leaves the other flags alone.
-            winParams.flags |= 67108864;
+            winParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         } else {
-            winParams.flags &= -67108865;
+            winParams.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         }
         win.setAttributes(winParams);
     }

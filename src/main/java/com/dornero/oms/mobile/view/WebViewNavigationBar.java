@@ -335,7 +335,7 @@ public class WebViewNavigationBar extends SimpleBaseCustomizeFrame {
             progressBarParent.removeView(progressBar);
         }
 
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, ConvertUtils.dp2px(1));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(1));
         layoutParams.gravity = Gravity.BOTTOM;
 
         flNavigationBar.addView(progressBar, layoutParams);

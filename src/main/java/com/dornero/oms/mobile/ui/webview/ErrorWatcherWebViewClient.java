@@ -55,7 +55,7 @@ public class ErrorWatcherWebViewClient extends BridgeWebViewClient {
             title.setText("加载中...");
             mLoadingDialog = new Dialog(webView.getContext(), 2131886334);
             mLoadingDialog.setCanceledOnTouchOutside(false);
-            mLoadingDialog.setContentView(view, new LinearLayout.LayoutParams(-1, -1));
+            mLoadingDialog.setContentView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         if (mLoadingDialog != null && !mLoadingDialog.isShowing()) {
             mLoadingDialog.setCancelable(true);

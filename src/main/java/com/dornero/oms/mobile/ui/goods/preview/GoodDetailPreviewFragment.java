@@ -870,7 +870,7 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
 
         ViewGroup root = (ViewGroup) TimeFormatter.findActivity(getContext()).findViewById(android.R.id.content);
         prevViewFrame.removeView(viewPagerFrame);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         root.addView(viewPagerFrame, params);
 
         if (videoPlayer != null) {
@@ -931,7 +931,7 @@ public class GoodDetailPreviewFragment extends BaseFragment implements ViewPager
         LogUtils.logDebug(TAG, "exitFullWindow");
 
         ViewGroup root = (ViewGroup) TimeFormatter.findActivity(getContext()).findViewById(android.R.id.content);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         root.removeView(viewPagerFrame);
         prevViewFrame.addView(viewPagerFrame, params);
 

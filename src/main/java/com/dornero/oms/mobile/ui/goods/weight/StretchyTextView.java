@@ -32,8 +32,8 @@ public class StretchyTextView extends LinearLayout implements View.OnClickListen
         @Override
         public void run() {
             if (StretchyTextView.this.state == 2) {
-                StretchyTextView.this.expandButton.setVisibility(0);
-                StretchyTextView.this.collapseButton.setVisibility(4);
+                StretchyTextView.this.expandButton.setVisibility(View.VISIBLE);
+                StretchyTextView.this.collapseButton.setVisibility(View.INVISIBLE);
                 StretchyTextView.this.state = 1;
                 int lastIndex = StretchyTextView.this.contentView.getLastIndex();
                 // A last index of 0 means no cut point was recorded, so the end of line maxLines
@@ -50,8 +50,8 @@ public class StretchyTextView extends LinearLayout implements View.OnClickListen
                     StretchyTextView.this.contentView.setText(StretchyTextView.this.fullText);
                 }
             } else if (StretchyTextView.this.state == 1) {
-                StretchyTextView.this.expandButton.setVisibility(4);
-                StretchyTextView.this.collapseButton.setVisibility(0);
+                StretchyTextView.this.expandButton.setVisibility(View.INVISIBLE);
+                StretchyTextView.this.collapseButton.setVisibility(View.VISIBLE);
                 StretchyTextView.this.contentView.setText(StretchyTextView.this.fullText);
                 StretchyTextView.this.state = 2;
             }
@@ -114,8 +114,8 @@ public class StretchyTextView extends LinearLayout implements View.OnClickListen
                     lastIndex = this.contentView.getLastIndex();
                     if (lastIndex == 0) {
                         this.state = 0;
-                        this.expandButton.setVisibility(8);
-                        this.collapseButton.setVisibility(8);
+                        this.expandButton.setVisibility(View.GONE);
+                        this.collapseButton.setVisibility(View.GONE);
                     } else {
                         post(this.ellipsizeTask);
                     }
@@ -123,8 +123,8 @@ public class StretchyTextView extends LinearLayout implements View.OnClickListen
                     e.printStackTrace();
                     if (lastIndex == 0) {
                         this.state = 0;
-                        this.expandButton.setVisibility(8);
-                        this.collapseButton.setVisibility(8);
+                        this.expandButton.setVisibility(View.GONE);
+                        this.collapseButton.setVisibility(View.GONE);
                     } else {
                         post(this.ellipsizeTask);
                     }
@@ -150,8 +150,8 @@ public class StretchyTextView extends LinearLayout implements View.OnClickListen
         this.fullText = content.toString();
         this.contentView.setText(this.fullText);
         this.contentView.setLastIndex(0);
-        this.expandButton.setVisibility(4);
-        this.collapseButton.setVisibility(0);
+        this.expandButton.setVisibility(View.INVISIBLE);
+        this.collapseButton.setVisibility(View.VISIBLE);
         this.state = 2;
         this.checked = false;
         requestLayout();
@@ -167,7 +167,7 @@ public class StretchyTextView extends LinearLayout implements View.OnClickListen
     public final void setNormalContent(CharSequence content) {
         this.contentView.setText(content);
         this.state = 0;
-        this.expandButton.setVisibility(8);
+        this.expandButton.setVisibility(View.GONE);
     }
 
     public void setNotifyListener(NotifyListener notifyListener2) {

@@ -57,9 +57,9 @@ public class TopBottomScrollView extends ScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Action 2 is ACTION_MOVE, so edge callbacks fire only while a finger is dragging, not
+        // Edge callbacks fire only while a finger is dragging, not
         // during a fling.
-        if (ev.getAction() == 2 && this.scrollListener != null) {
+        if (ev.getAction() == MotionEvent.ACTION_MOVE && this.scrollListener != null) {
             int contentHeight = getChildAt(0).getHeight();
             int screenHeight = getHeight();
             int scrollPosition = getScrollY();

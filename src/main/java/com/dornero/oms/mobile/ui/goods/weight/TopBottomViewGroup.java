@@ -78,7 +78,7 @@ public class TopBottomViewGroup extends ViewGroup {
                 TopBottomViewGroup.this.topScrollView = (TopBottomScrollView) TopBottomViewGroup.this.getChildAt(0);
                 TopBottomViewGroup.this.hintView = (TextView) TopBottomViewGroup.this.getChildAt(1);
                 TopBottomViewGroup.this.bottomScrollView = (TopBottomScrollView) TopBottomViewGroup.this.getChildAt(2);
-                TopBottomViewGroup.this.bottomScrollView.setVisibility(4);
+                TopBottomViewGroup.this.bottomScrollView.setVisibility(View.INVISIBLE);
                 TopBottomViewGroup.this.topScrollView.setScrollListener(new TopBottomScrollView.ScrollListener() {
                     @Override
                     public void onReachBottom() {
@@ -164,10 +164,10 @@ public class TopBottomViewGroup extends ViewGroup {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         int currentY = (int) ev.getY();
         switch (ev.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.lastTouchY = currentY;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.topAtBottom) {
                     int deltaY = this.lastTouchY - currentY;
                     // Takes over an upward drag only when the top page is fully scrolled to its
@@ -219,7 +219,7 @@ public class TopBottomViewGroup extends ViewGroup {
         int currentY = (int) event.getY();
         this.velocityTracker.addMovement(event);
         switch (event.getAction()) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.intercepted = false;
                 // Velocity is in pixels per second, and a positive value means a downward fling.
                 this.velocityTracker.computeCurrentVelocity(1000);
@@ -273,27 +273,27 @@ public class TopBottomViewGroup extends ViewGroup {
     }
 
     public final void showPullUpHint() {
-        this.topScrollView.setVisibility(0);
+        this.topScrollView.setVisibility(View.VISIBLE);
         // Visibility and hint text change after 500 ms, matching the snap animation length, so the
         // outgoing page stays visible while it slides.
         postDelayed(new Runnable() {
             @Override
             public void run() {
                 TopBottomViewGroup.this.hintView.setText("·ー 上拉查看图文详情 ー·");
-                TopBottomViewGroup.this.bottomScrollView.setVisibility(4);
-                TopBottomViewGroup.this.topScrollView.setVisibility(0);
+                TopBottomViewGroup.this.bottomScrollView.setVisibility(View.INVISIBLE);
+                TopBottomViewGroup.this.topScrollView.setVisibility(View.VISIBLE);
             }
         }, 500);
     }
 
     public final void showPullDownHint() {
-        this.bottomScrollView.setVisibility(0);
+        this.bottomScrollView.setVisibility(View.VISIBLE);
         postDelayed(new Runnable() {
             @Override
             public void run() {
                 TopBottomViewGroup.this.hintView.setText("·ー 下拉返回顶部 ー·");
-                TopBottomViewGroup.this.topScrollView.setVisibility(4);
-                TopBottomViewGroup.this.bottomScrollView.setVisibility(0);
+                TopBottomViewGroup.this.topScrollView.setVisibility(View.INVISIBLE);
+                TopBottomViewGroup.this.bottomScrollView.setVisibility(View.VISIBLE);
             }
         }, 500);
     }

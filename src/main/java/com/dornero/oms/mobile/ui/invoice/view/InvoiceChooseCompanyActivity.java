@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.invoice.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -115,7 +116,7 @@ public class InvoiceChooseCompanyActivity extends BaseActivity implements Invoic
     private void finishWithCompany(InvoiceCompanyVosBean item, int position) {
         Intent intent = new Intent();
         intent.putExtra(IntentKeys.INVOICE_INFO, item);
-        this.setResult(-1, intent);
+        this.setResult(Activity.RESULT_OK, intent);
         this.setBack();
     }
 
@@ -164,7 +165,7 @@ public class InvoiceChooseCompanyActivity extends BaseActivity implements Invoic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             this.presenter.onCompanyError("2");
         }
 

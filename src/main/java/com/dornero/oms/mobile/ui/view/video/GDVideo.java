@@ -96,9 +96,8 @@ public class GDVideo extends FrameLayout {
     }
 
     public void changeFullLayout(boolean isFull) {
-        // 0 and 8 are View.VISIBLE and View.GONE, so the padding view only takes space in full
-        // layout.
-        this.paddingTop.setVisibility(isFull ? 0 : 8);
+        // The padding view only takes space in full layout.
+        this.paddingTop.setVisibility(isFull ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -184,13 +183,13 @@ public class GDVideo extends FrameLayout {
 
                 @Override // android.os.CountDownTimer
                 public void onFinish() {
-                    GDVideo.this.wifiWarning.setVisibility(8);
+                    GDVideo.this.wifiWarning.setVisibility(View.GONE);
                 }
             };
         }
         // Shown before start so the warning is visible for the full 2000 ms before onFinish hides
         // it.
-        this.wifiWarning.setVisibility(0);
+        this.wifiWarning.setVisibility(View.VISIBLE);
         this.mDismissWifiWarningTimer.start();
     }
 }

@@ -86,9 +86,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public void onBindViewHolder(AddressViewHolder holder, int position) {
         AddressItem<AreaBean> addressItem = this.data.get(position);
-        // 0 is VISIBLE and 4 is INVISIBLE, so the row keeps the marker's space and the text does
+        // An unchecked marker is INVISIBLE, so the row keeps the marker's space and the text does
         // not shift when the check moves.
-        holder.flSelected.setVisibility(addressItem.isChecked() ? 0 : 4);
+        holder.flSelected.setVisibility(addressItem.isChecked() ? View.VISIBLE : View.INVISIBLE);
         holder.tvAddress.setText(addressItem.getName());
         if (addressItem.isChecked()) {
             holder.tvAddress.setTextColor(Color.parseColor("#D81C25"));
