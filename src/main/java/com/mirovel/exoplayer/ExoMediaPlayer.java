@@ -133,9 +133,9 @@ public class ExoMediaPlayer extends FrameLayout implements IExoMediaPlayer, Text
     public boolean isPlaying() {
         if (player == null) return false;
         int state = player.getPlaybackState();
-        // Counts as playing only when the state is 2 or 3 and the play-when-ready flag is on; a
+        // Counts as playing only when buffering or ready and the play-when-ready flag is on; a
         // ready but paused player reports false.
-        return (state == 2 || state == 3) && player.getPlayWhenReady();
+        return (state == Player.STATE_BUFFERING || state == Player.STATE_READY) && player.getPlayWhenReady();
     }
 
     public final void resetTextureView() {
@@ -355,8 +355,8 @@ public class ExoMediaPlayer extends FrameLayout implements IExoMediaPlayer, Text
         if (player == null) {
             return false;
         }
-        return player.getPlaybackState() == 3
-                || player.getPlaybackState() == 2;
+        return player.getPlaybackState() == Player.STATE_READY
+                || player.getPlaybackState() == Player.STATE_BUFFERING;
     }
 
     /**
@@ -446,11 +446,11 @@ public class ExoMediaPlayer extends FrameLayout implements IExoMediaPlayer, Text
         @Override
         public void onPlaybackStateChanged(int playbackState) {
             LogUtils.d("ExoPlayer", "onPlaybackStateChanged: " + playbackState + "-->url=" + url);
-            // While preparing, only state 3 is reported, as 3, and clears the flag; every other
+            // While preparing, only STATE_READY is reported, as 3, and clears the flag; every other
             // state is swallowed, so the first ready after prepareMedia never maps to 702.
             if (preparing) {
                 switch (playbackState) {
-                    case 3:
+                    case Player.STATE_READY:
                         playState = 3;
                         controller.onPlayStateChanged(playState);
                         preparing = false;
@@ -458,10 +458,10 @@ public class ExoMediaPlayer extends FrameLayout implements IExoMediaPlayer, Text
                 }
                 return;
             }
-            // After preparation, states 2, 3 and 4 map to controller states 701, 702 and 703; any
+            // After preparation, buffering, ready and ended map to controller states 701, 702 and 703; any
             // other value changes nothing.
             switch (playbackState) {
-                case 2:
+                case Player.STATE_BUFFERING:
                     // mode is compared with 704, which is the error play state, not one of the 10
                     // or 11 modes this class assigns, so with those modes the thumbnail setup
                     // always runs.
@@ -471,14 +471,14 @@ public class ExoMediaPlayer extends FrameLayout implements IExoMediaPlayer, Text
                     playState = 701;
                     controller.onPlayStateChanged(playState);
                     break;
-                case 3:
+                case Player.STATE_READY:
                     playState = 702;
                     controller.onPlayStateChanged(playState);
                     break;
-                case 4:
+                case Player.STATE_ENDED:
                     playState = 703;
                     controller.onPlayStateChanged(playState);
-                    // At state 4 the screen may sleep again; it was kept on when the first surface
+                    // At the end the screen may sleep again; it was kept on when the first surface
                     // texture arrived.
                     container.setKeepScreenOn(false);
                     break;
