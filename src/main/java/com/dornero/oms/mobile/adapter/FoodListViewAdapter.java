@@ -1,6 +1,7 @@
 package com.dornero.oms.mobile.adapter;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public class FoodListViewAdapter extends BaseAdapter {
         // An empty contents list gives no rows instead of throwing. gridItems itself must be
         // non-null, which the one-listener constructor does not ensure.
         if (this.gridItems.getContents().size() > 0) {
-            total = ((CmsContentsList) this.gridItems.getContents().get(0)).getModelList().size();
+            total = this.gridItems.getContents().get(0).getModelList().size();
             // This is ceil(total / 2). For example, 7 products give 4 rows, and the last row holds
             // a single product.
             if (total % 2 == 0) {
@@ -65,9 +66,9 @@ public class FoodListViewAdapter extends BaseAdapter {
         // A new list is built on every call. It holds items 2n and 2n+1, and only item 2n on the
         // final odd row.
         List<CmsContents> datas = new ArrayList<>();
-        datas.add(((CmsContentsList) this.gridItems.getContents().get(0)).getModelList().get(position * 2));
-        if ((position * 2) + 1 < ((CmsContentsList) this.gridItems.getContents().get(0)).getModelList().size()) {
-            datas.add(((CmsContentsList) this.gridItems.getContents().get(0)).getModelList().get((position * 2) + 1));
+        datas.add(this.gridItems.getContents().get(0).getModelList().get(position * 2));
+        if ((position * 2) + 1 < this.gridItems.getContents().get(0).getModelList().size()) {
+            datas.add(this.gridItems.getContents().get(0).getModelList().get((position * 2) + 1));
         }
         return datas;
     }
@@ -94,26 +95,26 @@ public class FoodListViewAdapter extends BaseAdapter {
         firstItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
-                String url = "http://m.shop.example/detail/" + ((CmsContents) contents.get(0)).getSitem_code();
+                String url = "http://m.shop.example/detail/" + contents.get(0).getSitem_code();
                 FoodListViewAdapter.this.mListener.onPageIemClicked(url, false);
             }
         });
-        setViewData((CmsContents) contents.get(0), firstItem);
+        setViewData(contents.get(0), firstItem);
         if (contents.size() >= 2) {
-            secondItem.setVisibility(0);
-            setViewData((CmsContents) contents.get(1), secondItem);
+            secondItem.setVisibility(View.VISIBLE);
+            setViewData(contents.get(1), secondItem);
             secondItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                    String url = "http://m.shop.example/detail/" + ((CmsContents) contents.get(1)).getSitem_code();
+                    String url = "http://m.shop.example/detail/" + contents.get(1).getSitem_code();
                     FoodListViewAdapter.this.mListener.onPageIemClicked(url, false);
                 }
             });
         } else {
-            // Visibility 4 is View.INVISIBLE. It keeps the empty slot's space so the single
+            // View.INVISIBLE keeps the empty slot's space so the single
             // product stays at half width. The old click listener stays attached, but the view is
             // invisible.
-            secondItem.setVisibility(4);
+            secondItem.setVisibility(View.INVISIBLE);
         }
         return v;
     }
@@ -133,17 +134,17 @@ public class FoodListViewAdapter extends BaseAdapter {
         product_img.getLayoutParams().width = imageSize;
         product_img.getLayoutParams().height = imageSize;
         // The promo block is always hidden, and none of its views are filled in.
-        food_left_promo.setVisibility(8);
+        food_left_promo.setVisibility(View.GONE);
         productNm.setText(content.getItem_name());
         salePrice.setText("￥" + content.getLast_sale_price());
         originalPrice.setText("￥" + content.getSale_price());
-        originalPrice.getPaint().setFlags(16);
+        originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Same rule as in the grid: a cust_price of only zeros and dots, such as "0.00", hides the
         // struck-through price.
         if (TextUtils.isEmpty(content.getCust_price().replace(".", "").replace("0", ""))) {
-            originalPrice.setVisibility(8);
+            originalPrice.setVisibility(View.GONE);
         } else {
-            originalPrice.setVisibility(0);
+            originalPrice.setVisibility(View.VISIBLE);
         }
         String str = com.dornero.oms.mobile.helper.Tools.getPicUrl(content, "L");
         ImageLoader.getInstance().displayImage(str, product_img, ImageDisplayOptions.getGridViewOption());
