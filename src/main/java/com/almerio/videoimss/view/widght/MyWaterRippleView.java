@@ -127,10 +127,8 @@ public class MyWaterRippleView extends View {
      * 根据扩散宽度计算扩散圆的透明度
      */
     private int getCurColor(int spreadWidth) {
-        // The integer division runs before the float cast, so alpha comes out as 0 or maxAlpha and
-        // not as a smooth fade. If radius equals maxRadius, this divides by zero and the float
-        // result is cast.
-        int color = (int) (((float) ((maxRadius - spreadWidth) / (maxRadius * 1f - radius))) * maxAlpha);
+        // If radius equals maxRadius, this divides by zero and the float result is cast.
+        int color = (int) (((maxRadius - spreadWidth) / (maxRadius * 1f - radius)) * maxAlpha);
         return color;
     }
 

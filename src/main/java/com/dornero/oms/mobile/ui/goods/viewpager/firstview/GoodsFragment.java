@@ -5484,6 +5484,4 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     public final void resolveSpecState(String buttonControl) {
         setDetailState("0".equals(buttonControl) ? "Y" : "N");
     }
-
-    // MEMBERS-G4
 }
