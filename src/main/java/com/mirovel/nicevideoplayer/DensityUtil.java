@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Density helpers (project code): the scroll distance past which the goods detail reacts,
- * one screen height, as e.e gives.
+ * one screen height, as NiceUtil.getScreenHeight gives.
  */
 public class DensityUtil {
 
@@ -12,6 +12,6 @@ public class DensityUtil {
     }
 
     public static int getScrollThreshold(Context context) {
-        return e.e(context);
+        return NiceUtil.getScreenHeight(context);
     }
 }

@@ -336,7 +336,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("全部 ");
                 SpannableString spannableString = new SpannableString("" + String.valueOf(model.get("allNum")));
                 // The count part is drawn at a smaller size (11) than the title.
-                AbsoluteSizeSpan sp11 = new AbsoluteSizeSpan(com.mirovel.nicevideoplayer.e.b(AllCommentActivity.this, 11));
+                AbsoluteSizeSpan sp11 = new AbsoluteSizeSpan(com.mirovel.nicevideoplayer.NiceUtil.dp2px(AllCommentActivity.this, 11));
                 spannableString.setSpan(sp11, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.append(spannableString);
                 btn1.setText(spannableStringBuilder);
@@ -369,7 +369,7 @@ public class AllCommentActivity extends BaseActivity implements AllCommentsAdapt
         } else {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title + " ");
             SpannableString spannableString = new SpannableString("" + String.valueOf(count));
-            AbsoluteSizeSpan sp11 = new AbsoluteSizeSpan(com.mirovel.nicevideoplayer.e.b(AllCommentActivity.this, 11));
+            AbsoluteSizeSpan sp11 = new AbsoluteSizeSpan(com.mirovel.nicevideoplayer.NiceUtil.dp2px(AllCommentActivity.this, 11));
             spannableString.setSpan(sp11, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append(spannableString);
             view.setText(spannableStringBuilder);

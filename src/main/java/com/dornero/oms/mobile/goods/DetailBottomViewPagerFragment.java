@@ -140,7 +140,7 @@ public class DetailBottomViewPagerFragment extends BaseFragment {
             }
         });
         // the back-to-top button shows once the content is scrolled past this offset
-        scrollThreshold = com.mirovel.nicevideoplayer.e.e(getActivity());
+        scrollThreshold = com.mirovel.nicevideoplayer.NiceUtil.getScreenHeight(getActivity());
         // The listener is set up right after the request is sent, so the button works before the
         // data arrives.
         parentScroll.setScrollListener(new TopBottomScrollView.ScrollListener() {

@@ -25,7 +25,7 @@ import com.dornero.store.OcjStoreDataAnalytics.OcjTrackUtils;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.utils.compresshelper.StringUtil;
-import com.mirovel.nicevideoplayer.e;
+import com.mirovel.nicevideoplayer.NiceUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,10 +47,10 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
         this.context = context;
         this.itemCode = itemCode;
         this.items = items;
-        // The symbol is built once and reused in every price, set at size 14 by the e.b(context,
+        // The symbol is built once and reused in every price, set at size 14 by the NiceUtil.dp2px(context,
         // 14.0F) result.
         priceSymbol = new SpannableString("¥");
-        priceSymbol.setSpan(new AbsoluteSizeSpan(e.b(context, 14.0F)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        priceSymbol.setSpan(new AbsoluteSizeSpan(NiceUtil.dp2px(context, 14.0F)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     @Override

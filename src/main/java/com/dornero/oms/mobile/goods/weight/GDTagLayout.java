@@ -25,7 +25,7 @@ import com.dornero.oms.mobile.bean.items.CommodityDetailBean;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.oms.utils.compresshelper.StringUtil;
-import com.mirovel.nicevideoplayer.e;
+import com.mirovel.nicevideoplayer.NiceUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -381,12 +381,12 @@ public class GDTagLayout extends ConstraintLayout {
     }
 
     /**
-     * Builds "¥" at 16 units, scaled by e.b, followed by the trimmed price; the rest of the text
+     * Builds "¥" at 16 units, scaled by NiceUtil.dp2px, followed by the trimmed price; the rest of the text
      * keeps the TextView's own size.
      */
     private void setGoodsPrice(String info) {
         SpannableString ss = new SpannableString("¥");
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(e.b(getContext(), 16f)); //设置（￥）的字体大小
+        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(NiceUtil.dp2px(getContext(), 16f)); //设置（￥）的字体大小
         ss.setSpan(ass, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(ss);

@@ -31,7 +31,7 @@ import com.dornero.oms.mobile.ui.view.NumberView;
 import com.dornero.oms.utils.compresshelper.StringUtil;
 import app.fileutil.KeyboardUtils;
 import app.fileutil.SoftKeyboardObserver;
-import com.mirovel.nicevideoplayer.e;
+import com.mirovel.nicevideoplayer.NiceUtil;
 
 import java.util.List;
 
@@ -242,7 +242,7 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
             // Only the currency sign gets a fixed 14 size; the number keeps the view's own size.
             // For example, price 99.0 is shown as "¥99" after subZeroAndDot.
             SpannableString spannableString = new SpannableString("¥");
-            spannableString.setSpan(new AbsoluteSizeSpan(e.b(activity, 14.0F)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(NiceUtil.dp2px(activity, 14.0F)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append(spannableString);
 

@@ -6,16 +6,16 @@ import android.content.Context;
  * Player helpers (project code): dp to px, and the screen height that the goods detail
  * pages use as the scroll distance past which they react.
  */
-public class e {
+public class NiceUtil {
 
-    private e() {
+    private NiceUtil() {
     }
 
-    public static int b(Context context, float dp) {
+    public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int e(Context context) {
+    public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 }
