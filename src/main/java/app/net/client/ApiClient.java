@@ -111,7 +111,7 @@ public class ApiClient {
                 .addHeader("Accept", HeaderInfo.getAcceptType())
                 .addHeader("Content-type", HeaderInfo.getContentType())
                 .removeHeader("User-Agent")
-                .addHeader("User-Agent", OcjDataUtils.b(AppContextHolder.getInstance().getContext()))
+                .addHeader("User-Agent", OcjDataUtils.getUserAgent(AppContextHolder.getInstance().getContext()))
                 .addHeader("X-device-name", HeaderInfo.getDeviceName())
                 .addHeader("X-device-type", HeaderInfo.getDeviceType())
                 .addHeader("X-App-Store", AppPrefs.getAppStore())

@@ -12,7 +12,7 @@ public class OcjDataUtils {
     /**
      * User-Agent of the app's requests: the system's http agent plus the app version.
      */
-    public static String b(Context context) {
+    public static String getUserAgent(Context context) {
         String agent = System.getProperty("http.agent", "");
         return agent + " APPV:" + (context != null ? AppUtil.getVersionName(context) : "");
     }
