@@ -21,6 +21,9 @@ for aar in "$B"/aar/*.aar; do
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+    # LeakCanary's res (its leak list screens, never shown: the app only asks isInAnalyzerProcess) stay out of
+    # the table, where they would move the ids of the res listed after them
+    [ "$pkg" = com.squareup.leakcanary ] && continue
     # the support library's res stand again, under the same names, in its androidx twin: only its R is made
     case "$pkg" in android.support.*|android.arch.*) ;; *) RES+=(-S "$d/res") ;; esac
     PKGS+=("$pkg")

@@ -29,7 +29,7 @@ import app.fileutil.InstallationIdUtils;
 import app.fileutil.LogUtils;
 import app.net.codes.CodeMessageManager;
 import lib.app.common.share.platform.sdk.ShareSdkManager;
-import h.x.a.a;
+import com.squareup.leakcanary.LeakCanary;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -184,7 +184,7 @@ public class AppInitProcess {
         if (AppUtil.isDebug()) {
             // In debug builds, when this check is true the rest of the init, analytics included,
             // is skipped.
-            if (a.a(application)) {
+            if (LeakCanary.isInAnalyzerProcess(application)) {
                 return;
             }
             h.j.c.a.a logInitialization = h.j.c.a.a.b(application,
