@@ -3,7 +3,7 @@ package com.mirovel.nicevideoplayer;
 import android.content.Context;
 
 /**
- * Density helpers (project code): the scroll distance past which the goods detail reacts,
+ * Density helpers: the scroll distance past which the goods detail reacts,
  * one screen height, as NiceUtil.getScreenHeight gives.
  */
 public class DensityUtil {

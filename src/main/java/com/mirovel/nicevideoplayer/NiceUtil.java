@@ -3,7 +3,7 @@ package com.mirovel.nicevideoplayer;
 import android.content.Context;
 
 /**
- * Player helpers (project code): dp to px, and the screen height that the goods detail
+ * Player helpers: dp to px, and the screen height that the goods detail
  * pages use as the scroll distance past which they react.
  */
 public class NiceUtil {
