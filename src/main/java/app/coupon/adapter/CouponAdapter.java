@@ -121,8 +121,8 @@ public class CouponAdapter extends RecyclerView.Adapter {
 
         //     是否已使用（1：已使用 0：未使用）
         if ("0".equals(bean.getUse_yn()) && "0".equals(bean.getExpire_yn()) && isBefore) {
-            couponViewHolder.slBg.setBackgroundResource(2131231500);
-            couponViewHolder.fl.setBackgroundResource(2131231503);
+            couponViewHolder.slBg.setBackgroundResource(R.drawable.icon_coupon_left);
+            couponViewHolder.fl.setBackgroundResource(R.drawable.icon_coupon_right);
             couponViewHolder.useTv.setVisibility(View.VISIBLE);
             couponViewHolder.useTv.setText("立即使用");
             couponViewHolder.statusImage.setVisibility(View.GONE);
@@ -130,8 +130,8 @@ public class CouponAdapter extends RecyclerView.Adapter {
         // A coupon whose start time is still ahead, or whose start time is empty or fails to
         // parse, always loses the use button here, even if the block above just showed it.
         if (!isBefore) {
-            couponViewHolder.slBg.setBackgroundResource(2131231500);
-            couponViewHolder.fl.setBackgroundResource(2131231503);
+            couponViewHolder.slBg.setBackgroundResource(R.drawable.icon_coupon_left);
+            couponViewHolder.fl.setBackgroundResource(R.drawable.icon_coupon_right);
             couponViewHolder.useTv.setVisibility(View.GONE);
             couponViewHolder.statusImage.setVisibility(View.GONE);
         }
@@ -139,9 +139,9 @@ public class CouponAdapter extends RecyclerView.Adapter {
         // the else branch because recycled views keep the 0.5 from an earlier used item.
         if ("1".equals(bean.getUse_yn())) {
             couponViewHolder.slBg.setAlpha(0.5f);
-            couponViewHolder.slBg.setBackgroundResource(2131231500);
-            couponViewHolder.fl.setBackgroundResource(2131231503);
-            couponViewHolder.statusImage.setImageResource(2131231504);
+            couponViewHolder.slBg.setBackgroundResource(R.drawable.icon_coupon_left);
+            couponViewHolder.fl.setBackgroundResource(R.drawable.icon_coupon_right);
+            couponViewHolder.statusImage.setImageResource(R.drawable.icon_coupon_used);
             couponViewHolder.statusImage.setVisibility(View.VISIBLE);
             couponViewHolder.useTv.setVisibility(View.GONE);
         } else {
@@ -151,9 +151,9 @@ public class CouponAdapter extends RecyclerView.Adapter {
         // exact string "use" skips the expired styling below.
         if (!mode.equals("use")) {
             if ("1".equals(bean.getExpire_yn())) {
-                couponViewHolder.slBg.setBackgroundResource(2131231501);
-                couponViewHolder.fl.setBackgroundResource(2131231499);
-                couponViewHolder.statusImage.setImageResource(2131231502);
+                couponViewHolder.slBg.setBackgroundResource(R.drawable.icon_coupon_left_expire_left);
+                couponViewHolder.fl.setBackgroundResource(R.drawable.icon_coupon_expire_right);
+                couponViewHolder.statusImage.setImageResource(R.drawable.icon_coupon_left_expire_right);
                 couponViewHolder.statusImage.setVisibility(View.VISIBLE);
                 couponViewHolder.useTv.setVisibility(View.GONE);
             }
@@ -202,19 +202,19 @@ public class CouponAdapter extends RecyclerView.Adapter {
                 // a recycled row.
                 switch (expireState) {
                     case 1:
-                        couponViewHolder.homeStatusTv.setImageResource(2131232235);
+                        couponViewHolder.homeStatusTv.setImageResource(R.drawable.tag_today);
                         break;
                     case 2:
-                        couponViewHolder.homeStatusTv.setImageResource(2131232236);
+                        couponViewHolder.homeStatusTv.setImageResource(R.drawable.tag_tomorrow);
                         break;
                     case 3:
-                        couponViewHolder.homeStatusTv.setImageResource(2131232232);
+                        couponViewHolder.homeStatusTv.setImageResource(R.drawable.tag_aftertomorrow);
                         break;
                     case 4:
-                        couponViewHolder.homeStatusTv.setImageResource(2131232233);
+                        couponViewHolder.homeStatusTv.setImageResource(R.drawable.tag_in_7);
                         break;
                     case 5:
-                        couponViewHolder.homeStatusTv.setImageResource(2131232234);
+                        couponViewHolder.homeStatusTv.setImageResource(R.drawable.tag_new);
                         break;
                     default:
                         break;
@@ -232,7 +232,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(
-                2131493384, parent, false);
+                R.layout.item_coupon, parent, false);
         return new CouponViewHolder(v);
     }
 

@@ -219,8 +219,8 @@ public class AdPageHelper extends BasePageHelper {
      * without a null check.
      */
     public final void showAdDialog(String imageUrl, final String h5Url) {
-        adDialog = new Dialog(activity, 2131886080);
-        loadingView = LayoutInflater.from(activity).inflate(2131493122, null);
+        adDialog = new Dialog(activity, R.style.AdDialog);
+        loadingView = LayoutInflater.from(activity).inflate(R.layout.layout_ad_page_helper, null);
         ImageView imageView = loadingView.findViewById(R.id.iv_img);
         SkipView skipView = loadingView.findViewById(R.id.skip_view);
         LinearLayout clickLayout = loadingView.findViewById(R.id.ll_click);
@@ -234,11 +234,11 @@ public class AdPageHelper extends BasePageHelper {
         OCJStatuBarManager.getInstance().setStyle(adDialog, 5);
 
         //设置倒计时跳过的样式，包括背景颜色，倒计时颜色，布局大小
-        skipView.setmBackgroundColor(2131231226);
-        skipView.setmTextContentColor(2131100420);
+        skipView.setmBackgroundColor(R.drawable.common_shape_rectangle_view_skip);
+        skipView.setmTextContentColor(R.color.white);
         // The skip view counts down 5 before it closes the ad by itself.
         skipView.setTimeNum(5);
-        skipView.setmTimeNumColor(2131099715);
+        skipView.setmTimeNumColor(R.color.ad_skip_time_num);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;

@@ -68,10 +68,10 @@ public class BasePageHelper {
      */
     public void showLoadingDialog(boolean cancel) {
         if (loadingDialog == null) {
-            loadingView = LayoutInflater.from(activity).inflate(2131493156, null);
+            loadingView = LayoutInflater.from(activity).inflate(R.layout.layout_base_page_helper, null);
             TextView textView = loadingView.findViewById(R.id.tv_content);
             textView.setText("加载中...");
-            loadingDialog = new Dialog(activity, 2131886334);
+            loadingDialog = new Dialog(activity, R.style.CustomLoadingDialog);
             loadingDialog.setCanceledOnTouchOutside(false);
             loadingDialog.setContentView(loadingView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));

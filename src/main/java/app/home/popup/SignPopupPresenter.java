@@ -42,6 +42,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.dornero.oms.mobile.R;
 
 /**
  * Hosts the floating check-in entry and the check-in and lottery dialogs. It registers itself on
@@ -176,7 +177,7 @@ public class SignPopupPresenter extends BasePageHelper {
     /*彩蛋领取成功提示*/
     public final void showConfirmDialog() {
         // The title comes from a raw resource id that is resolved against this build's resources.
-        String title = activity.getString(2131821298);
+        String title = activity.getString(R.string.sign_string);
         DialogFactory.showNoIconDialog(title, null, "确认", null)
                 .show(activity.getFragmentManager(), "edit");
     }
@@ -318,7 +319,7 @@ public class SignPopupPresenter extends BasePageHelper {
                     if (isSameText(bean.getSignYn(), "todayY")) {
                         signLayout.setVisibility(View.GONE);
                         if (showDialog) {
-                            toastResId(2131820657);
+                            toastResId(R.string.already_sign);
                         }
 
                         // When already signed, an open dialog is only refreshed; it is never

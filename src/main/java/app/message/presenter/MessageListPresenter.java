@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 public class MessageListPresenter {
     public PagedMessageView view;
@@ -72,11 +73,11 @@ public class MessageListPresenter {
                     if ("15".equals(departMsgNo) || "15".equals(departNo)) {
                         String sortName = item.getSortName();
                         if ("saveamt".equals(sortName)) {
-                            item.setIcon(2131231441);
+                            item.setIcon(R.drawable.ico_jifen);
                         } else if ("coupons".equals(sortName)) {
-                            item.setIcon(2131231443);
+                            item.setIcon(R.drawable.ico_quan);
                         } else if ("opoints".equals(sortName)) {
-                            item.setIcon(2131231442);
+                            item.setIcon(R.drawable.ico_oudian);
                         }
                     } else {
                         item.setIcon(icon);

@@ -15,6 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 public class MessageMainPresenter {
 
@@ -28,7 +29,7 @@ public class MessageMainPresenter {
      * The three arrays are parallel by index and must keep the same length, since the loop bounds
      * all of them by iconRes.length.
      */
-    public int[] iconRes = new int[] {2131231603, 2131231604, 2131231608, 2131231606, 2131231605, 2131231607};
+    public int[] iconRes = new int[] {R.drawable.icon_message_activity, R.drawable.icon_message_club, R.drawable.icon_message_server, R.drawable.icon_message_my_fund, R.drawable.icon_message_customer_service, R.drawable.icon_message_others};
     public String[] titles = new String[] {"活动公告", "会员俱乐部", "东东客服", "我的资金", "顾客中心", "其他"};
     public String[] departNos = new String[] {"400", "700", "SERVER", "15", "300", "910"};
 

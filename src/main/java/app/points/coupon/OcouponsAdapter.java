@@ -42,7 +42,7 @@ public class OcouponsAdapter extends RecycleBaseAdapter<OcouponsBean> {
     @Override
     public int getLayoutRes(int itemViewType) {
         // This fixed resource id must match the layout that holds the tv_o_coupon_item_* views.
-        return 2131493378;
+        return R.layout.item_ocoupons;
     }
 
     public class OcouponsHolder extends BindableViewHolder<OcouponsBean> {

@@ -64,7 +64,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This fixed layout id must contain every view that GiftCardHolder looks up.
-        return new GiftCardHolder(LayoutInflater.from(context).inflate(2131493354, parent, false));
+        return new GiftCardHolder(LayoutInflater.from(context).inflate(R.layout.item_gift_card, parent, false));
     }
 
     public class GiftCardHolder extends RecyclerView.ViewHolder {

@@ -51,8 +51,8 @@ public class GiftCardGoodsAdapter extends BaseQuickAdapter<GiftCardGoodsBean.goo
     @Override
     public int getLoadMoreEndStringResourse() {
         if (endReached) {
-            return 2131821072;
+            return R.string.no_more_content_2;
         }
-        return 2131821073;
+        return R.string.no_more_tost;
     }
 }

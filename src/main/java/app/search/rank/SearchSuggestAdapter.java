@@ -53,7 +53,7 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<SearchSuggestAdap
     @Override
     public SuggestViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493307, parent, false);
+                .inflate(R.layout.item_auto_word_adapter, parent, false);
         return new SuggestViewHolder(view);
     }
 

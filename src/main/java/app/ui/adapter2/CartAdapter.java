@@ -36,7 +36,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
     @Override
     public CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493465, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart, parent, false);
         return new CartViewHolder(view);
     }
 
@@ -44,7 +44,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     public void onBindViewHolder(CartViewHolder holder, int position) {
         // options is built but only options2, the 15dp transform, is applied to the image load.
         RequestOptions options = new RequestOptions()
-                .placeholder(2131231871);
+                .placeholder(R.drawable.loading);
         RequestOptions options2 = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(15.0F)));
 
         Glide.with(context).load(items.get(position).getItem().getPath()).apply(options2).into(holder.image);
@@ -79,7 +79,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         public CartViewHolder(View v) {
             super(v);
             image = (ImageView) v.findViewById(R.id.image);
-            quantity = (TextView) v.findViewById(2131297259);
+            quantity = (TextView) v.findViewById(R.id.goods_num);
         }
     }
 }

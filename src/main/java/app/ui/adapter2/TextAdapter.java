@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.fileutil.DensityUtils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Plain list of strings, one TextView per row.
@@ -24,7 +25,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder
 
     @Override
     public TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493539, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false);
         return new TextViewHolder(view);
     }
 
@@ -51,7 +52,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder
 
         public TextViewHolder(View v) {
             super(v);
-            text = (TextView) v.findViewById(2131297224);
+            text = (TextView) v.findViewById(R.id.text_2);
             // Text size is fixed at 15dp converted to pixels when each holder is created.
             DensityUtils.applySize(text, DensityUtils.dip2px(text.getContext(), 15.0F));
         }

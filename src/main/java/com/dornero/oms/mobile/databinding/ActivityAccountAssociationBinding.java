@@ -46,20 +46,20 @@ public final class ActivityAccountAssociationBinding implements ViewBinding {
    @NonNull
    public static ActivityAccountAssociationBinding bind(@NonNull View view) {
       // Tracks the ID being checked so the failure message names the first missing child.
-      int i = 2131296490;
-      TextView textView = (TextView) view.findViewById(2131296490);
+      int i = R.id.btn_association_back;
+      TextView textView = (TextView) view.findViewById(R.id.btn_association_back);
       if (textView != null) {
-         i = 2131296491;
-         TextView textView2 = (TextView) view.findViewById(2131296491);
+         i = R.id.btn_association_commit;
+         TextView textView2 = (TextView) view.findViewById(R.id.btn_association_commit);
          if (textView2 != null) {
-            i = 2131296987;
-            ClearEditText clearEditText = (ClearEditText) view.findViewById(2131296987);
+            i = R.id.et_association_account;
+            ClearEditText clearEditText = (ClearEditText) view.findViewById(R.id.et_association_account);
             if (clearEditText != null) {
-               i = 2131299383;
-               TextView textView3 = (TextView) view.findViewById(2131299383);
+               i = R.id.tv_not_member;
+               TextView textView3 = (TextView) view.findViewById(R.id.tv_not_member);
                if (textView3 != null) {
-                  i = 2131299787;
-                  View findViewById = view.findViewById(2131299787);
+                  i = R.id.view;
+                  View findViewById = view.findViewById(R.id.view);
                   if (findViewById != null) {
                      // Assumes the root is a LinearLayout; any other root throws
                      // ClassCastException.

@@ -54,33 +54,33 @@ public final class ActivityAccountBinding implements ViewBinding {
    @NonNull
    public static ActivityAccountBinding bind(@NonNull View view) {
       // Tracks the ID being checked so the exception after the chain names the first absent view.
-      int i = 2131296516;
-      TextView textView = (TextView) view.findViewById(2131296516);
+      int i = R.id.btn_destroy;
+      TextView textView = (TextView) view.findViewById(R.id.btn_destroy);
       if (textView != null) {
-         i = 2131297017;
-         EditText editText = (EditText) view.findViewById(2131297017);
+         i = R.id.et_password;
+         EditText editText = (EditText) view.findViewById(R.id.et_password);
          if (editText != null) {
-            i = 2131297025;
-            ClearEditText clearEditText = (ClearEditText) view.findViewById(2131297025);
+            i = R.id.et_verify_code;
+            ClearEditText clearEditText = (ClearEditText) view.findViewById(R.id.et_verify_code);
             if (clearEditText != null) {
-               i = 2131297190;
-               LinearLayout linearLayout = (LinearLayout) view.findViewById(2131297190);
+               i = R.id.frame_pass_way;
+               LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.frame_pass_way);
                if (linearLayout != null) {
-                  i = 2131297197;
-                  LinearLayout linearLayout2 = (LinearLayout) view.findViewById(2131297197);
+                  i = R.id.frame_sms_way;
+                  LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.frame_sms_way);
                   if (linearLayout2 != null) {
-                     i = 2131297373;
-                     View findViewById = view.findViewById(2131297373);
+                     i = R.id.include_title;
+                     View findViewById = view.findViewById(R.id.include_title);
                      if (findViewById != null) {
                         // The included title bar is bound before the remaining lookups, so a
                         // missing child inside it throws from
                         // CommonTitlebarWithLeftRightBinding.bind, not from this method.
                         CommonTitlebarWithLeftRightBinding bind = CommonTitlebarWithLeftRightBinding.bind(findViewById);
-                        i = 2131298887;
-                        TimerTextView timerTextView = (TimerTextView) view.findViewById(2131298887);
+                        i = R.id.timmer_get_code;
+                        TimerTextView timerTextView = (TimerTextView) view.findViewById(R.id.timmer_get_code);
                         if (timerTextView != null) {
-                           i = 2131299462;
-                           TextView textView2 = (TextView) view.findViewById(2131299462);
+                           i = R.id.tv_phone_number;
+                           TextView textView2 = (TextView) view.findViewById(R.id.tv_phone_number);
                            if (textView2 != null) {
                               // The root cast requires a LinearLayout at the top of the layout.
                               return new ActivityAccountBinding((LinearLayout) view, textView, editText, clearEditText, linearLayout, linearLayout2, bind, timerTextView, textView2);

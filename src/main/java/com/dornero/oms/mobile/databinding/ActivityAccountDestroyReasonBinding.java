@@ -53,32 +53,32 @@ public final class ActivityAccountDestroyReasonBinding implements ViewBinding {
    public static ActivityAccountDestroyReasonBinding bind(@NonNull View view) {
       // Tracks the ID being checked; the reason views are checked in field order, so the first
       // absent one is reported.
-      int i = 2131296553;
-      TextView textView = (TextView) view.findViewById(2131296553);
+      int i = R.id.btn_next_step;
+      TextView textView = (TextView) view.findViewById(R.id.btn_next_step);
       if (textView != null) {
-         i = 2131296832;
-         CheckSettingItemView checkSettingItemView = (CheckSettingItemView) view.findViewById(2131296832);
+         i = R.id.csiv_reason1;
+         CheckSettingItemView checkSettingItemView = (CheckSettingItemView) view.findViewById(R.id.csiv_reason1);
          if (checkSettingItemView != null) {
-            i = 2131296833;
-            CheckSettingItemView checkSettingItemView2 = (CheckSettingItemView) view.findViewById(2131296833);
+            i = R.id.csiv_reason2;
+            CheckSettingItemView checkSettingItemView2 = (CheckSettingItemView) view.findViewById(R.id.csiv_reason2);
             if (checkSettingItemView2 != null) {
-               i = 2131296834;
-               CheckSettingItemView checkSettingItemView3 = (CheckSettingItemView) view.findViewById(2131296834);
+               i = R.id.csiv_reason3;
+               CheckSettingItemView checkSettingItemView3 = (CheckSettingItemView) view.findViewById(R.id.csiv_reason3);
                if (checkSettingItemView3 != null) {
-                  i = 2131296835;
-                  CheckSettingItemView checkSettingItemView4 = (CheckSettingItemView) view.findViewById(2131296835);
+                  i = R.id.csiv_reason4;
+                  CheckSettingItemView checkSettingItemView4 = (CheckSettingItemView) view.findViewById(R.id.csiv_reason4);
                   if (checkSettingItemView4 != null) {
-                     i = 2131296836;
-                     CheckSettingItemView checkSettingItemView5 = (CheckSettingItemView) view.findViewById(2131296836);
+                     i = R.id.csiv_reason5;
+                     CheckSettingItemView checkSettingItemView5 = (CheckSettingItemView) view.findViewById(R.id.csiv_reason5);
                      if (checkSettingItemView5 != null) {
-                        i = 2131296837;
-                        CheckSettingItemView checkSettingItemView6 = (CheckSettingItemView) view.findViewById(2131296837);
+                        i = R.id.csiv_reason6;
+                        CheckSettingItemView checkSettingItemView6 = (CheckSettingItemView) view.findViewById(R.id.csiv_reason6);
                         if (checkSettingItemView6 != null) {
-                           i = 2131298901;
+                           i = R.id.title_view;
                            // Only the include's root is checked here; its inner views are checked
                            // when CommonTitlebarWithLeftRightBinding.bind runs in the constructor
                            // call below.
-                           View findViewById = view.findViewById(2131298901);
+                           View findViewById = view.findViewById(R.id.title_view);
                            if (findViewById != null) {
                               // The title bar is bound last, after every reason view is found, so
                               // a missing reason view is reported before any title bar failure.

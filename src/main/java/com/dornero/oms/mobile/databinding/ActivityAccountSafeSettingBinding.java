@@ -43,20 +43,20 @@ public final class ActivityAccountSafeSettingBinding implements ViewBinding {
    public static ActivityAccountSafeSettingBinding bind(@NonNull View view) {
       // Tracks the ID being checked, so the message after the chain names the first row that is
       // absent.
-      int i = 2131298512;
-      RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(2131298512);
+      int i = R.id.rl_card_info_manager;
+      RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.rl_card_info_manager);
       if (relativeLayout != null) {
-         i = 2131298521;
-         RelativeLayout relativeLayout2 = (RelativeLayout) view.findViewById(2131298521);
+         i = R.id.rl_destroy_account;
+         RelativeLayout relativeLayout2 = (RelativeLayout) view.findViewById(R.id.rl_destroy_account);
          if (relativeLayout2 != null) {
-            i = 2131298549;
-            RelativeLayout relativeLayout3 = (RelativeLayout) view.findViewById(2131298549);
+            i = R.id.rl_reset_phone;
+            RelativeLayout relativeLayout3 = (RelativeLayout) view.findViewById(R.id.rl_reset_phone);
             if (relativeLayout3 != null) {
-               i = 2131298550;
-               RelativeLayout relativeLayout4 = (RelativeLayout) view.findViewById(2131298550);
+               i = R.id.rl_reset_pwd;
+               RelativeLayout relativeLayout4 = (RelativeLayout) view.findViewById(R.id.rl_reset_pwd);
                if (relativeLayout4 != null) {
-                  i = 2131298901;
-                  View findViewById = view.findViewById(2131298901);
+                  i = R.id.title_view;
+                  View findViewById = view.findViewById(R.id.title_view);
                   if (findViewById != null) {
                      // The title bar is bound only after all four rows are found, and the root
                      // must be a LinearLayout or the cast throws.

@@ -41,20 +41,20 @@ public final class ActivityAccountVerifyLayoutBinding implements ViewBinding {
    @NonNull
    public static ActivityAccountVerifyLayoutBinding bind(@NonNull View view) {
       // Tracks the ID being checked for the failure message.
-      int i = 2131296553;
-      TextView textView = (TextView) view.findViewById(2131296553);
+      int i = R.id.btn_next_step;
+      TextView textView = (TextView) view.findViewById(R.id.btn_next_step);
       if (textView != null) {
-         i = 2131297018;
-         ClearEditText clearEditText = (ClearEditText) view.findViewById(2131297018);
+         i = R.id.et_phone;
+         ClearEditText clearEditText = (ClearEditText) view.findViewById(R.id.et_phone);
          if (clearEditText != null) {
-            i = 2131298901;
-            View findViewById = view.findViewById(2131298901);
+            i = R.id.title_view;
+            View findViewById = view.findViewById(R.id.title_view);
             if (findViewById != null) {
                // Bound as soon as the include is found, so a failure inside the title bar surfaces
                // before tvProblems is checked.
                CommonTitlebarWithLeftRightBinding bind = CommonTitlebarWithLeftRightBinding.bind(findViewById);
-               i = 2131299493;
-               CallTextView callTextView = (CallTextView) view.findViewById(2131299493);
+               i = R.id.tv_problems;
+               CallTextView callTextView = (CallTextView) view.findViewById(R.id.tv_problems);
                if (callTextView != null) {
                   // The root must be a RelativeLayout; a layout whose root type changed fails here
                   // with ClassCastException.

@@ -69,54 +69,54 @@ public final class ActivityAddAdressLayoutBinding implements ViewBinding {
     public static ActivityAddAdressLayoutBinding bind(View rootView) {
         // i is set to each ID just before its lookup, so when a lookup returns null the exception
         // below names that view and not a later one.
-        int i = 2131296507;
-        TextView btnClose = (TextView) rootView.findViewById(2131296507);
+        int i = R.id.btn_close;
+        TextView btnClose = (TextView) rootView.findViewById(R.id.btn_close);
         if (btnClose != null) {
-            i = 2131296607;
-            TextView btnSave = (TextView) rootView.findViewById(2131296607);
+            i = R.id.btn_save;
+            TextView btnSave = (TextView) rootView.findViewById(R.id.btn_save);
             if (btnSave != null) {
-                i = 2131296986;
-                EditText etAddress = (EditText) rootView.findViewById(2131296986);
+                i = R.id.et_address;
+                EditText etAddress = (EditText) rootView.findViewById(R.id.et_address);
                 if (etAddress != null) {
-                    i = 2131297007;
-                    EditText etMobile = (EditText) rootView.findViewById(2131297007);
+                    i = R.id.et_mobile;
+                    EditText etMobile = (EditText) rootView.findViewById(R.id.et_mobile);
                     if (etMobile != null) {
-                        i = 2131297009;
-                        EditText etName = (EditText) rootView.findViewById(2131297009);
+                        i = R.id.et_name;
+                        EditText etName = (EditText) rootView.findViewById(R.id.et_name);
                         if (etName != null) {
-                            i = 2131297994;
-                            ImageView locationBtn = (ImageView) rootView.findViewById(2131297994);
+                            i = R.id.location_btn;
+                            ImageView locationBtn = (ImageView) rootView.findViewById(R.id.location_btn);
                             if (locationBtn != null) {
-                                i = 2131298519;
-                                RelativeLayout rlDefault = (RelativeLayout) rootView.findViewById(2131298519);
+                                i = R.id.rl_default;
+                                RelativeLayout rlDefault = (RelativeLayout) rootView.findViewById(R.id.rl_default);
                                 if (rlDefault != null) {
-                                    i = 2131298520;
-                                    RelativeLayout rlDefaultInsideEmployee = (RelativeLayout) rootView.findViewById(2131298520);
+                                    i = R.id.rl_default_inside_employee;
+                                    RelativeLayout rlDefaultInsideEmployee = (RelativeLayout) rootView.findViewById(R.id.rl_default_inside_employee);
                                     if (rlDefaultInsideEmployee != null) {
-                                        i = 2131298670;
-                                        ImageView selectTelphone = (ImageView) rootView.findViewById(2131298670);
+                                        i = R.id.select_telphone;
+                                        ImageView selectTelphone = (ImageView) rootView.findViewById(R.id.select_telphone);
                                         if (selectTelphone != null) {
-                                            i = 2131298798;
-                                            Switch switchDefault = (Switch) rootView.findViewById(2131298798);
+                                            i = R.id.switch_default;
+                                            Switch switchDefault = (Switch) rootView.findViewById(R.id.switch_default);
                                             if (switchDefault != null) {
-                                                i = 2131298799;
-                                                Switch switchDefaultInsideEmployee = (Switch) rootView.findViewById(2131298799);
+                                                i = R.id.switch_default_inside_employee;
+                                                Switch switchDefaultInsideEmployee = (Switch) rootView.findViewById(R.id.switch_default_inside_employee);
                                                 if (switchDefaultInsideEmployee != null) {
-                                                    i = 2131298998;
+                                                    i = R.id.tv_area;
                                                     // tvArea is a TextSwitcher, so code that casts it to
                                                     // TextView would fail.
-                                                    TextSwitcher ts = (TextSwitcher) rootView.findViewById(2131298998);
+                                                    TextSwitcher ts = (TextSwitcher) rootView.findViewById(R.id.tv_area);
                                                     if (ts != null) {
                                                         i = R.id.tv_delete;
                                                         TextView tvDelete = (TextView) rootView.findViewById(R.id.tv_delete);
                                                         if (tvDelete != null) {
-                                                            i = 2131299631;
-                                                            TextView tvTitle = (TextView) rootView.findViewById(2131299631);
+                                                            i = R.id.tv_title;
+                                                            TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
                                                             if (tvTitle != null) {
-                                                                i = 2131299802;
+                                                                i = R.id.view_line_inside;
                                                                 // No cast is applied here, so a view of any type
                                                                 // with this ID satisfies the check.
-                                                                View viewLineInside = rootView.findViewById(2131299802);
+                                                                View viewLineInside = rootView.findViewById(R.id.view_line_inside);
                                                                 if (viewLineInside != null) {
                                                                     // Reached only when all fourteen lookups found a
                                                                     // view.
@@ -157,7 +157,7 @@ public final class ActivityAddAdressLayoutBinding implements ViewBinding {
     public static ActivityAddAdressLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Attaching is done below rather than by the inflater, so the value handed to bind is the
         // inflated root and not parent.
-        View root = inflater.inflate(2131492898, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_adress_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

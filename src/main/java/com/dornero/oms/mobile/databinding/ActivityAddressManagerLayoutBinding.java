@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Typed view references for the address-manager layout. All fields are non-null once an instance
@@ -42,24 +43,24 @@ public final class ActivityAddressManagerLayoutBinding implements ViewBinding {
      * failed.
      */
     public static ActivityAddressManagerLayoutBinding bind(View rootView) {
-        int i = 2131296973;
-        ErrorOrEmptyView eoeEmpty = (ErrorOrEmptyView) rootView.findViewById(2131296973);
+        int i = R.id.eoe_empty;
+        ErrorOrEmptyView eoeEmpty = (ErrorOrEmptyView) rootView.findViewById(R.id.eoe_empty);
         if (eoeEmpty != null) {
-            i = 2131297426;
-            TextView ivBack = (TextView) rootView.findViewById(2131297426);
+            i = R.id.iv_back;
+            TextView ivBack = (TextView) rootView.findViewById(R.id.iv_back);
             if (ivBack != null) {
-                i = 2131298380;
-                PtrClassicFrameLayout ptrView = (PtrClassicFrameLayout) rootView.findViewById(2131298380);
+                i = R.id.ptr_view;
+                PtrClassicFrameLayout ptrView = (PtrClassicFrameLayout) rootView.findViewById(R.id.ptr_view);
                 if (ptrView != null) {
-                    i = 2131298456;
-                    RecyclerView rv = (RecyclerView) rootView.findViewById(2131298456);
+                    i = R.id.recycleview;
+                    RecyclerView rv = (RecyclerView) rootView.findViewById(R.id.recycleview);
                     if (rv != null) {
-                        i = 2131298974;
-                        LinearLayout tvAddressAdd = (LinearLayout) rootView.findViewById(2131298974);
+                        i = R.id.tv_address_add;
+                        LinearLayout tvAddressAdd = (LinearLayout) rootView.findViewById(R.id.tv_address_add);
                         if (tvAddressAdd != null) {
-                            i = 2131299787;
+                            i = R.id.view;
                             // No cast here, so any view type with this ID satisfies the check.
-                            View view = rootView.findViewById(2131299787);
+                            View view = rootView.findViewById(R.id.view);
                             if (view != null) {
                                 return new ActivityAddressManagerLayoutBinding((LinearLayout) rootView, eoeEmpty, ivBack, ptrView, rv, tvAddressAdd, view);
                             }
@@ -78,7 +79,7 @@ public final class ActivityAddressManagerLayoutBinding implements ViewBinding {
     public static ActivityAddressManagerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Attached manually below rather than by the inflater, so the inflated root, not parent,
         // goes to bind. A null parent with attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131492899, parent, false);
+        View root = inflater.inflate(R.layout.activity_address_manager_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -46,29 +46,29 @@ public final class ActivityAddressSelectLayoutBinding implements ViewBinding {
      * exception naming that ID, and views after the missing one are never searched.
      */
     public static ActivityAddressSelectLayoutBinding bind(View rootView) {
-        int i = 2131296492;
-        TextView btnBack = (TextView) rootView.findViewById(2131296492);
+        int i = R.id.btn_back;
+        TextView btnBack = (TextView) rootView.findViewById(R.id.btn_back);
         if (btnBack != null) {
-            i = 2131296973;
-            ErrorOrEmptyView eoeEmpty = (ErrorOrEmptyView) rootView.findViewById(2131296973);
+            i = R.id.eoe_empty;
+            ErrorOrEmptyView eoeEmpty = (ErrorOrEmptyView) rootView.findViewById(R.id.eoe_empty);
             if (eoeEmpty != null) {
-                i = 2131297746;
-                LinearLayout llAddNewAddress = (LinearLayout) rootView.findViewById(2131297746);
+                i = R.id.llAddNewAddress;
+                LinearLayout llAddNewAddress = (LinearLayout) rootView.findViewById(R.id.llAddNewAddress);
                 if (llAddNewAddress != null) {
                     i = R.id.ll_content;
                     LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
                     if (llContent != null) {
-                        i = 2131298380;
-                        PtrClassicFrameLayout ptrView = (PtrClassicFrameLayout) rootView.findViewById(2131298380);
+                        i = R.id.ptr_view;
+                        PtrClassicFrameLayout ptrView = (PtrClassicFrameLayout) rootView.findViewById(R.id.ptr_view);
                         if (ptrView != null) {
-                            i = 2131298456;
-                            RecyclerView rv = (RecyclerView) rootView.findViewById(2131298456);
+                            i = R.id.recycleview;
+                            RecyclerView rv = (RecyclerView) rootView.findViewById(R.id.recycleview);
                             if (rv != null) {
-                                i = 2131299631;
-                                TextView tvTitle = (TextView) rootView.findViewById(2131299631);
+                                i = R.id.tv_title;
+                                TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
                                 if (tvTitle != null) {
-                                    i = 2131299787;
-                                    View view = rootView.findViewById(2131299787);
+                                    i = R.id.view;
+                                    View view = rootView.findViewById(R.id.view);
                                     if (view != null) {
                                         // rootView must be a LinearLayout. Otherwise a
                                         // ClassCastException is thrown here, after all lookups
@@ -93,7 +93,7 @@ public final class ActivityAddressSelectLayoutBinding implements ViewBinding {
     }
 
     public static ActivityAddressSelectLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492900, parent, false);
+        View root = inflater.inflate(R.layout.activity_address_select_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

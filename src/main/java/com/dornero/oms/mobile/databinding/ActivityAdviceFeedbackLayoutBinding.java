@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding for the advice-feedback layout. Both TextViews are required.
@@ -28,11 +29,11 @@ public final class ActivityAdviceFeedbackLayoutBinding implements ViewBinding {
      * was found.
      */
     public static ActivityAdviceFeedbackLayoutBinding bind(View rootView) {
-        int i = 2131299121;
-        TextView tvCriticismArrow = (TextView) rootView.findViewById(2131299121);
+        int i = R.id.tv_criticism_arrow;
+        TextView tvCriticismArrow = (TextView) rootView.findViewById(R.id.tv_criticism_arrow);
         if (tvCriticismArrow != null) {
-            i = 2131299475;
-            TextView tvPraiseArrow = (TextView) rootView.findViewById(2131299475);
+            i = R.id.tv_praise_arrow;
+            TextView tvPraiseArrow = (TextView) rootView.findViewById(R.id.tv_praise_arrow);
             if (tvPraiseArrow != null) {
                 return new ActivityAdviceFeedbackLayoutBinding((LinearLayout) rootView, tvCriticismArrow, tvPraiseArrow);
             }
@@ -49,7 +50,7 @@ public final class ActivityAdviceFeedbackLayoutBinding implements ViewBinding {
      * attach.
      */
     public static ActivityAdviceFeedbackLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492901, parent, false);
+        View root = inflater.inflate(R.layout.activity_advice_feedback_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding for a list layout with a RecyclerView, an ErrorOrEmptyView and a bottom TextView, all
@@ -33,14 +34,14 @@ public final class ActivityAdviceMyBinding implements ViewBinding {
      * the order bottom text, empty view, list, is the one named in the exception.
      */
     public static ActivityAdviceMyBinding bind(View rootView) {
-        int i = 2131296453;
-        TextView bottomTv = (TextView) rootView.findViewById(2131296453);
+        int i = R.id.bottom_tv;
+        TextView bottomTv = (TextView) rootView.findViewById(R.id.bottom_tv);
         if (bottomTv != null) {
-            i = 2131296973;
-            ErrorOrEmptyView eoeEmpty = (ErrorOrEmptyView) rootView.findViewById(2131296973);
+            i = R.id.eoe_empty;
+            ErrorOrEmptyView eoeEmpty = (ErrorOrEmptyView) rootView.findViewById(R.id.eoe_empty);
             if (eoeEmpty != null) {
-                i = 2131298450;
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131298450);
+                i = R.id.recycler_view;
+                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
                 if (recyclerView != null) {
                     return new ActivityAdviceMyBinding((LinearLayout) rootView, bottomTv, eoeEmpty, recyclerView);
                 }
@@ -58,7 +59,7 @@ public final class ActivityAdviceMyBinding implements ViewBinding {
      * then bind.
      */
     public static ActivityAdviceMyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492902, parent, false);
+        View root = inflater.inflate(R.layout.activity_advice_my, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 public final class ActivityAdviceSuccedLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -22,11 +23,11 @@ public final class ActivityAdviceSuccedLayoutBinding implements ViewBinding {
      * and for the message, so both must change together.
      */
     public static ActivityAdviceSuccedLayoutBinding bind(View rootView) {
-        TextView tvSubmit = (TextView) rootView.findViewById(2131299607);
+        TextView tvSubmit = (TextView) rootView.findViewById(R.id.tv_submit);
         if (tvSubmit != null) {
             return new ActivityAdviceSuccedLayoutBinding((LinearLayout) rootView, tvSubmit);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131299607)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_submit)));
     }
 
     public static ActivityAdviceSuccedLayoutBinding inflate(LayoutInflater inflater) {
@@ -36,7 +37,7 @@ public final class ActivityAdviceSuccedLayoutBinding implements ViewBinding {
     public static ActivityAdviceSuccedLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // parent only contributes layout params here. Attaching, if asked for, is done by addView
         // and needs a non-null parent.
-        View root = inflater.inflate(2131492903, parent, false);
+        View root = inflater.inflate(R.layout.activity_advice_succed_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.ScrollEditText;
 import com.dornero.oms.view.FixedGridView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding for the compensation-request layout. Its root is a RelativeLayout, so bind casts to that
@@ -52,44 +53,44 @@ public final class ActivityApplyCompensateLayoutBinding implements ViewBinding {
      * first one missing.
      */
     public static ActivityApplyCompensateLayoutBinding bind(View rootView) {
-        int i = 2131296516;
-        TextView btnDestroy = (TextView) rootView.findViewById(2131296516);
+        int i = R.id.btn_destroy;
+        TextView btnDestroy = (TextView) rootView.findViewById(R.id.btn_destroy);
         if (btnDestroy != null) {
-            i = 2131296990;
-            ScrollEditText etComment = (ScrollEditText) rootView.findViewById(2131296990);
+            i = R.id.et_comment;
+            ScrollEditText etComment = (ScrollEditText) rootView.findViewById(R.id.et_comment);
             if (etComment != null) {
-                i = 2131297279;
-                FixedGridView gvImage = (FixedGridView) rootView.findViewById(2131297279);
+                i = R.id.gv_image;
+                FixedGridView gvImage = (FixedGridView) rootView.findViewById(R.id.gv_image);
                 if (gvImage != null) {
-                    i = 2131297373;
+                    i = R.id.include_title;
                     // The included layout is found by the ID of its root view, then bound as a
                     // whole by CommonTitlebarWithLeftRightBinding. Its children are not looked up
                     // here.
-                    View includeTitleRoot = rootView.findViewById(2131297373);
+                    View includeTitleRoot = rootView.findViewById(R.id.include_title);
                     if (includeTitleRoot != null) {
                         // If the include root itself is absent, the exception at the end names its
                         // ID. i moves on only after the nested bind returns.
                         CommonTitlebarWithLeftRightBinding includeTitle = CommonTitlebarWithLeftRightBinding.bind(includeTitleRoot);
-                        i = 2131297775;
-                        LinearLayout llButtonView = (LinearLayout) rootView.findViewById(2131297775);
+                        i = R.id.ll_buttonView;
+                        LinearLayout llButtonView = (LinearLayout) rootView.findViewById(R.id.ll_buttonView);
                         if (llButtonView != null) {
-                            i = 2131298925;
-                            LinearLayout topTitleView = (LinearLayout) rootView.findViewById(2131298925);
+                            i = R.id.top_title_view;
+                            LinearLayout topTitleView = (LinearLayout) rootView.findViewById(R.id.top_title_view);
                             if (topTitleView != null) {
-                                i = 2131299163;
-                                EditText tvEditNumber = (EditText) rootView.findViewById(2131299163);
+                                i = R.id.tv_edit_number;
+                                EditText tvEditNumber = (EditText) rootView.findViewById(R.id.tv_edit_number);
                                 if (tvEditNumber != null) {
-                                    i = 2131299165;
-                                    EditText tvEditSalary = (EditText) rootView.findViewById(2131299165);
+                                    i = R.id.tv_edit_salary;
+                                    EditText tvEditSalary = (EditText) rootView.findViewById(R.id.tv_edit_salary);
                                     if (tvEditSalary != null) {
-                                        i = 2131299269;
-                                        TextView tvImageButton = (TextView) rootView.findViewById(2131299269);
+                                        i = R.id.tv_imageButton;
+                                        TextView tvImageButton = (TextView) rootView.findViewById(R.id.tv_imageButton);
                                         if (tvImageButton != null) {
-                                            i = 2131299352;
-                                            TextView tvMinus = (TextView) rootView.findViewById(2131299352);
+                                            i = R.id.tv_minus;
+                                            TextView tvMinus = (TextView) rootView.findViewById(R.id.tv_minus);
                                             if (tvMinus != null) {
-                                                i = 2131299466;
-                                                TextView tvPlus = (TextView) rootView.findViewById(2131299466);
+                                                i = R.id.tv_plus;
+                                                TextView tvPlus = (TextView) rootView.findViewById(R.id.tv_plus);
                                                 if (tvPlus != null) {
                                                     // Reached only when every lookup, including the
                                                     // nested bind, has succeeded.
@@ -117,7 +118,7 @@ public final class ActivityApplyCompensateLayoutBinding implements ViewBinding {
      * attaching.
      */
     public static ActivityApplyCompensateLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492904, parent, false);
+        View root = inflater.inflate(R.layout.activity_apply_compensate_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

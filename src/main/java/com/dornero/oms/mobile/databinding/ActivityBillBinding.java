@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding for a layout whose only required view is an AppCompatImageView. The root must be a
@@ -26,11 +27,11 @@ public final class ActivityBillBinding implements ViewBinding {
      * requires changing the other.
      */
     public static ActivityBillBinding bind(View rootView) {
-        AppCompatImageView ivShowBill = (AppCompatImageView) rootView.findViewById(2131297616);
+        AppCompatImageView ivShowBill = (AppCompatImageView) rootView.findViewById(R.id.iv_show_bill);
         if (ivShowBill != null) {
             return new ActivityBillBinding((LinearLayout) rootView, ivShowBill);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131297616)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.iv_show_bill)));
     }
 
     public static ActivityBillBinding inflate(LayoutInflater inflater) {
@@ -42,7 +43,7 @@ public final class ActivityBillBinding implements ViewBinding {
      * that case.
      */
     public static ActivityBillBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492905, parent, false);
+        View root = inflater.inflate(R.layout.activity_bill, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

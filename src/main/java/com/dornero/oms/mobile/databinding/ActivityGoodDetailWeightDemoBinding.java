@@ -119,7 +119,7 @@ public final class ActivityGoodDetailWeightDemoBinding implements ViewBinding {
     // Passing false here and calling addView afterwards lets the inflater use the parent's layout
     // params while this binding controls attachment. Either way, bind receives the root of the
     // layout rather than the parent.
-    View root = inflater.inflate(2131492940, parent, false);
+    View root = inflater.inflate(R.layout.activity_good_detail_weight_demo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

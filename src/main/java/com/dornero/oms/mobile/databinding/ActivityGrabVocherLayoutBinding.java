@@ -48,7 +48,7 @@ public final class ActivityGrabVocherLayoutBinding implements ViewBinding {
   public static ActivityGrabVocherLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; see attachToParent below.
-    View root = inflater.inflate(2131492941, parent, false);
+    View root = inflater.inflate(R.layout.activity_grab_vocher_layout, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * This layout has no child views with ids, so the binding holds only the root.
@@ -36,7 +37,7 @@ public final class ActivityGuideIdOrderBinding implements ViewBinding {
   public static ActivityGuideIdOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131492942, parent, false);
+    View root = inflater.inflate(R.layout.activity_guide_id_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -44,7 +44,7 @@ public final class ActivityGuideLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. The later addView happens only when requested, and parent must
     // then be non-null.
-    View root = inflater.inflate(2131492943, parent, false);
+    View root = inflater.inflate(R.layout.activity_guide_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

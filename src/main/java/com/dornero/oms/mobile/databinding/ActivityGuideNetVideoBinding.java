@@ -49,7 +49,7 @@ public final class ActivityGuideNetVideoBinding implements ViewBinding {
   public static ActivityGuideNetVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null for the addView below.
-    View root = inflater.inflate(2131492944, parent, false);
+    View root = inflater.inflate(R.layout.activity_guide_net_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

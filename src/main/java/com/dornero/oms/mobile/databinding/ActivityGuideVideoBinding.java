@@ -61,7 +61,7 @@ public final class ActivityGuideVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then attached only when attachToParent is true. In that case parent must
     // be non-null.
-    View root = inflater.inflate(2131492945, parent, false);
+    View root = inflater.inflate(R.layout.activity_guide_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * This layout has no child views with ids, so the binding holds only the root.
@@ -36,7 +37,7 @@ public final class ActivityH5PayLayoutBinding implements ViewBinding {
   public static ActivityH5PayLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131492946, parent, false);
+    View root = inflater.inflate(R.layout.activity_h5_pay_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

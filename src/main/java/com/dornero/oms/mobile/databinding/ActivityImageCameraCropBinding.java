@@ -62,7 +62,7 @@ public final class ActivityImageCameraCropBinding implements ViewBinding {
   public static ActivityImageCameraCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null for the addView below.
-    View root = inflater.inflate(2131492947, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_camera_crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -80,7 +80,7 @@ public final class ActivityImageCameraGridBinding implements ViewBinding {
   public static ActivityImageCameraGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131492948, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_camera_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

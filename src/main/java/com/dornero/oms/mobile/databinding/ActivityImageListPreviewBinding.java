@@ -70,7 +70,7 @@ public final class ActivityImageListPreviewBinding implements ViewBinding {
   public static ActivityImageListPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131492951, parent, false);
+    View root = inflater.inflate(R.layout.activity_image_list_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,6 +16,7 @@ import com.dornero.oms.mobile.ui.view.SlideLockView;
 import com.dornero.oms.view.ClearEditText;
 
 import androidx.databinding.DataBindingUtil;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding for the login screen layout. Fields are assigned once in the constructor and hold the
@@ -143,23 +144,23 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityLoginBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        // All three component-taking overloads refer to the same layout resource, 2131492967.
+        // All three component-taking overloads refer to the same layout resource, R.layout.activity_login.
         // Changing it in one place and not the others would make inflate and bind disagree about
         // the layout.
-        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, 2131492967, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
     
     @Deprecated
     public static ActivityLoginBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the root's layout params from the XML are not
         // resolved against a parent.
-        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, 2131492967, null, false, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
     }
     
     @Deprecated
     public static ActivityLoginBinding bind(View view, Object component) {
         // Casts the result of the superclass bind to this type, so the view must come from the
         // matching layout.
-        return (ActivityLoginBinding)bind(component, view, 2131492967);
+        return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
     }
 }

@@ -22,33 +22,33 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Maps each view ID to its slot in the bindings array. The slot numbers here are the
         // indexes the private constructor reads, so both lists must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297961, 1);
-        sViewsWithIds.put(2131296507, 2);
-        sViewsWithIds.put(2131297636, 3);
-        sViewsWithIds.put(2131299639, 4);
-        sViewsWithIds.put(2131296534, 5);
-        sViewsWithIds.put(2131299801, 6);
-        sViewsWithIds.put(2131297534, 7);
-        sViewsWithIds.put(2131299321, 8);
+        sViewsWithIds.put(R.id.ll_third_party, 1);
+        sViewsWithIds.put(R.id.btn_close, 2);
+        sViewsWithIds.put(R.id.iv_title_logo, 3);
+        sViewsWithIds.put(R.id.tv_title_third_login, 4);
+        sViewsWithIds.put(R.id.btn_go_rapid_register, 5);
+        sViewsWithIds.put(R.id.view_line, 6);
+        sViewsWithIds.put(R.id.iv_logo, 7);
+        sViewsWithIds.put(R.id.tv_login_greet, 8);
         sViewsWithIds.put(R.id.ll_content, 9);
-        sViewsWithIds.put(2131296985, 10);
-        sViewsWithIds.put(2131297910, 11);
-        sViewsWithIds.put(2131297019, 12);
-        sViewsWithIds.put(2131296591, 13);
-        sViewsWithIds.put(2131299505, 14);
-        sViewsWithIds.put(2131297974, 15);
-        sViewsWithIds.put(2131297025, 16);
-        sViewsWithIds.put(2131296533, 17);
-        sViewsWithIds.put(2131297024, 18);
-        sViewsWithIds.put(2131297947, 19);
-        sViewsWithIds.put(2131299590, 20);
+        sViewsWithIds.put(R.id.et_account, 10);
+        sViewsWithIds.put(R.id.ll_pwd, 11);
+        sViewsWithIds.put(R.id.et_pwd, 12);
+        sViewsWithIds.put(R.id.btn_pwd_hide, 13);
+        sViewsWithIds.put(R.id.tv_pwd_forget, 14);
+        sViewsWithIds.put(R.id.ll_verify_code, 15);
+        sViewsWithIds.put(R.id.et_verify_code, 16);
+        sViewsWithIds.put(R.id.btn_get_code, 17);
+        sViewsWithIds.put(R.id.et_user_name, 18);
+        sViewsWithIds.put(R.id.ll_slide, 19);
+        sViewsWithIds.put(R.id.tv_slide_error_hint, 20);
         sViewsWithIds.put(R.id.slide, 21);
-        sViewsWithIds.put(2131297751, 22);
-        sViewsWithIds.put(2131298991, 23);
-        sViewsWithIds.put(2131298985, 24);
-        sViewsWithIds.put(2131296545, 25);
-        sViewsWithIds.put(2131299075, 26);
-        sViewsWithIds.put(2131299493, 27);
+        sViewsWithIds.put(R.id.llAgreement, 22);
+        sViewsWithIds.put(R.id.tv_all_points, 23);
+        sViewsWithIds.put(R.id.tv_agreement, 24);
+        sViewsWithIds.put(R.id.btn_login, 25);
+        sViewsWithIds.put(R.id.tv_change_pwd_type, 26);
+        sViewsWithIds.put(R.id.tv_problems, 27);
     }
     private final android.widget.LinearLayout mboundView0;
 

@@ -126,7 +126,7 @@ public final class ActivityLogisticsDetailBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching and then adds the view by hand if asked. A null parent
         // together with attachToParent true would throw when addView runs.
-        View root = inflater.inflate(2131492968, parent, false);
+        View root = inflater.inflate(R.layout.activity_logistics_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -140,49 +140,49 @@ public final class ActivityLogisticsDetailBinding implements ViewBinding {
     public static ActivityLogisticsDetailBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131296973;
+            id = R.id.eoe_empty;
             ErrorOrEmptyView eoeEmpty = rootView.findViewById(id);
             if (eoeEmpty == null) {
                 break missingId;
             }
 
-            id = 2131297115;
+            id = R.id.fl_logistic_no;
             LinearLayout flLogisticNo = rootView.findViewById(id);
             if (flLogisticNo == null) {
                 break missingId;
             }
 
-            id = 2131297138;
+            id = R.id.fl_single_icon_frame;
             FrameLayout flSingleIconFrame = rootView.findViewById(id);
             if (flSingleIconFrame == null) {
                 break missingId;
             }
 
-            id = 2131297627;
+            id = R.id.iv_single_icon;
             ImageView ivSingleIcon = rootView.findViewById(id);
             if (ivSingleIcon == null) {
                 break missingId;
             }
 
-            id = 2131297717;
+            id = R.id.line_logistic_list;
             View lineLogisticList = rootView.findViewById(id);
             if (lineLogisticList == null) {
                 break missingId;
             }
 
-            id = 2131297718;
+            id = R.id.line_logistic_process;
             View lineLogisticProcess = rootView.findViewById(id);
             if (lineLogisticProcess == null) {
                 break missingId;
             }
 
-            id = 2131297869;
+            id = R.id.ll_logistic_info;
             LinearLayout llLogisticInfo = rootView.findViewById(id);
             if (llLogisticInfo == null) {
                 break missingId;
             }
 
-            id = 2131297870;
+            id = R.id.ll_logistic_title;
             LinearLayout llLogisticTitle = rootView.findViewById(id);
             if (llLogisticTitle == null) {
                 break missingId;
@@ -194,19 +194,19 @@ public final class ActivityLogisticsDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298596;
+            id = R.id.rv_logistic_list;
             RecyclerView rvLogisticList = rootView.findViewById(id);
             if (rvLogisticList == null) {
                 break missingId;
             }
 
-            id = 2131298597;
+            id = R.id.rv_logistic_process;
             RecyclerView rvLogisticProcess = rootView.findViewById(id);
             if (rvLogisticProcess == null) {
                 break missingId;
             }
 
-            id = 2131298901;
+            id = R.id.title_view;
             View titleView = rootView.findViewById(id);
             if (titleView == null) {
                 break missingId;
@@ -215,61 +215,61 @@ public final class ActivityLogisticsDetailBinding implements ViewBinding {
             // its inner views are absent.
             CommonTitlebarWithLeftRightBinding binding_titleView = CommonTitlebarWithLeftRightBinding.bind(titleView);
 
-            id = 2131299322;
+            id = R.id.tv_logistic_address;
             TextView tvLogisticAddress = rootView.findViewById(id);
             if (tvLogisticAddress == null) {
                 break missingId;
             }
 
-            id = 2131299323;
+            id = R.id.tv_logistic_date;
             TextView tvLogisticDate = rootView.findViewById(id);
             if (tvLogisticDate == null) {
                 break missingId;
             }
 
-            id = 2131299324;
+            id = R.id.tv_logistic_delivery_date;
             TextView tvLogisticDeliveryDate = rootView.findViewById(id);
             if (tvLogisticDeliveryDate == null) {
                 break missingId;
             }
 
-            id = 2131299326;
+            id = R.id.tv_logistic_no;
             TextView tvLogisticNo = rootView.findViewById(id);
             if (tvLogisticNo == null) {
                 break missingId;
             }
 
-            id = 2131299327;
+            id = R.id.tv_logistic_no_copy;
             TextView tvLogisticNoCopy = rootView.findViewById(id);
             if (tvLogisticNoCopy == null) {
                 break missingId;
             }
 
-            id = 2131299328;
+            id = R.id.tv_logistic_phone;
             TextView tvLogisticPhone = rootView.findViewById(id);
             if (tvLogisticPhone == null) {
                 break missingId;
             }
 
-            id = 2131299329;
+            id = R.id.tv_logistic_state;
             TextView tvLogisticState = rootView.findViewById(id);
             if (tvLogisticState == null) {
                 break missingId;
             }
 
-            id = 2131299331;
+            id = R.id.tv_logistic_title;
             TextView tvLogisticTitle = rootView.findViewById(id);
             if (tvLogisticTitle == null) {
                 break missingId;
             }
 
-            id = 2131299585;
+            id = R.id.tv_single_num;
             TextView tvSingleNum = rootView.findViewById(id);
             if (tvSingleNum == null) {
                 break missingId;
             }
 
-            id = 2131299694;
+            id = R.id.tv_warm_hint;
             TextView tvWarmHint = rootView.findViewById(id);
             if (tvWarmHint == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * View binding for the logistics list layout. It holds a single required RecyclerView.
@@ -36,7 +37,7 @@ public final class ActivityLogisticsDetailListBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the caller controls when the view is added. attachToParent
         // set to true needs a non-null parent.
-        View root = inflater.inflate(2131492969, parent, false);
+        View root = inflater.inflate(R.layout.activity_logistics_detail_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,9 +47,9 @@ public final class ActivityLogisticsDetailListBinding implements ViewBinding {
     public static ActivityLogisticsDetailListBinding bind(View rootView) {
         // With only one view there is no labelled block; the same ID is looked up and then
         // reported if missing.
-        RecyclerView rvLogisticsList = rootView.findViewById(2131298599);
+        RecyclerView rvLogisticsList = rootView.findViewById(R.id.rv_logistics_list);
         if (rvLogisticsList == null) {
-            String missingId = rootView.getResources().getResourceName(2131298599);
+            String missingId = rootView.getResources().getResourceName(R.id.rv_logistics_list);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * View binding for the logistics list screen, holding a search field and a RecyclerView. Both are
@@ -41,7 +42,7 @@ public final class ActivityLogisticsListLayoutBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The view is added to the parent only when requested, which requires a non-null parent in
         // that case.
-        View root = inflater.inflate(2131492970, parent, false);
+        View root = inflater.inflate(R.layout.activity_logistics_list_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,13 +56,13 @@ public final class ActivityLogisticsListLayoutBinding implements ViewBinding {
     public static ActivityLogisticsListLayoutBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131296955;
+            id = R.id.edt_name;
             EditText edtName = rootView.findViewById(id);
             if (edtName == null) {
                 break missingId;
             }
 
-            id = 2131298444;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;

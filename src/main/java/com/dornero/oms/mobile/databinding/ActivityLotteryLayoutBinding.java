@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * View binding for the lottery screen. It has a RelativeLayout root and requires the close button,
@@ -45,7 +46,7 @@ public final class ActivityLotteryLayoutBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view to the parent only when asked. Passing true with a
         // null parent would throw.
-        View root = inflater.inflate(2131492971, parent, false);
+        View root = inflater.inflate(R.layout.activity_lottery_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,19 +62,19 @@ public final class ActivityLotteryLayoutBinding implements ViewBinding {
         missingId: {
             // Uses the same IDs as ActivityLotteryRuleLayoutBinding for ivClose and tvRule, but
             // each lookup is scoped to this binding's own root.
-            id = 2131297455;
+            id = R.id.iv_close;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = 2131299525;
+            id = R.id.tv_rule;
             TextView tvRule = rootView.findViewById(id);
             if (tvRule == null) {
                 break missingId;
             }
 
-            id = 2131299828;
+            id = R.id.vp_lottery;
             ViewPager vpLottery = rootView.findViewById(id);
             if (vpLottery == null) {
                 break missingId;

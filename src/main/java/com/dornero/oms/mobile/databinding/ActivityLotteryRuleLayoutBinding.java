@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * View binding for the lottery rule layout. It has a LinearLayout root and requires both of its
@@ -39,7 +40,7 @@ public final class ActivityLotteryRuleLayoutBinding implements ViewBinding {
     public static ActivityLotteryRuleLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // The view is attached only when requested, and that case needs a non-null parent.
-        View root = inflater.inflate(2131492972, parent, false);
+        View root = inflater.inflate(R.layout.activity_lottery_rule_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,13 +54,13 @@ public final class ActivityLotteryRuleLayoutBinding implements ViewBinding {
     public static ActivityLotteryRuleLayoutBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131297455;
+            id = R.id.iv_close;
             ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = 2131299525;
+            id = R.id.tv_rule;
             TextView tvRule = rootView.findViewById(id);
             if (tvRule == null) {
                 break missingId;

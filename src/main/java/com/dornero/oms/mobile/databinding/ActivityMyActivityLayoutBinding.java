@@ -179,14 +179,14 @@ public final class ActivityMyActivityLayoutBinding implements ViewBinding {
 
       // These two views are looked up by raw numeric ID rather than R.id, so the numbers must
       // still match the current resource table.
-      id = 2131299748;
-      View vView = rootView.findViewById(2131299748);
+      id = R.id.v_view;
+      View vView = rootView.findViewById(R.id.v_view);
       if (vView == null) {
         break missingId;
       }
 
-      id = 2131299747;
-      View vView1 = rootView.findViewById(2131299747);
+      id = R.id.vView1;
+      View vView1 = rootView.findViewById(R.id.vView1);
       if (vView1 == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class DialogCancelArrivalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root, not parent, is returned and bound. Parent
     // still supplies layout params, and attaching happens below.
-    View root = inflater.inflate(2131493129, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cancel_arrival, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,8 +65,8 @@ public final class DialogCancelArrivalBinding implements ViewBinding {
     int id;
     // id always holds the last ID looked up, so after a break it names the first missing view.
     missingId: {
-      id = 2131299058;
-      TextView tvCancel = rootView.findViewById(2131299058);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }

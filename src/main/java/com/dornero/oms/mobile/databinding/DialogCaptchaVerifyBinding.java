@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.OCJWebView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Wraps the single web view of its layout. The root must be a RelativeLayout, or bind fails with
@@ -42,7 +43,7 @@ public final class DialogCaptchaVerifyBinding implements ViewBinding {
   @NonNull
   public static DialogCaptchaVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493130, parent, false);
+    View root = inflater.inflate(R.layout.dialog_captcha_verify, parent, false);
     // Passing true with a null parent throws NullPointerException here, since parent is
     // dereferenced without a check.
     if (attachToParent) {
@@ -55,8 +56,8 @@ public final class DialogCaptchaVerifyBinding implements ViewBinding {
   public static DialogCaptchaVerifyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296892;
-      OCJWebView dialogWebView = rootView.findViewById(2131296892);
+      id = R.id.dialogWebView;
+      OCJWebView dialogWebView = rootView.findViewById(R.id.dialogWebView);
       if (dialogWebView == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * This layout exposes no child views, so only the root is kept.
@@ -34,7 +35,7 @@ public final class DialogCardAccountPwdBinding implements ViewBinding {
   @NonNull
   public static DialogCardAccountPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493131, parent, false);
+    View root = inflater.inflate(R.layout.dialog_card_account_pwd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

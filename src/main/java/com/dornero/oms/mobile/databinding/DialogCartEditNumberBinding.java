@@ -65,7 +65,7 @@ public final class DialogCartEditNumberBinding implements ViewBinding {
   @NonNull
   public static DialogCartEditNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493132, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cart_edit_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,8 +78,8 @@ public final class DialogCartEditNumberBinding implements ViewBinding {
     // Each id assignment precedes its lookup so the error message names the view that was missing.
     // Reordering them would report the wrong ID.
     missingId: {
-      id = 2131299058;
-      TextView tvCancel = rootView.findViewById(2131299058);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
@@ -90,28 +90,28 @@ public final class DialogCartEditNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299163;
+      id = R.id.tv_edit_number;
       // The view found under this ID must be an EditText. Any other type throws ClassCastException
       // on this assignment rather than the missing-view error.
-      EditText tvEditNumber = rootView.findViewById(2131299163);
+      EditText tvEditNumber = rootView.findViewById(R.id.tv_edit_number);
       if (tvEditNumber == null) {
         break missingId;
       }
 
-      id = 2131299352;
-      TextView tvMinus = rootView.findViewById(2131299352);
+      id = R.id.tv_minus;
+      TextView tvMinus = rootView.findViewById(R.id.tv_minus);
       if (tvMinus == null) {
         break missingId;
       }
 
-      id = 2131299466;
-      TextView tvPlus = rootView.findViewById(2131299466);
+      id = R.id.tv_plus;
+      TextView tvPlus = rootView.findViewById(R.id.tv_plus);
       if (tvPlus == null) {
         break missingId;
       }
 
-      id = 2131299631;
-      TextView tvTitle = rootView.findViewById(2131299631);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

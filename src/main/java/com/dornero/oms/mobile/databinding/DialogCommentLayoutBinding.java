@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds one image view and three text views. The root must be a LinearLayout, checked only by the
@@ -54,7 +55,7 @@ public final class DialogCommentLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493133, parent, false);
+    View root = inflater.inflate(R.layout.dialog_comment_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,26 +68,26 @@ public final class DialogCommentLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null, and later views are not searched, so only one missing ID
       // is ever reported.
-      id = 2131297479;
-      ImageView ivFind = rootView.findViewById(2131297479);
+      id = R.id.iv_find;
+      ImageView ivFind = rootView.findViewById(R.id.iv_find);
       if (ivFind == null) {
         break missingId;
       }
 
-      id = 2131299187;
-      TextView tvFeelBad = rootView.findViewById(2131299187);
+      id = R.id.tv_feel_bad;
+      TextView tvFeelBad = rootView.findViewById(R.id.tv_feel_bad);
       if (tvFeelBad == null) {
         break missingId;
       }
 
-      id = 2131299188;
-      TextView tvFeelGood = rootView.findViewById(2131299188);
+      id = R.id.tv_feel_good;
+      TextView tvFeelGood = rootView.findViewById(R.id.tv_feel_good);
       if (tvFeelGood == null) {
         break missingId;
       }
 
-      id = 2131299334;
-      TextView tvLookaroud = rootView.findViewById(2131299334);
+      id = R.id.tv_lookaroud;
+      TextView tvLookaroud = rootView.findViewById(R.id.tv_lookaroud);
       if (tvLookaroud == null) {
         break missingId;
       }

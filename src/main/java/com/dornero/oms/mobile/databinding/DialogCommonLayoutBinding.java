@@ -90,7 +90,7 @@ public final class DialogCommonLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogCommonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493134, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,8 +103,8 @@ public final class DialogCommonLayoutBinding implements ViewBinding {
     // Eleven lookups run in field order. Only the first absent view is reported, even if several
     // are missing.
     missingId: {
-      id = 2131297638;
-      ImageView ivTop = rootView.findViewById(2131297638);
+      id = R.id.iv_top;
+      ImageView ivTop = rootView.findViewById(R.id.iv_top);
       if (ivTop == null) {
         break missingId;
       }
@@ -117,14 +117,14 @@ public final class DialogCommonLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297719;
-      View lineMiddle = rootView.findViewById(2131297719);
+      id = R.id.line_middle;
+      View lineMiddle = rootView.findViewById(R.id.line_middle);
       if (lineMiddle == null) {
         break missingId;
       }
 
-      id = 2131297723;
-      View lineTop = rootView.findViewById(2131297723);
+      id = R.id.line_top;
+      View lineTop = rootView.findViewById(R.id.line_top);
       if (lineTop == null) {
         break missingId;
       }
@@ -141,8 +141,8 @@ public final class DialogCommonLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297964;
-      LinearLayout llTitle = rootView.findViewById(2131297964);
+      id = R.id.ll_title;
+      LinearLayout llTitle = rootView.findViewById(R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
@@ -153,20 +153,20 @@ public final class DialogCommonLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299372;
-      TextView tvNegative = rootView.findViewById(2131299372);
+      id = R.id.tv_negative;
+      TextView tvNegative = rootView.findViewById(R.id.tv_negative);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = 2131299473;
-      TextView tvPositive = rootView.findViewById(2131299473);
+      id = R.id.tv_positive;
+      TextView tvPositive = rootView.findViewById(R.id.tv_positive);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = 2131299631;
-      TextView tvTitle = rootView.findViewById(2131299631);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

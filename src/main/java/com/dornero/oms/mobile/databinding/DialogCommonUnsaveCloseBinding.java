@@ -70,7 +70,7 @@ public final class DialogCommonUnsaveCloseBinding implements ViewBinding {
   @NonNull
   public static DialogCommonUnsaveCloseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493135, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common_unsave_close, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,23 +81,23 @@ public final class DialogCommonUnsaveCloseBinding implements ViewBinding {
   public static DialogCommonUnsaveCloseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297309;
+      id = R.id.icon_right;
       // The view under this ID must be a LinearLayout, or this assignment throws
       // ClassCastException instead of the missing-view error.
-      LinearLayout iconRight = rootView.findViewById(2131297309);
+      LinearLayout iconRight = rootView.findViewById(R.id.icon_right);
       if (iconRight == null) {
         break missingId;
       }
 
-      id = 2131297363;
-      ImageView imgDialogCloseImg = rootView.findViewById(2131297363);
+      id = R.id.img_dialog_close_img;
+      ImageView imgDialogCloseImg = rootView.findViewById(R.id.img_dialog_close_img);
       if (imgDialogCloseImg == null) {
         break missingId;
       }
 
-      id = 2131297704;
+      id = R.id.left_right_mid;
       // Typed as plain View, so this lookup checks only presence, never type.
-      View leftRightMid = rootView.findViewById(2131297704);
+      View leftRightMid = rootView.findViewById(R.id.left_right_mid);
       if (leftRightMid == null) {
         break missingId;
       }
@@ -110,20 +110,20 @@ public final class DialogCommonUnsaveCloseBinding implements ViewBinding {
 
       // Three consecutive text lookups follow. Each is required, and a missing one stops the rest
       // from being searched.
-      id = 2131299152;
-      TextView tvDialogInfoText = rootView.findViewById(2131299152);
+      id = R.id.tv_dialog_info_text;
+      TextView tvDialogInfoText = rootView.findViewById(R.id.tv_dialog_info_text);
       if (tvDialogInfoText == null) {
         break missingId;
       }
 
-      id = 2131299153;
-      TextView tvDialogLeftText = rootView.findViewById(2131299153);
+      id = R.id.tv_dialog_left_text;
+      TextView tvDialogLeftText = rootView.findViewById(R.id.tv_dialog_left_text);
       if (tvDialogLeftText == null) {
         break missingId;
       }
 
-      id = 2131299154;
-      TextView tvDialogRightText = rootView.findViewById(2131299154);
+      id = R.id.tv_dialog_right_text;
+      TextView tvDialogRightText = rootView.findViewById(R.id.tv_dialog_right_text);
       if (tvDialogRightText == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds six views of one layout. frame is the root itself, so frame and getRoot return the same
@@ -65,7 +66,7 @@ public final class DialogConfigActivitesLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogConfigActivitesLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493136, parent, false);
+    View root = inflater.inflate(R.layout.dialog_config_activites_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,34 +82,34 @@ public final class DialogConfigActivitesLayoutBinding implements ViewBinding {
 
       // The cast above runs before any lookup, so a root that is not a LinearLayout fails with
       // ClassCastException even when children are missing.
-      id = 2131297455;
-      ImageView ivClose = rootView.findViewById(2131297455);
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = 2131297461;
-      ImageView ivConfigUrl = rootView.findViewById(2131297461);
+      id = R.id.iv_config_url;
+      ImageView ivConfigUrl = rootView.findViewById(R.id.iv_config_url);
       if (ivConfigUrl == null) {
         break missingId;
       }
 
-      id = 2131297583;
+      id = R.id.iv_remind_state;
       // The view under this ID must be a CheckBox. Another type throws ClassCastException here.
-      CheckBox ivRemindState = rootView.findViewById(2131297583);
+      CheckBox ivRemindState = rootView.findViewById(R.id.iv_remind_state);
       if (ivRemindState == null) {
         break missingId;
       }
 
-      id = 2131297845;
-      FrameLayout llImageLayout = rootView.findViewById(2131297845);
+      id = R.id.ll_image_layout;
+      FrameLayout llImageLayout = rootView.findViewById(R.id.ll_image_layout);
       if (llImageLayout == null) {
         break missingId;
       }
 
-      id = 2131299382;
+      id = R.id.tv_no_remind;
       // tvNoRemind is looked up as a LinearLayout, so the view under this ID must be one.
-      LinearLayout tvNoRemind = rootView.findViewById(2131299382);
+      LinearLayout tvNoRemind = rootView.findViewById(R.id.tv_no_remind);
       if (tvNoRemind == null) {
         break missingId;
       }

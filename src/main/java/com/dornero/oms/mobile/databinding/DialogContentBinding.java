@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import me.codeboy.android.aligntextview.AlignTextView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Wraps one AlignTextView. The layout must contain that view under the ID below, or bind throws
@@ -42,7 +43,7 @@ public final class DialogContentBinding implements ViewBinding {
   @NonNull
   public static DialogContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493137, parent, false);
+    View root = inflater.inflate(R.layout.dialog_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,10 +54,10 @@ public final class DialogContentBinding implements ViewBinding {
   public static DialogContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296896;
+      id = R.id.dialog_common_tv_content;
       // The found view is cast to AlignTextView on assignment. A view of another type under this
       // ID throws ClassCastException.
-      AlignTextView dialogCommonTvContent = rootView.findViewById(2131296896);
+      AlignTextView dialogCommonTvContent = rootView.findViewById(R.id.dialog_common_tv_content);
       if (dialogCommonTvContent == null) {
         break missingId;
       }

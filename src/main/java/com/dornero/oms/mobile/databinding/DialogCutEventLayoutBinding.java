@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.RangeFrameLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the root frame plus three children. flBackground and getRoot return the same FrameLayout.
@@ -56,7 +57,7 @@ public final class DialogCutEventLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogCutEventLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493139, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cut_event_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,24 +73,24 @@ public final class DialogCutEventLayoutBinding implements ViewBinding {
 
       // A root that is not a FrameLayout has already failed at the cast above, so lookups only run
       // on a FrameLayout root.
-      id = 2131297638;
-      ImageView ivTop = rootView.findViewById(2131297638);
+      id = R.id.iv_top;
+      ImageView ivTop = rootView.findViewById(R.id.iv_top);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = 2131298508;
+      id = R.id.rl_bg;
       // The view under this ID must be a RangeFrameLayout. Another type throws ClassCastException
       // instead of the missing-view error.
-      RangeFrameLayout rlBg = rootView.findViewById(2131298508);
+      RangeFrameLayout rlBg = rootView.findViewById(R.id.rl_bg);
       if (rlBg == null) {
         break missingId;
       }
 
-      id = 2131298575;
+      id = R.id.rv;
       // rv is required. A layout without a RecyclerView under this ID makes bind throw
       // NullPointerException.
-      RecyclerView rv = rootView.findViewById(2131298575);
+      RecyclerView rv = rootView.findViewById(R.id.rv);
       if (rv == null) {
         break missingId;
       }

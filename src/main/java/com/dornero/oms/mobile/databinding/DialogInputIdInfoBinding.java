@@ -90,7 +90,7 @@ public final class DialogInputIdInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching LayoutParams. Attaching is done
     // separately below, so attachToParent true requires a non-null parent or addView throws.
-    View root = inflater.inflate(2131493152, parent, false);
+    View root = inflater.inflate(R.layout.dialog_input_id_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

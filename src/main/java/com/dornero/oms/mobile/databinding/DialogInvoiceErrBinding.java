@@ -49,7 +49,7 @@ public final class DialogInvoiceErrBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes LayoutParams here. Attaching needs a non-null parent, or addView
     // throws.
-    View root = inflater.inflate(2131493153, parent, false);
+    View root = inflater.inflate(R.layout.dialog_invoice_err, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -57,7 +57,7 @@ public final class DialogInvoicePromptBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so LayoutParams come from the parent. With attachToParent true, a
     // null parent makes addView throw.
-    View root = inflater.inflate(2131493154, parent, false);
+    View root = inflater.inflate(R.layout.dialog_invoice_prompt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

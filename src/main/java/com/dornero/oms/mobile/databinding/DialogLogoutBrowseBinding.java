@@ -63,7 +63,7 @@ public final class DialogLogoutBrowseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for LayoutParams only. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131493157, parent, false);
+    View root = inflater.inflate(R.layout.dialog_logout_browse, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

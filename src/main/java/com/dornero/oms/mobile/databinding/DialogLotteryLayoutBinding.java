@@ -76,7 +76,7 @@ public final class DialogLotteryLayoutBinding implements ViewBinding {
   public static DialogLotteryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only. Attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(2131493158, parent, false);
+    View root = inflater.inflate(R.layout.dialog_lottery_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class DialogMultipleCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached with the parent used only for LayoutParams. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(2131493159, parent, false);
+    View root = inflater.inflate(R.layout.dialog_multiple_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -63,7 +63,7 @@ public final class DialogOrderCenterPromptBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent shapes LayoutParams only. When attachToParent is true the parent must be
     // non-null.
-    View root = inflater.inflate(2131493160, parent, false);
+    View root = inflater.inflate(R.layout.dialog_order_center_prompt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -74,7 +74,7 @@ public final class DialogOrderDeliveryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for LayoutParams. Attaching needs a non-null parent or addView
     // throws.
-    View root = inflater.inflate(2131493161, parent, false);
+    View root = inflater.inflate(R.layout.dialog_order_delivery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

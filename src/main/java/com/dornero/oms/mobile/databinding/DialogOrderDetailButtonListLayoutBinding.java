@@ -43,7 +43,7 @@ public final class DialogOrderDetailButtonListLayoutBinding implements ViewBindi
   public static DialogOrderDetailButtonListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams. With attachToParent true, a null parent throws at addView.
-    View root = inflater.inflate(2131493162, parent, false);
+    View root = inflater.inflate(R.layout.dialog_order_detail_button_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zhy.view.flowlayout.FlowLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Typed handles to each view with an id in this spec selection dialog. Every field is non-null
@@ -85,7 +86,7 @@ public final class DialogReexItemsSpecSelectBinding implements ViewBinding {
       boolean attachToParent) {
     // With attachToParent false, inflate returns the layout's own root rather than the parent, and
     // bind needs that root. Attaching is done by hand afterwards.
-    View root = inflater.inflate(2131493173, parent, false);
+    View root = inflater.inflate(R.layout.dialog_reex_items_spec_select, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -101,79 +102,79 @@ public final class DialogReexItemsSpecSelectBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296521;
+      id = R.id.btn_enter;
       Button btnEnter = rootView.findViewById(id);
       if (btnEnter == null) {
         break missingId;
       }
 
-      id = 2131296847;
+      id = R.id.cv_img_container;
       CardView cvImgContainer = rootView.findViewById(id);
       if (cvImgContainer == null) {
         break missingId;
       }
 
-      id = 2131297083;
+      id = R.id.fl_color;
       FlowLayout flColor = rootView.findViewById(id);
       if (flColor == null) {
         break missingId;
       }
 
-      id = 2131297139;
+      id = R.id.fl_size;
       FlowLayout flSize = rootView.findViewById(id);
       if (flSize == null) {
         break missingId;
       }
 
-      id = 2131297141;
+      id = R.id.fl_spec;
       FlowLayout flSpec = rootView.findViewById(id);
       if (flSpec == null) {
         break missingId;
       }
 
-      id = 2131297455;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.iv_item;
       ImageView ivItem = rootView.findViewById(id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = 2131297949;
+      id = R.id.ll_spec;
       LinearLayout llSpec = rootView.findViewById(id);
       if (llSpec == null) {
         break missingId;
       }
 
-      id = 2131297950;
+      id = R.id.ll_spec_color;
       LinearLayout llSpecColor = rootView.findViewById(id);
       if (llSpecColor == null) {
         break missingId;
       }
 
-      id = 2131297951;
+      id = R.id.ll_spec_size;
       LinearLayout llSpecSize = rootView.findViewById(id);
       if (llSpecSize == null) {
         break missingId;
       }
 
-      id = 2131298993;
+      id = R.id.tv_amout;
       TextView tvAmout = rootView.findViewById(id);
       if (tvAmout == null) {
         break missingId;
       }
 
-      id = 2131299293;
+      id = R.id.tv_item_sel_spec;
       TextView tvItemSelSpec = rootView.findViewById(id);
       if (tvItemSelSpec == null) {
         break missingId;
       }
 
-      id = 2131299814;
+      id = R.id.view_top;
       View viewTop = rootView.findViewById(id);
       if (viewTop == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class DialogReserveTipLayoutBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root. Attaching follows only on
     // request and then needs a non-null parent.
-    View root = inflater.inflate(2131493174, parent, false);
+    View root = inflater.inflate(R.layout.dialog_reserve_tip_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class DialogReserveTipLayoutBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131298290;
+      id = R.id.pb_update;
       ProgressBar pbUpdate = rootView.findViewById(id);
       if (pbUpdate == null) {
         break missingId;
       }
 
-      id = 2131299058;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class DialogRetexHintBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so bind sees the layout root itself. attachToParent true with a null
     // parent throws in addView.
-    View root = inflater.inflate(2131493175, parent, false);
+    View root = inflater.inflate(R.layout.dialog_retex_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class DialogRetexHintBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296454;
+      id = R.id.bottom_view;
       View bottomView = rootView.findViewById(id);
       if (bottomView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class DialogRetexHintBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298273;
+      id = R.id.parent_linear_layout;
       LinearLayout parentLinearLayout = rootView.findViewById(id);
       if (parentLinearLayout == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class DialogRetexHintBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299300;
+      id = R.id.tv_know;
       TextView tvKnow = rootView.findViewById(id);
       if (tvKnow == null) {
         break missingId;

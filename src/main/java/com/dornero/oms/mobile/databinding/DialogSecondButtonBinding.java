@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding with a single required child. bind succeeds only if the root is a LinearLayout that
@@ -35,7 +36,7 @@ public final class DialogSecondButtonBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. attachToParent true with a null parent
     // throws in addView.
-    View root = inflater.inflate(2131493176, parent, false);
+    View root = inflater.inflate(R.layout.dialog_second_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +47,7 @@ public final class DialogSecondButtonBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296895;
+      id = R.id.dialog_common_bt_second;
       TextView dialogCommonBtSecond = rootView.findViewById(id);
       if (dialogCommonBtSecond == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class DialogSendMsgLayoutBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root rather than the parent. When
     // attaching is requested, parent must be non-null.
-    View root = inflater.inflate(2131493177, parent, false);
+    View root = inflater.inflate(R.layout.dialog_send_msg_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +79,13 @@ public final class DialogSendMsgLayoutBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296954;
+      id = R.id.edt_msg;
       EditText edtMsg = rootView.findViewById(id);
       if (edtMsg == null) {
         break missingId;
       }
 
-      id = 2131296956;
+      id = R.id.edt_phone;
       EditText edtPhone = rootView.findViewById(id);
       if (edtPhone == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class DialogSendMsgLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297719;
+      id = R.id.line_middle;
       View lineMiddle = rootView.findViewById(id);
       if (lineMiddle == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class DialogSendMsgLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297964;
+      id = R.id.ll_title;
       LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = 2131299372;
+      id = R.id.tv_negative;
       TextView tvNegative = rootView.findViewById(id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = 2131299473;
+      id = R.id.tv_positive;
       TextView tvPositive = rootView.findViewById(id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = 2131299631;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.RangeLinearLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * The root type is RangeLinearLayout, so the layout's top element must be that class or a subclass
@@ -45,7 +46,7 @@ public final class DialogSheetAddressBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so bind sees the layout root. attachToParent true with a null parent
     // throws in addView.
-    View root = inflater.inflate(2131493178, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +60,7 @@ public final class DialogSheetAddressBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296492;
+      id = R.id.btn_back;
       ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
@@ -68,13 +69,13 @@ public final class DialogSheetAddressBinding implements ViewBinding {
       // The same id is used for tvTitle in DialogSendMsgLayoutBinding and
       // DialogSheetCarriageBinding. Each binding searches only its own root, so the shared id does
       // not collide.
-      id = 2131299631;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131299807;
+      id = R.id.view_pager;
       NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.RangeLinearLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Handles for the bank list sheet. Both fields are non-null after bind, and the root must be a
@@ -41,7 +42,7 @@ public final class DialogSheetBankListBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root. Attaching needs a non-null
     // parent.
-    View root = inflater.inflate(2131493179, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_bank_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +57,13 @@ public final class DialogSheetBankListBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297448;
+      id = R.id.iv_cancel;
       ImageView ivCancel = rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = 2131298450;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

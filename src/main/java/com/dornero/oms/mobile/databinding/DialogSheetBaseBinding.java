@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Handles for the base sheet. dialogSheetRoot is a FrameLayout nested inside the LinearLayout
@@ -43,7 +44,7 @@ public final class DialogSheetBaseBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. attachToParent true with a null parent
     // throws in addView.
-    View root = inflater.inflate(2131493180, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_base, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,19 +59,19 @@ public final class DialogSheetBaseBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296528;
+      id = R.id.btn_finish;
       FrameLayout btnFinish = rootView.findViewById(id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = 2131296623;
+      id = R.id.btn_sure;
       AppCompatTextView btnSure = rootView.findViewById(id);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = 2131296900;
+      id = R.id.dialog_sheet_root;
       FrameLayout dialogSheetRoot = rootView.findViewById(id);
       if (dialogSheetRoot == null) {
         break missingId;

@@ -42,7 +42,7 @@ public final class DialogSheetCarriageBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root. When attaching is requested,
     // parent must be non-null.
-    View root = inflater.inflate(2131493181, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_carriage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class DialogSheetCarriageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299631;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.RangeLinearLayout;
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * View binding for the certification sheet layout; every field refers to a child view that bind
@@ -161,7 +162,7 @@ public final class DialogSheetCertificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attachment is done by hand below so that bind
     // always gets the inflated root itself.
-    View root = inflater.inflate(2131493182, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_certification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -179,145 +180,145 @@ public final class DialogSheetCertificationBinding implements ViewBinding {
     int id;
     // Any break from this block skips the constructor and goes straight to the exception below.
     missingId: {
-      id = 2131296280;
+      id = R.id.accept_content;
       TextView acceptContent = rootView.findViewById(id);
       if (acceptContent == null) {
         break missingId;
       }
 
-      id = 2131296281;
+      id = R.id.accept_layout;
       LinearLayout acceptLayout = rootView.findViewById(id);
       if (acceptLayout == null) {
         break missingId;
       }
 
-      id = 2131296282;
+      id = R.id.accept_left;
       ImageView acceptLeft = rootView.findViewById(id);
       if (acceptLeft == null) {
         break missingId;
       }
 
-      id = 2131296283;
+      id = R.id.accept_right;
       ImageView acceptRight = rootView.findViewById(id);
       if (acceptRight == null) {
         break missingId;
       }
 
-      id = 2131296968;
+      id = R.id.ensure_layout;
       LinearLayout ensureLayout = rootView.findViewById(id);
       if (ensureLayout == null) {
         break missingId;
       }
 
-      id = 2131296969;
+      id = R.id.ensure_left;
       ImageView ensureLeft = rootView.findViewById(id);
       if (ensureLeft == null) {
         break missingId;
       }
 
-      id = 2131297315;
+      id = R.id.id_edit;
       ClearEditText idEdit = rootView.findViewById(id);
       if (idEdit == null) {
         break missingId;
       }
 
-      id = 2131297318;
+      id = R.id.id_separate;
       View idSeparate = rootView.findViewById(id);
       if (idSeparate == null) {
         break missingId;
       }
 
-      id = 2131298182;
+      id = R.id.no_person_layout;
       LinearLayout noPersonLayout = rootView.findViewById(id);
       if (noPersonLayout == null) {
         break missingId;
       }
 
-      id = 2131298296;
+      id = R.id.person_layout;
       LinearLayout personLayout = rootView.findViewById(id);
       if (personLayout == null) {
         break missingId;
       }
 
-      id = 2131298297;
+      id = R.id.person_left;
       ImageView personLeft = rootView.findViewById(id);
       if (personLeft == null) {
         break missingId;
       }
 
-      id = 2131298298;
+      id = R.id.person_left_close;
       ImageView personLeftClose = rootView.findViewById(id);
       if (personLeftClose == null) {
         break missingId;
       }
 
-      id = 2131298299;
+      id = R.id.person_left_water_mark;
       ImageView personLeftWaterMark = rootView.findViewById(id);
       if (personLeftWaterMark == null) {
         break missingId;
       }
 
-      id = 2131298302;
+      id = R.id.person_right;
       ImageView personRight = rootView.findViewById(id);
       if (personRight == null) {
         break missingId;
       }
 
-      id = 2131298303;
+      id = R.id.person_right_close;
       ImageView personRightClose = rootView.findViewById(id);
       if (personRightClose == null) {
         break missingId;
       }
 
-      id = 2131298304;
+      id = R.id.person_right_water_mark;
       ImageView personRightWaterMark = rootView.findViewById(id);
       if (personRightWaterMark == null) {
         break missingId;
       }
 
-      id = 2131298619;
+      id = R.id.sample_image;
       TextView sampleImage = rootView.findViewById(id);
       if (sampleImage == null) {
         break missingId;
       }
 
-      id = 2131299720;
+      id = R.id.upload_image;
       TextView uploadImage = rootView.findViewById(id);
       if (uploadImage == null) {
         break missingId;
       }
 
-      id = 2131299721;
+      id = R.id.upload_layout;
       ConstraintLayout uploadLayout = rootView.findViewById(id);
       if (uploadLayout == null) {
         break missingId;
       }
 
-      id = 2131299732;
+      id = R.id.username;
       ClearEditText username = rootView.findViewById(id);
       if (username == null) {
         break missingId;
       }
 
-      id = 2131299733;
+      id = R.id.username_separate;
       View usernameSeparate = rootView.findViewById(id);
       if (usernameSeparate == null) {
         break missingId;
       }
 
-      id = 2131299754;
+      id = R.id.verify_separate;
       View verifySeparate = rootView.findViewById(id);
       if (verifySeparate == null) {
         break missingId;
       }
 
-      id = 2131299755;
+      id = R.id.verify_tv;
       TextView verifyTv = rootView.findViewById(id);
       if (verifyTv == null) {
         break missingId;
       }
 
-      id = 2131299756;
+      id = R.id.verify_tv_right;
       ImageView verifyTvRight = rootView.findViewById(id);
       if (verifyTvRight == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class DialogSheetCouponBinding implements ViewBinding {
   @NonNull
   public static DialogSheetCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493183, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,13 +90,13 @@ public final class DialogSheetCouponBinding implements ViewBinding {
   public static DialogSheetCouponBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297900;
+      id = R.id.ll_pickLayout;
       LinearLayout llPickLayout = rootView.findViewById(id);
       if (llPickLayout == null) {
         break missingId;
       }
 
-      id = 2131297901;
+      id = R.id.ll_pickuped_layout;
       LinearLayout llPickupedLayout = rootView.findViewById(id);
       if (llPickupedLayout == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class DialogSheetCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298309;
+      id = R.id.pickup_recycler_view;
       RecyclerView pickupRecyclerView = rootView.findViewById(id);
       if (pickupRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131298310;
+      id = R.id.pickuped_recycler_view;
       RecyclerView pickupedRecyclerView = rootView.findViewById(id);
       if (pickupedRecyclerView == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class DialogSheetCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299463;
+      id = R.id.tv_pickTitle;
       TextView tvPickTitle = rootView.findViewById(id);
       if (tvPickTitle == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class DialogSheetDemoBinding implements ViewBinding {
   @NonNull
   public static DialogSheetDemoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493184, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_demo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class DialogSheetDemoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296506;
+      id = R.id.btn_click;
       Button btnClick = rootView.findViewById(id);
       if (btnClick == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class DialogSheetIntegralBinding implements ViewBinding {
   @NonNull
   public static DialogSheetIntegralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493185, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_integral, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +70,7 @@ public final class DialogSheetIntegralBinding implements ViewBinding {
   public static DialogSheetIntegralBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298450;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class DialogSheetIntegralBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299280;
+      id = R.id.tv_integral_detail;
       TextView tvIntegralDetail = rootView.findViewById(id);
       if (tvIntegralDetail == null) {
         break missingId;

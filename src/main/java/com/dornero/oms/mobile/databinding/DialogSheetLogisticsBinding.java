@@ -65,7 +65,7 @@ public final class DialogSheetLogisticsBinding implements ViewBinding {
   @NonNull
   public static DialogSheetLogisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493186, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_logistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +86,7 @@ public final class DialogSheetLogisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298637;
+      id = R.id.scroll_view;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class DialogSheetLogisticsBinding implements ViewBinding {
 
       // The tvMessage id is also used by DialogSheetOrderLogisticsBinding, so both layouts declare
       // the same id.
-      id = 2131299347;
+      id = R.id.tv_message;
       TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = 2131299516;
+      id = R.id.tv_region_info;
       TextView tvRegionInfo = rootView.findViewById(id);
       if (tvRegionInfo == null) {
         break missingId;
       }
 
-      id = 2131299631;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

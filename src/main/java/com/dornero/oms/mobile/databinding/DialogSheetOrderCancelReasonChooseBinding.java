@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * View binding for the cancel-reason sheet, with a close icon, a list and a title under a
@@ -55,7 +56,7 @@ public final class DialogSheetOrderCancelReasonChooseBinding implements ViewBind
   @NonNull
   public static DialogSheetOrderCancelReasonChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493187, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_order_cancel_reason_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +70,7 @@ public final class DialogSheetOrderCancelReasonChooseBinding implements ViewBind
   public static DialogSheetOrderCancelReasonChooseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297455;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
@@ -77,13 +78,13 @@ public final class DialogSheetOrderCancelReasonChooseBinding implements ViewBind
 
       // The same numeric id as recyclerView in DialogSheetIntegralBinding, so the two layouts
       // share one id name.
-      id = 2131298450;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299631;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

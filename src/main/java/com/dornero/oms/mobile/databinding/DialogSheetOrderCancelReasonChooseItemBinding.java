@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * View binding for one row of the cancel-reason list, with a check icon and item text.
@@ -50,7 +51,7 @@ public final class DialogSheetOrderCancelReasonChooseItemBinding implements View
   @NonNull
   public static DialogSheetOrderCancelReasonChooseItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493188, parent,
+    View root = inflater.inflate(R.layout.dialog_sheet_order_cancel_reason_choose_item, parent,
         false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +66,13 @@ public final class DialogSheetOrderCancelReasonChooseItemBinding implements View
   public static DialogSheetOrderCancelReasonChooseItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297452;
+      id = R.id.iv_check;
       ImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = 2131299289;
+      id = R.id.tv_item;
       TextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {
         break missingId;

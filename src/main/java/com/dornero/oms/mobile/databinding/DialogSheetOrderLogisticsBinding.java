@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.RangeLinearLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * View binding for the order logistics sheet, which holds a single message text.
@@ -44,7 +45,7 @@ public final class DialogSheetOrderLogisticsBinding implements ViewBinding {
   @NonNull
   public static DialogSheetOrderLogisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493189, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_order_logistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class DialogSheetOrderLogisticsBinding implements ViewBinding {
   public static DialogSheetOrderLogisticsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299347;
+      id = R.id.tv_message;
       TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;

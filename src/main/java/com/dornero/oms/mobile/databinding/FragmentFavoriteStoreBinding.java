@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding over a layout whose root is a LinearLayout holding an empty-state view, a
@@ -57,7 +58,7 @@ public final class FragmentFavoriteStoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed even when not attaching so the root's layout params come from it;
     // attaching is done separately below.
-    View root = inflater.inflate(2131493237, parent, false);
+    View root = inflater.inflate(R.layout.fragment_favorite_store, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +72,19 @@ public final class FragmentFavoriteStoreBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first view that
     // was absent.
     missingId: {
-      id = 2131296973;
+      id = R.id.eoe_empty;
       ErrorOrEmptyView eoeEmpty = (ErrorOrEmptyView) rootView.findViewById(id);
       if (eoeEmpty == null) {
         break missingId;
       }
 
-      id = 2131298380;
+      id = R.id.ptr_view;
       PtrClassicFrameLayout ptrView = (PtrClassicFrameLayout) rootView.findViewById(id);
       if (ptrView == null) {
         break missingId;
       }
 
-      id = 2131298583;
+      id = R.id.rv_favorites;
       RecyclerView rvFavorites = (RecyclerView) rootView.findViewById(id);
       if (rvFavorites == null) {
         break missingId;

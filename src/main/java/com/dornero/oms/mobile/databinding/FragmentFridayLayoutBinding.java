@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding whose LinearLayout root holds a goods list and a text view; both are required children.
@@ -47,7 +48,7 @@ public final class FragmentFridayLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params only; attaching happens below so the same path
     // serves both cases.
-    View root = inflater.inflate(2131493238, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friday_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +60,13 @@ public final class FragmentFridayLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first one missing stops the search and reports that id.
     missingId: {
-      id = 2131298584;
+      id = R.id.rv_friday_goods;
       RecyclerView rvFridayGoods = (RecyclerView) rootView.findViewById(id);
       if (rvFridayGoods == null) {
         break missingId;
       }
 
-      id = 2131299617;
+      id = R.id.tv_text;
       TextView tvText = (TextView) rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding with a single required RecyclerView under a LinearLayout root.
@@ -41,7 +42,7 @@ public final class FragmentGlobal1LayoutBinding implements ViewBinding {
   public static FragmentGlobal1LayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; with attachToParent true and a null parent, addView throws.
-    View root = inflater.inflate(2131493239, parent, false);
+    View root = inflater.inflate(R.layout.fragment_global1_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class FragmentGlobal1LayoutBinding implements ViewBinding {
     int id;
     // If the RecyclerView is absent, id still holds its value and the message below names it.
     missingId: {
-      id = 2131298444;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

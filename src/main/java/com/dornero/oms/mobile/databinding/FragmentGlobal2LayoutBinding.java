@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.WaveSideBar;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding whose RelativeLayout root holds a list and a WaveSideBar; both must exist in the layout.
@@ -48,7 +49,7 @@ public final class FragmentGlobal2LayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attachToParent decides separately whether the root is
     // added to it.
-    View root = inflater.inflate(2131493240, parent, false);
+    View root = inflater.inflate(R.layout.fragment_global2_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class FragmentGlobal2LayoutBinding implements ViewBinding {
     int id;
     // The list is looked up before the side bar, so if both are absent the error names the list.
     missingId: {
-      id = 2131298456;
+      id = R.id.recycleview;
       RecyclerView recycleview = (RecyclerView) rootView.findViewById(id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = 2131298708;
+      id = R.id.sideBar;
       WaveSideBar sideBar = (WaveSideBar) rootView.findViewById(id);
       if (sideBar == null) {
         break missingId;

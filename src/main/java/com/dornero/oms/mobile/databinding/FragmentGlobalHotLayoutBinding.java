@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding with one required RecyclerView inside a LinearLayout root.
@@ -41,7 +42,7 @@ public final class FragmentGlobalHotLayoutBinding implements ViewBinding {
   public static FragmentGlobalHotLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; a true attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(2131493241, parent, false);
+    View root = inflater.inflate(R.layout.fragment_global_hot_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class FragmentGlobalHotLayoutBinding implements ViewBinding {
     int id;
     // A missing list breaks out with its id kept for the message below.
     missingId: {
-      id = 2131298433;
+      id = R.id.recy_global_hot;
       RecyclerView recyGlobalHot = (RecyclerView) rootView.findViewById(id);
       if (recyGlobalHot == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.image.GDViewPager;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding whose FrameLayout root wraps a single GDViewPager.
@@ -42,7 +43,7 @@ public final class FragmentGoodDetailImagesBinding implements ViewBinding {
   public static FragmentGoodDetailImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; the root is added to it below only when requested.
-    View root = inflater.inflate(2131493243, parent, false);
+    View root = inflater.inflate(R.layout.fragment_good_detail_images, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class FragmentGoodDetailImagesBinding implements ViewBinding {
     int id;
     // If the pager is absent, the break keeps its id for the error below.
     missingId: {
-      id = 2131296681;
+      id = R.id.cb_banner;
       GDViewPager cbBanner = (GDViewPager) rootView.findViewById(id);
       if (cbBanner == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.video.GDVideoView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding for a video layout; goodDetailVideoPlayerFrame is the root itself, not a separate child.
@@ -57,7 +58,7 @@ public final class FragmentGoodDetailVideoBinding implements ViewBinding {
   public static FragmentGoodDetailVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred to addView, so a null parent with attachToParent true throws there.
-    View root = inflater.inflate(2131493245, parent, false);
+    View root = inflater.inflate(R.layout.fragment_good_detail_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +70,7 @@ public final class FragmentGoodDetailVideoBinding implements ViewBinding {
     int id;
     // Lookups go player, spacer, warning; the first one missing is the id reported.
     missingId: {
-      id = 2131297245;
+      id = R.id.goodDetail_VideoPlayer;
       GDVideoView goodDetailVideoPlayer = (GDVideoView) rootView.findViewById(id);
       if (goodDetailVideoPlayer == null) {
         break missingId;
@@ -78,14 +79,14 @@ public final class FragmentGoodDetailVideoBinding implements ViewBinding {
       // No lookup is needed because this field refers to the root, so it can never be missing.
       LinearLayout goodDetailVideoPlayerFrame = (LinearLayout) rootView;
 
-      id = 2131298262;
+      id = R.id.padding_top;
       // Kept as a plain View, so the layout may use any view type under this id.
       View paddingTop = rootView.findViewById(id);
       if (paddingTop == null) {
         break missingId;
       }
 
-      id = 2131299855;
+      id = R.id.wifiWarning;
       TextView wifiWarning = (TextView) rootView.findViewById(id);
       if (wifiWarning == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.goods.shortvideo.GoodsDialogVideo;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding for a goods dialog with eight required children; the field GoodsDialogVideo shares its
@@ -80,7 +81,7 @@ public final class FragmentGoodsDialogBinding implements ViewBinding {
   public static FragmentGoodsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used for layout params only; addView below attaches when requested.
-    View root = inflater.inflate(2131493246, parent, false);
+    View root = inflater.inflate(R.layout.fragment_goods_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +94,7 @@ public final class FragmentGoodsDialogBinding implements ViewBinding {
     // Eight lookups in fixed order; the first missing child stops the search and its id is
     // reported.
     missingId: {
-      id = 2131296266;
+      id = R.id.GoodsDialogVideo;
       // The local variable shadows the type name, so GoodsDialogVideo refers to the variable from
       // here on.
       GoodsDialogVideo GoodsDialogVideo = (GoodsDialogVideo) rootView.findViewById(id);
@@ -101,31 +102,31 @@ public final class FragmentGoodsDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296623;
+      id = R.id.btn_sure;
       AppCompatButton btnSure = (AppCompatButton) rootView.findViewById(id);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = 2131296778;
+      id = R.id.close_img;
       ImageView closeImg = (ImageView) rootView.findViewById(id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = 2131297262;
+      id = R.id.goods_price;
       TextView goodsPrice = (TextView) rootView.findViewById(id);
       if (goodsPrice == null) {
         break missingId;
       }
 
-      id = 2131297263;
+      id = R.id.goods_title;
       TextView goodsTitle = (TextView) rootView.findViewById(id);
       if (goodsTitle == null) {
         break missingId;
       }
 
-      id = 2131298333;
+      id = R.id.points_small_ll;
       // Cast to LinearLayout, so the view under this id must stay a LinearLayout or this throws
       // ClassCastException.
       LinearLayout pointsSmallLl = (LinearLayout) rootView.findViewById(id);
@@ -133,13 +134,13 @@ public final class FragmentGoodsDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298335;
+      id = R.id.points_text;
       TextView pointsText = (TextView) rootView.findViewById(id);
       if (pointsText == null) {
         break missingId;
       }
 
-      id = 2131298371;
+      id = R.id.propertyTv;
       TextView propertyTv = (TextView) rootView.findViewById(id);
       if (propertyTv == null) {
         break missingId;

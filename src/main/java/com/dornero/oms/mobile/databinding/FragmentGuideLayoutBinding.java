@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding whose RelativeLayout root holds a guide image and an enter text view.
@@ -46,7 +47,7 @@ public final class FragmentGuideLayoutBinding implements ViewBinding {
   public static FragmentGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131493247, parent, false);
+    View root = inflater.inflate(R.layout.fragment_guide_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +59,13 @@ public final class FragmentGuideLayoutBinding implements ViewBinding {
     int id;
     // The image is checked before the text, so it is the one named if both are absent.
     missingId: {
-      id = 2131297499;
+      id = R.id.iv_guide;
       ImageView ivGuide = (ImageView) rootView.findViewById(id);
       if (ivGuide == null) {
         break missingId;
       }
 
-      id = 2131299173;
+      id = R.id.tv_enter;
       TextView tvEnter = (TextView) rootView.findViewById(id);
       if (tvEnter == null) {
         break missingId;

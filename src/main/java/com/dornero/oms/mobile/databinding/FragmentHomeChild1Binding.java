@@ -53,7 +53,7 @@ public final class FragmentHomeChild1Binding implements ViewBinding {
   public static FragmentHomeChild1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent provides layout params; the root is added to it only when attachToParent is true.
-    View root = inflater.inflate(2131493248, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_child1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class FragmentHomeChild1Binding implements ViewBinding {
       }
 
       // The web view lookup follows loading, so a missing loading view is reported first.
-      id = 2131299838;
+      id = R.id.webViewChildFragment;
       MainPageWebView webViewChildFragment = (MainPageWebView) rootView.findViewById(id);
       if (webViewChildFragment == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding with one required ImageView under a LinearLayout root.
@@ -41,7 +42,7 @@ public final class FragmentImageLayoutBinding implements ViewBinding {
   public static FragmentImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; attaching with a null parent throws at addView.
-    View root = inflater.inflate(2131493249, parent, false);
+    View root = inflater.inflate(R.layout.fragment_image_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class FragmentImageLayoutBinding implements ViewBinding {
     int id;
     // A missing image keeps its id in id for the error message.
     missingId: {
-      id = 2131297639;
+      id = R.id.iv_top_image;
       ImageView ivTopImage = (ImageView) rootView.findViewById(id);
       if (ivTopImage == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding whose LinearLayout root holds a TabLayout and a ViewPager.
@@ -47,7 +48,7 @@ public final class FragmentIndexBinding implements ViewBinding {
   public static FragmentIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; whether to attach is decided below.
-    View root = inflater.inflate(2131493250, parent, false);
+    View root = inflater.inflate(R.layout.fragment_index, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +60,13 @@ public final class FragmentIndexBinding implements ViewBinding {
     int id;
     // The tab layout is checked before the pager, so it is reported first if both are absent.
     missingId: {
-      id = 2131298815;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131299806;
+      id = R.id.view_page;
       ViewPager viewPage = (ViewPager) rootView.findViewById(id);
       if (viewPage == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentInvoiceSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the layout params come from parent while adding stays
     // under this method's control.
-    View root = inflater.inflate(2131493251, parent, false);
+    View root = inflater.inflate(R.layout.fragment_invoice_setting, parent, false);
     // A true flag with a null parent throws here, since addView is called on parent.
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +73,7 @@ public final class FragmentInvoiceSettingBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break reports the first view that was not
     // found.
     missingId: {
-      id = 2131296484;
+      id = R.id.btn_add;
       TextView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class FragmentInvoiceSettingBinding implements ViewBinding {
       // ClassCastException if the root type changes.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = 2131298450;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

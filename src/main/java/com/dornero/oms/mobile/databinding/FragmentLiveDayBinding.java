@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds the views of the live day layout; every field is required and checked in bind.
@@ -56,7 +57,7 @@ public final class FragmentLiveDayBinding implements ViewBinding {
   public static FragmentLiveDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but the view is only added when attachToParent is true.
-    View root = inflater.inflate(2131493252, parent, false);
+    View root = inflater.inflate(R.layout.fragment_live_day, parent, false);
     // Passing true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -69,25 +70,25 @@ public final class FragmentLiveDayBinding implements ViewBinding {
     int id;
     // The id is set before each lookup so the error after the block names the view that failed.
     missingId: {
-      id = 2131296872;
+      id = R.id.default_loading;
       FrameLayout defaultLoading = rootView.findViewById(id);
       if (defaultLoading == null) {
         break missingId;
       }
 
-      id = 2131296973;
+      id = R.id.eoe_empty;
       ErrorOrEmptyView eoeEmpty = rootView.findViewById(id);
       if (eoeEmpty == null) {
         break missingId;
       }
 
-      id = 2131298491;
+      id = R.id.rightRecyclerView;
       RecyclerView rightRecyclerView = rootView.findViewById(id);
       if (rightRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131298595;
+      id = R.id.rv_live;
       RecyclerView rvLive = rootView.findViewById(id);
       if (rvLive == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentLotteryLayoutBinding implements ViewBinding {
   public static FragmentLotteryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets the view be bound before it is added to parent.
-    View root = inflater.inflate(2131493253, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lottery_layout, parent, false);
     // Requires a non-null parent when true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +72,19 @@ public final class FragmentLotteryLayoutBinding implements ViewBinding {
     // Lookups run in field order; the first missing view stops binding and sets the id used in the
     // error.
     missingId: {
-      id = 2131296549;
+      id = R.id.btn_lottery;
       Button btnLottery = rootView.findViewById(id);
       if (btnLottery == null) {
         break missingId;
       }
 
-      id = 2131297014;
+      id = R.id.et_number;
       EditText etNumber = rootView.findViewById(id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = 2131297639;
+      id = R.id.iv_top_image;
       ImageView ivTopImage = rootView.findViewById(id);
       if (ivTopImage == null) {
         break missingId;

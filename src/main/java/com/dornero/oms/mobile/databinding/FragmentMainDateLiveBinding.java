@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds the views of the dated live layout: a date list, a pager and the content and error
@@ -57,7 +58,7 @@ public final class FragmentMainDateLiveBinding implements ViewBinding {
   public static FragmentMainDateLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, which is only attached to when attachToParent is true.
-    View root = inflater.inflate(2131493254, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_date_live, parent, false);
     // A true flag needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +71,7 @@ public final class FragmentMainDateLiveBinding implements ViewBinding {
     int id;
     // Each id is assigned before its lookup so the error below can name the view that was missing.
     missingId: {
-      id = 2131297084;
+      id = R.id.fl_content;
       // flContent is declared as a LinearLayout despite its name; the layout must use that type or
       // the assignment fails with ClassCastException.
       LinearLayout flContent = rootView.findViewById(id);
@@ -78,19 +79,19 @@ public final class FragmentMainDateLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297090;
+      id = R.id.fl_err;
       FrameLayout flErr = rootView.findViewById(id);
       if (flErr == null) {
         break missingId;
       }
 
-      id = 2131298264;
+      id = R.id.pager_live;
       ViewPager pagerLive = rootView.findViewById(id);
       if (pagerLive == null) {
         break missingId;
       }
 
-      id = 2131298581;
+      id = R.id.rv_date;
       RecyclerView rvDate = rootView.findViewById(id);
       if (rvDate == null) {
         break missingId;

@@ -14,6 +14,7 @@ import com.dornero.oms.mobile.ui.mainpage.weight.BottomTabBar;
 import com.dornero.oms.mobile.ui.mainpage.weight.MainPageNavigationBar;
 import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 import com.dornero.oms.mobile.ui.view.StatuBarPaddingView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds the main page content views: the bottom tab bar, navigation bar, status bar padding and
@@ -83,7 +84,7 @@ public final class FragmentMainPageContentBinding implements ViewBinding {
   public static FragmentMainPageContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and only added to parent when attachToParent is true.
-    View root = inflater.inflate(2131493255, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_page_content, parent, false);
     // A true flag with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -97,19 +98,19 @@ public final class FragmentMainPageContentBinding implements ViewBinding {
     // Nine required lookups run in order; the first null one stops binding and its id names the
     // error.
     missingId: {
-      id = 2131296449;
+      id = R.id.bottom_tab_bar;
       BottomTabBar bottomTabBar = rootView.findViewById(id);
       if (bottomTabBar == null) {
         break missingId;
       }
 
-      id = 2131297179;
+      id = R.id.frame_activities;
       FrameLayout frameActivities = rootView.findViewById(id);
       if (frameActivities == null) {
         break missingId;
       }
 
-      id = 2131297297;
+      id = R.id.home_tab_view;
       // homeTabView and topLine are bound as plain View, so any view type under those ids is
       // accepted.
       View homeTabView = rootView.findViewById(id);
@@ -117,19 +118,19 @@ public final class FragmentMainPageContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297501;
+      id = R.id.iv_header_ambience;
       ImageView ivHeaderAmbience = rootView.findViewById(id);
       if (ivHeaderAmbience == null) {
         break missingId;
       }
 
-      id = 2131297879;
+      id = R.id.ll_navigation_view;
       FrameLayout llNavigationView = rootView.findViewById(id);
       if (llNavigationView == null) {
         break missingId;
       }
 
-      id = 2131298160;
+      id = R.id.navigationBar;
       // A view under this id that is not a MainPageNavigationBar fails the assignment with
       // ClassCastException, not the missing-view error.
       MainPageNavigationBar navigationBar = rootView.findViewById(id);
@@ -137,19 +138,19 @@ public final class FragmentMainPageContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298776;
+      id = R.id.status_bar_padding;
       StatuBarPaddingView statusBarPadding = rootView.findViewById(id);
       if (statusBarPadding == null) {
         break missingId;
       }
 
-      id = 2131298919;
+      id = R.id.top_line;
       View topLine = rootView.findViewById(id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = 2131299806;
+      id = R.id.view_page;
       NoScrollViewPager viewPage = rootView.findViewById(id);
       if (viewPage == null) {
         break missingId;

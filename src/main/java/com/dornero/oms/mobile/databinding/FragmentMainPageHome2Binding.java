@@ -100,7 +100,7 @@ public final class FragmentMainPageHome2Binding implements ViewBinding {
   public static FragmentMainPageHome2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but adding the view is left to the attachToParent flag.
-    View root = inflater.inflate(2131493257, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_page_home2, parent, false);
     // A true flag with a null parent throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -113,13 +113,13 @@ public final class FragmentMainPageHome2Binding implements ViewBinding {
     int id;
     // The id is updated before every lookup, so the message names the first view that failed.
     missingId: {
-      id = 2131296750;
+      id = R.id.cl_error_empty;
       ConstraintLayout clErrorEmpty = rootView.findViewById(id);
       if (clErrorEmpty == null) {
         break missingId;
       }
 
-      id = 2131296978;
+      id = R.id.etPwdAgain;
       ErrorOrEmptyView eoeErrorEmpty = rootView.findViewById(id);
       if (eoeErrorEmpty == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class FragmentMainPageHome2Binding implements ViewBinding {
       // ClassCastException here.
       FrameLayout flRoot = (FrameLayout) rootView;
 
-      id = 2131297165;
+      id = R.id.float_bottom_view;
       TextView floatBottomView = rootView.findViewById(id);
       if (floatBottomView == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class FragmentMainPageHome2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297728;
+      id = R.id.linear_tab;
       FrameLayout linearTab = rootView.findViewById(id);
       if (linearTab == null) {
         break missingId;
       }
 
-      id = 2131297815;
+      id = R.id.ll_float_view;
       LinearLayout llFloatView = rootView.findViewById(id);
       if (llFloatView == null) {
         break missingId;
       }
 
-      id = 2131297896;
+      id = R.id.ll_page_content;
       LinearLayout llPageContent = rootView.findViewById(id);
       if (llPageContent == null) {
         break missingId;
       }
 
-      id = 2131298805;
+      id = R.id.tabLayout_homePage;
       // A view of another type under this id fails the assignment with ClassCastException, not the
       // missing-view error.
       FixedFirstTabLayout tabLayoutHomePage = rootView.findViewById(id);
@@ -175,13 +175,13 @@ public final class FragmentMainPageHome2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299191;
+      id = R.id.tv_float_view;
       OCJFontTextView tvFloatView = rootView.findViewById(id);
       if (tvFloatView == null) {
         break missingId;
       }
 
-      id = 2131299808;
+      id = R.id.view_pager2;
       NoScrollViewPager viewPager2 = rootView.findViewById(id);
       if (viewPager2 == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.mainpage.weight.MainPageWebView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds the home page web view layout, whose root is both rootView and flRoot.
@@ -46,7 +47,7 @@ public final class FragmentMainPageHomeBinding implements ViewBinding {
   public static FragmentMainPageHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and only added to parent when attachToParent is true.
-    View root = inflater.inflate(2131493256, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_page_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +61,7 @@ public final class FragmentMainPageHomeBinding implements ViewBinding {
       // The root itself is flRoot, so no lookup is made and only the web view can be missing.
       FrameLayout flRoot = (FrameLayout) rootView;
 
-      id = 2131298028;
+      id = R.id.main_page_webview;
       // The web view must be a MainPageWebView, or this assignment throws ClassCastException.
       MainPageWebView mainPageWebview = rootView.findViewById(id);
       if (mainPageWebview == null) {

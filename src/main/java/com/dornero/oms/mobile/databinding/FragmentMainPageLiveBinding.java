@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.mainpage.weight.TvLiveWebView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds the live page layout, with a LinearLayout root around a TvLiveWebView.
@@ -42,7 +43,7 @@ public final class FragmentMainPageLiveBinding implements ViewBinding {
   public static FragmentMainPageLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the binding can be created before the view is added to parent.
-    View root = inflater.inflate(2131493258, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_page_live, parent, false);
     // Requires a non-null parent when true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +57,7 @@ public final class FragmentMainPageLiveBinding implements ViewBinding {
     missingId: {
       // The layouts for the home, live and sort pages all use this id, each for a different web
       // view class.
-      id = 2131298028;
+      id = R.id.main_page_webview;
       TvLiveWebView mainPageWebview = rootView.findViewById(id);
       if (mainPageWebview == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.mainpage.weight.MainPageWebView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds the sort page layout, whose root is both rootView and flRoot.
@@ -46,7 +47,7 @@ public final class FragmentMainPageSortBinding implements ViewBinding {
   public static FragmentMainPageSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent only when attachToParent is true, and never twice.
-    View root = inflater.inflate(2131493259, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_page_sort, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +62,7 @@ public final class FragmentMainPageSortBinding implements ViewBinding {
       // before any lookup.
       FrameLayout flRoot = (FrameLayout) rootView;
 
-      id = 2131298028;
+      id = R.id.main_page_webview;
       // The view under this id must be a MainPageWebView for this layout, or this assignment
       // throws ClassCastException.
       MainPageWebView mainPageWebview = rootView.findViewById(id);

@@ -45,7 +45,7 @@ public final class FragmentOrderRecommendLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached here, so the parent is used only for layout params. Attaching
     // happens below, at most once.
-    View root = inflater.inflate(2131493264, parent, false);
+    View root = inflater.inflate(R.layout.fragment_order_recommend_layout, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.

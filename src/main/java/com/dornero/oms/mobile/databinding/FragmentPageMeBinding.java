@@ -150,7 +150,7 @@ public final class FragmentPageMeBinding implements ViewBinding {
   public static FragmentPageMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind sees the layout's own root rather than the parent.
-    View root = inflater.inflate(2131493265, parent, false);
+    View root = inflater.inflate(R.layout.fragment_page_me, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -64,7 +64,7 @@ public final class FragmentQueryBalanceLayoutBinding implements ViewBinding {
   public static FragmentQueryBalanceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. Attaching is left to the flag below so the child is never added twice.
-    View root = inflater.inflate(2131493266, parent, false);
+    View root = inflater.inflate(R.layout.fragment_query_balance_layout, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent set to true throws here.
       parent.addView(root);

@@ -46,7 +46,7 @@ public final class FragmentRecommendBinding implements ViewBinding {
   @NonNull
   public static FragmentRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493267, parent, false);
+    View root = inflater.inflate(R.layout.fragment_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -115,7 +115,7 @@ public final class FragmentSelectClassifyBinding implements ViewBinding {
   public static FragmentSelectClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so bind receives the inflated root itself.
-    View root = inflater.inflate(2131493268, parent, false);
+    View root = inflater.inflate(R.layout.fragment_select_classify, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent.
       parent.addView(root);

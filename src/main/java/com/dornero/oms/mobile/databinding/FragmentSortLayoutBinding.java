@@ -43,7 +43,7 @@ public final class FragmentSortLayoutBinding implements ViewBinding {
   public static FragmentSortLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the flag below decides whether it is attached, at most once.
-    View root = inflater.inflate(2131493269, parent, false);
+    View root = inflater.inflate(R.layout.fragment_sort_layout, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds one view for each id looked up in bind, all non-null, so fields can be used without null
@@ -60,7 +61,7 @@ public final class FragmentSpecialLayoutBinding implements ViewBinding {
         // Inflates with attachToParent false and adds the view by hand afterwards, so the root is
         // never added twice. When attachToParent is true, parent must not be null or addView
         // throws.
-        View root = inflater.inflate(2131493270, parent, false);
+        View root = inflater.inflate(R.layout.fragment_special_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,41 +72,41 @@ public final class FragmentSpecialLayoutBinding implements ViewBinding {
         // id always holds the id of the lookup about to run, so when a lookup returns null the
         // exception names that view. The lookups run in a fixed order and stop at the first
         // missing one.
-        int id = 2131297429;
-        ImageView iv_background1 = rootView.findViewById(2131297429);
+        int id = R.id.iv_background1;
+        ImageView iv_background1 = rootView.findViewById(R.id.iv_background1);
         if (iv_background1 != null) {
-            id = 2131297430;
-            ImageView iv_background2 = rootView.findViewById(2131297430);
+            id = R.id.iv_background2;
+            ImageView iv_background2 = rootView.findViewById(R.id.iv_background2);
             if (iv_background2 != null) {
-                id = 2131297431;
-                ImageView iv_background3 = rootView.findViewById(2131297431);
+                id = R.id.iv_background3;
+                ImageView iv_background3 = rootView.findViewById(R.id.iv_background3);
                 if (iv_background3 != null) {
-                    id = 2131298525;
-                    LinearLayout rl_friday_special1 = rootView.findViewById(2131298525);
+                    id = R.id.rl_friday_special1;
+                    LinearLayout rl_friday_special1 = rootView.findViewById(R.id.rl_friday_special1);
                     if (rl_friday_special1 != null) {
-                        id = 2131298526;
-                        LinearLayout rl_friday_special2 = rootView.findViewById(2131298526);
+                        id = R.id.rl_friday_special2;
+                        LinearLayout rl_friday_special2 = rootView.findViewById(R.id.rl_friday_special2);
                         if (rl_friday_special2 != null) {
-                            id = 2131298527;
-                            LinearLayout rl_friday_special3 = rootView.findViewById(2131298527);
+                            id = R.id.rl_friday_special3;
+                            LinearLayout rl_friday_special3 = rootView.findViewById(R.id.rl_friday_special3);
                             if (rl_friday_special3 != null) {
-                                id = 2131299145;
-                                TextView tv_description1 = rootView.findViewById(2131299145);
+                                id = R.id.tv_description1;
+                                TextView tv_description1 = rootView.findViewById(R.id.tv_description1);
                                 if (tv_description1 != null) {
-                                    id = 2131299146;
-                                    TextView tv_description2 = rootView.findViewById(2131299146);
+                                    id = R.id.tv_description2;
+                                    TextView tv_description2 = rootView.findViewById(R.id.tv_description2);
                                     if (tv_description2 != null) {
-                                        id = 2131299147;
-                                        TextView tv_description3 = rootView.findViewById(2131299147);
+                                        id = R.id.tv_description3;
+                                        TextView tv_description3 = rootView.findViewById(R.id.tv_description3);
                                         if (tv_description3 != null) {
-                                            id = 2131299593;
-                                            TextView tv_special_name1 = rootView.findViewById(2131299593);
+                                            id = R.id.tv_special_name1;
+                                            TextView tv_special_name1 = rootView.findViewById(R.id.tv_special_name1);
                                             if (tv_special_name1 != null) {
-                                                id = 2131299594;
-                                                TextView tv_special_name2 = rootView.findViewById(2131299594);
+                                                id = R.id.tv_special_name2;
+                                                TextView tv_special_name2 = rootView.findViewById(R.id.tv_special_name2);
                                                 if (tv_special_name2 != null) {
-                                                    id = 2131299595;
-                                                    TextView tv_special_name3 = rootView.findViewById(2131299595);
+                                                    id = R.id.tv_special_name3;
+                                                    TextView tv_special_name3 = rootView.findViewById(R.id.tv_special_name3);
                                                     if (tv_special_name3 != null) {
                                                         // The cast assumes the inflated root is a
                                                         // LinearLayout; a different root type throws

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.dornero.oms.view.FixHeightRecycleView;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Wraps a layout with a single required child, a FixHeightRecycleView.
@@ -33,7 +34,7 @@ public final class FragmentSuperRecommendLayoutBinding implements ViewBinding {
     public static FragmentSuperRecommendLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The root is added to parent only after inflation, and only when asked, so parent may be
         // null unless attachToParent is true.
-        View root = inflater.inflate(2131493271, parent, false);
+        View root = inflater.inflate(R.layout.fragment_super_recommend_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -41,12 +42,12 @@ public final class FragmentSuperRecommendLayoutBinding implements ViewBinding {
     }
 
     public static FragmentSuperRecommendLayoutBinding bind(View rootView) {
-        FixHeightRecycleView recy_super_recommend = rootView.findViewById(2131298436);
+        FixHeightRecycleView recy_super_recommend = rootView.findViewById(R.id.recy_super_recommend);
         if (recy_super_recommend != null) {
             return new FragmentSuperRecommendLayoutBinding((LinearLayout) rootView, recy_super_recommend);
         }
         // With one lookup there is no running id variable; the same constant is reused for the
         // message.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131298436)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recy_super_recommend)));
     }
 }

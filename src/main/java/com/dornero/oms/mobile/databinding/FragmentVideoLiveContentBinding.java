@@ -13,6 +13,7 @@ import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 import androidx.viewbinding.ViewBinding;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds four required children under a FrameLayout root. ivBackLiving is typed as a LinearLayout,
@@ -45,7 +46,7 @@ public final class FragmentVideoLiveContentBinding implements ViewBinding {
     public static FragmentVideoLiveContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so addView below is the only attach; a null parent with
         // attachToParent true throws.
-        View root = inflater.inflate(2131493273, parent, false);
+        View root = inflater.inflate(R.layout.fragment_video_live_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,17 +56,17 @@ public final class FragmentVideoLiveContentBinding implements ViewBinding {
     public static FragmentVideoLiveContentBinding bind(View rootView) {
         // i tracks the id currently being looked up, so the message names the first missing view
         // in the order eoeEmpty, ivBackLiving, ptrView, rvLive.
-        int i = 2131296973;
-        ErrorOrEmptyView eoeEmpty = rootView.findViewById(2131296973);
+        int i = R.id.eoe_empty;
+        ErrorOrEmptyView eoeEmpty = rootView.findViewById(R.id.eoe_empty);
         if (eoeEmpty != null) {
-            i = 2131297427;
-            LinearLayout iv_back_living = rootView.findViewById(2131297427);
+            i = R.id.iv_back_living;
+            LinearLayout iv_back_living = rootView.findViewById(R.id.iv_back_living);
             if (iv_back_living != null) {
-                i = 2131298380;
-                PtrClassicFrameLayout ptr_view = rootView.findViewById(2131298380);
+                i = R.id.ptr_view;
+                PtrClassicFrameLayout ptr_view = rootView.findViewById(R.id.ptr_view);
                 if (ptr_view != null) {
-                    i = 2131298595;
-                    RecyclerView rv_live = rootView.findViewById(2131298595);
+                    i = R.id.rv_live;
+                    RecyclerView rv_live = rootView.findViewById(R.id.rv_live);
                     if (rv_live != null) {
                         // Casting rootView to FrameLayout assumes the layout's root type; any
                         // other root throws ClassCastException.

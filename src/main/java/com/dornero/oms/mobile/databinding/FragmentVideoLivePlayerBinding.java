@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dornero.oms.mobile.ui.view.FiexedLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds seven required views under a FrameLayout root: the error views, the FiexedLayout frame,
@@ -49,7 +50,7 @@ public final class FragmentVideoLivePlayerBinding implements ViewBinding {
     public static FragmentVideoLivePlayerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The root is attached by hand after inflation only when attachToParent is true, so it is
         // never added twice; parent must then be non-null.
-        View root = inflater.inflate(2131493274, parent, false);
+        View root = inflater.inflate(R.layout.fragment_video_live_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,26 +60,26 @@ public final class FragmentVideoLivePlayerBinding implements ViewBinding {
     public static FragmentVideoLivePlayerBinding bind(View rootView) {
         // i is updated before each lookup so that the exception reports exactly the first view
         // found missing. All seven must be present or no binding is returned.
-        int i = 2131296493;
-        TextView btn_back_err = rootView.findViewById(2131296493);
+        int i = R.id.btn_back_err;
+        TextView btn_back_err = rootView.findViewById(R.id.btn_back_err);
         if (btn_back_err != null) {
-            i = 2131297184;
-            LinearLayout frame_err = rootView.findViewById(2131297184);
+            i = R.id.frame_err;
+            LinearLayout frame_err = rootView.findViewById(R.id.frame_err);
             if (frame_err != null) {
-                i = 2131297185;
-                LinearLayout frame_err_view = rootView.findViewById(2131297185);
+                i = R.id.frame_err_view;
+                LinearLayout frame_err_view = rootView.findViewById(R.id.frame_err_view);
                 if (frame_err_view != null) {
-                    i = 2131297196;
-                    FiexedLayout frame_root = rootView.findViewById(2131297196);
+                    i = R.id.frame_root;
+                    FiexedLayout frame_root = rootView.findViewById(R.id.frame_root);
                     if (frame_root != null) {
-                        i = 2131298920;
-                        FrameLayout top_no_video = rootView.findViewById(2131298920);
+                        i = R.id.top_no_video;
+                        FrameLayout top_no_video = rootView.findViewById(R.id.top_no_video);
                         if (top_no_video != null) {
-                            i = 2131299784;
-                            TextView video_title = rootView.findViewById(2131299784);
+                            i = R.id.video_title;
+                            TextView video_title = rootView.findViewById(R.id.video_title);
                             if (video_title != null) {
-                                i = 2131299796;
-                                ImageView view_image = rootView.findViewById(2131299796);
+                                i = R.id.view_image;
+                                ImageView view_image = rootView.findViewById(R.id.view_image);
                                 if (view_image != null) {
                                     // The cast to FrameLayout depends on the root type in the
                                     // layout; a mismatch throws ClassCastException instead of the

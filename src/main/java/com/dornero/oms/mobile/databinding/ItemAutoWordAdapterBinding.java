@@ -44,7 +44,7 @@ public final class ItemAutoWordAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and only added afterwards, so bind() sees the same
     // standalone root either way.
-    View root = inflater.inflate(2131493307, parent, false);
+    View root = inflater.inflate(R.layout.item_auto_word_adapter, parent, false);
     // When attachToParent is true a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

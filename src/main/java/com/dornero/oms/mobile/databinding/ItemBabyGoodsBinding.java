@@ -70,7 +70,7 @@ public final class ItemBabyGoodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root keeps the parent's layout params without
     // being added twice.
-    View root = inflater.inflate(2131493308, parent, false);
+    View root = inflater.inflate(R.layout.item_baby_goods, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -43,7 +43,7 @@ public final class ItemBanklistBinding implements ViewBinding {
   public static ItemBanklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached, and adding it to the parent is a separate step.
-    View root = inflater.inflate(2131493309, parent, false);
+    View root = inflater.inflate(R.layout.item_banklist, parent, false);
     // parent may be null only while attachToParent is false.
     if (attachToParent) {
       parent.addView(root);

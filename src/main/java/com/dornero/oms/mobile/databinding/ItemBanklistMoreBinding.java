@@ -42,7 +42,7 @@ public final class ItemBanklistMoreBinding implements ViewBinding {
   public static ItemBanklistMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the binding can be built before the view joins the parent.
-    View root = inflater.inflate(2131493310, parent, false);
+    View root = inflater.inflate(R.layout.item_banklist_more, parent, false);
     // When attachToParent is set, parent must be non-null or this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

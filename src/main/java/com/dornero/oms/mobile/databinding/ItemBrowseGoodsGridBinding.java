@@ -89,7 +89,7 @@ public final class ItemBrowseGoodsGridBinding implements ViewBinding {
   public static ItemBrowseGoodsGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; attaching happens below only when requested.
-    View root = inflater.inflate(2131493312, parent, false);
+    View root = inflater.inflate(R.layout.item_browse_goods_grid, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

@@ -54,7 +54,7 @@ public final class ItemCardInfoLayoutBinding implements ViewBinding {
   public static ItemCardInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so bind() works on a detached root.
-    View root = inflater.inflate(2131493313, parent, false);
+    View root = inflater.inflate(R.layout.item_card_info_layout, parent, false);
     // With attachToParent true a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

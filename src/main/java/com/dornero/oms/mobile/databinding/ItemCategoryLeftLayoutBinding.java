@@ -54,7 +54,7 @@ public final class ItemCategoryLeftLayoutBinding implements ViewBinding {
   public static ItemCategoryLeftLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the root's layout params come from the parent.
-    View root = inflater.inflate(2131493314, parent, false);
+    View root = inflater.inflate(R.layout.item_category_left_layout, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);

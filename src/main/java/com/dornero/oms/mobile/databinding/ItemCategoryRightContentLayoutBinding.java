@@ -53,7 +53,7 @@ public final class ItemCategoryRightContentLayoutBinding implements ViewBinding 
   public static ItemCategoryRightContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; adding it to the parent is optional.
-    View root = inflater.inflate(2131493315, parent, false);
+    View root = inflater.inflate(R.layout.item_category_right_content_layout, parent, false);
     // When attachToParent is true a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -54,7 +54,7 @@ public final class ItemCategoryRightTitleLayoutBinding implements ViewBinding {
   public static ItemCategoryRightTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the binding is built from a standalone root.
-    View root = inflater.inflate(2131493316, parent, false);
+    View root = inflater.inflate(R.layout.item_category_right_title_layout, parent, false);
     // parent must be non-null if attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -43,7 +43,7 @@ public final class ItemCategoryTabTextViewBinding implements ViewBinding {
   public static ItemCategoryTabTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; attaching to the parent is done only on request.
-    View root = inflater.inflate(2131493317, parent, false);
+    View root = inflater.inflate(R.layout.item_category_tab_text_view, parent, false);
     // With attachToParent true a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

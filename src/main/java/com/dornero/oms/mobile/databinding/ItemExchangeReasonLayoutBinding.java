@@ -55,7 +55,7 @@ public final class ItemExchangeReasonLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets the parent's layout params; attaching is left to
     // the explicit addView below so bind always sees the detached root.
-    View root = inflater.inflate(2131493340, parent, false);
+    View root = inflater.inflate(R.layout.item_exchange_reason_layout, parent, false);
     if (attachToParent) {
       // When attachToParent is true the parent must be non-null, otherwise this throws a
       // NullPointerException.

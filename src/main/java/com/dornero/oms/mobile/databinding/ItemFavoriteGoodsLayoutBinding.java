@@ -66,7 +66,7 @@ public final class ItemFavoriteGoodsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout params come from the parent but the caller decides
     // on attachment.
-    View root = inflater.inflate(2131493341, parent, false);
+    View root = inflater.inflate(R.layout.item_favorite_goods_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -60,7 +60,7 @@ public final class ItemFavoriteStoreLayoutBinding implements ViewBinding {
   public static ItemFavoriteStoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred to addView so bind always receives the row root itself.
-    View root = inflater.inflate(2131493342, parent, false);
+    View root = inflater.inflate(R.layout.item_favorite_store_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

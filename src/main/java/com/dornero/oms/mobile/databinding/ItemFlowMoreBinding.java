@@ -42,7 +42,7 @@ public final class ItemFlowMoreBinding implements ViewBinding {
   public static ItemFlowMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131493345, parent, false);
+    View root = inflater.inflate(R.layout.item_flow_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

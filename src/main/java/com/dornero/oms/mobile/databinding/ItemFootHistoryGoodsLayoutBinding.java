@@ -97,7 +97,7 @@ public final class ItemFootHistoryGoodsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but not attaching keeps the parent's layout params while returning
     // the row root.
-    View root = inflater.inflate(2131493346, parent, false);
+    View root = inflater.inflate(R.layout.item_foot_history_goods_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,7 +112,7 @@ public final class ItemFootHistoryGoodsLayoutBinding implements ViewBinding {
     missingId: {
       // This id is a literal rather than an R.id constant, so a renamed or regenerated resource
       // will not update it.
-      id = 2131297459;
+      id = R.id.iv_collage_item_classify_goods_linear;
       ImageView ivCollageItemClassifyGoodsLinear = (ImageView) rootView.findViewById(id);
       if (ivCollageItemClassifyGoodsLinear == null) {
         break missingId;

@@ -48,7 +48,7 @@ public final class ItemFooterBinding implements ViewBinding {
   public static ItemFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; addView below attaches when asked.
-    View root = inflater.inflate(2131493347, parent, false);
+    View root = inflater.inflate(R.layout.item_footer, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -49,7 +49,7 @@ public final class ItemFooterQualityLifeBinding implements ViewBinding {
   public static ItemFooterQualityLifeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that bind works on the row root whatever attachToParent is.
-    View root = inflater.inflate(2131493348, parent, false);
+    View root = inflater.inflate(R.layout.item_footer_quality_life, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws a NullPointerException.
       parent.addView(root);

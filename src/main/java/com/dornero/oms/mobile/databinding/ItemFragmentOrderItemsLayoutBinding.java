@@ -47,7 +47,7 @@ public final class ItemFragmentOrderItemsLayoutBinding implements ViewBinding {
   public static ItemFragmentOrderItemsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; attachment happens afterwards, if requested.
-    View root = inflater.inflate(2131493349, parent, false);
+    View root = inflater.inflate(R.layout.item_fragment_order_items_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -70,7 +70,7 @@ public final class ItemFreeBuyBinding implements ViewBinding {
   public static ItemFreeBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind always gets the row root, and attaches only on request.
-    View root = inflater.inflate(2131493350, parent, false);
+    View root = inflater.inflate(R.layout.item_free_buy, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

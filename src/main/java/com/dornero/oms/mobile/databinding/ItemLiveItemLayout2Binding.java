@@ -132,7 +132,7 @@ public final class ItemLiveItemLayout2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is named by a raw numeric id, not an R.layout constant, so it is not tied to a
     // layout name at compile time.
-    View root = inflater.inflate(2131493397, parent, false);
+    View root = inflater.inflate(R.layout.item_live_item_layout2, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -229,19 +229,19 @@ public final class ItemLiveItemLayout2Binding implements ViewBinding {
 
       // These three lookups use raw numeric ids; a change to the generated ids leaves them
       // pointing elsewhere with no compile error.
-      id = 2131299356;
+      id = R.id.tv_more;
       TextView tvMore = rootView.findViewById(id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = 2131299357;
+      id = R.id.tv_more_frame;
       FrameLayout tvMoreFrame = rootView.findViewById(id);
       if (tvMoreFrame == null) {
         break missingId;
       }
 
-      id = 2131299358;
+      id = R.id.tv_more_hide;
       FrameLayout tvMoreHide = rootView.findViewById(id);
       if (tvMoreHide == null) {
         break missingId;

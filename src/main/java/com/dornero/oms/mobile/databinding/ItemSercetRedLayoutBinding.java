@@ -42,7 +42,7 @@ public final class ItemSercetRedLayoutBinding implements ViewBinding {
     public static ItemSercetRedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with the parent but attachToParent false lets the parent supply layout params
         // without adding the view yet.
-        View root = inflater.inflate(2131493449, parent, false);
+        View root = inflater.inflate(R.layout.item_sercet_red_layout, parent, false);
         if (attachToParent) {
             // Only reached when attachToParent is true; a null parent here throws a
             // NullPointerException.

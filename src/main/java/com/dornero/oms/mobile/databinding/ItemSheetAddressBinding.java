@@ -49,7 +49,7 @@ public final class ItemSheetAddressBinding implements ViewBinding {
     public static ItemSheetAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; adding the view is left to the attachToParent
         // branch.
-        View root = inflater.inflate(2131493450, parent, false);
+        View root = inflater.inflate(R.layout.item_sheet_address, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);

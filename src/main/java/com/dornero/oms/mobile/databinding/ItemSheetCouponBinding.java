@@ -59,7 +59,7 @@ public final class ItemSheetCouponBinding implements ViewBinding {
     @NonNull
     public static ItemSheetCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params; attaching happens below when requested.
-        View root = inflater.inflate(2131493451, parent, false);
+        View root = inflater.inflate(R.layout.item_sheet_coupon, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws a NullPointerException.
             parent.addView(root);

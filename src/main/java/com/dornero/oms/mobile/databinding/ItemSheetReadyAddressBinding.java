@@ -44,7 +44,7 @@ public final class ItemSheetReadyAddressBinding implements ViewBinding {
     public static ItemSheetReadyAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; the view is added separately when attachToParent
         // is true.
-        View root = inflater.inflate(2131493452, parent, false);
+        View root = inflater.inflate(R.layout.item_sheet_ready_address, parent, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true.
             parent.addView(root);

@@ -43,7 +43,7 @@ public final class ItemSheetStringBinding implements ViewBinding {
     @NonNull
     public static ItemSheetStringBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against the parent for layout params without attaching.
-        View root = inflater.inflate(2131493453, parent, false);
+        View root = inflater.inflate(R.layout.item_sheet_string, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws a NullPointerException.
             parent.addView(root);

@@ -48,7 +48,7 @@ public final class ItemShippingInfoBinding implements ViewBinding {
     @NonNull
     public static ItemShippingInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent provides layout params; attaching is done explicitly below.
-        View root = inflater.inflate(2131493454, parent, false);
+        View root = inflater.inflate(R.layout.item_shipping_info, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);

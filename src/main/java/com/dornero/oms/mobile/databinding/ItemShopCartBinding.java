@@ -70,7 +70,7 @@ public final class ItemShopCartBinding implements ViewBinding {
     @NonNull
     public static ItemShopCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; adding the view depends on attachToParent.
-        View root = inflater.inflate(2131493455, parent, false);
+        View root = inflater.inflate(R.layout.item_shop_cart, parent, false);
         if (attachToParent) {
             // Throws a NullPointerException when the parent is null and attachToParent is true.
             parent.addView(root);

@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding for a layout whose root is itself a CheckBox, so there are no child views to look up.
@@ -36,7 +37,7 @@ public final class ItemSpecItemVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is left to the branch below so the
     // view is added at most once.
-    View root = inflater.inflate(2131493472, parent, false);
+    View root = inflater.inflate(R.layout.item_spec_item_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

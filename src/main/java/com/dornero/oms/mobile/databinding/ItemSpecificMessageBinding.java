@@ -58,7 +58,7 @@ public final class ItemSpecificMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets the parent supply layout params without attaching; attaching happens
     // below so it is done once.
-    View root = inflater.inflate(2131493473, parent, false);
+    View root = inflater.inflate(R.layout.item_specific_message, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws NullPointerException here.
       parent.addView(root);

@@ -63,7 +63,7 @@ public final class ItemStylePayOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is left to the branch below so the root is
     // added at most once.
-    View root = inflater.inflate(2131493475, parent, false);
+    View root = inflater.inflate(R.layout.item_style_pay_order, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);

@@ -78,7 +78,7 @@ public final class ItemSuperRecommendBinding implements ViewBinding {
   public static ItemSuperRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done below so it happens once.
-    View root = inflater.inflate(2131493476, parent, false);
+    View root = inflater.inflate(R.layout.item_super_recommend, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);

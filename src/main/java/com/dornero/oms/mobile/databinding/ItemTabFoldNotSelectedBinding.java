@@ -44,7 +44,7 @@ public final class ItemTabFoldNotSelectedBinding implements ViewBinding {
   public static ItemTabFoldNotSelectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done below, once.
-    View root = inflater.inflate(2131493477, parent, false);
+    View root = inflater.inflate(R.layout.item_tab_fold_not_selected, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

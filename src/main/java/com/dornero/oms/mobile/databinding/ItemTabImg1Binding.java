@@ -42,7 +42,7 @@ public final class ItemTabImg1Binding implements ViewBinding {
   public static ItemTabImg1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below, once.
-    View root = inflater.inflate(2131493479, parent, false);
+    View root = inflater.inflate(R.layout.item_tab_img1, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -42,7 +42,7 @@ public final class ItemTabImgBinding implements ViewBinding {
   public static ItemTabImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here even when attachToParent is true; the parent only sets layout params.
-    View root = inflater.inflate(2131493478, parent, false);
+    View root = inflater.inflate(R.layout.item_tab_img, parent, false);
     if (attachToParent) {
       // Requires a non-null parent on this path.
       parent.addView(root);

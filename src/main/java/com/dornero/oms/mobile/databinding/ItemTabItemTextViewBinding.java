@@ -43,7 +43,7 @@ public final class ItemTabItemTextViewBinding implements ViewBinding {
   public static ItemTabItemTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below so the view is added once.
-    View root = inflater.inflate(2131493480, parent, false);
+    View root = inflater.inflate(R.layout.item_tab_item_text_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.videolive.weight.TitleBarTab;
+import com.dornero.oms.mobile.R;
 
 /**
  * The root TitleBarTab is also exposed as text1; there are no child views.
@@ -40,7 +41,7 @@ public final class ItemTopCtrlTabBinding implements ViewBinding {
   public static ItemTopCtrlTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done below.
-    View root = inflater.inflate(2131493484, parent, false);
+    View root = inflater.inflate(R.layout.item_top_ctrl_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -62,7 +62,7 @@ public final class ItemUpdateNewlyReceiveAddressLayoutBinding implements ViewBin
   public static ItemUpdateNewlyReceiveAddressLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below so it is done once.
-    View root = inflater.inflate(2131493486, parent, false);
+    View root = inflater.inflate(R.layout.item_update_newly_receive_address_layout, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);

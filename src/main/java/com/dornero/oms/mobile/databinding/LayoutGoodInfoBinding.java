@@ -159,7 +159,7 @@ public final class LayoutGoodInfoBinding implements ViewBinding {
      * type.
      */
     public static LayoutGoodInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(2131493540, parent, false);
+        View view = inflater.inflate(R.layout.layout_good_info, parent, false);
         // When attachToParent is true, parent must not be null, or addView throws a
         // NullPointerException. When it is false, a null parent is allowed.
         if (attachToParent) {
@@ -180,35 +180,35 @@ public final class LayoutGoodInfoBinding implements ViewBinding {
         // i always holds the id of the lookup in progress. When a lookup returns null, control
         // falls through to the throw, which names that first missing id. Each lookup must set i
         // before it runs, or the error message names the wrong view.
-        int i = 2131296354;
-        LinearLayout afterSalesBtnLayout = (LinearLayout) rootView.findViewById(2131296354);
+        int i = R.id.after_sales_btn_layout;
+        LinearLayout afterSalesBtnLayout = (LinearLayout) rootView.findViewById(R.id.after_sales_btn_layout);
         if (afterSalesBtnLayout != null) {
-            i = 2131296535;
-            TextView btnGoodInfoInstall = (TextView) rootView.findViewById(2131296535);
+            i = R.id.btn_good_info_install;
+            TextView btnGoodInfoInstall = (TextView) rootView.findViewById(R.id.btn_good_info_install);
             if (btnGoodInfoInstall != null) {
-                i = 2131296536;
-                TextView btnGoodInfoSend = (TextView) rootView.findViewById(2131296536);
+                i = R.id.btn_good_info_send;
+                TextView btnGoodInfoSend = (TextView) rootView.findViewById(R.id.btn_good_info_send);
                 if (btnGoodInfoSend != null) {
-                    i = 2131296537;
-                    TextView btnGoodInfoShowCouponCode = (TextView) rootView.findViewById(2131296537);
+                    i = R.id.btn_good_info_show_coupon_code;
+                    TextView btnGoodInfoShowCouponCode = (TextView) rootView.findViewById(R.id.btn_good_info_show_coupon_code);
                     if (btnGoodInfoShowCouponCode != null) {
-                        i = 2131296538;
-                        TextView btnGoodInfoSplitDetail = (TextView) rootView.findViewById(2131296538);
+                        i = R.id.btn_good_info_split_detail;
+                        TextView btnGoodInfoSplitDetail = (TextView) rootView.findViewById(R.id.btn_good_info_split_detail);
                         if (btnGoodInfoSplitDetail != null) {
-                            i = 2131296767;
-                            ConstraintLayout clTagLayout = (ConstraintLayout) rootView.findViewById(2131296767);
+                            i = R.id.cl_tag_layout;
+                            ConstraintLayout clTagLayout = (ConstraintLayout) rootView.findViewById(R.id.cl_tag_layout);
                             if (clTagLayout != null) {
-                                i = 2131297103;
-                                FrameLayout flGoodInfo = (FrameLayout) rootView.findViewById(2131297103);
+                                i = R.id.fl_good_info;
+                                FrameLayout flGoodInfo = (FrameLayout) rootView.findViewById(R.id.fl_good_info);
                                 if (flGoodInfo != null) {
-                                    i = 2131297104;
-                                    FrameLayout flGoodInfoLayout = (FrameLayout) rootView.findViewById(2131297104);
+                                    i = R.id.fl_good_info_layout;
+                                    FrameLayout flGoodInfoLayout = (FrameLayout) rootView.findViewById(R.id.fl_good_info_layout);
                                     if (flGoodInfoLayout != null) {
-                                        i = 2131297249;
-                                        LinearLayout goodInfoPriceLayout = (LinearLayout) rootView.findViewById(2131297249);
+                                        i = R.id.good_info_price_layout;
+                                        LinearLayout goodInfoPriceLayout = (LinearLayout) rootView.findViewById(R.id.good_info_price_layout);
                                         if (goodInfoPriceLayout != null) {
-                                            i = 2131297302;
-                                            HorizontalScrollView hslGoodInfoBtnLayout = (HorizontalScrollView) rootView.findViewById(2131297302);
+                                            i = R.id.hsl_good_info_btn_layout;
+                                            HorizontalScrollView hslGoodInfoBtnLayout = (HorizontalScrollView) rootView.findViewById(R.id.hsl_good_info_btn_layout);
                                             if (hslGoodInfoBtnLayout != null) {
                                                 // This id is read from the imported R class, while
                                                 // the others are numeric literals. Renumbering
@@ -217,120 +217,120 @@ public final class LayoutGoodInfoBinding implements ViewBinding {
                                                 i = R.id.iv_arrow;
                                                 ImageView ivArrow = (ImageView) rootView.findViewById(R.id.iv_arrow);
                                                 if (ivArrow != null) {
-                                                    i = 2131297438;
-                                                    ImageView ivBrandArrow1 = (ImageView) rootView.findViewById(2131297438);
+                                                    i = R.id.iv_brand_arrow1;
+                                                    ImageView ivBrandArrow1 = (ImageView) rootView.findViewById(R.id.iv_brand_arrow1);
                                                     if (ivBrandArrow1 != null) {
-                                                        i = 2131297439;
-                                                        ImageView ivBrandArrow2 = (ImageView) rootView.findViewById(2131297439);
+                                                        i = R.id.iv_brand_arrow2;
+                                                        ImageView ivBrandArrow2 = (ImageView) rootView.findViewById(R.id.iv_brand_arrow2);
                                                         if (ivBrandArrow2 != null) {
-                                                            i = 2131297440;
-                                                            ImageView ivBrandArrowEnd = (ImageView) rootView.findViewById(2131297440);
+                                                            i = R.id.iv_brand_arrow_end;
+                                                            ImageView ivBrandArrowEnd = (ImageView) rootView.findViewById(R.id.iv_brand_arrow_end);
                                                             if (ivBrandArrowEnd != null) {
-                                                                i = 2131297441;
-                                                                ImageView ivBrandLogo = (ImageView) rootView.findViewById(2131297441);
+                                                                i = R.id.iv_brand_logo;
+                                                                ImageView ivBrandLogo = (ImageView) rootView.findViewById(R.id.iv_brand_logo);
                                                                 if (ivBrandLogo != null) {
-                                                                    i = 2131297491;
-                                                                    ImageView ivGoodInfoGroupBuyResult = (ImageView) rootView.findViewById(2131297491);
+                                                                    i = R.id.iv_good_info_group_buy_result;
+                                                                    ImageView ivGoodInfoGroupBuyResult = (ImageView) rootView.findViewById(R.id.iv_good_info_group_buy_result);
                                                                     if (ivGoodInfoGroupBuyResult != null) {
-                                                                        i = 2131297492;
-                                                                        ImageView ivGoodInfoLogo = (ImageView) rootView.findViewById(2131297492);
+                                                                        i = R.id.iv_good_info_logo;
+                                                                        ImageView ivGoodInfoLogo = (ImageView) rootView.findViewById(R.id.iv_good_info_logo);
                                                                         if (ivGoodInfoLogo != null) {
-                                                                            i = 2131297645;
+                                                                            i = R.id.iv_warm_active;
                                                                             // This view is looked up as AppCompatTextView
                                                                             // despite the iv prefix in its name, so the layout
                                                                             // element must be an AppCompatTextView or a subclass
                                                                             // of it.
-                                                                            AppCompatTextView ivWarmActive = (AppCompatTextView) rootView.findViewById(2131297645);
+                                                                            AppCompatTextView ivWarmActive = (AppCompatTextView) rootView.findViewById(R.id.iv_warm_active);
                                                                             if (ivWarmActive != null) {
-                                                                                i = 2131297772;
-                                                                                LinearLayout llBrand = (LinearLayout) rootView.findViewById(2131297772);
+                                                                                i = R.id.ll_brand;
+                                                                                LinearLayout llBrand = (LinearLayout) rootView.findViewById(R.id.ll_brand);
                                                                                 if (llBrand != null) {
-                                                                                    i = 2131297826;
-                                                                                    LinearLayout llGoodInfoInter = (LinearLayout) rootView.findViewById(2131297826);
+                                                                                    i = R.id.ll_good_info_inter;
+                                                                                    LinearLayout llGoodInfoInter = (LinearLayout) rootView.findViewById(R.id.ll_good_info_inter);
                                                                                     if (llGoodInfoInter != null) {
-                                                                                        i = 2131297827;
-                                                                                        LinearLayout llGoodInfoOnlyOne = (LinearLayout) rootView.findViewById(2131297827);
+                                                                                        i = R.id.ll_good_info_only_one;
+                                                                                        LinearLayout llGoodInfoOnlyOne = (LinearLayout) rootView.findViewById(R.id.ll_good_info_only_one);
                                                                                         if (llGoodInfoOnlyOne != null) {
-                                                                                            i = 2131297835;
-                                                                                            LinearLayout llGoodsLabel = (LinearLayout) rootView.findViewById(2131297835);
+                                                                                            i = R.id.ll_goods_label;
+                                                                                            LinearLayout llGoodsLabel = (LinearLayout) rootView.findViewById(R.id.ll_goods_label);
                                                                                             if (llGoodsLabel != null) {
-                                                                                                i = 2131297925;
-                                                                                                LinearLayout llRightLayout = (LinearLayout) rootView.findViewById(2131297925);
+                                                                                                i = R.id.ll_right_layout;
+                                                                                                LinearLayout llRightLayout = (LinearLayout) rootView.findViewById(R.id.ll_right_layout);
                                                                                                 if (llRightLayout != null) {
-                                                                                                    i = 2131298240;
-                                                                                                    OrderGiftLayout orderGiftLayout = (OrderGiftLayout) rootView.findViewById(2131298240);
+                                                                                                    i = R.id.order_gift_layout;
+                                                                                                    OrderGiftLayout orderGiftLayout = (OrderGiftLayout) rootView.findViewById(R.id.order_gift_layout);
                                                                                                     if (orderGiftLayout != null) {
-                                                                                                        i = 2131298241;
-                                                                                                        OrderIDCardLayout orderIdCardLayout = (OrderIDCardLayout) rootView.findViewById(2131298241);
+                                                                                                        i = R.id.order_idCard_layout;
+                                                                                                        OrderIDCardLayout orderIdCardLayout = (OrderIDCardLayout) rootView.findViewById(R.id.order_idCard_layout);
                                                                                                         if (orderIdCardLayout != null) {
-                                                                                                            i = 2131298965;
-                                                                                                            AppCompatTextView tvActiveLinear = (AppCompatTextView) rootView.findViewById(2131298965);
+                                                                                                            i = R.id.tv_active_linear;
+                                                                                                            AppCompatTextView tvActiveLinear = (AppCompatTextView) rootView.findViewById(R.id.tv_active_linear);
                                                                                                             if (tvActiveLinear != null) {
-                                                                                                                i = 2131298984;
-                                                                                                                TextView tvAfterSales = (TextView) rootView.findViewById(2131298984);
+                                                                                                                i = R.id.tv_after_sales;
+                                                                                                                TextView tvAfterSales = (TextView) rootView.findViewById(R.id.tv_after_sales);
                                                                                                                 if (tvAfterSales != null) {
-                                                                                                                    i = 2131299042;
-                                                                                                                    TextView tvBrandGbStatusNm = (TextView) rootView.findViewById(2131299042);
+                                                                                                                    i = R.id.tv_brand_gb_status_nm;
+                                                                                                                    TextView tvBrandGbStatusNm = (TextView) rootView.findViewById(R.id.tv_brand_gb_status_nm);
                                                                                                                     if (tvBrandGbStatusNm != null) {
-                                                                                                                        i = 2131299043;
-                                                                                                                        TextView tvBrandName = (TextView) rootView.findViewById(2131299043);
+                                                                                                                        i = R.id.tv_brand_name;
+                                                                                                                        TextView tvBrandName = (TextView) rootView.findViewById(R.id.tv_brand_name);
                                                                                                                         if (tvBrandName != null) {
-                                                                                                                            i = 2131299044;
-                                                                                                                            TextView tvBrandTradeName = (TextView) rootView.findViewById(2131299044);
+                                                                                                                            i = R.id.tv_brand_trade_name;
+                                                                                                                            TextView tvBrandTradeName = (TextView) rootView.findViewById(R.id.tv_brand_trade_name);
                                                                                                                             if (tvBrandTradeName != null) {
-                                                                                                                                i = 2131299045;
-                                                                                                                                TextView tvBrandWdName = (TextView) rootView.findViewById(2131299045);
+                                                                                                                                i = R.id.tv_brand_wd_name;
+                                                                                                                                TextView tvBrandWdName = (TextView) rootView.findViewById(R.id.tv_brand_wd_name);
                                                                                                                                 if (tvBrandWdName != null) {
-                                                                                                                                    i = 2131299221;
-                                                                                                                                    TextView tvGoodInfoFirstBuy = (TextView) rootView.findViewById(2131299221);
+                                                                                                                                    i = R.id.tv_good_info_first_buy;
+                                                                                                                                    TextView tvGoodInfoFirstBuy = (TextView) rootView.findViewById(R.id.tv_good_info_first_buy);
                                                                                                                                     if (tvGoodInfoFirstBuy != null) {
-                                                                                                                                        i = 2131299222;
-                                                                                                                                        TextView tvGoodInfoGb = (TextView) rootView.findViewById(2131299222);
+                                                                                                                                        i = R.id.tv_good_info_gb;
+                                                                                                                                        TextView tvGoodInfoGb = (TextView) rootView.findViewById(R.id.tv_good_info_gb);
                                                                                                                                         if (tvGoodInfoGb != null) {
-                                                                                                                                            i = 2131299223;
-                                                                                                                                            TextView tvGoodInfoJifen = (TextView) rootView.findViewById(2131299223);
+                                                                                                                                            i = R.id.tv_good_info_jifen;
+                                                                                                                                            TextView tvGoodInfoJifen = (TextView) rootView.findViewById(R.id.tv_good_info_jifen);
                                                                                                                                             if (tvGoodInfoJifen != null) {
-                                                                                                                                                i = 2131299224;
-                                                                                                                                                TextView tvGoodInfoJifenOther = (TextView) rootView.findViewById(2131299224);
+                                                                                                                                                i = R.id.tv_good_info_jifen_other;
+                                                                                                                                                TextView tvGoodInfoJifenOther = (TextView) rootView.findViewById(R.id.tv_good_info_jifen_other);
                                                                                                                                                 if (tvGoodInfoJifenOther != null) {
-                                                                                                                                                    i = 2131299226;
-                                                                                                                                                    TextView tvGoodInfoNum = (TextView) rootView.findViewById(2131299226);
+                                                                                                                                                    i = R.id.tv_good_info_num;
+                                                                                                                                                    TextView tvGoodInfoNum = (TextView) rootView.findViewById(R.id.tv_good_info_num);
                                                                                                                                                     if (tvGoodInfoNum != null) {
-                                                                                                                                                        i = 2131299227;
-                                                                                                                                                        TextView tvGoodInfoOnlyOneCount = (TextView) rootView.findViewById(2131299227);
+                                                                                                                                                        i = R.id.tv_good_info_only_one_count;
+                                                                                                                                                        TextView tvGoodInfoOnlyOneCount = (TextView) rootView.findViewById(R.id.tv_good_info_only_one_count);
                                                                                                                                                         if (tvGoodInfoOnlyOneCount != null) {
-                                                                                                                                                            i = 2131299228;
-                                                                                                                                                            TextView tvGoodInfoOnlyOneWeight = (TextView) rootView.findViewById(2131299228);
+                                                                                                                                                            i = R.id.tv_good_info_only_one_weight;
+                                                                                                                                                            TextView tvGoodInfoOnlyOneWeight = (TextView) rootView.findViewById(R.id.tv_good_info_only_one_weight);
                                                                                                                                                             if (tvGoodInfoOnlyOneWeight != null) {
-                                                                                                                                                                i = 2131299229;
-                                                                                                                                                                TextView tvGoodInfoPaymentAmount = (TextView) rootView.findViewById(2131299229);
+                                                                                                                                                                i = R.id.tv_good_info_payment_amount;
+                                                                                                                                                                TextView tvGoodInfoPaymentAmount = (TextView) rootView.findViewById(R.id.tv_good_info_payment_amount);
                                                                                                                                                                 if (tvGoodInfoPaymentAmount != null) {
-                                                                                                                                                                    i = 2131299230;
-                                                                                                                                                                    TextView tvGoodInfoPrice = (TextView) rootView.findViewById(2131299230);
+                                                                                                                                                                    i = R.id.tv_good_info_price;
+                                                                                                                                                                    TextView tvGoodInfoPrice = (TextView) rootView.findViewById(R.id.tv_good_info_price);
                                                                                                                                                                     if (tvGoodInfoPrice != null) {
-                                                                                                                                                                        i = 2131299231;
-                                                                                                                                                                        TextView tvGoodInfoSize = (TextView) rootView.findViewById(2131299231);
+                                                                                                                                                                        i = R.id.tv_good_info_size;
+                                                                                                                                                                        TextView tvGoodInfoSize = (TextView) rootView.findViewById(R.id.tv_good_info_size);
                                                                                                                                                                         if (tvGoodInfoSize != null) {
-                                                                                                                                                                            i = 2131299232;
-                                                                                                                                                                            TextView tvGoodInfoTitle = (TextView) rootView.findViewById(2131299232);
+                                                                                                                                                                            i = R.id.tv_good_info_title;
+                                                                                                                                                                            TextView tvGoodInfoTitle = (TextView) rootView.findViewById(R.id.tv_good_info_title);
                                                                                                                                                                             if (tvGoodInfoTitle != null) {
-                                                                                                                                                                                i = 2131299247;
-                                                                                                                                                                                OCJSizeTextView tvGoodsLabel = (OCJSizeTextView) rootView.findViewById(2131299247);
+                                                                                                                                                                                i = R.id.tv_goods_label;
+                                                                                                                                                                                OCJSizeTextView tvGoodsLabel = (OCJSizeTextView) rootView.findViewById(R.id.tv_goods_label);
                                                                                                                                                                                 if (tvGoodsLabel != null) {
-                                                                                                                                                                                    i = 2131299248;
-                                                                                                                                                                                    OCJSizeTextView tvGoodsLabelDesc = (OCJSizeTextView) rootView.findViewById(2131299248);
+                                                                                                                                                                                    i = R.id.tv_goods_label_desc;
+                                                                                                                                                                                    OCJSizeTextView tvGoodsLabelDesc = (OCJSizeTextView) rootView.findViewById(R.id.tv_goods_label_desc);
                                                                                                                                                                                     if (tvGoodsLabelDesc != null) {
-                                                                                                                                                                                        i = 2131299298;
-                                                                                                                                                                                        TextView tvJifenIcon = (TextView) rootView.findViewById(2131299298);
+                                                                                                                                                                                        i = R.id.tv_jifen_icon;
+                                                                                                                                                                                        TextView tvJifenIcon = (TextView) rootView.findViewById(R.id.tv_jifen_icon);
                                                                                                                                                                                         if (tvJifenIcon != null) {
-                                                                                                                                                                                            i = 2131299530;
-                                                                                                                                                                                            FontTextView tvSalaryHintPrice = (FontTextView) rootView.findViewById(2131299530);
+                                                                                                                                                                                            i = R.id.tv_salary_hint_price;
+                                                                                                                                                                                            FontTextView tvSalaryHintPrice = (FontTextView) rootView.findViewById(R.id.tv_salary_hint_price);
                                                                                                                                                                                             // The final lookup is done inside the condition and
                                                                                                                                                                                             // also assigns i first, so a missing last view still
                                                                                                                                                                                             // reports its own id. It is kept as a plain View
                                                                                                                                                                                             // with no cast, so any view class is accepted for
                                                                                                                                                                                             // this id.
-                                                                                                                                                                                            if (tvSalaryHintPrice != null && (findViewById = rootView.findViewById((i = 2131299801))) != null) {
+                                                                                                                                                                                            if (tvSalaryHintPrice != null && (findViewById = rootView.findViewById((i = R.id.view_line))) != null) {
                                                                                                                                                                                                 // The root is cast here, after all lookups have
                                                                                                                                                                                                 // succeeded. A non-FrameLayout root therefore fails
                                                                                                                                                                                                 // only once every child lookup has passed.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds direct references to the views of one inflated layout. Instances exist only through bind,
@@ -67,7 +68,7 @@ public final class LayoutGoodsDetailBottomBinding implements ViewBinding {
      * inflated root. A true attachToParent requires a non-null parent.
      */
     public static LayoutGoodsDetailBottomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(2131493541, parent, false);
+        View view = inflater.inflate(R.layout.layout_goods_detail_bottom, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -81,44 +82,44 @@ public final class LayoutGoodsDetailBottomBinding implements ViewBinding {
     public static LayoutGoodsDetailBottomBinding bind(View rootView) {
         // i tracks the id currently being looked up, so the exception names the first view that
         // was not found.
-        int i = 2131296434;
-        FrameLayout bottomCart = (FrameLayout) rootView.findViewById(2131296434);
+        int i = R.id.bottom_cart;
+        FrameLayout bottomCart = (FrameLayout) rootView.findViewById(R.id.bottom_cart);
         if (bottomCart != null) {
-            i = 2131296435;
-            TextView bottomCartNum = (TextView) rootView.findViewById(2131296435);
+            i = R.id.bottom_cart_num;
+            TextView bottomCartNum = (TextView) rootView.findViewById(R.id.bottom_cart_num);
             if (bottomCartNum != null) {
-                i = 2131296439;
-                TextView bottomFavorite = (TextView) rootView.findViewById(2131296439);
+                i = R.id.bottom_favorite;
+                TextView bottomFavorite = (TextView) rootView.findViewById(R.id.bottom_favorite);
                 if (bottomFavorite != null) {
-                    i = 2131296442;
-                    TextView bottomLeft = (TextView) rootView.findViewById(2131296442);
+                    i = R.id.bottom_left;
+                    TextView bottomLeft = (TextView) rootView.findViewById(R.id.bottom_left);
                     if (bottomLeft != null) {
-                        i = 2131296444;
-                        TextView bottomRight = (TextView) rootView.findViewById(2131296444);
+                        i = R.id.bottom_right;
+                        TextView bottomRight = (TextView) rootView.findViewById(R.id.bottom_right);
                         if (bottomRight != null) {
-                            i = 2131296447;
-                            TextView bottomService = (TextView) rootView.findViewById(2131296447);
+                            i = R.id.bottom_service;
+                            TextView bottomService = (TextView) rootView.findViewById(R.id.bottom_service);
                             if (bottomService != null) {
-                                i = 2131296748;
-                                ConstraintLayout clBookButton = (ConstraintLayout) rootView.findViewById(2131296748);
+                                i = R.id.cl_book_button;
+                                ConstraintLayout clBookButton = (ConstraintLayout) rootView.findViewById(R.id.cl_book_button);
                                 if (clBookButton != null) {
-                                    i = 2131297360;
+                                    i = R.id.img_cart;
                                     // This view is looked up as TextView despite the img prefix in
                                     // its name, so the layout must declare a TextView or a
                                     // subclass for this id.
-                                    TextView imgCart = (TextView) rootView.findViewById(2131297360);
+                                    TextView imgCart = (TextView) rootView.findViewById(R.id.img_cart);
                                     if (imgCart != null) {
-                                        i = 2131297888;
-                                        LinearLayout llOldButton = (LinearLayout) rootView.findViewById(2131297888);
+                                        i = R.id.ll_old_button;
+                                        LinearLayout llOldButton = (LinearLayout) rootView.findViewById(R.id.ll_old_button);
                                         if (llOldButton != null) {
-                                            i = 2131299014;
-                                            TextView tvBookEnding = (TextView) rootView.findViewById(2131299014);
+                                            i = R.id.tv_book_ending;
+                                            TextView tvBookEnding = (TextView) rootView.findViewById(R.id.tv_book_ending);
                                             if (tvBookEnding != null) {
-                                                i = 2131299021;
-                                                TextView tvBookLeftTime = (TextView) rootView.findViewById(2131299021);
+                                                i = R.id.tv_book_left_time;
+                                                TextView tvBookLeftTime = (TextView) rootView.findViewById(R.id.tv_book_left_time);
                                                 if (tvBookLeftTime != null) {
-                                                    i = 2131299024;
-                                                    TextView tvBookPay = (TextView) rootView.findViewById(2131299024);
+                                                    i = R.id.tv_book_pay;
+                                                    TextView tvBookPay = (TextView) rootView.findViewById(R.id.tv_book_pay);
                                                     if (tvBookPay != null) {
                                                         // The root is cast to LinearLayout only after every
                                                         // child has been found.

@@ -39,7 +39,7 @@ public final class LayoutInvoiceSettingFrameBinding implements ViewBinding {
         // The layout and two of the view ids here are raw resource integers rather than R
         // constants. They only match while the generated resource table assigns those same values,
         // so regenerating resources can break these lookups silently.
-        android.view.View root = inflater.inflate(2131493560, parent, false);
+        android.view.View root = inflater.inflate(R.layout.layout_invoice_setting_frame, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,14 +50,14 @@ public final class LayoutInvoiceSettingFrameBinding implements ViewBinding {
      * Resolves check, delete, then edit; the first missing one is reported by name.
      */
     public static LayoutInvoiceSettingFrameBinding bind(android.view.View rootView) {
-        int id = 2131299078;
-        TextView tvCheck = (TextView) rootView.findViewById(2131299078);
+        int id = R.id.tv_check;
+        TextView tvCheck = (TextView) rootView.findViewById(R.id.tv_check);
         if (tvCheck != null) {
             id = R.id.tv_delete;
             TextView tvDelete = (TextView) rootView.findViewById(R.id.tv_delete);
             if (tvDelete != null) {
-                id = 2131299162;
-                TextView tvEdit = (TextView) rootView.findViewById(2131299162);
+                id = R.id.tv_edit;
+                TextView tvEdit = (TextView) rootView.findViewById(R.id.tv_edit);
                 if (tvEdit != null) {
                     return new LayoutInvoiceSettingFrameBinding((FrameLayout) rootView, tvCheck, tvDelete, tvEdit);
                 }

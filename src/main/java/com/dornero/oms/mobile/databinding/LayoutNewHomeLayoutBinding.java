@@ -53,7 +53,7 @@ public final class LayoutNewHomeLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater give the root the parent's layout params.
     // Attaching is done separately just below.
-    View root = inflater.inflate(2131493594, parent, false);
+    View root = inflater.inflate(R.layout.layout_new_home_layout, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -77,7 +77,7 @@ public final class LayoutNewHomeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297339;
+      id = R.id.imageOutside;
       FrameLayout imageOutside = rootView.findViewById(id);
       if (imageOutside == null) {
         break missingId;

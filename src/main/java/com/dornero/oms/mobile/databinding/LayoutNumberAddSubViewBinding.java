@@ -54,7 +54,7 @@ public final class LayoutNumberAddSubViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater apply the parent's layout params to the
     // root. Attaching happens below only when asked.
-    View root = inflater.inflate(2131493595, parent, false);
+    View root = inflater.inflate(R.layout.layout_number_add_sub_view, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {

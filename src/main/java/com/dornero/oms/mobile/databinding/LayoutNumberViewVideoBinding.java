@@ -58,7 +58,7 @@ public final class LayoutNumberViewVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater apply the parent's layout params to the
     // root. Attaching is done separately below.
-    View root = inflater.inflate(2131493597, parent, false);
+    View root = inflater.inflate(R.layout.layout_number_view_video, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {

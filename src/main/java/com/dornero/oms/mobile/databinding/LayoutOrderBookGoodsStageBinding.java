@@ -119,7 +119,7 @@ public final class LayoutOrderBookGoodsStageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater apply the parent's layout params to the
     // root. Attaching happens below only when asked.
-    View root = inflater.inflate(2131493598, parent, false);
+    View root = inflater.inflate(R.layout.layout_order_book_goods_stage, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -133,7 +133,7 @@ public final class LayoutOrderButtomsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater apply the parent's layout params to the
     // root. Attaching happens separately below.
-    View root = inflater.inflate(2131493599, parent, false);
+    View root = inflater.inflate(R.layout.layout_order_buttoms, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {

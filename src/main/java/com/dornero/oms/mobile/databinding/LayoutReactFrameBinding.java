@@ -49,7 +49,7 @@ public final class LayoutReactFrameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are generated; attaching is done separately so
     // the same view is what bind receives.
-    View root = inflater.inflate(2131493622, parent, false);
+    View root = inflater.inflate(R.layout.layout_react_frame, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, so callers attaching must supply a
       // parent.
@@ -65,7 +65,7 @@ public final class LayoutReactFrameBinding implements ViewBinding {
     // view for the error message.
     missingId: {
       // R.id.frame_root
-      id = 2131297196;
+      id = R.id.frame_root;
       FrameLayout frameRoot = rootView.findViewById(id);
       if (frameRoot == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding whose layout is a single RecyclerView, so root and recyclerView are the same object.
@@ -39,7 +40,7 @@ public final class LayoutRecyclerViewBinding implements ViewBinding {
   @NonNull
   public static LayoutRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493623, parent, false);
+    View root = inflater.inflate(R.layout.layout_recycler_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

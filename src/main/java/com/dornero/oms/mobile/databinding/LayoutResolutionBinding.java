@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds a radio group and its three choices; all four must exist or bind throws.
@@ -54,7 +55,7 @@ public final class LayoutResolutionBinding implements ViewBinding {
   @NonNull
   public static LayoutResolutionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493624, parent, false);
+    View root = inflater.inflate(R.layout.layout_resolution, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,28 +69,28 @@ public final class LayoutResolutionBinding implements ViewBinding {
     // that one id.
     missingId: {
       // R.id.rg_resolution
-      id = 2131298473;
+      id = R.id.rg_resolution;
       RadioGroup rgResolution = rootView.findViewById(id);
       if (rgResolution == null) {
         break missingId;
       }
 
       // R.id.rg_resolution_biaozhun
-      id = 2131298474;
+      id = R.id.rg_resolution_biaozhun;
       RadioButton rgResolutionBiaozhun = rootView.findViewById(id);
       if (rgResolutionBiaozhun == null) {
         break missingId;
       }
 
       // R.id.rg_resolution_gaoqing
-      id = 2131298475;
+      id = R.id.rg_resolution_gaoqing;
       RadioButton rgResolutionGaoqing = rootView.findViewById(id);
       if (rgResolutionGaoqing == null) {
         break missingId;
       }
 
       // R.id.rg_resolution_shengliu
-      id = 2131298476;
+      id = R.id.rg_resolution_shengliu;
       RadioButton rgResolutionShengliu = rootView.findViewById(id);
       if (rgResolutionShengliu == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dornero.oms.mobile.ui.view.ScaleAnimFrameLayout;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Tab item binding exposing both a static icon and a GIF icon; both are required even if only one
@@ -53,7 +54,7 @@ public final class LayoutScaleTabItemBinding implements ViewBinding {
   @NonNull
   public static LayoutScaleTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493625, parent, false);
+    View root = inflater.inflate(R.layout.layout_scale_tab_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,21 +68,21 @@ public final class LayoutScaleTabItemBinding implements ViewBinding {
     // not found.
     missingId: {
       // R.id.iv_icon
-      id = 2131297506;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       // R.id.iv_icon_gif
-      id = 2131297508;
+      id = R.id.iv_icon_gif;
       GifImageView ivIconGif = rootView.findViewById(id);
       if (ivIconGif == null) {
         break missingId;
       }
 
       // R.id.tv_title
-      id = 2131299631;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Ranking block binding; llRankLayout is the root itself rather than a child.
@@ -55,7 +56,7 @@ public final class LayoutSearchRankingsBinding implements ViewBinding {
   @NonNull
   public static LayoutSearchRankingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493626, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_rankings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class LayoutSearchRankingsBinding implements ViewBinding {
     // Missing views are reported by resource name through the id last assigned before the break.
     missingId: {
       // R.id.iv_hot_title_image
-      id = 2131297504;
+      id = R.id.iv_hot_image;
       ImageView ivHotTitleImage = rootView.findViewById(id);
       if (ivHotTitleImage == null) {
         break missingId;
@@ -79,14 +80,14 @@ public final class LayoutSearchRankingsBinding implements ViewBinding {
       LinearLayout llRankLayout = (LinearLayout) rootView;
 
       // R.id.rv_rank_list
-      id = 2131298603;
+      id = R.id.rv_rank_list;
       RecyclerView rvRankList = rootView.findViewById(id);
       if (rvRankList == null) {
         break missingId;
       }
 
       // R.id.tv_hot_title
-      id = 2131299264;
+      id = R.id.tv_hot_title;
       TextView tvHotTitle = rootView.findViewById(id);
       if (tvHotTitle == null) {
         break missingId;

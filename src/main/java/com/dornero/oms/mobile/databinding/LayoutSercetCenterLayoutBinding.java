@@ -48,7 +48,7 @@ public final class LayoutSercetCenterLayoutBinding implements ViewBinding {
   @NonNull
   public static LayoutSercetCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493627, parent, false);
+    View root = inflater.inflate(R.layout.layout_sercet_center_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class LayoutSercetCenterLayoutBinding implements ViewBinding {
     // view.
     missingId: {
       // R.id.gif_image
-      id = 2131297219;
+      id = R.id.gif_image;
       GifImageView gifImage = rootView.findViewById(id);
       if (gifImage == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding where frame is the root LinearLayout itself, alongside three required child views.
@@ -54,7 +55,7 @@ public final class LayoutSercetRedPacketLayoutBinding implements ViewBinding {
   @NonNull
   public static LayoutSercetRedPacketLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493628, parent, false);
+    View root = inflater.inflate(R.layout.layout_sercet_red_packet_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,21 +73,21 @@ public final class LayoutSercetRedPacketLayoutBinding implements ViewBinding {
       LinearLayout frame = (LinearLayout) rootView;
 
       // R.id.image_outside
-      id = 2131297339;
+      id = R.id.imageOutside;
       FrameLayout imageOutside = rootView.findViewById(id);
       if (imageOutside == null) {
         break missingId;
       }
 
       // R.id.ll_image_layout
-      id = 2131297845;
+      id = R.id.ll_image_layout;
       LinearLayout llImageLayout = rootView.findViewById(id);
       if (llImageLayout == null) {
         break missingId;
       }
 
       // R.id.view_page
-      id = 2131299806;
+      id = R.id.view_page;
       ViewPager viewPage = rootView.findViewById(id);
       if (viewPage == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binding for a layout with a single required label view.
@@ -40,7 +41,7 @@ public final class LayoutServiceLabelBinding implements ViewBinding {
   @NonNull
   public static LayoutServiceLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493629, parent, false);
+    View root = inflater.inflate(R.layout.layout_service_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class LayoutServiceLabelBinding implements ViewBinding {
     // If the label is missing, id still holds its value, so the exception names it.
     missingId: {
       // R.id.service_label
-      id = 2131298675;
+      id = R.id.service_label;
       TextView serviceLabel = rootView.findViewById(id);
       if (serviceLabel == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Network-error block binding; llNetError is the root view, tvRefresh its only looked-up child.
@@ -44,7 +45,7 @@ public final class LayoutShopCartNetErrorBinding implements ViewBinding {
   @NonNull
   public static LayoutShopCartNetErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493631, parent, false);
+    View root = inflater.inflate(R.layout.layout_shop_cart_net_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +60,7 @@ public final class LayoutShopCartNetErrorBinding implements ViewBinding {
       LinearLayout llNetError = (LinearLayout) rootView;
 
       // R.id.tv_refresh
-      id = 2131299515;
+      id = R.id.tv_refresh;
       TextView tvRefresh = rootView.findViewById(id);
       if (tvRefresh == null) {
         break missingId;

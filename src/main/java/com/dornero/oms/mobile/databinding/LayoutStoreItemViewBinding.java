@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Store item binding with an image, intro and title, all required.
@@ -49,7 +50,7 @@ public final class LayoutStoreItemViewBinding implements ViewBinding {
   @NonNull
   public static LayoutStoreItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493632, parent, false);
+    View root = inflater.inflate(R.layout.layout_store_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,21 +63,21 @@ public final class LayoutStoreItemViewBinding implements ViewBinding {
     // Views are searched in order image, intro, title; the first missing one is the one reported.
     missingId: {
       // R.id.iv_image
-      id = 2131297511;
+      id = R.id.iv_image;
       ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
       // R.id.tv_intro
-      id = 2131299283;
+      id = R.id.tv_intro;
       TextView tvIntro = rootView.findViewById(id);
       if (tvIntro == null) {
         break missingId;
       }
 
       // R.id.tv_title
-      id = 2131299631;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.goods.weight.JustifyTextView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Text block binding with a justified content view and two bottom text views.
@@ -51,7 +52,7 @@ public final class LayoutStretchyTextBinding implements ViewBinding {
   @NonNull
   public static LayoutStretchyTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493633, parent, false);
+    View root = inflater.inflate(R.layout.layout_stretchy_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,21 +65,21 @@ public final class LayoutStretchyTextBinding implements ViewBinding {
     // A missing view leaves id at that view's value, used to build the exception message.
     missingId: {
       // R.id.bottomTextview
-      id = 2131296451;
+      id = R.id.bottom_textview;
       TextView bottomTextview = rootView.findViewById(id);
       if (bottomTextview == null) {
         break missingId;
       }
 
       // R.id.bottomTextview_2
-      id = 2131296452;
+      id = R.id.bottom_textview2;
       TextView bottomTextview2 = rootView.findViewById(id);
       if (bottomTextview2 == null) {
         break missingId;
       }
 
       // R.id.contentTextview
-      id = 2131296806;
+      id = R.id.csivReason3;
       // Assignment to JustifyTextView assumes the layout declares that type for this id; another
       // type throws ClassCastException.
       JustifyTextView contentTextview = rootView.findViewById(id);

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Order submit bar binding; titleBar is the root itself, the other six views are looked up.
@@ -69,7 +70,7 @@ public final class LayoutSubmitBottomOrderBinding implements ViewBinding {
   @NonNull
   public static LayoutSubmitBottomOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493634, parent, false);
+    View root = inflater.inflate(R.layout.layout_submit_bottom_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,42 +83,42 @@ public final class LayoutSubmitBottomOrderBinding implements ViewBinding {
     // Six lookups run in field order; the first null breaks out with its id kept for the message.
     missingId: {
       // R.id.flex_price
-      id = 2131297161;
+      id = R.id.flex_price;
       FlexboxLayout flexPrice = rootView.findViewById(id);
       if (flexPrice == null) {
         break missingId;
       }
 
       // R.id.freight_tv
-      id = 2131297202;
+      id = R.id.freight_tv;
       TextView freightTv = rootView.findViewById(id);
       if (freightTv == null) {
         break missingId;
       }
 
       // R.id.price
-      id = 2131298347;
+      id = R.id.price;
       TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
       // R.id.price_flag
-      id = 2131298349;
+      id = R.id.price_flag;
       TextView priceFlag = rootView.findViewById(id);
       if (priceFlag == null) {
         break missingId;
       }
 
       // R.id.price_num
-      id = 2131298353;
+      id = R.id.price_num;
       TextView priceNum = rootView.findViewById(id);
       if (priceNum == null) {
         break missingId;
       }
 
       // R.id.submit_layout
-      id = 2131298787;
+      id = R.id.submit_layout;
       LinearLayout submitLayout = rootView.findViewById(id);
       if (submitLayout == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import me.codeboy.android.cycleviewpager.CycleViewPager;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds the required views of one inflated layout, looked up once in bind so callers need no
@@ -44,7 +45,7 @@ public final class MultipleBannerLayout2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent can supply layout params; attaching happens next
     // only when asked, and a null parent with attachToParent true fails there.
-    View root = inflater.inflate(2131493703, parent, false);
+    View root = inflater.inflate(R.layout.multiple_banner_layout2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class MultipleBannerLayout2Binding implements ViewBinding {
     int id;
     // Any null lookup jumps past the return to the throw below, naming the missing id.
     missingId: {
-      id = 2131296849;
+      id = R.id.cycleViewPager2;
       CycleViewPager cycleViewPager2 = (CycleViewPager) rootView.findViewById(id);
       if (cycleViewPager2 == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.mepage.weight.OrderMenuItemLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the order menu row; the fields skip order5, so only the five ids looked up here must exist
@@ -62,7 +63,7 @@ public final class OrderMenuFirstLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; with attachToParent true a null
     // parent fails on addView.
-    View root = inflater.inflate(2131493722, parent, false);
+    View root = inflater.inflate(R.layout.order_menu_first_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +77,25 @@ public final class OrderMenuFirstLayoutBinding implements ViewBinding {
     // Views are checked in field order and the first missing one stops the lookup, so the error
     // names only that id.
     missingId: {
-      id = 2131298234;
+      id = R.id.order_1;
       OrderMenuItemLayout order1 = (OrderMenuItemLayout) rootView.findViewById(id);
       if (order1 == null) {
         break missingId;
       }
 
-      id = 2131298235;
+      id = R.id.order_2;
       OrderMenuItemLayout order2 = (OrderMenuItemLayout) rootView.findViewById(id);
       if (order2 == null) {
         break missingId;
       }
 
-      id = 2131298236;
+      id = R.id.order_3;
       OrderMenuItemLayout order3 = (OrderMenuItemLayout) rootView.findViewById(id);
       if (order3 == null) {
         break missingId;
       }
 
-      id = 2131298237;
+      id = R.id.order_4;
       OrderMenuItemLayout order4 = (OrderMenuItemLayout) rootView.findViewById(id);
       if (order4 == null) {
         break missingId;
@@ -102,7 +103,7 @@ public final class OrderMenuFirstLayoutBinding implements ViewBinding {
 
       // This id follows the order4 id with one value between, and order6 is bound here while
       // order5 is not.
-      id = 2131298239;
+      id = R.id.order_6;
       OrderMenuItemLayout order6 = (OrderMenuItemLayout) rootView.findViewById(id);
       if (order6 == null) {
         break missingId;

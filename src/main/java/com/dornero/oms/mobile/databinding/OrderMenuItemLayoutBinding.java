@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.mepage.weight.OrderMenuItemLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the single-item order menu layout, which supplies order5 alone.
@@ -42,7 +43,7 @@ public final class OrderMenuItemLayoutBinding implements ViewBinding {
   public static OrderMenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(2131493723, parent, false);
+    View root = inflater.inflate(R.layout.order_menu_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class OrderMenuItemLayoutBinding implements ViewBinding {
     int id;
     // A missing order5 falls through to the exception naming its id.
     missingId: {
-      id = 2131298238;
+      id = R.id.order_5;
       OrderMenuItemLayout order5 = (OrderMenuItemLayout) rootView.findViewById(id);
       if (order5 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.view.StatuBarPaddingView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the order title bar; titleBar and the root refer to the same view.
@@ -61,7 +62,7 @@ public final class OrderNavigationBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; attaching is left to the next step,
     // which needs a non-null parent.
-    View root = inflater.inflate(2131493724, parent, false);
+    View root = inflater.inflate(R.layout.order_navigation_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +76,7 @@ public final class OrderNavigationBarBinding implements ViewBinding {
     // Lookups run in field order and the first null stops them, so later views go unchecked in the
     // error.
     missingId: {
-      id = 2131297426;
+      id = R.id.iv_back;
       // ivBack is typed TextView, so the view under this id must be a TextView subclass or the
       // cast throws.
       TextView ivBack = (TextView) rootView.findViewById(id);
@@ -87,19 +88,19 @@ public final class OrderNavigationBarBinding implements ViewBinding {
       ConstraintLayout titleBar = (ConstraintLayout) rootView;
 
       // topView's id is checked only after ivBack, so a layout missing both reports ivBack.
-      id = 2131298926;
+      id = R.id.top_view;
       StatuBarPaddingView topView = (StatuBarPaddingView) rootView.findViewById(id);
       if (topView == null) {
         break missingId;
       }
 
-      id = 2131299521;
+      id = R.id.tv_right;
       TextView tvRight = (TextView) rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = 2131299631;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

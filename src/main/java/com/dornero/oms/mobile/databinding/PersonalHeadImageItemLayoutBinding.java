@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the personal head image item, which holds one profile image view.
@@ -42,7 +43,7 @@ public final class PersonalHeadImageItemLayoutBinding implements ViewBinding {
   public static PersonalHeadImageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(2131493726, parent, false);
+    View root = inflater.inflate(R.layout.personal_head_image_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class PersonalHeadImageItemLayoutBinding implements ViewBinding {
     int id;
     // A missing profile image jumps to the throw naming its id.
     missingId: {
-      id = 2131298358;
+      id = R.id.profile_image;
       RCImageView profileImage = (RCImageView) rootView.findViewById(id);
       if (profileImage == null) {
         break missingId;

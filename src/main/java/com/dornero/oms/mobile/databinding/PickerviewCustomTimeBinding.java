@@ -95,7 +95,7 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
   public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; attaching comes next only when asked.
-    View root = inflater.inflate(2131493728, parent, false);
+    View root = inflater.inflate(R.layout.pickerview_custom_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,7 +135,7 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
 
       // This id is a raw number while the neighbouring ids come from R.id, so it is not renamed
       // along with them.
-      id = 2131297448;
+      id = R.id.iv_cancel;
       ImageView ivCancel = (ImageView) rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;

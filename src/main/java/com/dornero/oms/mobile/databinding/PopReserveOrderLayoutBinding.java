@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds a layout with no id-bearing views, so only the root is kept.
@@ -35,7 +36,7 @@ public final class PopReserveOrderLayoutBinding implements ViewBinding {
   public static PopReserveOrderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(2131493756, parent, false);
+    View root = inflater.inflate(R.layout.pop_reserve_order_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

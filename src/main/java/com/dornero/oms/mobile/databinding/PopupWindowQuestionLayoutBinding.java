@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the question popup, which needs only its prompt text.
@@ -41,7 +42,7 @@ public final class PopupWindowQuestionLayoutBinding implements ViewBinding {
   public static PopupWindowQuestionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(2131493757, parent, false);
+    View root = inflater.inflate(R.layout.popup_window_question_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class PopupWindowQuestionLayoutBinding implements ViewBinding {
     int id;
     // A missing prompt view falls through to the exception naming its id.
     missingId: {
-      id = 2131299201;
+      id = R.id.tv_full_gift_prompt;
       TextView tvFullGiftPrompt = (TextView) rootView.findViewById(id);
       if (tvFullGiftPrompt == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class PopupwindowCouponLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; a null parent with attachToParent
     // true fails on addView.
-    View root = inflater.inflate(2131493758, parent, false);
+    View root = inflater.inflate(R.layout.popupwindow_coupon_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,26 +87,26 @@ public final class PopupwindowCouponLayoutBinding implements ViewBinding {
     int id;
     // Seven views are checked in field order and the first missing one ends the lookup.
     missingId: {
-      id = 2131297014;
+      id = R.id.et_number;
       EditText etNumber = (EditText) rootView.findViewById(id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = 2131297455;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       // llListTitle must be a LinearLayout and rvList a RecyclerView, or a cast throws.
-      id = 2131297865;
+      id = R.id.ll_list_title;
       LinearLayout llListTitle = (LinearLayout) rootView.findViewById(id);
       if (llListTitle == null) {
         break missingId;
       }
 
-      id = 2131298594;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class PopupwindowCouponLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299179;
+      id = R.id.tv_exchange;
       TextView tvExchange = (TextView) rootView.findViewById(id);
       if (tvExchange == null) {
         break missingId;
       }
 
-      id = 2131299617;
+      id = R.id.tv_text;
       TextView tvText = (TextView) rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

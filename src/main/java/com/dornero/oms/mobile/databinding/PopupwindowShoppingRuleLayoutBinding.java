@@ -52,7 +52,7 @@ public final class PopupwindowShoppingRuleLayoutBinding implements ViewBinding {
   public static PopupwindowShoppingRuleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(2131493759, parent, false);
+    View root = inflater.inflate(R.layout.popupwindow_shopping_rule_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class PopupwindowShoppingRuleLayoutBinding implements ViewBinding {
     // The ivClose and tv_confirm ids match those in the coupon binding, so both layouts share
     // those resource ids.
     missingId: {
-      id = 2131297455;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class PopupwindowShoppingRuleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299525;
+      id = R.id.tv_rule;
       TextView tvRule = (TextView) rootView.findViewById(id);
       if (tvRule == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the photo-source popup with an album option and a camera option.
@@ -45,7 +46,7 @@ public final class PopupwindowTakephotoLayoutBinding implements ViewBinding {
   public static PopupwindowTakephotoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent with attachToParent true fails on addView.
-    View root = inflater.inflate(2131493760, parent, false);
+    View root = inflater.inflate(R.layout.popupwindow_takephoto_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +59,13 @@ public final class PopupwindowTakephotoLayoutBinding implements ViewBinding {
     int id;
     // The album view is checked first, so if both views are missing the error names only it.
     missingId: {
-      id = 2131299196;
+      id = R.id.tv_from_album;
       TextView tvFromAlbum = (TextView) rootView.findViewById(id);
       if (tvFromAlbum == null) {
         break missingId;
       }
 
-      id = 2131299615;
+      id = R.id.tv_take_photo;
       TextView tvTakePhoto = (TextView) rootView.findViewById(id);
       if (tvTakePhoto == null) {
         break missingId;

@@ -9,6 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.BottomNavigationViewEx;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds MainActivity's views and click handlers by resource id and clears them again in unbind();
@@ -80,12 +81,12 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = mainActivity;
         // Field views are assigned straight onto the activity, so the activity fields must stay
         // non-private and match these types.
-        mainActivity.tab = Utils.findRequiredViewAsType(view, 2131298803, "field 'tab'", BottomNavigationViewEx.class);
-        mainActivity.llActivity = Utils.findRequiredViewAsType(view, 2131297744, "field 'llActivity'", LinearLayout.class);
-        mainActivity.edtLength = Utils.findRequiredViewAsType(view, 2131296952, "field 'edtLength'", EditText.class);
+        mainActivity.tab = Utils.findRequiredViewAsType(view, R.id.tab, "field 'tab'", BottomNavigationViewEx.class);
+        mainActivity.llActivity = Utils.findRequiredViewAsType(view, R.id.llActivity, "field 'llActivity'", LinearLayout.class);
+        mainActivity.edtLength = Utils.findRequiredViewAsType(view, R.id.edtLength, "field 'edtLength'", EditText.class);
         // Click views are only kept here and never assigned to the activity; the description
         // string ends up in the error message when the id is not found.
-        View view2131296472 = Utils.findRequiredView(view, 2131296472, "method 'onButtonClick'");
+        View view2131296472 = Utils.findRequiredView(view, R.id.btn2, "method 'onButtonClick'");
         this.view2131296472 = view2131296472;
         // DebouncingOnClickListener drops a second click that arrives before the first has been
         // handled, so fast double taps call the handler once.
@@ -97,7 +98,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296473 = Utils.findRequiredView(view, 2131296473, "method 'onButtonClick'");
+        View view2131296473 = Utils.findRequiredView(view, R.id.btn3, "method 'onButtonClick'");
         this.view2131296473 = view2131296473;
         view2131296473.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -105,7 +106,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296476 = Utils.findRequiredView(view, 2131296476, "method 'onButtonClick'");
+        View view2131296476 = Utils.findRequiredView(view, R.id.btn6, "method 'onButtonClick'");
         this.view2131296476 = view2131296476;
         view2131296476.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -113,7 +114,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296477 = Utils.findRequiredView(view, 2131296477, "method 'onButtonClick'");
+        View view2131296477 = Utils.findRequiredView(view, R.id.btn7, "method 'onButtonClick'");
         this.view2131296477 = view2131296477;
         view2131296477.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -121,7 +122,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296478 = Utils.findRequiredView(view, 2131296478, "method 'onButtonClick'");
+        View view2131296478 = Utils.findRequiredView(view, R.id.btn8, "method 'onButtonClick'");
         this.view2131296478 = view2131296478;
         view2131296478.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -129,7 +130,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296462 = Utils.findRequiredView(view, 2131296462, "method 'onButtonClick'");
+        View view2131296462 = Utils.findRequiredView(view, R.id.btn10, "method 'onButtonClick'");
         this.view2131296462 = view2131296462;
         view2131296462.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -137,7 +138,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296464 = Utils.findRequiredView(view, 2131296464, "method 'onButtonClick'");
+        View view2131296464 = Utils.findRequiredView(view, R.id.btn11, "method 'onButtonClick'");
         this.view2131296464 = view2131296464;
         view2131296464.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -145,7 +146,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296469 = Utils.findRequiredView(view, 2131296469, "method 'onButtonClick'");
+        View view2131296469 = Utils.findRequiredView(view, R.id.btn12, "method 'onButtonClick'");
         this.view2131296469 = view2131296469;
         view2131296469.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -153,7 +154,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296470 = Utils.findRequiredView(view, 2131296470, "method 'onButtonClick'");
+        View view2131296470 = Utils.findRequiredView(view, R.id.btn15, "method 'onButtonClick'");
         this.view2131296470 = view2131296470;
         view2131296470.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -161,7 +162,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296463 = Utils.findRequiredView(view, 2131296463, "method 'onButtonClick'");
+        View view2131296463 = Utils.findRequiredView(view, R.id.btn101, "method 'onButtonClick'");
         this.view2131296463 = view2131296463;
         view2131296463.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -169,7 +170,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296649 = Utils.findRequiredView(view, 2131296649, "method 'onButtonClick'");
+        View view2131296649 = Utils.findRequiredView(view, R.id.btnylc1, "method 'onButtonClick'");
         this.view2131296649 = view2131296649;
         view2131296649.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -177,7 +178,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296544 = Utils.findRequiredView(view, 2131296544, "method 'onButtonClick'");
+        View view2131296544 = Utils.findRequiredView(view, R.id.btn_location, "method 'onButtonClick'");
         this.view2131296544 = view2131296544;
         view2131296544.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -185,7 +186,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296639 = Utils.findRequiredView(view, 2131296639, "method 'onButtonClick'");
+        View view2131296639 = Utils.findRequiredView(view, R.id.btn_vip, "method 'onButtonClick'");
         this.view2131296639 = view2131296639;
         view2131296639.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -193,7 +194,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296608 = Utils.findRequiredView(view, 2131296608, "method 'onButtonClick'");
+        View view2131296608 = Utils.findRequiredView(view, R.id.btn_scan, "method 'onButtonClick'");
         this.view2131296608 = view2131296608;
         view2131296608.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -201,7 +202,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296598 = Utils.findRequiredView(view, 2131296598, "method 'onButtonClick'");
+        View view2131296598 = Utils.findRequiredView(view, R.id.btn_red_packet, "method 'onButtonClick'");
         this.view2131296598 = view2131296598;
         view2131296598.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -209,7 +210,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296471 = Utils.findRequiredView(view, 2131296471, "method 'onButtonClick'");
+        View view2131296471 = Utils.findRequiredView(view, R.id.btn16, "method 'onButtonClick'");
         this.view2131296471 = view2131296471;
         view2131296471.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -217,7 +218,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296583 = Utils.findRequiredView(view, 2131296583, "method 'onButtonClick'");
+        View view2131296583 = Utils.findRequiredView(view, R.id.btn_paysucced, "method 'onButtonClick'");
         this.view2131296583 = view2131296583;
         view2131296583.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -225,7 +226,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296636 = Utils.findRequiredView(view, 2131296636, "method 'onButtonClick'");
+        View view2131296636 = Utils.findRequiredView(view, R.id.btn_vidio_playing, "method 'onButtonClick'");
         this.view2131296636 = view2131296636;
         view2131296636.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -233,7 +234,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296552 = Utils.findRequiredView(view, 2131296552, "method 'onButtonClick'");
+        View view2131296552 = Utils.findRequiredView(view, R.id.btn_news, "method 'onButtonClick'");
         this.view2131296552 = view2131296552;
         view2131296552.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -241,7 +242,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296602 = Utils.findRequiredView(view, 2131296602, "method 'onButtonClick'");
+        View view2131296602 = Utils.findRequiredView(view, R.id.btn_reserve_order, "method 'onButtonClick'");
         this.view2131296602 = view2131296602;
         view2131296602.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -249,7 +250,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296632 = Utils.findRequiredView(view, 2131296632, "method 'onButtonClick'");
+        View view2131296632 = Utils.findRequiredView(view, R.id.btn_update, "method 'onButtonClick'");
         this.view2131296632 = view2131296632;
         view2131296632.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -257,7 +258,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296527 = Utils.findRequiredView(view, 2131296527, "method 'onButtonClick'");
+        View view2131296527 = Utils.findRequiredView(view, R.id.btn_finger, "method 'onButtonClick'");
         this.view2131296527 = view2131296527;
         view2131296527.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -265,7 +266,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296582 = Utils.findRequiredView(view, 2131296582, "method 'onButtonClick'");
+        View view2131296582 = Utils.findRequiredView(view, R.id.btn_pay_verify, "method 'onButtonClick'");
         this.view2131296582 = view2131296582;
         view2131296582.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -273,7 +274,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296635 = Utils.findRequiredView(view, 2131296635, "method 'onButtonClick'");
+        View view2131296635 = Utils.findRequiredView(view, R.id.btn_video_detail, "method 'onButtonClick'");
         this.view2131296635 = view2131296635;
         view2131296635.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -281,7 +282,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296501 = Utils.findRequiredView(view, 2131296501, "method 'onButtonClick'");
+        View view2131296501 = Utils.findRequiredView(view, R.id.btn_blockcanary_test_ocj, "method 'onButtonClick'");
         this.view2131296501 = view2131296501;
         view2131296501.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -289,7 +290,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296625 = Utils.findRequiredView(view, 2131296625, "method 'onButtonClick'");
+        View view2131296625 = Utils.findRequiredView(view, R.id.btn_test_crash, "method 'onButtonClick'");
         this.view2131296625 = view2131296625;
         view2131296625.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -297,7 +298,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296627 = Utils.findRequiredView(view, 2131296627, "method 'onButtonClick'");
+        View view2131296627 = Utils.findRequiredView(view, R.id.btn_test_videolist, "method 'onButtonClick'");
         this.view2131296627 = view2131296627;
         view2131296627.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -305,7 +306,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296465 = Utils.findRequiredView(view, 2131296465, "method 'onButtonClick'");
+        View view2131296465 = Utils.findRequiredView(view, R.id.btn111, "method 'onButtonClick'");
         this.view2131296465 = view2131296465;
         view2131296465.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -313,7 +314,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296466 = Utils.findRequiredView(view, 2131296466, "method 'onButtonClick'");
+        View view2131296466 = Utils.findRequiredView(view, R.id.btn112, "method 'onButtonClick'");
         this.view2131296466 = view2131296466;
         view2131296466.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -321,7 +322,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296467 = Utils.findRequiredView(view, 2131296467, "method 'onButtonClick'");
+        View view2131296467 = Utils.findRequiredView(view, R.id.btn113, "method 'onButtonClick'");
         this.view2131296467 = view2131296467;
         view2131296467.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -329,7 +330,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onButtonClick(view2);
             }
         });
-        View view2131296468 = Utils.findRequiredView(view, 2131296468, "method 'onButtonClick'");
+        View view2131296468 = Utils.findRequiredView(view, R.id.btn114, "method 'onButtonClick'");
         this.view2131296468 = view2131296468;
         view2131296468.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -339,7 +340,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         });
         // From here on each id gets its own handler method on the activity; renaming one of those
         // methods means changing the call here as well.
-        View view2131298691 = Utils.findRequiredView(view, 2131298691, "method 'showElectronicInvoice'");
+        View view2131298691 = Utils.findRequiredView(view, R.id.show_electronic_invoice, "method 'showElectronicInvoice'");
         this.view2131298691 = view2131298691;
         view2131298691.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -347,7 +348,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.showElectronicInvoice(view2);
             }
         });
-        View view2131298697 = Utils.findRequiredView(view, 2131298697, "method 'showOrderCenter'");
+        View view2131298697 = Utils.findRequiredView(view, R.id.show_order_center, "method 'showOrderCenter'");
         this.view2131298697 = view2131298697;
         view2131298697.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -355,7 +356,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.showOrderCenter(view2);
             }
         });
-        View view2131298669 = Utils.findRequiredView(view, 2131298669, "method 'showCameraDialog'");
+        View view2131298669 = Utils.findRequiredView(view, R.id.select_photo_dialog, "method 'showCameraDialog'");
         this.view2131298669 = view2131298669;
         view2131298669.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -363,7 +364,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.showCameraDialog(view2);
             }
         });
-        View view2131296604 = Utils.findRequiredView(view, 2131296604, "method 'returnClick'");
+        View view2131296604 = Utils.findRequiredView(view, R.id.btn_return_goods, "method 'returnClick'");
         this.view2131296604 = view2131296604;
         view2131296604.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -371,7 +372,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.returnClick(view2);
             }
         });
-        View view2131296610 = Utils.findRequiredView(view, 2131296610, "method 'sendNotification'");
+        View view2131296610 = Utils.findRequiredView(view, R.id.btn_send_notification, "method 'sendNotification'");
         this.view2131296610 = view2131296610;
         view2131296610.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -379,7 +380,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.sendNotification(view2);
             }
         });
-        View view2131296611 = Utils.findRequiredView(view, 2131296611, "method 'sendNotification2'");
+        View view2131296611 = Utils.findRequiredView(view, R.id.btn_send_notification2, "method 'sendNotification2'");
         this.view2131296611 = view2131296611;
         view2131296611.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -387,7 +388,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.sendNotification2(view2);
             }
         });
-        View view2131296612 = Utils.findRequiredView(view, 2131296612, "method 'sendNotification3'");
+        View view2131296612 = Utils.findRequiredView(view, R.id.btn_send_notification3, "method 'sendNotification3'");
         this.view2131296612 = view2131296612;
         view2131296612.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -395,7 +396,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.sendNotification3(view2);
             }
         });
-        View view2131296546 = Utils.findRequiredView(view, 2131296546, "method 'btnLogistics'");
+        View view2131296546 = Utils.findRequiredView(view, R.id.btn_logistics, "method 'btnLogistics'");
         this.view2131296546 = view2131296546;
         view2131296546.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -403,7 +404,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.btnLogistics(view2);
             }
         });
-        View view2131296522 = Utils.findRequiredView(view, 2131296522, "method 'exchangeClick'");
+        View view2131296522 = Utils.findRequiredView(view, R.id.btn_exchange_goods, "method 'exchangeClick'");
         this.view2131296522 = view2131296522;
         view2131296522.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -411,7 +412,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.exchangeClick(view2);
             }
         });
-        View view2131296631 = Utils.findRequiredView(view, 2131296631, "method 'onUITestClick'");
+        View view2131296631 = Utils.findRequiredView(view, R.id.btn_ui_test, "method 'onUITestClick'");
         this.view2131296631 = view2131296631;
         view2131296631.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -419,7 +420,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onUITestClick(view2);
             }
         });
-        View view2131296616 = Utils.findRequiredView(view, 2131296616, "method 'onShareClick'");
+        View view2131296616 = Utils.findRequiredView(view, R.id.btn_share, "method 'onShareClick'");
         this.view2131296616 = view2131296616;
         view2131296616.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -427,7 +428,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.onShareClick(view2);
             }
         });
-        View view2131296542 = Utils.findRequiredView(view, 2131296542, "method 'btnJzvideo'");
+        View view2131296542 = Utils.findRequiredView(view, R.id.btn_jzvideo, "method 'btnJzvideo'");
         this.view2131296542 = view2131296542;
         view2131296542.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -435,7 +436,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.btnJzvideo(view2);
             }
         });
-        View view2131296587 = Utils.findRequiredView(view, 2131296587, "method 'showPop'");
+        View view2131296587 = Utils.findRequiredView(view, R.id.btn_pop, "method 'showPop'");
         this.view2131296587 = view2131296587;
         view2131296587.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -443,7 +444,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.showPop(view2);
             }
         });
-        View view2131296590 = Utils.findRequiredView(view, 2131296590, "method 'pushCard'");
+        View view2131296590 = Utils.findRequiredView(view, R.id.btn_push_card_imag, "method 'pushCard'");
         this.view2131296590 = view2131296590;
         view2131296590.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -451,7 +452,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.pushCard(view2);
             }
         });
-        View view2131296586 = Utils.findRequiredView(view, 2131296586, "method 'soundEffect'");
+        View view2131296586 = Utils.findRequiredView(view, R.id.btn_play_tab_sound_effect, "method 'soundEffect'");
         this.view2131296586 = view2131296586;
         view2131296586.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -460,7 +461,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                 mainActivity.soundEffect();
             }
         });
-        View view2131296626 = Utils.findRequiredView(view, 2131296626, "method 'testPath'");
+        View view2131296626 = Utils.findRequiredView(view, R.id.btn_test_path, "method 'testPath'");
         this.view2131296626 = view2131296626;
         view2131296626.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

@@ -35,31 +35,31 @@ import wseemann.media.R;
  */
 public class PreviewViewListActivity extends BaseActivity {
     public ImagePreviewAdapter adapter;
-    @BindView(2131296682)
+    @BindView(R.id.cb_check)
     public SuperCheckBox cbCheck;
-    @BindView(2131296688)
+    @BindView(R.id.cb_origin)
     public SuperCheckBox cbOrigin;
     public StatusBarConfig statusBar;
     public View statusBarView;
-    @BindView(2131299141)
+    @BindView(R.id.tv_des)
     public TextView tvDes;
 
-    @BindView(2131296492)
+    @BindView(R.id.btn_back)
     public ImageView btnBack;
 
-    @BindView(2131299821)
+    @BindView(R.id.viewpager)
     public ViewPagerFixed viewpager;
 
-    @BindView(2131296556)
+    @BindView(R.id.btn_ok)
     public Button btnOk;
 
-    @BindView(2131296514)
+    @BindView(R.id.btn_del)
     public ImageView btnDel;
 
     @BindView(R.id.content)
     public RelativeLayout content;
 
-    @BindView(2131296433)
+    @BindView(R.id.bottom_bar)
     public RelativeLayout bottomBar;
     /**
      * Filled once in initEventAndData from the intent's "list" extra; the adapter and the counter
@@ -87,7 +87,7 @@ public class PreviewViewListActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492951;
+        return R.layout.activity_image_list_preview;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PreviewViewListActivity extends BaseActivity {
         StatusBarConfig statusBarConfig = new StatusBarConfig(this);
         this.statusBar = statusBarConfig;
         statusBarConfig.setTintEnabled(true);
-        this.statusBar.setTintResource(2131100326);
+        this.statusBar.setTintResource(R.color.status_bar_tint);
         // The "list" extra has to be an ArrayList of Strings; if it is missing the loop throws a
         // NullPointerException, and a non-String element throws ClassCastException.
         ArrayList arrayList = (ArrayList) getIntent().getSerializableExtra("list");
@@ -126,7 +126,7 @@ public class PreviewViewListActivity extends BaseActivity {
         this.viewpager.setCurrentItem(this.position, false);
         // Counter text takes two arguments, for example page 3 of 5 when position is 2 and the
         // list holds 5 items.
-        this.tvDes.setText(getString(2131821202, new Object[]{Integer.valueOf(this.position + 1), Integer.valueOf(this.imageItems.size())}));
+        this.tvDes.setText(getString(R.string.preview_image_count, new Object[]{Integer.valueOf(this.position + 1), Integer.valueOf(this.imageItems.size())}));
         // The confirm button is hidden because this screen only shows the images.
         this.btnOk.setVisibility(View.GONE);
         this.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -134,10 +134,10 @@ public class PreviewViewListActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 // The field is kept in step with the pager so later reads see the page on screen.
                 PreviewViewListActivity.this.position = position;
-                PreviewViewListActivity.this.tvDes.setText(PreviewViewListActivity.this.getString(2131821202, new Object[]{Integer.valueOf(position + 1), Integer.valueOf(PreviewViewListActivity.this.imageItems.size())}));
+                PreviewViewListActivity.this.tvDes.setText(PreviewViewListActivity.this.getString(R.string.preview_image_count, new Object[]{Integer.valueOf(position + 1), Integer.valueOf(PreviewViewListActivity.this.imageItems.size())}));
             }
         });
-        View findViewById = findViewById(2131298915);
+        View findViewById = findViewById(R.id.top_bar);
         this.statusBarView = findViewById;
         // With a translucent status bar the layout runs under it, so the top bar is moved down by
         // the status bar's height.
@@ -147,7 +147,7 @@ public class PreviewViewListActivity extends BaseActivity {
             this.statusBarView.setLayoutParams(layoutParams);
         }
         // The confirm button inside the top bar is hidden as well.
-        this.statusBarView.findViewById(2131296556).setVisibility(View.GONE);
+        this.statusBarView.findViewById(R.id.btn_ok).setVisibility(View.GONE);
     }
 
     @TargetApi(19)
@@ -165,9 +165,9 @@ public class PreviewViewListActivity extends BaseActivity {
     /**
      * Only the back button is wired to this in the binding class, so that is the one id it checks.
      */
-    @OnClick(2131296492)
+    @OnClick(R.id.btn_back)
     public void viewClick(View v) {
-        if (v.getId() == 2131296492) {
+        if (v.getId() == R.id.btn_back) {
             finish();
         }
     }

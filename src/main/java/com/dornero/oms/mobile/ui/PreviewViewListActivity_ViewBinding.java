@@ -25,11 +25,11 @@ public class PreviewViewListActivity_ViewBinding implements Unbinder {
 
     public PreviewViewListActivity_ViewBinding(final PreviewViewListActivity previewViewListActivity, View view) {
         this.target = previewViewListActivity;
-        previewViewListActivity.viewpager = Utils.findRequiredViewAsType(view, 2131299821, "field 'viewpager'", ViewPagerFixed.class);
+        previewViewListActivity.viewpager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewpager'", ViewPagerFixed.class);
         // One lookup serves both the btnBack field and the viewClick listener, so the view is only
         // cast after it has been found.
-        View view2131296492 = Utils.findRequiredView(view, 2131296492, "field 'btnBack' and method 'viewClick'");
-        previewViewListActivity.btnBack = Utils.castView(view2131296492, 2131296492, "field 'btnBack'", ImageView.class);
+        View view2131296492 = Utils.findRequiredView(view, R.id.btn_back, "field 'btnBack' and method 'viewClick'");
+        previewViewListActivity.btnBack = Utils.castView(view2131296492, R.id.btn_back, "field 'btnBack'", ImageView.class);
         this.view2131296492 = view2131296492;
         // Clicks that come too fast after the last one are dropped, so a double tap on back calls
         // finish only once.
@@ -39,14 +39,14 @@ public class PreviewViewListActivity_ViewBinding implements Unbinder {
                 previewViewListActivity.viewClick(view2);
             }
         });
-        previewViewListActivity.tvDes = Utils.findRequiredViewAsType(view, 2131299141, "field 'tvDes'", TextView.class);
+        previewViewListActivity.tvDes = Utils.findRequiredViewAsType(view, R.id.tv_des, "field 'tvDes'", TextView.class);
         // The required lookups throw when an id is missing from the layout, so every bound id has
         // to be there even though some views are never used.
-        previewViewListActivity.btnOk = Utils.findRequiredViewAsType(view, 2131296556, "field 'btnOk'", Button.class);
-        previewViewListActivity.btnDel = Utils.findRequiredViewAsType(view, 2131296514, "field 'btnDel'", ImageView.class);
-        previewViewListActivity.cbOrigin = Utils.findRequiredViewAsType(view, 2131296688, "field 'cbOrigin'", SuperCheckBox.class);
-        previewViewListActivity.cbCheck = Utils.findRequiredViewAsType(view, 2131296682, "field 'cbCheck'", SuperCheckBox.class);
-        previewViewListActivity.bottomBar = Utils.findRequiredViewAsType(view, 2131296433, "field 'bottomBar'", RelativeLayout.class);
+        previewViewListActivity.btnOk = Utils.findRequiredViewAsType(view, R.id.btn_ok, "field 'btnOk'", Button.class);
+        previewViewListActivity.btnDel = Utils.findRequiredViewAsType(view, R.id.btn_del, "field 'btnDel'", ImageView.class);
+        previewViewListActivity.cbOrigin = Utils.findRequiredViewAsType(view, R.id.cb_origin, "field 'cbOrigin'", SuperCheckBox.class);
+        previewViewListActivity.cbCheck = Utils.findRequiredViewAsType(view, R.id.cb_check, "field 'cbCheck'", SuperCheckBox.class);
+        previewViewListActivity.bottomBar = Utils.findRequiredViewAsType(view, R.id.bottom_bar, "field 'bottomBar'", RelativeLayout.class);
         previewViewListActivity.content = Utils.findRequiredViewAsType(view, R.id.content, "field 'content'", RelativeLayout.class);
     }
 

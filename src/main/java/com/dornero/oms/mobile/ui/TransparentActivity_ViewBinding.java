@@ -20,9 +20,9 @@ public class TransparentActivity_ViewBinding implements Unbinder {
   public TransparentActivity_ViewBinding(TransparentActivity target, View source) {
     this.target = target;
 
-    target.mWebView = Utils.findRequiredViewAsType(source, 2131299843, "field 'mWebView'", WebView.class);
-    target.mImageClose = Utils.findRequiredViewAsType(source, 2131297361, "field 'mImageClose'", ImageView.class);
-    target.mTvText = Utils.findRequiredViewAsType(source, 2131299617, "field 'mTvText'", TextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
+    target.mImageClose = Utils.findRequiredViewAsType(source, R.id.image_close, "field 'mImageClose'", ImageView.class);
+    target.mTvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'mTvText'", TextView.class);
     target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
   }
 

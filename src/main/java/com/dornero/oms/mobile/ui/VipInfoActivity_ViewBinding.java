@@ -26,12 +26,12 @@ public class VipInfoActivity_ViewBinding implements Unbinder {
     View view;
     target.llGoods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
     target.llSelected = Utils.findRequiredViewAsType(source, R.id.ll_selected, "field 'llSelected'", LinearLayout.class);
-    target.parent = Utils.findRequiredViewAsType(source, 2131297897, "field 'parent'", LinearLayout.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
     // emptyView is kept as a plain View with no type cast.
-    target.emptyView = Utils.findRequiredView(source, 2131298522, "field 'emptyView'");
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
     // Only a click handler is bound to this view; no field holds it.
-    view = Utils.findRequiredView(source, 2131296507, "method 'onItemClick'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onItemClick'");
     itemClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,7 +44,7 @@ public abstract class BaseSheetDialog extends AppCompatDialog {
     protected OnConfirmListener onConfirmListener;
 
     public BaseSheetDialog(@NonNull Activity activity) {
-        super(activity, 2131886343);
+        super(activity, R.style.DialogSheet);
         this.activity = activity;
         View rootView = getLayoutInflater().inflate(R.layout.dialog_sheet_base, null);
         FrameLayout frame = rootView.findViewById(R.id.sheet_frame_layout);

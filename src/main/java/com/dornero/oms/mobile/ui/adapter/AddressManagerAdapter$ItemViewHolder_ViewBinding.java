@@ -47,7 +47,7 @@ public class AddressManagerAdapter$ItemViewHolder_ViewBinding implements Unbinde
         target.tvInside = Utils.findRequiredViewAsType(source, R.id.tv_inside, "field 'tvInside'", TextView.class);
         // This view only takes clicks and fills no field; clickView keeps it so unbind can clear
         // its listener.
-        view = Utils.findRequiredView(source, 2131297404, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.click, "method 'onClick'");
         clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

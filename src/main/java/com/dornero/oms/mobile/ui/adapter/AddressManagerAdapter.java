@@ -157,12 +157,12 @@ public class AddressManagerAdapter extends RecyclerView.Adapter<AddressManagerAd
          * Both click targets share one handler: ll_delete sends action 0 with false, the other
          * view sends action 3 with true, and both pass the receiver from the latest bind.
          */
-        @OnClick({2131297404, R.id.ll_delete})
+        @OnClick({R.id.click, R.id.ll_delete})
         void onClick(View view) {
             int id = view.getId();
             if (id == R.id.ll_delete) {
                 listener.onItemAction(receiver, 0, false);
-            } else if (id == 2131297404) {
+            } else if (id == R.id.click) {
                 listener.onItemAction(receiver, 3, true);
             }
         }

@@ -67,7 +67,7 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
     public RecommendHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with a null parent, so layout params from the row's root are not
         // applied against the RecyclerView.
-        return new RecommendHolder(LayoutInflater.from(this.context).inflate(2131493312, null, false));
+        return new RecommendHolder(LayoutInflater.from(this.context).inflate(R.layout.item_browse_goods_grid, null, false));
     }
 
     @Override
@@ -104,21 +104,21 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
     }
 
     public class RecommendHolder extends BindableViewHolder<CmsItemsBean> {
-        @BindView(2131298537)
+        @BindView(R.id.relativeLayout)
         public RelativeLayout relativeLayout;
-        @BindView(2131296914)
+        @BindView(R.id.discount_tv)
         public TextView discountTv;
-        @BindView(2131298276)
+        @BindView(R.id.parentView)
         public LinearLayout parentView;
-        @BindView(2131298892)
+        @BindView(R.id.titleTv)
         public TextView mark;
-        @BindView(2131298357)
+        @BindView(R.id.price_unit)
         public FontTextView price_unit;
-        @BindView(2131298460)
+        @BindView(R.id.product)
         public RCImageView product;
-        @BindView(2131299481)
+        @BindView(R.id.tv_price)
         public FontTextView tv_price;
-        @BindView(2131298878)
+        @BindView(R.id.tfl_labels_two)
         public TagFlowLayout flexboxLayout;
 
         public RecommendHolder(View itemView) {
@@ -224,37 +224,37 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
         public View getView(FlowLayout parent, int position, LabelInfo labelInfo) {
             // This label uses a constraint layout whose extra member text view is always hidden.
             if ("积".equals(labelInfo.getLabelName())) {
-                ConstraintLayout view = (ConstraintLayout) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493072, parent, false);
+                ConstraintLayout view = (ConstraintLayout) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(R.layout.item_browse_goods_label_tag_adapter_2, parent, false);
                 TextView labelName = (OCJSizeTextView) view.findViewById(R.id.tv_label_name_member);
                 labelName.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, labelName, 2131230952);
-                labelName.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100277));
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelName, R.drawable.bg_corner_f26459_c_4_s_1);
+                labelName.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, R.color.label_member_text));
                 OCJFontTextView memberText = view.findViewById(R.id.font_textView_member);
                 memberText.setVisibility(View.GONE);
                 return view;
             } else if ("全球购".equals(labelInfo.getLabelName())) {
-                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
+                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(R.layout.item_browse_goods_label_tag_adapter_3, parent, false);
                 labelView.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, 2131231079);
-                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, R.drawable.bg_property_shape_world);
+                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, R.color.white));
                 return labelView;
             } else if ("TV商品".equals(labelInfo.getLabelName())) {
-                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
+                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(R.layout.item_browse_goods_label_tag_adapter_3, parent, false);
                 labelView.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, 2131231074);
-                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, R.drawable.bg_promo_shape2);
+                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, R.color.white));
                 return labelView;
             } else if ("商城".equals(labelInfo.getLabelName())) {
-                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493075, parent, false);
+                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(R.layout.item_browse_goods_label_tag_adapter_3, parent, false);
                 labelView.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, 2131230989);
-                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100420));
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, R.drawable.bg_corner_red_d81c25);
+                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, R.color.white));
                 return labelView;
             } else {
-                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(2131493071, parent, false);
+                TextView labelView = (OCJSizeTextView) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(R.layout.item_browse_goods_label_tag_adapter, parent, false);
                 labelView.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, 2131230952);
-                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, 2131100277));
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, R.drawable.bg_corner_f26459_c_4_s_1);
+                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, R.color.label_member_text));
                 return labelView;
             }
         }

@@ -61,7 +61,7 @@ public class CategoryLeftAdapter extends RecyclerView.Adapter<CategoryLeftAdapte
 
     @Override
     public CategoryLeftHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CategoryLeftHolder(LayoutInflater.from(this.context).inflate(2131493314, parent, false));
+        return new CategoryLeftHolder(LayoutInflater.from(this.context).inflate(R.layout.item_category_left_layout, parent, false));
     }
 
     public void setSelectedPosition(int selectedPosition) {
@@ -81,11 +81,11 @@ public class CategoryLeftAdapter extends RecyclerView.Adapter<CategoryLeftAdapte
     }
 
     public class CategoryLeftHolder extends BindableViewHolder<CategoryBean> {
-        @BindView(2131297391)
+        @BindView(R.id.leftContent)
         public TextView leftContent;
-        @BindView(2131297859)
+        @BindView(R.id.leftParent)
         public LinearLayout leftParent;
-        @BindView(2131297392)
+        @BindView(R.id.company)
         public View leftView;
 
         public CategoryLeftHolder(View itemView) {
@@ -102,20 +102,20 @@ public class CategoryLeftAdapter extends RecyclerView.Adapter<CategoryLeftAdapte
                 this.leftContent.setTextSize(15.0f);
                 this.leftContent.setTypeface(Typeface.defaultFromStyle(1));
                 this.leftView.setVisibility(View.VISIBLE);
-                this.leftParent.setBackground(ContextCompat.getDrawable(CategoryLeftAdapter.this.context, 2131230912));
+                this.leftParent.setBackground(ContextCompat.getDrawable(CategoryLeftAdapter.this.context, R.drawable.bg_category_left_select));
             } else {
-                this.leftContent.setTextColor(ContextCompat.getColor(CategoryLeftAdapter.this.context, 2131100353));
+                this.leftContent.setTextColor(ContextCompat.getColor(CategoryLeftAdapter.this.context, R.color.text_red_E5290D));
                 this.leftView.setVisibility(View.GONE);
                 this.leftContent.setTextSize(14.0f);
                 this.leftContent.setTypeface(Typeface.defaultFromStyle(0));
                 // The rows directly below and above the selection get their own backgrounds. With
                 // selection 0, "selectedPosition - 1" is -1, which no row matches.
                 if (position == CategoryLeftAdapter.this.selectedPosition + 1) {
-                    this.leftParent.setBackground(ContextCompat.getDrawable(CategoryLeftAdapter.this.context, 2131230911));
+                    this.leftParent.setBackground(ContextCompat.getDrawable(CategoryLeftAdapter.this.context, R.drawable.bg_category_left_bottom_select));
                 } else if (position == CategoryLeftAdapter.this.selectedPosition - 1) {
-                    this.leftParent.setBackground(ContextCompat.getDrawable(CategoryLeftAdapter.this.context, 2131230913));
+                    this.leftParent.setBackground(ContextCompat.getDrawable(CategoryLeftAdapter.this.context, R.drawable.bg_category_left_top_select));
                 } else {
-                    this.leftParent.setBackgroundColor(ContextCompat.getColor(CategoryLeftAdapter.this.context, 2131100123));
+                    this.leftParent.setBackgroundColor(ContextCompat.getColor(CategoryLeftAdapter.this.context, R.color.category_left_bg));
                 }
             }
             this.leftParent.setOnClickListener(new View.OnClickListener() {

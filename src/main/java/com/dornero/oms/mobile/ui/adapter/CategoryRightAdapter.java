@@ -25,6 +25,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dornero.oms.mobile.R;
 
 /**
  * Adapter for the right column: one titled section for each subcategory, each with its own
@@ -57,7 +58,7 @@ public class CategoryRightAdapter extends RecyclerView.Adapter<CategoryRightAdap
 
     @Override
     public CategoryRightTitleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CategoryRightTitleHolder(LayoutInflater.from(this.context).inflate(2131493316, parent, false));
+        return new CategoryRightTitleHolder(LayoutInflater.from(this.context).inflate(R.layout.item_category_right_title_layout, parent, false));
     }
 
     public void setData(List<CategoryBean> categoryBeanList, CategoryBean categoryBean) {
@@ -72,11 +73,11 @@ public class CategoryRightAdapter extends RecyclerView.Adapter<CategoryRightAdap
          * holder is recycled.
          */
         public CategoryRightChildAdapter childAdapter = new CategoryRightChildAdapter(CategoryRightAdapter.this.context);
-        @BindView(2131298557)
+        @BindView(R.id.rl_title_parent)
         public RelativeLayout rlTitleParent;
-        @BindView(2131298588)
+        @BindView(R.id.rv_goods_info_layout)
         public RecyclerView rv_goods_info_layout;
-        @BindView(2131299295)
+        @BindView(R.id.tv_item_title)
         public TextView tvItemTitle;
 
         public CategoryRightTitleHolder(View itemView) {

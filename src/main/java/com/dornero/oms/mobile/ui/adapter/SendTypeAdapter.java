@@ -65,7 +65,7 @@ public class SendTypeAdapter extends RecyclerView.Adapter<SendTypeAdapter.MyView
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(2131493448, parent, false);
+                .inflate(R.layout.item_send_type, parent, false);
         return new MyViewHolder(view);
     }
 

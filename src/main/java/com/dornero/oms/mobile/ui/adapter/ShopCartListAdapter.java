@@ -77,15 +77,15 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
         holder.setupGoodsList(holder, cartGroupInfoBean.getCartItemInfos(), position);
 
         if (cartGroupInfoBean.isCheck())
-            holder.ivShopSelect.setBackgroundResource(2131231695);
-        else holder.ivShopSelect.setBackgroundResource(2131231701);
+            holder.ivShopSelect.setBackgroundResource(R.drawable.icon_shop_cart_check);
+        else holder.ivShopSelect.setBackgroundResource(R.drawable.icon_shop_cart_uncheck);
 
         holder.tvShopName.setText(cartGroupInfoBean.getShopName());
 
         // getGlobalFlag must not be null here, or this call throws.
         if (cartGroupInfoBean.getGlobalFlag().equals("1")) {//全球购商品
             holder.tvShopName.setText("全球购");
-            holder.ivShopLogo.setBackgroundResource(2131231712);
+            holder.ivShopLogo.setBackgroundResource(R.drawable.icon_shop_global_logo);
             // With no trade type, the arrows, post type and warehouse keep whatever visibility the
             // recycled holder had before.
             if (cartGroupInfoBean.getTradeType() != null) {
@@ -126,7 +126,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                 holder.llShopName.setClickable(true);
 
             } else {
-                holder.ivShopLogo.setBackgroundResource(2131231795);
+                holder.ivShopLogo.setBackgroundResource(R.drawable.img_cart_logoicon);
                 holder.ivArrow1.setVisibility(View.GONE);
                 holder.llShopName.setEnabled(false);
                 holder.llShopName.setClickable(false);
@@ -168,7 +168,7 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        View v = LayoutInflater.from(context).inflate(2131493455, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_shop_cart, parent, false);
         return new MyViewHolder(v);
     }
 
@@ -311,8 +311,8 @@ public class ShopCartListAdapter extends RecyclerView.Adapter<ShopCartListAdapte
                 public void onCheckChanged(int position, boolean isChecked) {
                     // The shop icon is updated on the spot; the group flag below is set to the
                     // same value.
-                    if (isChecked) holder.ivShopSelect.setBackgroundResource(2131231695);
-                    else holder.ivShopSelect.setBackgroundResource(2131231701);
+                    if (isChecked) holder.ivShopSelect.setBackgroundResource(R.drawable.icon_shop_cart_check);
+                    else holder.ivShopSelect.setBackgroundResource(R.drawable.icon_shop_cart_uncheck);
 
                     shopGroups.get(groupPosition).setCheck(isChecked);
                     // Sets the item's check to its own current value, so the item is left

@@ -64,7 +64,7 @@ public class ShopCartRecommendAdapter extends RecyclerView.Adapter<ShopCartRecom
             // The image loads into the cover, with a placeholder shown until it arrives.
             Glide.with(context)
                     .load(item.getMainImgUrl())
-                    .placeholder(2131231711)
+                    .placeholder(R.drawable.icon_shop_default)
                     .into(holder.ivCover);
 
             holder.itemView.setOnClickListener(v -> onItemClicked(position, item, v));
@@ -86,7 +86,7 @@ public class ShopCartRecommendAdapter extends RecyclerView.Adapter<ShopCartRecom
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        View v = LayoutInflater.from(context).inflate(2131493458, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_shop_cart_recommend, parent, false);
         return new MyViewHolder(v);
     }
 

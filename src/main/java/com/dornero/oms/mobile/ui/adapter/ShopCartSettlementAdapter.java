@@ -45,9 +45,9 @@ public class ShopCartSettlementAdapter extends RecyclerView.Adapter<ShopCartSett
         // field is reset here.
         if (items != null && items.get(position) != null) {
             if (items.get(position).isCheck()) {
-                holder.ivCheck.setBackground(context.getResources().getDrawable(2131231695));
+                holder.ivCheck.setBackground(context.getResources().getDrawable(R.drawable.icon_shop_cart_check));
             } else {
-                holder.ivCheck.setBackground(context.getResources().getDrawable(2131231701));
+                holder.ivCheck.setBackground(context.getResources().getDrawable(R.drawable.icon_shop_cart_uncheck));
             }
             // The count is the size of the entry's data list, so one bean stands for one group of
             // goods, e.g. three goods give "3件".
@@ -75,7 +75,7 @@ public class ShopCartSettlementAdapter extends RecyclerView.Adapter<ShopCartSett
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new MyViewHolder(LayoutInflater.from(context).inflate(2131493459, viewGroup, false));
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_shop_cart_settlement, viewGroup, false));
     }
 
     @Override

@@ -87,9 +87,9 @@ public class ShopDiscountAdapter extends RecyclerView.Adapter<ShopDiscountAdapte
 		// branch.
 		if (coupons.get(position).getEndTimeLong() != null &&
 				System.currentTimeMillis() > Long.parseLong(coupons.get(position).getEndTimeLong())) {//已过期
-			holder.ivWaterPrint.setBackgroundResource(2131231502);
-			holder.llLeft.setBackgroundResource(2131231704);
-			holder.llRight.setBackgroundResource(2131231710);
+			holder.ivWaterPrint.setBackgroundResource(R.drawable.icon_coupon_left_expire_right);
+			holder.llLeft.setBackgroundResource(R.drawable.icon_shop_coupons_left_overdue);
+			holder.llRight.setBackgroundResource(R.drawable.icon_shop_coupons_right_overdue);
 			holder.ivTag.setVisibility(View.GONE);
 			//已领取或者立即领取
 			if (!TextUtils.isEmpty(coupons.get(position).getIsReceive()) && coupons.get(position).getIsReceive().equals("1")) {
@@ -101,8 +101,8 @@ public class ShopDiscountAdapter extends RecyclerView.Adapter<ShopDiscountAdapte
 			// claim.
 			holder.tvGet.setOnClickListener(null);
 		} else {//未过期 使用中
-			holder.llLeft.setBackgroundResource(2131231703);
-			holder.llRight.setBackgroundResource(2131231709);
+			holder.llLeft.setBackgroundResource(R.drawable.icon_shop_coupons_left);
+			holder.llRight.setBackgroundResource(R.drawable.icon_shop_coupons_right);
 			holder.tvGet.setOnClickListener(new NoDoubleClickListener() {
 				@Override
 				public void onNoDoubleClick(View v) {
@@ -112,13 +112,13 @@ public class ShopDiscountAdapter extends RecyclerView.Adapter<ShopDiscountAdapte
 				}
 			});
 			if (!TextUtils.isEmpty(coupons.get(position).getIsReceive()) && coupons.get(position).getIsReceive().equals("1")) {
-				holder.ivWaterPrint.setBackgroundResource(2131231498);
+				holder.ivWaterPrint.setBackgroundResource(R.drawable.icon_coupon_bg);
 				holder.tvGet.setVisibility(View.VISIBLE);
 				holder.tvGet.setText("去使用");
 			} else {
 				holder.tvGet.setText("立即领取");
 				holder.tvGet.setVisibility(View.VISIBLE);
-				holder.ivWaterPrint.setBackgroundResource(2131100420);
+				holder.ivWaterPrint.setBackgroundResource(R.color.white);
 			}
 			holder.ivTag.setVisibility(View.VISIBLE);
 			if (coupons.get(position).getEndTimeLong() != null) {
@@ -127,13 +127,13 @@ public class ShopDiscountAdapter extends RecyclerView.Adapter<ShopDiscountAdapte
 				long time = Long.parseLong(coupons.get(position).getEndTimeLong()) - System.currentTimeMillis();
 				//超过0小于24小时
 				if (time > 0 && time < 86400000) {
-					holder.ivTag.setBackgroundResource(2131231707);
+					holder.ivTag.setBackgroundResource(R.drawable.icon_shop_coupons_overdue_today);
 				} else if (time > 86400000 && time < 172800000) {//超过24小时2小于48小时
-					holder.ivTag.setBackgroundResource(2131231708);
+					holder.ivTag.setBackgroundResource(R.drawable.icon_shop_coupons_overdue_tomorrow);
 				} else if (time > 172800000 && time < 259200000) {//超过两天小于三天
-					holder.ivTag.setBackgroundResource(2131231706);
+					holder.ivTag.setBackgroundResource(R.drawable.icon_shop_coupons_overdue_the_day_after_tomorrow);
 				} else if (time > 259200000 && time < 604800000) {//超过三天小于七天
-					holder.ivTag.setBackgroundResource(2131231705);
+					holder.ivTag.setBackgroundResource(R.drawable.icon_shop_coupons_overdue_7days);
 				} else {//七天以上
 					holder.ivTag.setVisibility(View.GONE);
 				}
@@ -150,11 +150,11 @@ public class ShopDiscountAdapter extends RecyclerView.Adapter<ShopDiscountAdapte
 				// coupon.
 				holder.ll_goods_gallery.removeAllViews();
 				for (ShopDetailBean.CouponSkuInfos skuInfo : coupons.get(position).getCouponSkuInfos()) {
-					View itemView = LayoutInflater.from(context).inflate(2131493565, holder.ll_goods_gallery, false);
+					View itemView = LayoutInflater.from(context).inflate(R.layout.item_shop_discount_2, holder.ll_goods_gallery, false);
 					ImageView imageView = itemView.findViewById(R.id.iv_img);
 					Glide.with(context)
 							.load(skuInfo.getItemImgPath())
-							.placeholder(2131231711)
+							.placeholder(R.drawable.icon_shop_default)
 							.into(imageView);
 					holder.ll_goods_gallery.addView(itemView);
 				}
@@ -179,7 +179,7 @@ public class ShopDiscountAdapter extends RecyclerView.Adapter<ShopDiscountAdapte
 	@NonNull
 	@Override
 	public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-		return new MyViewHolder(LayoutInflater.from(context).inflate(2131493460, viewGroup, false));
+		return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_shop_discount, viewGroup, false));
 	}
 
 	public static class MyViewHolder extends BindableViewHolder<ShopDetailBean.CouponInfosBean> {

@@ -29,7 +29,7 @@ public class ShopIntegralAdapter extends RecyclerView.Adapter<ShopIntegralAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(2131493462, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_shop_integral, viewGroup, false);
 
         return new MyViewHolder(view);
     }

@@ -59,12 +59,12 @@ public class ShopInvalidAdapter extends RecyclerView.Adapter<ShopInvalidAdapter.
         holder.tvGoodsNum.setText(String.format("x%s", item.getItemQuantity()));
         // 商品图片
         RequestOptions glideOptions2 = new RequestOptions()
-                .placeholder(2131231871);
+                .placeholder(R.drawable.loading);
         // The image gets a bitmap transform with value 30, applied on top of the placeholder.
         RequestOptions wRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(30));
         Glide.with(context)
                 .load(item.getItemImgPath())
-                .placeholder(2131231711)
+                .placeholder(R.drawable.icon_shop_default)
                 .apply(wRequestOptions)
                 .into(holder.ivInvalid);
         // 点击事件
@@ -79,7 +79,7 @@ public class ShopInvalidAdapter extends RecyclerView.Adapter<ShopInvalidAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new MyViewHolder(LayoutInflater.from(context).inflate(2131493457, viewGroup, false));
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_shop_invalid, viewGroup, false));
     }
 
 

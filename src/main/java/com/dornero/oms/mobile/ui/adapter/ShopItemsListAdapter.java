@@ -579,7 +579,7 @@ public class ShopItemsListAdapter extends RecyclerView.Adapter<ShopItemsListAdap
             if (bean.getTax() != null) {
                 holder.tvShopTax.setText("商品税费：预计¥" + bean.getTaxPrice());
             } else {
-                holder.tvShopTax.setText(context.getString(2131821283));
+                holder.tvShopTax.setText(context.getString(R.string.shop_cart_tax_in_sale));
             }
         } else {
             holder.llTax.setVisibility(View.GONE);

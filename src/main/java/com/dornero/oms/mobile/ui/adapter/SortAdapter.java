@@ -52,7 +52,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortHolder> {
     @Override
     public SortHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         //Inflate the layout, initialize the View Holder
-        View view = LayoutInflater.from(context).inflate(2131493435, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_sort, null, false);
         SortHolder holder = new SortHolder(view);
         return holder;
     }
@@ -96,9 +96,9 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortHolder> {
             // Alternates the card background by position: even rows get one colour, odd rows the
             // other.
             if (pos % 2 == 0){
-                cardView.setCardBackgroundColor(context.getResources().getColor(2131100286));
+                cardView.setCardBackgroundColor(context.getResources().getColor(R.color.sort_card_bg_even));
             }else {
-                cardView.setCardBackgroundColor(context.getResources().getColor(2131100287));
+                cardView.setCardBackgroundColor(context.getResources().getColor(R.color.sort_card_bg_odd));
             }
             ImageLoader2.getInstance().display(product, item.getFirstImgUrl());
             kindName.setText(item.getTitle());
@@ -107,11 +107,11 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortHolder> {
             switch (item.getIsNew()) {
                 case 1:
                     ivPromotion.setVisibility(View.VISIBLE);
-                    ivPromotion.setImageResource(2131231562);
+                    ivPromotion.setImageResource(R.drawable.icon_global_new);
                     break;
                 case 2:
                     ivPromotion.setVisibility(View.VISIBLE);
-                    ivPromotion.setImageResource(2131231563);
+                    ivPromotion.setImageResource(R.drawable.icon_global_promote);
                     break;
                 default:
                     ivPromotion.setVisibility(View.GONE);

@@ -66,7 +66,7 @@ public class VipGoodsGridAdapter extends BaseAdapter {
         if (view == null){
             // Inflates once per new row and stores the holder in the tag so recycled views reuse
             // their bound fields.
-            view = inflater.inflate(2131493493, null);
+            view = inflater.inflate(R.layout.item_vip_goods_grid, null);
             holder = new ViewHolder(view);
             view.setTag(holder);
         }else {

@@ -78,7 +78,7 @@ public class BillActivity extends BaseActivity {
         com.bumptech.glide.Glide.with(this).load(imageUri).into(ivShowBill);
         imageWatcherHelper = ImageWatcherHelper.with(this, new GlideImageLoader2())
                 .setTranslucentStatus(0)
-                .setErrorImageRes(2131231036)
+                .setErrorImageRes(R.drawable.bg_image_load_error)
                 .setOnPictureLongPressListener((originImageView, uri, pos) -> onPictureLongPress(originImageView, uri, pos));
     }
 
@@ -93,7 +93,7 @@ public class BillActivity extends BaseActivity {
             List<CharSequence> listData = new ArrayList<CharSequence>();
             listData.add("保存图片？");
             listData.add("保存");
-            (selectDialog = new SelectDialog(this, 2131886948,
+            (selectDialog = new SelectDialog(this, R.style.trans_dialog,
                     new SelectDialog.SelectDialogListener() {
                         @Override
                         public void onShow() {
@@ -180,7 +180,7 @@ public class BillActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492905;
+        return R.layout.activity_bill;
     }
 
     @Override

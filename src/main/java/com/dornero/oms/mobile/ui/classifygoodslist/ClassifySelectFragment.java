@@ -106,7 +106,7 @@ public class ClassifySelectFragment extends DialogFragment implements ClassifyGo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493268, container, false);
+        View view = inflater.inflate(R.layout.fragment_select_classify, container, false);
         unbinder = ButterKnife.bind(this, view);
 
         // The lists outlive the view, so reopening the dialog keeps the data loaded before and
@@ -153,8 +153,8 @@ public class ClassifySelectFragment extends DialogFragment implements ClassifyGo
         // Touching the scroll area closes the keyboard. Returning false lets the scroll view still
         // handle the gesture.
         nestedScrollView.setOnTouchListener((v, event) -> onNestedTouch(v, event));
-        lowPrice.setBackground(ContextCompat.getDrawable(getActivity(), 2131230890));
-        highPrice.setBackground(ContextCompat.getDrawable(getActivity(), 2131230890));
+        lowPrice.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_btn_price_input_circle));
+        highPrice.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_btn_price_input_circle));
         lowPrice.setOnFocusChangeListener((v, hasFocus) -> onLowPriceFocusChanged(v, hasFocus));
         highPrice.setOnFocusChangeListener((v, hasFocus) -> onHighPriceFocusChanged(v, hasFocus));
 
@@ -185,7 +185,7 @@ public class ClassifySelectFragment extends DialogFragment implements ClassifyGo
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             window.setAttributes(params);
-            window.setWindowAnimations(2131886891);
+            window.setWindowAnimations(R.style.mypopwindow_anim_style);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             observeKeyboard();
             // Light status bar icons and a transparent status bar need API 23, so older devices

@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
 import com.dornero.oms.view.TimerTextView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the activity's view fields from the source view; unbind() releases them so the views can
@@ -23,15 +24,15 @@ public class AccountDestroyActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is absent or the view is not of the given type, so a layout
         // change surfaces here rather than as a later null field.
-        target.ivBack = Utils.findRequiredViewAsType(source, 2131297360, "field 'ivBack'", TextView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299378, "field 'tvTitle'", TextView.class);
-        target.btnDestroy = Utils.findRequiredViewAsType(source, 2131296511, "field 'btnDestroy'", TextView.class);
-        target.etPassword = Utils.findRequiredViewAsType(source, 2131296969, "field 'etPassword'", EditText.class);
-        target.framePassWay = Utils.findRequiredViewAsType(source, 2131297132, "field 'framePassWay'", LinearLayout.class);
-        target.frameSmsWay = Utils.findRequiredViewAsType(source, 2131297139, "field 'frameSmsWay'", LinearLayout.class);
-        target.etVerifyCode = Utils.findRequiredViewAsType(source, 2131296977, "field 'etVerifyCode'", ClearEditText.class);
-        target.tvPhoneNumber = Utils.findRequiredViewAsType(source, 2131299237, "field 'tvPhoneNumber'", TextView.class);
-        target.timmerGetCode = Utils.findRequiredViewAsType(source, 2131298709, "field 'timmerGetCode'", TimerTextView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.img_cart, "field 'ivBack'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'tvTitle'", TextView.class);
+        target.btnDestroy = Utils.findRequiredViewAsType(source, R.id.btn_connect, "field 'btnDestroy'", TextView.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.ensure_left, "field 'etPassword'", EditText.class);
+        target.framePassWay = Utils.findRequiredViewAsType(source, R.id.framePassWay, "field 'framePassWay'", LinearLayout.class);
+        target.frameSmsWay = Utils.findRequiredViewAsType(source, R.id.fl_size, "field 'frameSmsWay'", LinearLayout.class);
+        target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.etPwd, "field 'etVerifyCode'", ClearEditText.class);
+        target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tvPhoneNumber, "field 'tvPhoneNumber'", TextView.class);
+        target.timmerGetCode = Utils.findRequiredViewAsType(source, R.id.sign_rules, "field 'timmerGetCode'", TimerTextView.class);
     }
 
     @Override

@@ -8,6 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.destryaccount.weight.CheckSettingItemView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds fields and debounced click handlers for the reason screen; the two clicked views are kept
@@ -22,11 +23,11 @@ public class AccountDestroyReasonActivity_ViewBinding implements Unbinder {
     public AccountDestroyReasonActivity_ViewBinding(final AccountDestroyReasonActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299378, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'tvTitle'", TextView.class);
         // One lookup serves both the field and the click handler, so the view is found once and
         // then cast.
-        View btnnextview = Utils.findRequiredView(source, 2131296550, "field 'btnNextStep' and method 'onBtnNextClick'");
-        target.btnNextStep = Utils.castView(btnnextview, 2131296550, "field 'btnNextStep'", TextView.class);
+        View btnnextview = Utils.findRequiredView(source, R.id.btn_mute, "field 'btnNextStep' and method 'onBtnNextClick'");
+        target.btnNextStep = Utils.castView(btnnextview, R.id.btn_mute, "field 'btnNextStep'", TextView.class);
         this.btnNextStepView = btnnextview;
         // The debouncing listener drops clicks arriving while an earlier click is still being
         // handled, so a fast double tap moves forward only once.
@@ -36,15 +37,15 @@ public class AccountDestroyReasonActivity_ViewBinding implements Unbinder {
                 target.onBtnNextClick(v);
             }
         });
-        target.csivReason1 = Utils.findRequiredViewAsType(source, 2131296804, "field 'csivReason1'", CheckSettingItemView.class);
-        target.csivReason2 = Utils.findRequiredViewAsType(source, 2131296805, "field 'csivReason2'", CheckSettingItemView.class);
-        target.csivReason3 = Utils.findRequiredViewAsType(source, 2131296806, "field 'csivReason3'", CheckSettingItemView.class);
-        target.csivReason4 = Utils.findRequiredViewAsType(source, 2131296807, "field 'csivReason4'", CheckSettingItemView.class);
-        target.csivReason5 = Utils.findRequiredViewAsType(source, 2131296808, "field 'csivReason5'", CheckSettingItemView.class);
-        target.csivReason6 = Utils.findRequiredViewAsType(source, 2131296809, "field 'csivReason6'", CheckSettingItemView.class);
+        target.csivReason1 = Utils.findRequiredViewAsType(source, R.id.csivReason1, "field 'csivReason1'", CheckSettingItemView.class);
+        target.csivReason2 = Utils.findRequiredViewAsType(source, R.id.csivReason2, "field 'csivReason2'", CheckSettingItemView.class);
+        target.csivReason3 = Utils.findRequiredViewAsType(source, R.id.csivReason3, "field 'csivReason3'", CheckSettingItemView.class);
+        target.csivReason4 = Utils.findRequiredViewAsType(source, R.id.csivReason4, "field 'csivReason4'", CheckSettingItemView.class);
+        target.csivReason5 = Utils.findRequiredViewAsType(source, R.id.csivReason5, "field 'csivReason5'", CheckSettingItemView.class);
+        target.csivReason6 = Utils.findRequiredViewAsType(source, R.id.csivReason6, "field 'csivReason6'", CheckSettingItemView.class);
         // The back view is only wired for clicks and never stored on the target, so this binding
         // holds its only reference here.
-        View backview = Utils.findRequiredView(source, 2131297360, "method 'OnBackClick'");
+        View backview = Utils.findRequiredView(source, R.id.img_cart, "method 'OnBackClick'");
         this.backView = backview;
         backview.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds three entries sharing one onClick handler plus a back button; the handler must tell them
@@ -22,10 +23,10 @@ public class AccountSafeSettingActivity_ViewBinding implements Unbinder {
     public AccountSafeSettingActivity_ViewBinding(final AccountSafeSettingActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299378, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'tvTitle'", TextView.class);
         // Only listeners are attached for these views; no fields are set on the target, so the
         // views are reachable only through this binding.
-        View clview = Utils.findRequiredView(source, 2131298393, "method 'onClick'");
+        View clview = Utils.findRequiredView(source, R.id.cl_click, "method 'onClick'");
         this.clClickView = clview;
         clview.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,7 +34,7 @@ public class AccountSafeSettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View clnewview = Utils.findRequiredView(source, 2131298394, "method 'onClick'");
+        View clnewview = Utils.findRequiredView(source, R.id.cl_new_clicked, "method 'onClick'");
         this.cl_new_clickedView = clnewview;
         clnewview.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,7 +42,7 @@ public class AccountSafeSettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View cldelview = Utils.findRequiredView(source, 2131298368, "method 'onClick'");
+        View cldelview = Utils.findRequiredView(source, R.id.cl_delete_clicked, "method 'onClick'");
         this.cl_delete_clickedView = cldelview;
         cldelview.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +50,7 @@ public class AccountSafeSettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View backview = Utils.findRequiredView(source, 2131297360, "method 'OnBackClick'");
+        View backview = Utils.findRequiredView(source, R.id.img_cart, "method 'OnBackClick'");
         this.backView = backview;
         backview.setOnClickListener(new DebouncingOnClickListener() {
             @Override

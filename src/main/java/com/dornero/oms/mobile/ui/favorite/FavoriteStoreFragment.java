@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * 收藏-店铺
@@ -59,7 +60,7 @@ public class FavoriteStoreFragment extends FavoriteBaseFragment {
     public int getlayoutId() {
         // Layout resource id for this fragment; the view bindings below expect rv_favorites,
         // eoe_empty and ptr_view in it.
-        return 2131493237;
+        return R.layout.fragment_favorite_store;
     }
 
     @Override
@@ -74,7 +75,7 @@ public class FavoriteStoreFragment extends FavoriteBaseFragment {
         rvFavorites.setLayoutManager(new LinearLayoutManager(getContext()));
         rvFavorites.setAdapter(adapter);
         rvFavorites.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .size(1).drawable(2131231295).build());
+                .size(1).drawable(R.drawable.divider_favorite).build());
         // The first load runs here with pageNo at 1, so it replaces whatever the list holds.
         loadStores();
     }

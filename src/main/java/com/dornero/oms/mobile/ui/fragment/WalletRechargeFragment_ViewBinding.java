@@ -38,8 +38,8 @@ public class WalletRechargeFragment_ViewBinding implements Unbinder {
         View view;
         // Each view is looked up once and kept in a field so unbind() can detach the exact
         // listener attached here.
-        view = Utils.findRequiredView(source, 2131297000, "field 'etNo' and method 'onNoTextChenge'");
-        target.etNo = Utils.castView(view, 2131297000, "field 'etNo'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.et_no, "field 'etNo' and method 'onNoTextChenge'");
+        target.etNo = Utils.castView(view, R.id.et_no, "field 'etNo'", ClearEditText.class);
         this.etNoView = view;
         this.etNoTextWatcher = new TextWatcher() {
             public void afterTextChanged(Editable param1Editable) {
@@ -54,8 +54,8 @@ public class WalletRechargeFragment_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(this.etNoTextWatcher);
 
-        view = Utils.findRequiredView(source, 2131297001, "field 'etPwd' and method 'onPwdTextChenge'");
-        target.etPwd = Utils.castView(view, 2131297001, "field 'etPwd'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.et_pwd_2, "field 'etPwd' and method 'onPwdTextChenge'");
+        target.etPwd = Utils.castView(view, R.id.et_pwd_2, "field 'etPwd'", ClearEditText.class);
         this.etPwdView = view;
         this.etPwdTextWatcher = new TextWatcher() {
             public void afterTextChanged(Editable param1Editable) {
@@ -68,8 +68,8 @@ public class WalletRechargeFragment_ViewBinding implements Unbinder {
         };
         ((TextView) view).addTextChangedListener(this.etPwdTextWatcher);
 
-        view = Utils.findRequiredView(source, 2131296597, "field 'btnConfirm' and method 'onButtonClick'");
-        target.btnConfirm = Utils.castView(view, 2131296597, "field 'btnConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_recharge_confirm, "field 'btnConfirm' and method 'onButtonClick'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_recharge_confirm, "field 'btnConfirm'", TextView.class);
         this.btnConfirmView = view;
         // The click handler receives the clicked view itself.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,12 +80,12 @@ public class WalletRechargeFragment_ViewBinding implements Unbinder {
         });
 
         // These views get no listener, so only the field is set and nothing needs detaching later.
-        target.verifyLayout = Utils.findRequiredViewAsType(source, 2131297947, "field 'verifyLayout'", LinearLayout.class);
+        target.verifyLayout = Utils.findRequiredViewAsType(source, R.id.ll_slide, "field 'verifyLayout'", LinearLayout.class);
         target.slideLockView = Utils.findRequiredViewAsType(source, R.id.slide, "field 'slideLockView'", SlideLockView.class);
-        target.mPtrFrame = Utils.findRequiredViewAsType(source, 2131298380, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
-        target.rvRefresh = Utils.findRequiredViewAsType(source, 2131298605, "field 'rvRefresh'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131297016, "field 'etOtherNo' and method 'onOtherNumTextChenge'");
-        target.etOtherNo = Utils.castView(view, 2131297016, "field 'etOtherNo'", ClearEditText.class);
+        target.mPtrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_view, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
+        target.rvRefresh = Utils.findRequiredViewAsType(source, R.id.rv_refresh, "field 'rvRefresh'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.et_other_no, "field 'etOtherNo' and method 'onOtherNumTextChenge'");
+        target.etOtherNo = Utils.castView(view, R.id.et_other_no, "field 'etOtherNo'", ClearEditText.class);
         this.etOtherNoView = view;
         // For etOtherNo the handler runs on focus changes, not text changes, and gets true when
         // the field gains focus and false when it loses it.
@@ -94,9 +94,9 @@ public class WalletRechargeFragment_ViewBinding implements Unbinder {
                 target.onOtherNumTextChenge(param1Boolean);
             }
         });
-        target.tvTips = Utils.findRequiredViewAsType(source, 2131299627, "field 'tvTips'", TextView.class);
-        target.llOther = Utils.findRequiredViewAsType(source, 2131297894, "field 'llOther'", LinearLayout.class);
-        target.tvTipInput = Utils.findRequiredViewAsType(source, 2131299626, "field 'tvTipInput'", TextView.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+        target.llOther = Utils.findRequiredViewAsType(source, R.id.ll_other, "field 'llOther'", LinearLayout.class);
+        target.tvTipInput = Utils.findRequiredViewAsType(source, R.id.tv_tip_input, "field 'tvTipInput'", TextView.class);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
      * String resource ids for the three tab titles, in tab order: goods, detail, comments. The
      * position checks in the tab listeners depend on this order.
      */
-    public int[] tabTitleIds = new int[]{2131820852, 2131820784, 2131820744};
+    public int[] tabTitleIds = new int[]{R.string.goods, R.string.details, R.string.comments};
     /**
      * "1" makes back navigation finish this screen and reopen the IM main screen instead of
      * routing back.
@@ -274,7 +274,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         binding.detailTabLayout.setupWithViewPager(binding.viewPager);
         // Each tab gets the same custom view layout id.
         for (int i = 0; i < binding.detailTabLayout.getTabCount(); i++) {
-            binding.detailTabLayout.getTabAt(i).setCustomView(2131493099);
+            binding.detailTabLayout.getTabAt(i).setCustomView(R.layout.activity_goods_detail_main);
         }
     }
 
@@ -394,7 +394,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
             binding.bottomLayout.setVisibility(View.INVISIBLE);
             binding.shareImg.setVisibility(View.GONE);
             if (message != null && message.contains("网络异常")) {
-                binding.eoeEmpty.setImage(2131231799);
+                binding.eoeEmpty.setImage(R.drawable.img_empty_net);
             } else {
                 binding.eoeEmpty.setImage(R.drawable.img_empty_other);
             }
@@ -442,9 +442,9 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         // Failures in the preview call are ignored.
         if (alpha == 255 && !titleOpaque) {
             titleOpaque = true;
-            binding.shareImg.setImageDrawable(getResources().getDrawable(2131231532));
-            binding.homeImg.setImageDrawable(getResources().getDrawable(2131231524));
-            binding.backImg.setImageDrawable(getResources().getDrawable(2131231518));
+            binding.shareImg.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_share));
+            binding.homeImg.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_home));
+            binding.backImg.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_back));
 
             binding.backTv.setVisibility(View.VISIBLE);
             try {
@@ -456,9 +456,9 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         // Leaving full opacity restores the light icons and pauses the preview.
         if (alpha != 255 && titleOpaque) {
             titleOpaque = false;
-            binding.shareImg.setImageDrawable(getResources().getDrawable(2131231533));
-            binding.homeImg.setImageDrawable(getResources().getDrawable(2131231525));
-            binding.backImg.setImageDrawable(getResources().getDrawable(2131231519));
+            binding.shareImg.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_share_grey));
+            binding.homeImg.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_home_grey));
+            binding.backImg.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_back_grey));
 
             binding.backTv.setVisibility(View.INVISIBLE);
             firstFragment.getPreviewFragment().pauseVideo();
@@ -483,9 +483,9 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         binding.bottomLayout.bottomCart.getLocationInWindow(endLocation);
         final ImageView goods = new ImageView(getApplicationContext());
         if (commodityDetail.getGoodsDetail().getShareImg() != null) {
-            Glide.with(getApplicationContext()).load(commodityDetail.getGoodsDetail().getShareImg()).placeholder(2131231520).into(goods);
+            Glide.with(getApplicationContext()).load(commodityDetail.getGoodsDetail().getShareImg()).placeholder(R.drawable.icon_detail_bottom_cart).into(goods);
         } else {
-            goods.setImageDrawable(getResources().getDrawable(2131231520));
+            goods.setImageDrawable(getResources().getDrawable(R.drawable.icon_detail_bottom_cart));
         }
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(60, 60);
         binding.frameParent.addView(goods, layoutParams);
@@ -740,7 +740,7 @@ public class GoodsDetailMainActivity extends BaseActivity2<ActivityMainDetailGoo
         public void showLuckyBag() {
             if (luckyBagEnabled && luckyBagReady) {
                 if (!TextUtils.isEmpty(luckyBagImageUrl)) {
-                    Glide.with(mContext).load(luckyBagImageUrl).error(2131231527).into(binding.ivLuckyBagIcon);
+                    Glide.with(mContext).load(luckyBagImageUrl).error(R.drawable.icon_detail_lucky_bag).into(binding.ivLuckyBagIcon);
                 }
                 boolean liveTinyWindow = LiveFloatWindowManager.getInstance().isLiveTinyWindow();
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.ivLuckyBagIcon.getLayoutParams();

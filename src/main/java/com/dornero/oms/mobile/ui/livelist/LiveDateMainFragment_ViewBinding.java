@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the date list, error frame and pager of LiveDateMainFragment and sends error-frame taps to
@@ -20,9 +21,9 @@ public class LiveDateMainFragment_ViewBinding implements Unbinder {
 
     public LiveDateMainFragment_ViewBinding(final LiveDateMainFragment liveDateMainFragment, View view) {
         this.target = liveDateMainFragment;
-        liveDateMainFragment.rvDate = Utils.findRequiredViewAsType(view, 2131298581, "field 'rvDate'", RecyclerView.class);
-        View flErrView = Utils.findRequiredView(view, 2131297090, "field 'flErr' and method 'onViewClicked'");
-        liveDateMainFragment.flErr = Utils.castView(flErrView, 2131297090, "field 'flErr'", FrameLayout.class);
+        liveDateMainFragment.rvDate = Utils.findRequiredViewAsType(view, R.id.rv_date, "field 'rvDate'", RecyclerView.class);
+        View flErrView = Utils.findRequiredView(view, R.id.fl_err, "field 'flErr' and method 'onViewClicked'");
+        liveDateMainFragment.flErr = Utils.castView(flErrView, R.id.fl_err, "field 'flErr'", FrameLayout.class);
         // The clicked view is kept so that unbind can detach its listener.
         this.view2131297090 = flErrView;
         // The debouncing listener drops taps that arrive in quick succession, so one tap triggers
@@ -33,7 +34,7 @@ public class LiveDateMainFragment_ViewBinding implements Unbinder {
                 liveDateMainFragment.onViewClicked(view2);
             }
         });
-        liveDateMainFragment.pagerLive = Utils.findRequiredViewAsType(view, 2131298264, "field 'pagerLive'", ViewPager.class);
+        liveDateMainFragment.pagerLive = Utils.findRequiredViewAsType(view, R.id.pager_live, "field 'pagerLive'", ViewPager.class);
     }
 
     @Override // butterknife.Unbinder

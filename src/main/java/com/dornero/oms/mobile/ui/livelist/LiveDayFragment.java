@@ -123,7 +123,7 @@ public class LiveDayFragment extends BaseFragment {
 
     @Override
     public int getlayoutId() {
-        return 2131493252;
+        return R.layout.fragment_live_day;
     }
 
     /**
@@ -292,7 +292,7 @@ public class LiveDayFragment extends BaseFragment {
                     LiveDayFragment.this.eoeEmpty.setText("服务异常，点击刷新");
                     return;
                 }
-                LiveDayFragment.this.eoeEmpty.setImage(2131231799);
+                LiveDayFragment.this.eoeEmpty.setImage(R.drawable.img_empty_net);
                 LiveDayFragment.this.eoeEmpty.setText("网络异常，点击刷新");
             }
         });

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Looks up the four required views of LiveDayFragment. findRequiredViewAsType throws if a view is
@@ -19,10 +20,10 @@ public class LiveDayFragment_ViewBinding implements Unbinder {
 
     public LiveDayFragment_ViewBinding(LiveDayFragment liveDayFragment, View view) {
         this.target = liveDayFragment;
-        liveDayFragment.rvLive = Utils.findRequiredViewAsType(view, 2131298595, "field 'rvLive'", RecyclerView.class);
-        liveDayFragment.rightRecyclerView = Utils.findRequiredViewAsType(view, 2131298491, "field 'rightRecyclerView'", RecyclerView.class);
-        liveDayFragment.eoeEmpty = Utils.findRequiredViewAsType(view, 2131296973, "field 'eoeEmpty'", ErrorOrEmptyView.class);
-        liveDayFragment.defaultLoading = Utils.findRequiredViewAsType(view, 2131296872, "field 'defaultLoading'", FrameLayout.class);
+        liveDayFragment.rvLive = Utils.findRequiredViewAsType(view, R.id.rv_live, "field 'rvLive'", RecyclerView.class);
+        liveDayFragment.rightRecyclerView = Utils.findRequiredViewAsType(view, R.id.rightRecyclerView, "field 'rightRecyclerView'", RecyclerView.class);
+        liveDayFragment.eoeEmpty = Utils.findRequiredViewAsType(view, R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+        liveDayFragment.defaultLoading = Utils.findRequiredViewAsType(view, R.id.default_loading, "field 'defaultLoading'", FrameLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -68,13 +68,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // Each findRequired or castView call throws IllegalStateException naming the quoted field if
     // the view is missing or has the wrong type. A layout change therefore fails here, not later
     // as a NullPointerException.
-    target.ivTitleLogo = Utils.findRequiredViewAsType(source, 2131297557, "field 'ivTitleLogo'", ImageView.class);
-    target.viewLine = Utils.findRequiredView(source, 2131299571, "field 'viewLine'");
-    target.ivLogo = Utils.findRequiredViewAsType(source, 2131297471, "field 'ivLogo'", RCImageView.class);
-    target.tvGreet = Utils.findRequiredViewAsType(source, 2131299107, "field 'tvGreet'", TextView.class);
+    target.ivTitleLogo = Utils.findRequiredViewAsType(source, R.id.ivTitleLogo, "field 'ivTitleLogo'", ImageView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.viewLine, "field 'viewLine'");
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.ivLogo, "field 'ivLogo'", RCImageView.class);
+    target.tvGreet = Utils.findRequiredViewAsType(source, R.id.tv_greet, "field 'tvGreet'", TextView.class);
     target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296943, "field 'etAccount', method 'onAfterTextChanged', and method 'onEtAccountTouch'");
-    target.etAccount = Utils.castView(view, 2131296943, "field 'etAccount'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.drop_layout, "field 'etAccount', method 'onAfterTextChanged', and method 'onEtAccountTouch'");
+    target.etAccount = Utils.castView(view, R.id.drop_layout, "field 'etAccount'", EditText.class);
     // Kept apart from target.etAccount because unbind nulls that field before it removes the
     // watcher.
     etAccountView = view;
@@ -103,10 +103,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
         return target.onEtAccountTouch();
       }
     });
-    target.llPwd = Utils.findRequiredViewAsType(source, 2131297802, "field 'llPwd'", LinearLayout.class);
-    target.etPwd = Utils.findRequiredViewAsType(source, 2131296977, "field 'etPwd'", EditText.class);
-    view = Utils.findRequiredView(source, 2131296583, "field 'btnPwdHide' and method 'onClick'");
-    target.btnPwdHide = Utils.castView(view, 2131296583, "field 'btnPwdHide'", ImageView.class);
+    target.llPwd = Utils.findRequiredViewAsType(source, R.id.llPwd, "field 'llPwd'", LinearLayout.class);
+    target.etPwd = Utils.findRequiredViewAsType(source, R.id.etPwd, "field 'etPwd'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_paysucced, "field 'btnPwdHide' and method 'onClick'");
+    target.btnPwdHide = Utils.castView(view, R.id.btn_paysucced, "field 'btnPwdHide'", ImageView.class);
     btnPwdHideView = view;
     // DebouncingOnClickListener ignores clicks that arrive before the previous one has been
     // dispatched, so a quick double tap runs the handler once.
@@ -118,10 +118,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llVerifyCode = Utils.findRequiredViewAsType(source, 2131297860, "field 'llVerifyCode'", LinearLayout.class);
-    target.etVerifyCode = Utils.findRequiredViewAsType(source, 2131296983, "field 'etVerifyCode'", EditText.class);
-    view = Utils.findRequiredView(source, 2131296521, "field 'btnGetCode' and method 'onClick'");
-    target.btnGetCode = Utils.castView(view, 2131296521, "field 'btnGetCode'", TextView.class);
+    target.llVerifyCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llVerifyCode'", LinearLayout.class);
+    target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.etVerifyCode, "field 'etVerifyCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_enter, "field 'btnGetCode' and method 'onClick'");
+    target.btnGetCode = Utils.castView(view, R.id.btn_enter, "field 'btnGetCode'", TextView.class);
     btnGetCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,13 +129,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etUserName = Utils.findRequiredViewAsType(source, 2131296982, "field 'etUserName'", EditText.class);
-    target.llSlide = Utils.findRequiredViewAsType(source, 2131297834, "field 'llSlide'", LinearLayout.class);
-    target.tvSlideErrorHint = Utils.findRequiredViewAsType(source, 2131299356, "field 'tvSlideErrorHint'", TextView.class);
+    target.etUserName = Utils.findRequiredViewAsType(source, R.id.etUserName, "field 'etUserName'", EditText.class);
+    target.llSlide = Utils.findRequiredViewAsType(source, R.id.llSlide, "field 'llSlide'", LinearLayout.class);
+    target.tvSlideErrorHint = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvSlideErrorHint'", TextView.class);
     target.slideLockView = Utils.findRequiredViewAsType(source, R.id.slide, "field 'slideLockView'", SlideLockView.class);
     // login takes no argument, so the clicked view is not forwarded.
-    view = Utils.findRequiredView(source, 2131296537, "field 'btnLogin' and method 'login'");
-    target.btnLogin = Utils.castView(view, 2131296537, "field 'btnLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_good_info_show_coupon_code, "field 'btnLogin' and method 'login'");
+    target.btnLogin = Utils.castView(view, R.id.btn_good_info_show_coupon_code, "field 'btnLogin'", TextView.class);
     btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,8 +143,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.login();
       }
     });
-    view = Utils.findRequiredView(source, 2131298877, "field 'tvChangePwdType' and method 'onSentCode'");
-    target.tvChangePwdType = Utils.castView(view, 2131298877, "field 'tvChangePwdType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tfl_labels_one, "field 'tvChangePwdType' and method 'onSentCode'");
+    target.tvChangePwdType = Utils.castView(view, R.id.tfl_labels_one, "field 'tvChangePwdType'", TextView.class);
     tvChangePwdTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,15 +152,15 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onSentCode(p0);
       }
     });
-    target.llThirdParty = Utils.findRequiredViewAsType(source, 2131297848, "field 'llThirdParty'", LinearLayout.class);
-    target.tvTitleThirdLogin = Utils.findRequiredViewAsType(source, 2131299402, "field 'tvTitleThirdLogin'", TextView.class);
-    target.llAgreement = Utils.findRequiredViewAsType(source, 2131297666, "field 'llAgreement'", LinearLayout.class);
-    target.tvThird = Utils.findRequiredViewAsType(source, 2131299387, "field 'tvThird'", TextView.class);
-    target.callText = Utils.findRequiredViewAsType(source, 2131299276, "field 'callText'", CallTextView.class);
-    target.tvAgreement = Utils.findRequiredViewAsType(source, 2131298791, "field 'tvAgreement'", TextView.class);
-    target.checkBox = Utils.findRequiredViewAsType(source, 2131298796, "field 'checkBox'", CheckBox.class);
+    target.llThirdParty = Utils.findRequiredViewAsType(source, R.id.llThirdParty, "field 'llThirdParty'", LinearLayout.class);
+    target.tvTitleThirdLogin = Utils.findRequiredViewAsType(source, R.id.tvTitleThirdLogin, "field 'tvTitleThirdLogin'", TextView.class);
+    target.llAgreement = Utils.findRequiredViewAsType(source, R.id.ll_agreement, "field 'llAgreement'", LinearLayout.class);
+    target.tvThird = Utils.findRequiredViewAsType(source, R.id.tv_third, "field 'tvThird'", TextView.class);
+    target.callText = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'callText'", CallTextView.class);
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.sv_shop, "field 'tvAgreement'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.swipe_captcha_view, "field 'checkBox'", CheckBox.class);
     // This view has no field on the activity. It is looked up only to attach the click handler.
-    view = Utils.findRequiredView(source, 2131296495, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_been_issued, "method 'onClick'");
     clickViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,7 +168,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296522, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_exchange_goods, "method 'onClick'");
     ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -176,7 +176,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299285, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.click_target, "method 'onClick'");
     clickTargetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,7 +185,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     // The four third-party icons share onThridLogin and differ only by the view passed in.
-    view = Utils.findRequiredView(source, 2131297866, "method 'onThridLogin'");
+    view = Utils.findRequiredView(source, R.id.iv_qq, "method 'onThridLogin'");
     ivQQView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -193,7 +193,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onThridLogin(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297667, "method 'onThridLogin'");
+    view = Utils.findRequiredView(source, R.id.iv_wx, "method 'onThridLogin'");
     ivWXView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,7 +201,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onThridLogin(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297807, "method 'onThridLogin'");
+    view = Utils.findRequiredView(source, R.id.iv_wb, "method 'onThridLogin'");
     ivWBView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -209,7 +209,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onThridLogin(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297867, "method 'onThridLogin'");
+    view = Utils.findRequiredView(source, R.id.iv_in, "method 'onThridLogin'");
     ivInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,11 +22,11 @@ public class BrowseMainActivity_ViewBinding implements Unbinder {
 
         // Fields are bound by view id and type; c.d fails if a view is missing or its type
         // differs, with the field name in the message.
-        target.navigationBar = Utils.findRequiredViewAsType(source, 2131298160, "field 'navigationBar'", MainPageNavigationBar.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298577, "field 'recyclerView'", RecyclerView.class);
+        target.navigationBar = Utils.findRequiredViewAsType(source, R.id.navigationBar, "field 'navigationBar'", MainPageNavigationBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_browse_list, "field 'recyclerView'", RecyclerView.class);
         target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", CoustomNestedScrollView.class);
-        target.logoutBrowse = Utils.findRequiredViewAsType(source, 2131299332, "field 'logoutBrowse'", TextView.class);
-        target.eoeErrorNet = Utils.findRequiredViewAsType(source, 2131296979, "field 'eoeErrorNet'", LinearLayout.class);
+        target.logoutBrowse = Utils.findRequiredViewAsType(source, R.id.logout_browse, "field 'logoutBrowse'", TextView.class);
+        target.eoeErrorNet = Utils.findRequiredViewAsType(source, R.id.eoe_errorNet, "field 'eoeErrorNet'", LinearLayout.class);
     }
 
     @Override

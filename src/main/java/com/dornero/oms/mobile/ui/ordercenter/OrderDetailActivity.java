@@ -422,7 +422,7 @@ public class OrderDetailActivity extends BaseActivity2<ActivityOrderDetailBindin
         if (orderDetail.getEventInfo() != null) {
             RedPacketEventBean redPacketEvents = orderDetail.getEventInfo().getRedPacketEvents();
             if (redPacketEvents != null) {
-                binding.titleView.ivTitleIcon.setImageResource(2131231659);
+                binding.titleView.ivTitleIcon.setImageResource(R.drawable.icon_red_packet);
                 binding.titleView.ivTitleIcon.setVisibility(View.VISIBLE);
                 binding.titleView.ivTitleIcon.setOnClickListener(v -> shareRedPacketEvent(redPacketEvents, v));
             } else {

@@ -49,15 +49,15 @@ public class OrderSearchActivity extends BaseActivity {
 
     public static final String SAVE_KEY = "OrderSearchHistory";
 
-    @BindView(2131298649)
+    @BindView(R.id.search_edit_text)
     public ClearEditText searchEditText;
-    @BindView(2131298591)
+    @BindView(R.id.rv_history)
     public RecyclerView rvHistory;
-    @BindView(2131297110)
+    @BindView(R.id.fl_history_top)
     public FrameLayout flHistoryTop;
-    @BindView(2131297121)
+    @BindView(R.id.fl_often_top)
     public TextView flOftenTop;
-    @BindView(2131298600)
+    @BindView(R.id.rv_often_goods)
     public RecyclerView rvOftenGoods;
 
     private SearchWordAdapter searchWordAdapter;
@@ -69,7 +69,7 @@ public class OrderSearchActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492995;
+        return R.layout.activity_order_search;
     }
 
     @Override
@@ -81,8 +81,8 @@ public class OrderSearchActivity extends BaseActivity {
     public void initEventAndData() {
         orderSearchTrack = new OrderSearchTrack(this);
         GridItemDecoration decoration = new GridItemDecoration(this, 1);
-        decoration.setHorizontalDivider(getResources().getDrawable(2131232180));
-        decoration.setVerticalDivider(getResources().getDrawable(2131232181));
+        decoration.setHorizontalDivider(getResources().getDrawable(R.drawable.shape_grid_padding_10));
+        decoration.setVerticalDivider(getResources().getDrawable(R.drawable.shape_grid_padding_15));
 
         searchWordAdapter = new SearchWordAdapter(history, this);
         rvHistory.setLayoutManager(new GridLayoutManager(this, 3));

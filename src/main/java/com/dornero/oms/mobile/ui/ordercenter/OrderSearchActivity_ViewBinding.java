@@ -11,6 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * 订单搜索Activity视图绑定类
@@ -31,14 +32,14 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // Each lookup fails at bind time if the view with that id is missing or of another type.
-        activity.searchEditText = Utils.findRequiredViewAsType(source, 2131298649, "field 'searchEditText'", ClearEditText.class);
-        activity.rvHistory = Utils.findRequiredViewAsType(source, 2131298591, "field 'rvHistory'", RecyclerView.class);
-        activity.flHistoryTop = Utils.findRequiredViewAsType(source, 2131297110, "field 'flHistoryTop'", FrameLayout.class);
-        activity.flOftenTop = Utils.findRequiredViewAsType(source, 2131297121, "field 'flOftenTop'", TextView.class);
-        activity.rvOftenGoods = Utils.findRequiredViewAsType(source, 2131298600, "field 'rvOftenGoods'", RecyclerView.class);
+        activity.searchEditText = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'", ClearEditText.class);
+        activity.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+        activity.flHistoryTop = Utils.findRequiredViewAsType(source, R.id.fl_history_top, "field 'flHistoryTop'", FrameLayout.class);
+        activity.flOftenTop = Utils.findRequiredViewAsType(source, R.id.fl_often_top, "field 'flOftenTop'", TextView.class);
+        activity.rvOftenGoods = Utils.findRequiredViewAsType(source, R.id.rv_often_goods, "field 'rvOftenGoods'", RecyclerView.class);
 
         // Both buttons share one handler, which branches on the clicked view's id.
-        View view = Utils.findRequiredView(source, 2131296771, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.clear_history, "method 'onViewClicked'");
         clearHistoryView = view;
         // DebouncingClickListener drops rapid repeat taps so the handler is not run twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +49,7 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, 2131296667, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.cancel, "method 'onViewClicked'");
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

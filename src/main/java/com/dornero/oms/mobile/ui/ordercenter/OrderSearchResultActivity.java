@@ -25,14 +25,14 @@ import java.util.Map;
  */
 public class OrderSearchResultActivity extends BaseActivity {
 
-    @BindView(2131299631)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131297094)
+    @BindView(R.id.fl_frame)
     public FrameLayout flFrame;
 
     @Override
     public int getLayoutId() {
-        return 2131492996;
+        return R.layout.activity_order_search_result;
     }
 
     @Override

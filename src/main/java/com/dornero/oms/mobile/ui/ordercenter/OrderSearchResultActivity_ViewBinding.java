@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * 订单搜索结果Activity视图绑定类
@@ -26,10 +27,10 @@ public class OrderSearchResultActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // Fails at bind time if the view is absent or not a TextView.
-        activity.tvTitle = Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
-        activity.flFrame = Utils.findRequiredViewAsType(source, 2131297094, "field 'flFrame'", FrameLayout.class);
+        activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        activity.flFrame = Utils.findRequiredViewAsType(source, R.id.fl_frame, "field 'flFrame'", FrameLayout.class);
 
-        View view = Utils.findRequiredView(source, 2131297426, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
         // Debounced so quick double taps on back do not route back twice.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -25,16 +25,16 @@ import java.util.List;
  */
 public class OrderShippingInfoActivity extends BaseActivity {
 
-    @BindView(2131299631)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131298607)
+    @BindView(R.id.rv_shippings)
     public RecyclerView rvShippings;
 
     public List<ItemDetailBean> items;
 
     @Override
     public int getLayoutId() {
-        return 2131492997;
+        return R.layout.activity_order_shipping_info;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * 配送信息Activity视图绑定类
@@ -27,10 +28,10 @@ public class OrderShippingInfoActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // Throws at bind time if the view is missing or of the wrong type.
-        activity.tvTitle = Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
-        activity.rvShippings = Utils.findRequiredViewAsType(source, 2131298607, "field 'rvShippings'", RecyclerView.class);
+        activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        activity.rvShippings = Utils.findRequiredViewAsType(source, R.id.rv_shippings, "field 'rvShippings'", RecyclerView.class);
 
-        View view = Utils.findRequiredView(source, 2131297426, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
         // Debounced so a double tap on back is handled once.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds the bound activity and every view that got a click listener, so unbind can detach the
@@ -23,14 +24,14 @@ public class OrderPaySuccedActivity_ViewBinding implements Unbinder {
 
     public OrderPaySuccedActivity_ViewBinding(final OrderPaySuccedActivity target, View source) {
         this.target = target;
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
-        target.tvThanks = Utils.findRequiredViewAsType(source, 2131299621, "field 'tvThanks'", TextView.class);
-        target.tvTips = Utils.findRequiredViewAsType(source, 2131299627, "field 'tvTips'", TextView.class);
-        target.tvOrderNo = Utils.findRequiredViewAsType(source, 2131299428, "field 'tvOrderNo'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvThanks = Utils.findRequiredViewAsType(source, R.id.tv_thanks, "field 'tvThanks'", TextView.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+        target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
         // ivDraw is looked up once and then used twice: its field is set by casting this same
         // view, and it gets the click listener.
-        View view = Utils.findRequiredView(source, 2131297472, "field 'ivDraw' and method 'onClick'");
-        target.ivDraw = Utils.castView(view, 2131297472, "field 'ivDraw'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_draw, "field 'ivDraw' and method 'onClick'");
+        target.ivDraw = Utils.castView(view, R.id.iv_draw, "field 'ivDraw'", ImageView.class);
         this.view2131297472 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,10 +39,10 @@ public class OrderPaySuccedActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.rlIvBg = Utils.findRequiredViewAsType(source, 2131298535, "field 'rlIvBg'", RelativeLayout.class);
+        target.rlIvBg = Utils.findRequiredViewAsType(source, R.id.rl_iv_bg, "field 'rlIvBg'", RelativeLayout.class);
         // These three views are only clicked and are never stored on the activity, so this class
         // is the only holder of their references.
-        View view2 = Utils.findRequiredView(source, 2131297426, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         this.view2131297426 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +50,7 @@ public class OrderPaySuccedActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131299079, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.on_click_0b07, "method 'onClick'");
         this.view2131299079 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,7 +58,7 @@ public class OrderPaySuccedActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131299102, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.tv_locationSetting, "method 'onClick'");
         this.view2131299102 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

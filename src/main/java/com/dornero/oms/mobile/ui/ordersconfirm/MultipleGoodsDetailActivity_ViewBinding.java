@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the view fields and the back click of MultipleGoodsDetailActivity; unbind may run only
@@ -27,8 +28,8 @@ public class MultipleGoodsDetailActivity_ViewBinding implements Unbinder {
     View view;
     // The back view is both a bound field and a click target, so it is looked up once and reused
     // for both.
-    view = butterknife.internal.Utils.findRequiredView(source, 2131297426, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = butterknife.internal.Utils.castView(view, 2131297426, "field 'ivBack'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = butterknife.internal.Utils.castView(view, R.id.iv_back, "field 'ivBack'", TextView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,11 +37,11 @@ public class MultipleGoodsDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.ivRight = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297585, "field 'ivRight'", ImageView.class);
-    target.tvRight = butterknife.internal.Utils.findRequiredViewAsType(source, 2131299521, "field 'tvRight'", TextView.class);
-    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
-    target.titleBar = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298893, "field 'titleBar'", RelativeLayout.class);
-    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
+    target.ivRight = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.titleBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

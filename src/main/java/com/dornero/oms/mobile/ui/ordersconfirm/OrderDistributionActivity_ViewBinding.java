@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the title and list fields and routes the back view's click to onViewClicked.
@@ -22,10 +23,10 @@ public class OrderDistributionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
-    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // The back view is only a click target here, so no field is assigned.
-    view = butterknife.internal.Utils.findRequiredView(source, 2131297426, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

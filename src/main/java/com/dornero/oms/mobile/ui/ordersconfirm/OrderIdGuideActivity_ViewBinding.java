@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the title field and the back click; unbind clears both and may run only once.
@@ -19,10 +20,10 @@ public class OrderIdGuideActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The back view serves only as a click target and is kept solely so unbind can remove its
     // listener.
-    view = butterknife.internal.Utils.findRequiredView(source, 2131297426, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,6 +23,7 @@ import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderInvoiceInfoLayout;
 import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderMultipleGoodsInfoLayout;
 import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderNavigationBar;
 import com.dornero.oms.mobile.ui.ordersconfirm.weight.OrderPayMethodLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds OrderMainActivity's view fields by resource id and releases them again in unbind. An
@@ -39,31 +40,31 @@ public class OrderMainActivity_ViewBinding implements Unbinder {
   public OrderMainActivity_ViewBinding(OrderMainActivity target, View source) {
     this.target = target;
 
-    target.tv_warm_hint = Utils.findRequiredViewAsType(source, 2131299370, "field 'tv_warm_hint'", TextView.class);
-    target.navigationBar = Utils.findRequiredViewAsType(source, 2131297946, "field 'navigationBar'", OrderNavigationBar.class);
-    target.addressLayout = Utils.findRequiredViewAsType(source, 2131296343, "field 'addressLayout'", OrderAddressLayout.class);
-    target.goodsInfo = Utils.findRequiredViewAsType(source, 2131297170, "field 'goodsInfo'", OrderGoodsInfoLayout.class);
-    target.verifyLayout = Utils.findRequiredViewAsType(source, 2131299432, "field 'verifyLayout'", OrderIdVerifyLayout.class);
-    target.payMethod = Utils.findRequiredViewAsType(source, 2131298054, "field 'payMethod'", OrderPayMethodLayout.class);
-    target.bookGoodsStageLayout = Utils.findRequiredViewAsType(source, 2131296412, "field 'bookGoodsStageLayout'", OrderBookGoodsStageLayout.class);
-    target.llBookRuleCheck = Utils.findRequiredViewAsType(source, 2131297625, "field 'llBookRuleCheck'", LinearLayout.class);
-    target.ivBookRuleCheck = Utils.findRequiredViewAsType(source, 2131297343, "field 'ivBookRuleCheck'", ImageView.class);
-    target.tvBookRuleCheck = Utils.findRequiredViewAsType(source, 2131298784, "field 'tvBookRuleCheck'", TextView.class);
-    target.ivBookRuleCheckHelp = Utils.findRequiredViewAsType(source, 2131297344, "field 'ivBookRuleCheckHelp'", ImageView.class);
-    target.distributionLayout = Utils.findRequiredViewAsType(source, 2131296865, "field 'distributionLayout'", OrderDistributionLayout.class);
+    target.tv_warm_hint = Utils.findRequiredViewAsType(source, R.id.tv_warm_hint_2, "field 'tv_warm_hint'", TextView.class);
+    target.navigationBar = Utils.findRequiredViewAsType(source, R.id.navigation_bar, "field 'navigationBar'", OrderNavigationBar.class);
+    target.addressLayout = Utils.findRequiredViewAsType(source, R.id.ad_floating_image, "field 'addressLayout'", OrderAddressLayout.class);
+    target.goodsInfo = Utils.findRequiredViewAsType(source, R.id.goods_info, "field 'goodsInfo'", OrderGoodsInfoLayout.class);
+    target.verifyLayout = Utils.findRequiredViewAsType(source, R.id.verify_layout, "field 'verifyLayout'", OrderIdVerifyLayout.class);
+    target.payMethod = Utils.findRequiredViewAsType(source, R.id.pay_method, "field 'payMethod'", OrderPayMethodLayout.class);
+    target.bookGoodsStageLayout = Utils.findRequiredViewAsType(source, R.id.banner_single_1, "field 'bookGoodsStageLayout'", OrderBookGoodsStageLayout.class);
+    target.llBookRuleCheck = Utils.findRequiredViewAsType(source, R.id.ll_book_rule_check, "field 'llBookRuleCheck'", LinearLayout.class);
+    target.ivBookRuleCheck = Utils.findRequiredViewAsType(source, R.id.iv_book_rule_check, "field 'ivBookRuleCheck'", ImageView.class);
+    target.tvBookRuleCheck = Utils.findRequiredViewAsType(source, R.id.submenuarrow, "field 'tvBookRuleCheck'", TextView.class);
+    target.ivBookRuleCheckHelp = Utils.findRequiredViewAsType(source, R.id.iv_book_rule_check_help, "field 'ivBookRuleCheckHelp'", ImageView.class);
+    target.distributionLayout = Utils.findRequiredViewAsType(source, R.id.distribution_layout, "field 'distributionLayout'", OrderDistributionLayout.class);
     // firstOrderGuide is bound as a ViewStub, so this reference points at the stub itself, not at
     // whatever the stub inflates later.
-    target.firstOrderGuide = Utils.findRequiredViewAsType(source, 2131296995, "field 'firstOrderGuide'", ViewStub.class);
-    target.billAmountLayout = Utils.findRequiredViewAsType(source, 2131296407, "field 'billAmountLayout'", OrderBillAmountLayout.class);
-    target.bottomSubmitView = Utils.findRequiredViewAsType(source, 2131296432, "field 'bottomSubmitView'", OrderBottomSubmitView.class);
-    target.invoiceInfoLayout = Utils.findRequiredViewAsType(source, 2131297288, "field 'invoiceInfoLayout'", OrderInvoiceInfoLayout.class);
+    target.firstOrderGuide = Utils.findRequiredViewAsType(source, R.id.first_order_guide, "field 'firstOrderGuide'", ViewStub.class);
+    target.billAmountLayout = Utils.findRequiredViewAsType(source, R.id.banner, "field 'billAmountLayout'", OrderBillAmountLayout.class);
+    target.bottomSubmitView = Utils.findRequiredViewAsType(source, R.id.bottomLine, "field 'bottomSubmitView'", OrderBottomSubmitView.class);
+    target.invoiceInfoLayout = Utils.findRequiredViewAsType(source, R.id.invoice_info_layout, "field 'invoiceInfoLayout'", OrderInvoiceInfoLayout.class);
     // backgroundView is fetched without a class argument, so any View type satisfies it; every
     // other field here is checked against a concrete class.
-    target.backgroundView = Utils.findRequiredView(source, 2131296386, "field 'backgroundView'");
-    target.couponLayout = Utils.findRequiredViewAsType(source, 2131296773, "field 'couponLayout'", CouponListLayout.class);
-    target.multipleGoodsInfoLayout = Utils.findRequiredViewAsType(source, 2131297171, "field 'multipleGoodsInfoLayout'", OrderMultipleGoodsInfoLayout.class);
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131297957, "field 'nestedScrollView'", NestedScrollView.class);
-    target.addressTV = Utils.findRequiredViewAsType(source, 2131296344, "field 'addressTV'", TextView.class);
+    target.backgroundView = Utils.findRequiredView(source, R.id.authsdk_privacy_body_view, "field 'backgroundView'");
+    target.couponLayout = Utils.findRequiredViewAsType(source, R.id.coupon_layout, "field 'couponLayout'", CouponListLayout.class);
+    target.multipleGoodsInfoLayout = Utils.findRequiredViewAsType(source, R.id.multiple_goods_info_layout, "field 'multipleGoodsInfoLayout'", OrderMultipleGoodsInfoLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+    target.addressTV = Utils.findRequiredViewAsType(source, R.id.add, "field 'addressTV'", TextView.class);
   }
 
   @Override

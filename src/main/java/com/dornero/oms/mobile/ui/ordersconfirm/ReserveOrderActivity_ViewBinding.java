@@ -206,7 +206,7 @@ public class ReserveOrderActivity_ViewBinding implements Unbinder {
     });
     target.orderGiftLayout = Utils.findRequiredViewAsType(source, R.id.order_gift_layout, "field 'orderGiftLayout'", OrderGiftLayout.class);
     // Views bound only to the click handler, without a field in the activity
-    view = Utils.findRequiredView(source, 2131297426, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     firstClickOnlyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,7 +214,7 @@ public class ReserveOrderActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299521, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_right, "method 'onClick'");
     secondClickOnlyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -89,7 +89,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
     @Override
     public void initEventAndData() {
 
-        binding.titleView.tvTitle.setText(2131821115);
+        binding.titleView.tvTitle.setText(R.string.personal_info_txt);
         // A tap on the empty view retries the same load as the initial one.
         binding.eoeEmpty.setOnClickListener(this::onEmptyClick);
         loadProfile();
@@ -145,7 +145,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
             binding.ivIsvisible.setVisibility(View.VISIBLE);
             binding.personBirthday.setEnabled(true);
             binding.tvBirthday.setVisibility(View.VISIBLE);
-            binding.tvBirthday.setText(2131821114);
+            binding.tvBirthday.setText(R.string.personal_info_birthday_txt);
             isBirthdayEditable = false;
         } else {
             // The server's flag is a string, and only the exact value "true" counts as editable.
@@ -266,8 +266,8 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
                 //追加时间戳，避免显示旧的头像
                 String headPath = user.getCustPhoto() + "?currentTime=" + new Date().getTime();
 
-                com.bumptech.glide.Glide.with(mContext).load(headPath).error(2131231751)
-                        .placeholder(2131231751).transform(new CircleCropTransform(mContext))
+                com.bumptech.glide.Glide.with(mContext).load(headPath).error(R.drawable.icon_user)
+                        .placeholder(R.drawable.icon_user).transform(new CircleCropTransform(mContext))
                         .signature(new com.bumptech.glide.signature.ObjectKey(SharedPrefs.getString("head_update_time"))).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.ivHead);
 
                 // Built the same way as the loaded image path and handed to the head edit screen.
@@ -332,7 +332,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
 
         builder.setDate(birthdayCalendar);
         builder.setRangDate(starCalendar, endDate);
-        builder.setLayoutRes(2131493728, this::bindPickerView);
+        builder.setLayoutRes(R.layout.pickerview_custom_time, this::bindPickerView);
         // Only the year, month and day columns are enabled.
         builder.setType(new boolean[]{true, true, true, false, false, false});
         builder.isCenterLabel(false);
@@ -379,7 +379,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
         // A birthday that is already set and still editable asks for confirmation before the
         // picker opens. Choosing cancel does nothing.
         if (isBirthdayEditable) {
-            DialogFactory.showAlertDialog("", mContext.getString(2131821112),
+            DialogFactory.showAlertDialog("", mContext.getString(R.string.personal_info_birthday_change_pwd_tip),
             "取消", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -487,7 +487,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
             // the stored month and day are two digits. Picking the current birthday shows a toast
             // and sends no request.
             if (formatDate(date, "yyyyMMdd").equals(memberBean.getCustomerCommon().getBirth_yyyy()+memberBean.getCustomerCommon().getBirth_mm()+memberBean.getCustomerCommon().getBirth_dd())) {
-                ToastUtils.showShort(mContext.getString(2131821113));
+                ToastUtils.showShort(mContext.getString(R.string.personal_info_birthday_time_same_tip));
             } else {
                 saveBirthday(date);
             }
@@ -555,7 +555,7 @@ public class ProfileInfoActivity extends BaseActivity2<ActivityPersoninfoLayoutB
         // so a later value of birthdayRuleUrl is not shown until the activity is recreated.
         if (birthdayDialog == null) {
             final LayoutInflater inflater = LayoutInflater.from(this);
-            dialogView = inflater.inflate(2131493127, null);
+            dialogView = inflater.inflate(R.layout.activity_profile_info, null);
             Display display = getWindowManager().getDefaultDisplay();
 
             TextView tv_defule = (TextView) dialogView.findViewById(R.id.tv_defule);

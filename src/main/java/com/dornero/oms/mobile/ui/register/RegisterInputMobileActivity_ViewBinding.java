@@ -15,6 +15,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.view.CallTextView;
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds views, listeners and resources into a RegisterInputMobileActivity and undoes the view
@@ -43,8 +44,8 @@ public class RegisterInputMobileActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws if the view is absent from source, so the layout must contain it.
-    view = Utils.findRequiredView(source, 2131297008, "field 'etMobileNum' and method 'onWatchText'");
-    target.etMobileNum = Utils.castView(view, 2131297008, "field 'etMobileNum'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_mobile_num, "field 'etMobileNum' and method 'onWatchText'");
+    target.etMobileNum = Utils.castView(view, R.id.et_mobile_num, "field 'etMobileNum'", ClearEditText.class);
     view2131297008 = view;
     view2131297008TextWatcher = new TextWatcher() {
       @Override
@@ -61,8 +62,8 @@ public class RegisterInputMobileActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view2131297008TextWatcher);
-    view = Utils.findRequiredView(source, 2131296596, "field 'btnRegister' and method 'onTextClick'");
-    target.btnRegister = Utils.castView(view, 2131296596, "field 'btnRegister'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_rapid_register, "field 'btnRegister' and method 'onTextClick'");
+    target.btnRegister = Utils.castView(view, R.id.btn_rapid_register, "field 'btnRegister'", TextView.class);
     view2131296596 = view;
     // The debouncing listener drops repeated clicks that arrive together, so a double tap does not
     // trigger onTextClick twice.
@@ -72,8 +73,8 @@ public class RegisterInputMobileActivity_ViewBinding implements Unbinder {
         target.onTextClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296628, "field 'btnLogin' and method 'onButtonClick'");
-    target.btnLogin = Utils.castView(view, 2131296628, "field 'btnLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_title_right_action, "field 'btnLogin' and method 'onButtonClick'");
+    target.btnLogin = Utils.castView(view, R.id.btn_title_right_action, "field 'btnLogin'", TextView.class);
     view2131296628 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,10 +84,10 @@ public class RegisterInputMobileActivity_ViewBinding implements Unbinder {
     });
     // Optional: callTextView is null when the layout has no such view, and the activity must allow
     // for that.
-    target.callTextView = Utils.findOptionalViewAsType(source, 2131296654, "field 'callTextView'", CallTextView.class);
+    target.callTextView = Utils.findOptionalViewAsType(source, R.id.callTextView, "field 'callTextView'", CallTextView.class);
     // This view shares onButtonClick with btnLogin, so the handler must tell them apart by the
     // view passed in.
-    view = Utils.findRequiredView(source, 2131296507, "method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onButtonClick'");
     view2131296507 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,9 +97,9 @@ public class RegisterInputMobileActivity_ViewBinding implements Unbinder {
     });
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.unClickBg = ContextCompat.getDrawable(context, 2131230894);
-    target.normalBg = ContextCompat.getDrawable(context, 2131230893);
-    target.title = res.getString(2131821067);
+    target.unClickBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_red_circle_enable);
+    target.normalBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_red_circle);
+    target.title = res.getString(R.string.newuser_register);
   }
 
   @Override

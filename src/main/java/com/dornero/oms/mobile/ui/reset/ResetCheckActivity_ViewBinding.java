@@ -14,6 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds views, listeners and resources into a ResetCheckActivity and detaches them again in
@@ -37,8 +38,8 @@ public class ResetCheckActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131297008, "field 'etUserName' and method 'onAfterTextChanged'");
-    target.etUserName = Utils.castView(view, 2131297008, "field 'etUserName'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_mobile_num, "field 'etUserName' and method 'onAfterTextChanged'");
+    target.etUserName = Utils.castView(view, R.id.et_mobile_num, "field 'etUserName'", ClearEditText.class);
     view2131297008 = view;
     view2131297008TextWatcher = new TextWatcher() {
       @Override
@@ -57,8 +58,8 @@ public class ResetCheckActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view2131297008TextWatcher);
-    view = Utils.findRequiredView(source, 2131296553, "field 'btnNext' and method 'onClick'");
-    target.btnNext = Utils.castView(view, 2131296553, "field 'btnNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_next_step, "field 'btnNext' and method 'onClick'");
+    target.btnNext = Utils.castView(view, R.id.btn_next_step, "field 'btnNext'", TextView.class);
     view2131296553 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,9 +69,9 @@ public class ResetCheckActivity_ViewBinding implements Unbinder {
     });
     // tvTitle stays null if the layout lacks it; unlike the other views, a missing one is not an
     // error.
-    target.tvTitle = Utils.findOptionalViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // This view and btnNext both go to onClick, which must branch on the view it gets.
-    view = Utils.findRequiredView(source, 2131297426, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view2131297426 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +81,9 @@ public class ResetCheckActivity_ViewBinding implements Unbinder {
     });
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.unClickBg = ContextCompat.getDrawable(context, 2131230894);
-    target.normalBg = ContextCompat.getDrawable(context, 2131230893);
-    target.title = res.getString(2131821368);
+    target.unClickBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_red_circle_enable);
+    target.normalBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_red_circle);
+    target.title = res.getString(R.string.title_retrieve_pwd);
   }
 
   @Override

@@ -170,9 +170,9 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     Resources res = context.getResources();
     // These ids are raw resource values, so they hold only for the resource table they were
     // generated from.
-    target.unClickBg = ContextCompat.getDrawable(context, 2131230885);
-    target.normalBg = ContextCompat.getDrawable(context, 2131230884);
-    target.title = res.getString(2131821362);
+    target.unClickBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_nor);
+    target.normalBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_lottery_grey);
+    target.title = res.getString(R.string.tiaopi);
   }
 
   /**

@@ -8,6 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.FixHeightRecycleView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the activity's views and click handlers from the layout under source; unbind() reverses
@@ -24,8 +25,8 @@ public class SecurityCheckActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is missing, so a layout without this view fails at
         // bind time instead of later with a null field.
-        View view = Utils.findRequiredView(source, 2131298780, "field 'adressInfo' and method 'onButtonClick'");
-        target.adressInfo = Utils.castView(view, 2131298780, "field 'adressInfo'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.store_layout, "field 'adressInfo' and method 'onButtonClick'");
+        target.adressInfo = Utils.castView(view, R.id.store_layout, "field 'adressInfo'", TextView.class);
         this.adressInfoView = view;
         // DebouncingOnClickListener drops clicks that arrive in quick succession, so a double tap
         // reaches onButtonClick once.
@@ -35,12 +36,12 @@ public class SecurityCheckActivity_ViewBinding implements Unbinder {
                 target.onButtonClick(v);
             }
         });
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131298444, "field 'mRecyclerView'", FixHeightRecycleView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299394, "field 'tvTitle'", TextView.class);
-        target.historyName = Utils.findRequiredViewAsType(source, 2131296960, "field 'historyName'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", FixHeightRecycleView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_4, "field 'tvTitle'", TextView.class);
+        target.historyName = Utils.findRequiredViewAsType(source, R.id.empty, "field 'historyName'", TextView.class);
         // This view is kept only to hold its listener, with no field on the target; clickView is
         // what lets unbind() detach it.
-        View view2 = Utils.findRequiredView(source, 2131297373, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.include_title, "method 'onClick'");
         this.clickView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +49,7 @@ public class SecurityCheckActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131298878, "method 'changeList'");
+        View view3 = Utils.findRequiredView(source, R.id.tfl_labels_two, "method 'changeList'");
         this.changeListView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +57,7 @@ public class SecurityCheckActivity_ViewBinding implements Unbinder {
                 target.changeList(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131296540, "method 'onCommit'");
+        View view4 = Utils.findRequiredView(source, R.id.btn_hot_recommend, "method 'onCommit'");
         this.commitView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,7 +67,7 @@ public class SecurityCheckActivity_ViewBinding implements Unbinder {
         });
         // The title string is resolved once at bind time from the source view's context resources,
         // so it is not cleared in unbind().
-        target.title = source.getContext().getResources().getString(2131821375);
+        target.title = source.getContext().getResources().getString(R.string.touxiao);
     }
 
     @Override

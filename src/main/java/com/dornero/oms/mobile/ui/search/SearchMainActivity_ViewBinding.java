@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dornero.oms.mobile.ui.view.ZFlexboxLayout;
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * Wires SearchMainActivity's views and click handlers from a root view, and undoes that in
@@ -30,17 +31,17 @@ public class SearchMainActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each findRequired call throws if the id is missing or the view has the wrong type, so
         // binding fails fast instead of leaving a null field.
-        target.livingRecyclerView = Utils.findRequiredViewAsType(view, 2131297633, "field 'livingRecyclerView'", RecyclerView.class);
-        target.searchEditText = Utils.findRequiredViewAsType(view, 2131298450, "field 'searchEditText'", ClearEditText.class);
-        target.recommendFlexboxLayout = Utils.findRequiredViewAsType(view, 2131298238, "field 'recommendFlexboxLayout'", FlexboxLayout.class);
-        target.historyFlexboxLayout = Utils.findRequiredViewAsType(view, 2131297229, "field 'historyFlexboxLayout'", ZFlexboxLayout.class);
-        target.todayRecyclerView = Utils.findRequiredViewAsType(view, 2131298692, "field 'todayRecyclerView'", RecyclerView.class);
-        target.autoWordsRecyclerView = Utils.findRequiredViewAsType(view, 2131296393, "field 'autoWordsRecyclerView'", RecyclerView.class);
-        target.livingText = Utils.findRequiredViewAsType(view, 2131297634, "field 'livingText'", TextView.class);
+        target.livingRecyclerView = Utils.findRequiredViewAsType(view, R.id.livingRecyclerView, "field 'livingRecyclerView'", RecyclerView.class);
+        target.searchEditText = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'searchEditText'", ClearEditText.class);
+        target.recommendFlexboxLayout = Utils.findRequiredViewAsType(view, R.id.order_5, "field 'recommendFlexboxLayout'", FlexboxLayout.class);
+        target.historyFlexboxLayout = Utils.findRequiredViewAsType(view, R.id.historyFlexboxLayout, "field 'historyFlexboxLayout'", ZFlexboxLayout.class);
+        target.todayRecyclerView = Utils.findRequiredViewAsType(view, R.id.show_gifts, "field 'todayRecyclerView'", RecyclerView.class);
+        target.autoWordsRecyclerView = Utils.findRequiredViewAsType(view, R.id.authsdk_title_tv, "field 'autoWordsRecyclerView'", RecyclerView.class);
+        target.livingText = Utils.findRequiredViewAsType(view, R.id.livingText, "field 'livingText'", TextView.class);
         // This view is both stored in the clear field and given a click listener, so it is looked
         // up once and cast separately.
-        View clearView = Utils.findRequiredView(view, 2131296749, "field 'clear' and method 'onViewClicked'");
-        target.clear = Utils.castView(clearView, 2131296749, "field 'clear'", TextView.class);
+        View clearView = Utils.findRequiredView(view, R.id.clear, "field 'clear' and method 'onViewClicked'");
+        target.clear = Utils.castView(clearView, R.id.clear, "field 'clear'", TextView.class);
         this.clearView = clearView;
         // DebouncingOnClickListener drops repeated clicks that arrive before the previous one has
         // been handled.
@@ -50,14 +51,14 @@ public class SearchMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.historyTv = Utils.findRequiredViewAsType(view, 2131297230, "field 'historyTv'", TextView.class);
-        target.llHistoryView = Utils.findRequiredViewAsType(view, 2131297721, "field 'llHistoryView'", LinearLayout.class);
-        target.todayText = Utils.findRequiredViewAsType(view, 2131298693, "field 'todayText'", TextView.class);
-        target.recommendText = Utils.findRequiredViewAsType(view, 2131298243, "field 'recommendText'", TextView.class);
-        target.scrollView = Utils.findRequiredViewAsType(view, 2131298438, "field 'scrollView'", NestedScrollView.class);
+        target.historyTv = Utils.findRequiredViewAsType(view, R.id.historyTv, "field 'historyTv'", TextView.class);
+        target.llHistoryView = Utils.findRequiredViewAsType(view, R.id.line_middle_btn_center, "field 'llHistoryView'", LinearLayout.class);
+        target.todayText = Utils.findRequiredViewAsType(view, R.id.show_head_bg, "field 'todayText'", TextView.class);
+        target.recommendText = Utils.findRequiredViewAsType(view, R.id.recommendText, "field 'recommendText'", TextView.class);
+        target.scrollView = Utils.findRequiredViewAsType(view, R.id.scroll_view_2, "field 'scrollView'", NestedScrollView.class);
         // This view only gets a listener and no field, so it is kept here solely so unbind() can
         // detach that listener.
-        View secondClickView = Utils.findRequiredView(view, 2131296654, "method 'onViewClicked'");
+        View secondClickView = Utils.findRequiredView(view, R.id.callTextView, "method 'onViewClicked'");
         this.secondClickView = secondClickView;
         secondClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

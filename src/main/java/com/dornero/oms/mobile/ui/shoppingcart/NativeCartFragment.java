@@ -367,9 +367,9 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                         updateCouponLqButton(isilq); // 根据isilq更新领券按钮显示状态
                         boolean allItemsChecked = areAllChecked(groups);
                         if (allItemsChecked) {
-                            binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,2131231695));
+                            binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.icon_shop_cart_check));
                         } else {
-                            binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,2131231701));
+                            binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.icon_shop_cart_uncheck));
                         }
                     }else {
                         hideLoading();
@@ -524,9 +524,9 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                     updateCouponLqButton(isilq);
                     boolean allItemsChecked = areAllChecked(groups);
                     if (allItemsChecked) {
-                        binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,2131231695));
+                        binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.icon_shop_cart_check));
                     } else {
-                        binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,2131231701));
+                        binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.icon_shop_cart_uncheck));
                     }
                     calculateBottomPrice();
                 }
@@ -622,8 +622,8 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
         binding.flBottom.setVisibility(View.GONE);
         //购物车页面进来判断是否有默认选中的商品，没有给个空的赋值
         if (SelectedGoodsStore.loadGoodsIds().size()==0){
-            binding.bottomView.ivAllCheck.setBackground(getContext().getResources().getDrawable(2131231701));
-            binding.bottomEditView.ivEditAllCheck.setBackground(getContext().getResources().getDrawable(2131231701));
+            binding.bottomView.ivAllCheck.setBackground(getContext().getResources().getDrawable(R.drawable.icon_shop_cart_uncheck));
+            binding.bottomEditView.ivEditAllCheck.setBackground(getContext().getResources().getDrawable(R.drawable.icon_shop_cart_uncheck));
             selectedDeleteItems.clear();
         }
         bindListeners();
@@ -796,10 +796,10 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             boolean allItemsChecked = areAllChecked(groupInfos);
             if (allItemsChecked) {
                 binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(this.mActivity,
-                        2131231695));
+                        R.drawable.icon_shop_cart_check));
             } else {
                 binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(this.mActivity,
-                        2131231701));
+                        R.drawable.icon_shop_cart_uncheck));
             }
         }
     }
@@ -819,10 +819,10 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             // 编辑模式下的全选功能
             if (allChecked) {
                 binding.bottomEditView.ivEditAllCheck.setBackground(ContextCompat.getDrawable(this.mActivity,
-                        2131231695));
+                        R.drawable.icon_shop_cart_check));
             } else {
                 binding.bottomEditView.ivEditAllCheck.setBackground(ContextCompat.getDrawable(this.mActivity,
-                        2131231701));
+                        R.drawable.icon_shop_cart_uncheck));
             }
 
             // 更新所有编辑组的选中状态
@@ -842,10 +842,10 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             // 普通模式下的全选功能
             if (allChecked) {
                 binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(this.mActivity,
-                        2131231695));
+                        R.drawable.icon_shop_cart_check));
             } else {
                 binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(this.mActivity,
-                        2131231701));
+                        R.drawable.icon_shop_cart_uncheck));
             }
 
             // 更新所有组的选中状态
@@ -1045,9 +1045,9 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                     }
                     cartListAdapter.setData(editGroups);
                     if (allChecked) {
-                        binding.bottomEditView.ivEditAllCheck.setBackground(ContextCompat.getDrawable(mActivity,2131231695));
+                        binding.bottomEditView.ivEditAllCheck.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.icon_shop_cart_check));
                     }else {
-                        binding.bottomEditView.ivEditAllCheck.setBackground(ContextCompat.getDrawable(mActivity,2131231701));
+                        binding.bottomEditView.ivEditAllCheck.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.icon_shop_cart_uncheck));
                     }
                 }else {
                     //取消编辑的时候需要重置编辑状态并同步原有数据
@@ -1086,14 +1086,14 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             binding.tvShopCartLq.setVisibility(View.VISIBLE);
             binding.tvShopCartLq.setTextColor(Color.parseColor("#F02D23"));
             if (getContext() != null) {
-                binding.tvShopCartLq.setBackground(getContext().getResources().getDrawable(2131230871));
+                binding.tvShopCartLq.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_cart_lq_red));
             }
             binding.tvShopCartLq.setClickable(true);
         } else {
             binding.tvShopCartLq.setVisibility(View.GONE);
             binding.tvShopCartLq.setTextColor(Color.parseColor("#7F7F7F"));
             if (getContext() != null) {
-                binding.tvShopCartLq.setBackground(getContext().getResources().getDrawable(2131230870));
+                binding.tvShopCartLq.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_cart_lq_gray));
             }
             binding.tvShopCartLq.setClickable(false);
         }
@@ -1117,7 +1117,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
         ActivityForward.forward(mActivity, RouterConstant.FILL_IN_THE_ORDER, intent);
         // 4. 隐藏加载状态
         hideLoading();
-        binding.bottomView.gifIvLoading.setImageResource(2131231208);
+        binding.bottomView.gifIvLoading.setImageResource(R.drawable.cart_element_waikuang);
         binding.bottomView.tvCartBuy.setText("结算(" +  getSelectedQuantity() + ")");
     }
     // 辅助方法：获取选中商品总数
@@ -1172,7 +1172,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
     public final void calculateBottomPrice() {
         //开始计算
         binding.bottomView.tvCartBuy.setText("加载中");
-        binding.bottomView.gifIvLoading.setImageResource(2131231874);
+        binding.bottomView.gifIvLoading.setImageResource(R.drawable.loading_gif_image);
         // This list is shared with checkout, the price detail dialog and deleteSelected. All of
         // them refill it before use.
         if (selectedDeleteItems!=null){
@@ -1216,7 +1216,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             new CartService(getContext()).calculatePrice(queryDeductMap, new ApiCallback<CalculatePriceResponseBean>(getContext()) {
                 @Override
                 public void onSuccess(CalculatePriceResponseBean calculatePriceResponseBean) {
-                    binding.bottomView.gifIvLoading.setImageResource(2131231208);
+                    binding.bottomView.gifIvLoading.setImageResource(R.drawable.cart_element_waikuang);
                     hideLoading();
                     priceResponse = calculatePriceResponseBean;
                     applyPriceResponse();
@@ -1226,7 +1226,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                 public void onError(ApiException e) {
                     //设置商品件数
                     binding.bottomView.tvCartBuy.setText("结算(" +  + selectedDeleteItems.size() + ")");
-                    binding.bottomView.gifIvLoading.setImageResource(2131231208);
+                    binding.bottomView.gifIvLoading.setImageResource(R.drawable.cart_element_waikuang);
                     hideLoading();
                     if (binding.llFullGiftBottomView.getVisibility() == View.VISIBLE) {
                         binding.llFullGiftBottomView.setVisibility(View.GONE);
@@ -1243,7 +1243,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             });
         } else {
             hideLoading();
-            binding.bottomView.gifIvLoading.setImageResource(2131231208);
+            binding.bottomView.gifIvLoading.setImageResource(R.drawable.cart_element_waikuang);
             binding.bottomView.llNoGoodsPrice.setVisibility(View.VISIBLE);
             binding.bottomView.llGoodsPrice.setVisibility(View.GONE);
             binding.bottomView.tvCartBuy.setText("结算(" + 0 + ")");
@@ -1278,7 +1278,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
         JSONObject jsonObject = new JSONObject();
         JSONArray infosList = new JSONArray();
         JSONArray skuItemList = new JSONArray();
-        binding.bottomView.gifIvLoading.setImageResource(2131231874);
+        binding.bottomView.gifIvLoading.setImageResource(R.drawable.loading_gif_image);
         binding.bottomView.tvCartBuy.setText("加载中");
         try {
             for (ShopCartDeleteRequestBean shopCartDeleteRequestBean : selectedDeleteItems) {
@@ -1307,7 +1307,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
         new GoodsService(mActivity).checkStaff(requestBody, new ApiCallback<IsStaffBean>(mActivity) {
             @Override
             public void onError(ApiException e) {
-                binding.bottomView.gifIvLoading.setImageResource(2131231208);
+                binding.bottomView.gifIvLoading.setImageResource(R.drawable.cart_element_waikuang);
                 ToastUtils.showShort(e.getMessage());
             }
 
@@ -1402,7 +1402,7 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             // Dismissing the dialog restores the buy button text from the last price result.
             settlementDialog.setOnDismissListener(dialog -> {
                 hideLoading();
-                binding.bottomView.gifIvLoading.setImageResource(2131231208);
+                binding.bottomView.gifIvLoading.setImageResource(R.drawable.cart_element_waikuang);
                 binding.bottomView.tvCartBuy.setText("结算(" +  getSelectedQuantity() + ")");
             });
             settlementDialog.show();
@@ -1578,10 +1578,10 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
             boolean allItemsChecked = areAllChecked(groupInfos);
             if (allItemsChecked) {
                 binding.bottomEditView.ivEditAllCheck.setBackground(ContextCompat.getDrawable(this.mActivity,
-                        2131231695));
+                        R.drawable.icon_shop_cart_check));
             } else {
                 binding.bottomEditView.ivEditAllCheck.setBackground(ContextCompat.getDrawable(this.mActivity,
-                        2131231701));
+                        R.drawable.icon_shop_cart_uncheck));
             }
         }
     }
@@ -1608,9 +1608,9 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                 }
                 boolean allItemsChecked = areAllChecked(groups);
                 if (allItemsChecked) {
-                    binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,2131231695));
+                    binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.icon_shop_cart_check));
                 } else {
-                    binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,2131231701));
+                    binding.bottomView.ivAllCheck.setBackground(ContextCompat.getDrawable(mActivity,R.drawable.icon_shop_cart_uncheck));
                 }
                 //一并刷新底部栏数据
                 calculateBottomPrice();

@@ -34,60 +34,60 @@ public class NativeCartFragment_ViewBinding implements Unbinder {
   public NativeCartFragment_ViewBinding(NativeCartFragment target, View source) {
     this.target = target;
 
-    target.ll_cart_buy_parent = Utils.findRequiredViewAsType(source, 2131297641, "field 'll_cart_buy_parent'", RelativeLayout.class);
-    target.gif_iv_loading = Utils.findRequiredViewAsType(source, 2131297139, "field 'gif_iv_loading'", GifImageView.class);
-    target.tvCartBuy = Utils.findRequiredViewAsType(source, 2131298820, "field 'tvCartBuy'", TextView.class);
-    target.tv_shop_cart_goods_number = Utils.findRequiredViewAsType(source, 2131299246, "field 'tv_shop_cart_goods_number'", TextView.class);
-    target.rvShop = Utils.findRequiredViewAsType(source, 2131298400, "field 'rvShop'", RecyclerView.class);
-    target.tvCartEdit = Utils.findRequiredViewAsType(source, 2131298822, "field 'tvCartEdit'", TextView.class);
-    target.clCartBottomEdit = Utils.findRequiredViewAsType(source, 2131296718, "field 'clCartBottomEdit'", ConstraintLayout.class);
-    target.clCartBottom = Utils.findRequiredViewAsType(source, 2131296717, "field 'clCartBottom'", ConstraintLayout.class);
-    target.tvPointHint = Utils.findRequiredViewAsType(source, 2131299178, "field 'tvPointHint'", TextView.class);
-    target.flBottom = Utils.findRequiredViewAsType(source, 2131297014, "field 'flBottom'", FrameLayout.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, 2131297707, "field 'llNoData'", LinearLayout.class);
-    target.svShop = Utils.findRequiredViewAsType(source, 2131298573, "field 'svShop'", NestedScrollView.class);
-    target.tvShopCartNum = Utils.findRequiredViewAsType(source, 2131299248, "field 'tvShopCartNum'", TextView.class);
-    target.tvLq = Utils.findRequiredViewAsType(source, 2131299247, "field 'tvLq'", TextView.class);
-    target.llOverdue = Utils.findRequiredViewAsType(source, 2131297762, "field 'llOverdue'", LinearLayout.class);
-    target.tvOverdue = Utils.findRequiredViewAsType(source, 2131299159, "field 'tvOverdue'", TextView.class);
-    target.tvOverdueClear = Utils.findRequiredViewAsType(source, 2131299158, "field 'tvOverdueClear'", TextView.class);
-    target.rvOverdue = Utils.findRequiredViewAsType(source, 2131298401, "field 'rvOverdue'", RecyclerView.class);
-    target.llNetError = Utils.findRequiredViewAsType(source, 2131297709, "field 'llNetError'", LinearLayout.class);
-    target.tvRefresh = Utils.findRequiredViewAsType(source, 2131299216, "field 'tvRefresh'", TextView.class);
+    target.ll_cart_buy_parent = Utils.findRequiredViewAsType(source, R.id.iv_verify_tag, "field 'll_cart_buy_parent'", RelativeLayout.class);
+    target.gif_iv_loading = Utils.findRequiredViewAsType(source, R.id.fl_size, "field 'gif_iv_loading'", GifImageView.class);
+    target.tvCartBuy = Utils.findRequiredViewAsType(source, R.id.tag2, "field 'tvCartBuy'", TextView.class);
+    target.tv_shop_cart_goods_number = Utils.findRequiredViewAsType(source, R.id.tv_shop_cart_goods_number, "field 'tv_shop_cart_goods_number'", TextView.class);
+    target.rvShop = Utils.findRequiredViewAsType(source, R.id.rvShop, "field 'rvShop'", RecyclerView.class);
+    target.tvCartEdit = Utils.findRequiredViewAsType(source, R.id.tag_accessibility_clickable_spans, "field 'tvCartEdit'", TextView.class);
+    target.clCartBottomEdit = Utils.findRequiredViewAsType(source, R.id.clCartBottomEdit, "field 'clCartBottomEdit'", ConstraintLayout.class);
+    target.clCartBottom = Utils.findRequiredViewAsType(source, R.id.clCartBottom, "field 'clCartBottom'", ConstraintLayout.class);
+    target.tvPointHint = Utils.findRequiredViewAsType(source, R.id.tv_event, "field 'tvPointHint'", TextView.class);
+    target.flBottom = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'flBottom'", FrameLayout.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.svShop = Utils.findRequiredViewAsType(source, R.id.row_index_key, "field 'svShop'", NestedScrollView.class);
+    target.tvShopCartNum = Utils.findRequiredViewAsType(source, R.id.tv_goods_label_desc, "field 'tvShopCartNum'", TextView.class);
+    target.tvLq = Utils.findRequiredViewAsType(source, R.id.tv_goods_label, "field 'tvLq'", TextView.class);
+    target.llOverdue = Utils.findRequiredViewAsType(source, R.id.llOverdue, "field 'llOverdue'", LinearLayout.class);
+    target.tvOverdue = Utils.findRequiredViewAsType(source, R.id.tv_drop_title, "field 'tvOverdue'", TextView.class);
+    target.tvOverdueClear = Utils.findRequiredViewAsType(source, R.id.tv_overdue_clear, "field 'tvOverdueClear'", TextView.class);
+    target.rvOverdue = Utils.findRequiredViewAsType(source, R.id.rv_overdue, "field 'rvOverdue'", RecyclerView.class);
+    target.llNetError = Utils.findRequiredViewAsType(source, R.id.llNetError, "field 'llNetError'", LinearLayout.class);
+    target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
     // This id comes from the R class of the com.almerio.videoimss package, not from a numeric literal
     // like every other lookup here. Changing that R class or dropping the dependency changes which
     // view gets bound.
     target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, 2131298735, "field 'tvAddress'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.specification, "field 'tvAddress'", TextView.class);
     // tvPriceDetail is checked as a LinearLayout, not a TextView, despite its name. The layout
     // element must stay a LinearLayout or binding fails.
-    target.tvPriceDetail = Utils.findRequiredViewAsType(source, 2131299198, "field 'tvPriceDetail'", LinearLayout.class);
-    target.tvClearCart = Utils.findRequiredViewAsType(source, 2131298834, "field 'tvClearCart'", TextView.class);
-    target.llNoGoodsPrice = Utils.findRequiredViewAsType(source, 2131297713, "field 'llNoGoodsPrice'", LinearLayout.class);
-    target.llGoodsPrice = Utils.findRequiredViewAsType(source, 2131297678, "field 'llGoodsPrice'", LinearLayout.class);
-    target.tvCalculatePricel = Utils.findRequiredViewAsType(source, 2131298806, "field 'tvCalculatePricel'", TextView.class);
-    target.tv_cart_total = Utils.findRequiredViewAsType(source, 2131298824, "field 'tv_cart_total'", TextView.class);
-    target.ll_point_parent = Utils.findRequiredViewAsType(source, 2131297729, "field 'll_point_parent'", LinearLayout.class);
-    target.tvPreferential = Utils.findRequiredViewAsType(source, 2131299187, "field 'tvPreferential'", TextView.class);
-    target.tv_preferential_other = Utils.findRequiredViewAsType(source, 2131299188, "field 'tv_preferential_other'", TextView.class);
-    target.tvCalculatePoint = Utils.findRequiredViewAsType(source, 2131298805, "field 'tvCalculatePoint'", TextView.class);
-    target.rvRecommend = Utils.findRequiredViewAsType(source, 2131298402, "field 'rvRecommend'", RecyclerView.class);
-    target.tvRecommendNoMore = Utils.findRequiredViewAsType(source, 2131299215, "field 'tvRecommendNoMore'", TextView.class);
-    target.tvCartDelete = Utils.findRequiredViewAsType(source, 2131298821, "field 'tvCartDelete'", TextView.class);
-    target.llAllCheck = Utils.findRequiredViewAsType(source, 2131297620, "field 'llAllCheck'", LinearLayout.class);
-    target.llEditAllCheck = Utils.findRequiredViewAsType(source, 2131297655, "field 'llEditAllCheck'", LinearLayout.class);
-    target.llBack = Utils.findRequiredViewAsType(source, 2131297543, "field 'llBack'", LinearLayout.class);
-    target.ivAllCheck = Utils.findRequiredViewAsType(source, 2131297330, "field 'ivAllCheck'", ImageView.class);
-    target.ivEditAllCheck = Utils.findRequiredViewAsType(source, 2131297377, "field 'ivEditAllCheck'", ImageView.class);
-    target.tvGoShopping = Utils.findRequiredViewAsType(source, 2131298956, "field 'tvGoShopping'", TextView.class);
+    target.tvPriceDetail = Utils.findRequiredViewAsType(source, R.id.tv_price_detail, "field 'tvPriceDetail'", LinearLayout.class);
+    target.tvClearCart = Utils.findRequiredViewAsType(source, R.id.tag_unhandled_key_listeners, "field 'tvClearCart'", TextView.class);
+    target.llNoGoodsPrice = Utils.findRequiredViewAsType(source, R.id.ll_no_goods_price, "field 'llNoGoodsPrice'", LinearLayout.class);
+    target.llGoodsPrice = Utils.findRequiredViewAsType(source, R.id.ll_goods_price, "field 'llGoodsPrice'", LinearLayout.class);
+    target.tvCalculatePricel = Utils.findRequiredViewAsType(source, R.id.tabMode, "field 'tvCalculatePricel'", TextView.class);
+    target.tv_cart_total = Utils.findRequiredViewAsType(source, R.id.tag_accessibility_pane_title, "field 'tv_cart_total'", TextView.class);
+    target.ll_point_parent = Utils.findRequiredViewAsType(source, R.id.ll_point_parent, "field 'll_point_parent'", LinearLayout.class);
+    target.tvPreferential = Utils.findRequiredViewAsType(source, R.id.tv_feel_bad, "field 'tvPreferential'", TextView.class);
+    target.tv_preferential_other = Utils.findRequiredViewAsType(source, R.id.tv_feel_good, "field 'tv_preferential_other'", TextView.class);
+    target.tvCalculatePoint = Utils.findRequiredViewAsType(source, R.id.tabLayout_homePage, "field 'tvCalculatePoint'", TextView.class);
+    target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
+    target.tvRecommendNoMore = Utils.findRequiredViewAsType(source, R.id.tv_recommend_no_more, "field 'tvRecommendNoMore'", TextView.class);
+    target.tvCartDelete = Utils.findRequiredViewAsType(source, R.id.tag_accessibility_actions, "field 'tvCartDelete'", TextView.class);
+    target.llAllCheck = Utils.findRequiredViewAsType(source, R.id.ll_all_check, "field 'llAllCheck'", LinearLayout.class);
+    target.llEditAllCheck = Utils.findRequiredViewAsType(source, R.id.label, "field 'llEditAllCheck'", LinearLayout.class);
+    target.llBack = Utils.findRequiredViewAsType(source, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.ivAllCheck = Utils.findRequiredViewAsType(source, R.id.iv_all_check, "field 'ivAllCheck'", ImageView.class);
+    target.ivEditAllCheck = Utils.findRequiredViewAsType(source, R.id.iv_edit_all_check, "field 'ivEditAllCheck'", ImageView.class);
+    target.tvGoShopping = Utils.findRequiredViewAsType(source, R.id.tvDuration, "field 'tvGoShopping'", TextView.class);
     // The swipe-refresh container is bound directly, so the fragment reaches it only through this
     // field.
-    target.mSwipeRefreshClassifyGoodsList = Utils.findRequiredViewAsType(source, 2131298577, "field 'mSwipeRefreshClassifyGoodsList'", SwipeRefreshLayout.class);
-    target.rlIntegralBottomView = Utils.findRequiredViewAsType(source, 2131297682, "field 'rlIntegralBottomView'", RelativeLayout.class);
-    target.tvIntegralViewLayout = Utils.findRequiredViewAsType(source, 2131299007, "field 'tvIntegralViewLayout'", VerticalSwitcherTextView.class);
+    target.mSwipeRefreshClassifyGoodsList = Utils.findRequiredViewAsType(source, R.id.rv_browse_list, "field 'mSwipeRefreshClassifyGoodsList'", SwipeRefreshLayout.class);
+    target.rlIntegralBottomView = Utils.findRequiredViewAsType(source, R.id.rl_integral_bottom_view, "field 'rlIntegralBottomView'", RelativeLayout.class);
+    target.tvIntegralViewLayout = Utils.findRequiredViewAsType(source, R.id.tv_beneficial_price, "field 'tvIntegralViewLayout'", VerticalSwitcherTextView.class);
     // ivIntegralClose is likewise bound as a LinearLayout, so the view under this id has to be
     // that type and not an ImageView.
-    target.ivIntegralClose = Utils.findRequiredViewAsType(source, 2131297361, "field 'ivIntegralClose'", LinearLayout.class);
+    target.ivIntegralClose = Utils.findRequiredViewAsType(source, R.id.image_close, "field 'ivIntegralClose'", LinearLayout.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ public class LotteryDialog extends Dialog {
     private OnLotteryButtonClickListener onLotteryButtonClickListener;
 
     public LotteryDialog(Context mContext) {
-        super(mContext, 2131886084);
+        super(mContext, R.style.AnimationDialog);
         context = mContext;
     }
 

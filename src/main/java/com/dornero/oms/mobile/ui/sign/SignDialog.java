@@ -44,7 +44,7 @@ public class SignDialog extends Dialog {
     private OnSignButtonClickListener onSignButtonClickListener;
 
     public SignDialog(Context mContext) {
-        super(mContext, 2131886084);
+        super(mContext, R.style.AnimationDialog);
         context = mContext;
     }
 

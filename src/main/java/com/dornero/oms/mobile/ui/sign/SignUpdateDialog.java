@@ -80,7 +80,7 @@ public class SignUpdateDialog extends Dialog {
 
     public SignUpdateDialog(Context mContext) {
         // The second argument is the theme resource id passed to Dialog.
-        super(mContext, 2131886084);
+        super(mContext, R.style.AnimationDialog);
         context = mContext;
     }
 
@@ -89,17 +89,17 @@ public class SignUpdateDialog extends Dialog {
      * fields. The confirm button starts clickable, with its normal background.
      */
     private void init() {
-        View view = LayoutInflater.from(context).inflate(2131493205, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_sign_update, null, false);
         setContentView(view, new ViewGroup.LayoutParams(DensityUtils.dp2px(context, 335.0F), ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(2131232257);
+            window.setBackgroundDrawableResource(R.drawable.transparent);
         }
         // Binding must follow setContentView, because the views are looked up from the dialog's
         // content.
         ButterKnife.bind(this);
         btnConfirm.setClickable(true);
-        btnConfirm.setBackground(context.getResources().getDrawable(2131231098));
+        btnConfirm.setBackground(context.getResources().getDrawable(R.drawable.bg_sign_dialog_button_red));
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SignUpdateDialog extends Dialog {
      */
     private void countDown() {
         btnConfirm.setClickable(false);
-        btnConfirm.setBackground(getContext().getResources().getDrawable(2131231097));
+        btnConfirm.setBackground(getContext().getResources().getDrawable(R.drawable.bg_sign_dialog_button_grey));
         // Emits 0, 1, 2 and 3 one second apart, starting at once, which maps to 3, 2, 1 and 0. The
         // countdown ends about 3 seconds after it starts.
         Observable.interval(0, 1, TimeUnit.SECONDS).take(4).map(new Function<Long, Long>() {
@@ -214,9 +214,9 @@ public class SignUpdateDialog extends Dialog {
                         // Dismiss is skipped when that Activity is finishing, but the button reset
                         // and toast below still run.
                         if (!(((context == null) || ((Activity) context).isFinishing()))) dismiss();
-                        btnConfirm.setTextColor(context.getResources().getColor(2131100420));
+                        btnConfirm.setTextColor(context.getResources().getColor(R.color.white));
                         btnConfirm.setText("确认签到");
-                        btnConfirm.setBackground(context.getResources().getDrawable(2131231098));
+                        btnConfirm.setBackground(context.getResources().getDrawable(R.drawable.bg_sign_dialog_button_red));
                         btnConfirm.setClickable(true);
                         ToastUtils.showShort("签到成功，已签到" + signDetailBean.getMonthDay() + "天");
                     }

@@ -151,9 +151,9 @@ public class VideoPlayDetailFragment_ViewBinding implements Unbinder {
     // Drawables are loaded with the context of the source view. They are not cleared in unbind(),
     // so they stay on the fragment after unbinding.
     Context context = source.getContext();
-    target.normalDraw = androidx.core.content.ContextCompat.getDrawable(context, 2131232201);
-    target.playDraw = androidx.core.content.ContextCompat.getDrawable(context, 2131232200);
-    target.backDraw = androidx.core.content.ContextCompat.getDrawable(context, 2131232199);
+    target.normalDraw = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_video_state_label_bg);
+    target.playDraw = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_video_red_label_bg);
+    target.backDraw = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_video_normal_label_bg);
   }
 
   /**

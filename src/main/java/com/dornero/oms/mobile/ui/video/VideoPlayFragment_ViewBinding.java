@@ -146,7 +146,7 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
     target.tvVideoState = Utils.findRequiredViewAsType(source, R.id.tv_video_state, "field 'tvVideoState'", TextView.class);
     // vTagView and tabContainer are stored as plain View with no type check, so the fragment may
     // only use View methods on them unless it casts.
-    target.vTagView = Utils.findRequiredView(source, 2131299734, "field 'vTagView'");
+    target.vTagView = Utils.findRequiredView(source, R.id.v_tag_view, "field 'vTagView'");
     target.tabContainer = Utils.findRequiredView(source, R.id.rl_bottom_video_top_container, "field 'tabContainer'");
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.tv_complete, "field 'tvComplete' and method 'onClick'");
@@ -166,7 +166,7 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
     target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
     target.llNoVideoPath = Utils.findRequiredViewAsType(source, R.id.ll_no_video_path, "field 'llNoVideoPath'", RelativeLayout.class);
     target.rlUnLive = Utils.findRequiredViewAsType(source, R.id.rl_unlive, "field 'rlUnLive'", RelativeLayout.class);
-    target.videoProgress = Utils.findRequiredViewAsType(source, 2131299783, "field 'videoProgress'", ProgressBar.class);
+    target.videoProgress = Utils.findRequiredViewAsType(source, R.id.video_progress, "field 'videoProgress'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.ll_full, "field 'llFull' and method 'onClick'");
     // llFull is stored as the raw view, with no type check, unlike the other clickable views,
     // which are checked against their widget class.
@@ -187,7 +187,7 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.progressBarReView = Utils.findRequiredViewAsType(source, 2131298625, "field 'progressBarReView'", SeekBar.class);
+    target.progressBarReView = Utils.findRequiredViewAsType(source, R.id.sb_progress_review, "field 'progressBarReView'", SeekBar.class);
     target.llUnLiveReview = Utils.findRequiredViewAsType(source, R.id.ll_Un_Live_Review, "field 'llUnLiveReview'", LinearLayout.class);
     target.tvUnLiveReviewCurrentPosition = Utils.findRequiredViewAsType(source, R.id.tv_Un_Live_Review_current_position, "field 'tvUnLiveReviewCurrentPosition'", TextView.class);
     target.ivImageThumbnails = Utils.findRequiredViewAsType(source, R.id.iv_image_thumbnails, "field 'ivImageThumbnails'", ImageView.class);
@@ -202,15 +202,15 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
     });
     target.ivLeftBack = Utils.findRequiredViewAsType(source, R.id.iv_left_back, "field 'ivLeftBack'", ImageView.class);
     target.tvContentName = Utils.findRequiredViewAsType(source, R.id.tv_content_name, "field 'tvContentName'", TextView.class);
-    target.mLLNetTips = Utils.findRequiredViewAsType(source, 2131297881, "field 'mLLNetTips'", LinearLayout.class);
-    target.mTvNetTips = Utils.findRequiredViewAsType(source, 2131299373, "field 'mTvNetTips'", TextView.class);
-    target.mBtnNetContinuePlay = Utils.findRequiredViewAsType(source, 2131296551, "field 'mBtnNetContinuePlay'", TextView.class);
-    target.mIvLivingTopCover = Utils.findRequiredViewAsType(source, 2131297532, "field 'mIvLivingTopCover'", ImageView.class);
-    target.mIvLivingBottomCover = Utils.findRequiredViewAsType(source, 2131297531, "field 'mIvLivingBottomCover'", ImageView.class);
+    target.mLLNetTips = Utils.findRequiredViewAsType(source, R.id.login_btn, "field 'mLLNetTips'", LinearLayout.class);
+    target.mTvNetTips = Utils.findRequiredViewAsType(source, R.id.tv_net_tips, "field 'mTvNetTips'", TextView.class);
+    target.mBtnNetContinuePlay = Utils.findRequiredViewAsType(source, R.id.btn_net_continue_play, "field 'mBtnNetContinuePlay'", TextView.class);
+    target.mIvLivingTopCover = Utils.findRequiredViewAsType(source, R.id.iv_living_top_cover, "field 'mIvLivingTopCover'", ImageView.class);
+    target.mIvLivingBottomCover = Utils.findRequiredViewAsType(source, R.id.iv_living_bottom_cover, "field 'mIvLivingBottomCover'", ImageView.class);
     // The lookup message ties the full-text view to both a field and onClick, so it is kept in
     // fullTextView for unbind().
-    view = Utils.findRequiredView(source, 2131299202, "field 'mTvFullText' and method 'onClick'");
-    target.mTvFullText = Utils.castView(view, 2131299202, "field 'mTvFullText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_full_text, "field 'mTvFullText' and method 'onClick'");
+    target.mTvFullText = Utils.castView(view, R.id.tv_full_text, "field 'mTvFullText'", TextView.class);
     fullTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -221,9 +221,9 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
     // The context comes from the source view. The three drawables loaded below are left on the
     // fragment after unbind().
     Context context = source.getContext();
-    target.normalDraw = androidx.core.content.ContextCompat.getDrawable(context, 2131232201);
-    target.playDraw = androidx.core.content.ContextCompat.getDrawable(context, 2131232200);
-    target.backDraw = androidx.core.content.ContextCompat.getDrawable(context, 2131232199);
+    target.normalDraw = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_video_state_label_bg);
+    target.playDraw = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_video_red_label_bg);
+    target.backDraw = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_video_normal_label_bg);
   }
 
   /**

@@ -68,7 +68,7 @@ public class DanmakuTestActivity extends BaseActivity
     @Override
     public int getLayoutId()
     {
-        return 2131493042;
+        return R.layout.activity_danmaku_test;
     }
 
     @OnClick({R.id.btn_send_danmaku, R.id.btn_stop, R.id.btn_send, R.id.btn_hide, R.id.btn_show, R.id.btn_clear, R.id.btn_local_send})

@@ -96,7 +96,7 @@ public class VideoLiveActivity extends BaseActivity
 
     public final void showCallDialog()
     {
-        DialogFactory.showAlertDialog("提示", mContext.getString(2131821388), "取消", new View.OnClickListener()
+        DialogFactory.showAlertDialog("提示", mContext.getString(R.string.video_activity_text_tip_call), "取消", new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -374,7 +374,7 @@ public class VideoLiveActivity extends BaseActivity
     @Override
     public int getLayoutId()
     {
-        return 2131493057;
+        return R.layout.activity_video_live;
     }
 
     @Override

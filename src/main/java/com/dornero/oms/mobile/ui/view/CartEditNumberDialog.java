@@ -58,7 +58,7 @@ public class CartEditNumberDialog extends Dialog {
      * non-numeric string throws NumberFormatException here.
      */
     public CartEditNumberDialog(@NonNull Context context, int defaultNumber, String min, String max) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.context = context;
         this.goodNumber = defaultNumber;
         if (TextUtils.isEmpty(min)) {
@@ -83,7 +83,7 @@ public class CartEditNumberDialog extends Dialog {
     private void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // ButterKnife.bind must follow setContentView, or the bound views would not exist yet.
-        setContentView(LayoutInflater.from(context).inflate(2131493132, null, false));
+        setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_cart_edit_number, null, false));
         ButterKnife.bind(this);
         setCancelable(false);
         // Runs before the watcher is attached, so the initial setText of goodNumber is not
@@ -179,24 +179,24 @@ public class CartEditNumberDialog extends Dialog {
         // The minimum check comes first, so when min equals max only minus is disabled and plus
         // stays clickable.
         if (minNumber == goodNumber) {
-            tvMinus.setBackground(context.getResources().getDrawable(2131231127));
+            tvMinus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_not_click_left));
             tvMinus.setTextColor(Color.parseColor("#B5B5B5"));
             tvMinus.setClickable(false);
-            tvPlus.setBackground(context.getResources().getDrawable(2131231125));
+            tvPlus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_click_right));
             tvPlus.setTextColor(Color.parseColor("#414141"));
             tvPlus.setClickable(true);
         } else {
             if (goodNumber == maxNumber && maxNumber != -1) {
-                tvPlus.setBackground(context.getResources().getDrawable(2131231130));
+                tvPlus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_not_click_right_number));
                 tvPlus.setTextColor(Color.parseColor("#B5B5B5"));
                 tvPlus.setClickable(false);
-                tvMinus.setBackground(context.getResources().getDrawable(2131231123));
+                tvMinus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_click_left));
                 tvMinus.setTextColor(Color.parseColor("#414141"));
                 tvMinus.setClickable(true);
             } else {
-                tvMinus.setBackground(context.getResources().getDrawable(2131231123));
+                tvMinus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_click_left));
                 tvMinus.setTextColor(Color.parseColor("#414141"));
-                tvPlus.setBackground(context.getResources().getDrawable(2131231125));
+                tvPlus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_click_right));
                 tvPlus.setTextColor(Color.parseColor("#414141"));
                 tvPlus.setClickable(true);
                 tvMinus.setClickable(true);

@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.dornero.oms.mobile.ui.view.label.CheckLabelView;
+import com.dornero.oms.mobile.R;
 
 /**
  * 功能描述 带缩放动画效果的布局
@@ -32,7 +33,7 @@ public class ScaleAnimFrameLayout extends CheckLabelView {
 
     @Override
     public int getLayoutResource() {
-        return 2131493535;
+        return R.layout.layout_scale_anim_frame_layout;
     }
 
     @Override

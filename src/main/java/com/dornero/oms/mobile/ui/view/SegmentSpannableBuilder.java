@@ -16,6 +16,7 @@ import com.dornero.oms.mobile.bean.MyClickableSpan;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Puts image spans next to line breaks so that paragraph gaps can be taller than the normal line
@@ -62,9 +63,9 @@ public class SegmentSpannableBuilder {
         SpannableString span = new SpannableString(tempText);
         Drawable drawable;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            drawable = context.getDrawable(2131231958);
+            drawable = context.getDrawable(R.drawable.paragraph_space);
         } else {
-            drawable = context.getResources().getDrawable(2131231958);
+            drawable = context.getResources().getDrawable(R.drawable.paragraph_space);
         }
         float density = context.getResources().getDisplayMetrics().density;
 
@@ -128,9 +129,9 @@ public class SegmentSpannableBuilder {
         SpannableString span = new SpannableString(tempText);
         Drawable drawable;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            drawable = context.getDrawable(2131231958);
+            drawable = context.getDrawable(R.drawable.paragraph_space);
         } else {
-            drawable = context.getResources().getDrawable(2131231958);
+            drawable = context.getResources().getDrawable(R.drawable.paragraph_space);
         }
         float density = context.getResources().getDisplayMetrics().density;
 
@@ -213,9 +214,9 @@ public class SegmentSpannableBuilder {
         SpannableString span = new SpannableString(tempText);
         Drawable drawable;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            drawable = context.getDrawable(2131231958);
+            drawable = context.getDrawable(R.drawable.paragraph_space);
         } else {
-            drawable = context.getResources().getDrawable(2131231958);
+            drawable = context.getResources().getDrawable(R.drawable.paragraph_space);
         }
         float density = context.getResources().getDisplayMetrics().density;
 

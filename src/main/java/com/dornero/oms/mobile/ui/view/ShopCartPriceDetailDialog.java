@@ -49,7 +49,7 @@ public class ShopCartPriceDetailDialog extends AppCompatDialog {
      * image loading.
      */
     public ShopCartPriceDetailDialog(Context context) {
-        super(context, 2131886343);
+        super(context, R.style.DialogSheet);
         this.context = context;
     }
 
@@ -63,15 +63,15 @@ public class ShopCartPriceDetailDialog extends AppCompatDialog {
 
         for (ShopCartDeleteRequestBean itemInfo : itemInfosBeans) {
             //通过布局产生item
-            View mItemView = mInflater.inflate(2131493567, ll_goods_gallery, false);
+            View mItemView = mInflater.inflate(R.layout.dialog_shop_cart_price_detail_2, ll_goods_gallery, false);
 
             ImageView product_icon = (ImageView) mItemView.findViewById(R.id.product_icon);
-            RequestOptions requestOptions = new RequestOptions().placeholder(2131231871);
+            RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.loading);
 
             requestOptions = requestOptions.bitmapTransform(new RoundedCorners(30));
             Glide.with(context)
                     .load(itemInfo.getImageUrl())
-                    .placeholder(2131231711)
+                    .placeholder(R.drawable.icon_shop_default)
                     .apply(requestOptions)
                     .into(product_icon);
 
@@ -107,13 +107,13 @@ public class ShopCartPriceDetailDialog extends AppCompatDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493196);
+        setContentView(R.layout.dialog_shop_cart_price_detail);
 
         // Clearing the decor padding lets the width set below reach the window edges. Bottom
         // gravity shows the dialog as a bottom sheet.
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setWindowAnimations(2131886939);
+        window.setWindowAnimations(R.style.sheet_good_detail_animstyle);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         WindowManager.LayoutParams lParams = window.getAttributes();
         lParams.width = DensityUtils.getScreenWidth(context);

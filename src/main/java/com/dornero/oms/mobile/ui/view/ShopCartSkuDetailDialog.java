@@ -79,7 +79,7 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
     private String specValue;
 
     public ShopCartSkuDetailDialog(Context context) {
-        super(context, 2131886343);
+        super(context, R.style.DialogSheet);
         this.context = context;
     }
 
@@ -154,12 +154,12 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
                             s = bean.getItemImgPath();
                         }
 
-                        RequestOptions options = new RequestOptions().placeholder(2131231871);
+                        RequestOptions options = new RequestOptions().placeholder(R.drawable.loading);
                         RequestOptions options2 = RequestOptions.bitmapTransform( new RoundedCorners(18));
                         Glide.with(context)
                                 .asBitmap()
                                 .load(s)
-                                .placeholder(2131231711)
+                                .placeholder(R.drawable.icon_shop_default)
                                 .apply(options2)
                                 .into(ivLogo);
                     }
@@ -227,12 +227,12 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
                         s = bean.getItemImgPath();
                     }
 
-                    RequestOptions options = new RequestOptions().placeholder(2131231871);
+                    RequestOptions options = new RequestOptions().placeholder(R.drawable.loading);
                     RequestOptions options2 = RequestOptions.bitmapTransform(new RoundedCorners(15));
                     Glide.with(context)
                             .asBitmap()
                             .load(s)
-                            .placeholder(2131231711)
+                            .placeholder(R.drawable.icon_shop_default)
                             .apply(options2)
                             .into(ivLogo);
 
@@ -261,10 +261,10 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
 
 
         if (bean.getItemQuantity() == 1) {
-            tvMinus.setBackground(context.getResources().getDrawable(2131231128));
+            tvMinus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_not_click_left_number));
             tvMinus.setTextColor(Color.parseColor("#D8D8D8"));
         } else {
-            tvMinus.setBackground(context.getResources().getDrawable(2131231124));
+            tvMinus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_click_left_number));
             tvMinus.setTextColor(Color.parseColor("#7F7F7F"));
         }
 
@@ -274,13 +274,13 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493198);
+        setContentView(R.layout.dialog_shop_cart_sku_detail);
 
         Window dailog = getWindow();
         dailog.getAttributes().gravity = Gravity.BOTTOM;
         dailog.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams params = dailog.getAttributes();
-        dailog.setWindowAnimations(2131886939);
+        dailog.setWindowAnimations(R.style.sheet_good_detail_animstyle);
         params.width = DensityUtils.getScreenWidth(context);// 设置宽度
         params.gravity = Gravity.BOTTOM;
         this.onWindowAttributesChanged(params);
@@ -486,10 +486,10 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
                 // The same disabled look at 1 as in showPrice, so the minus control stays
                 // consistent after each update.
                 if (number == 1) {
-                    tvMinus.setBackground(context.getResources().getDrawable(2131231128));
+                    tvMinus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_not_click_left_number));
                     tvMinus.setTextColor(Color.parseColor("#D8D8D8"));
                 } else {
-                    tvMinus.setBackground(context.getResources().getDrawable(2131231124));
+                    tvMinus.setBackground(context.getResources().getDrawable(R.drawable.bg_tv_cart_edit_can_click_left_number));
                     tvMinus.setTextColor(Color.parseColor("#7F7F7F"));
                 }
                 tvNumber.setText("" + number);

@@ -42,7 +42,7 @@ public class ShopCartSkuView extends LinearLayout {
         setOrientation(VERTICAL);
         // Inflated with attachToRoot true, so the returned view is this layout itself. Child
         // lookups only happen later, in initView.
-        view = LayoutInflater.from(context).inflate(2131493815, this, true);
+        view = LayoutInflater.from(context).inflate(R.layout.layout_shop_cart_sku_view_2, this, true);
     }
 
     public String getSelectValue() {
@@ -67,7 +67,7 @@ public class ShopCartSkuView extends LinearLayout {
             // Every chip sets the same header text, so the header shows the group name of the last
             // value in the list.
             tvSkuName.setText(skuSpecValueListBean.getPname());
-            TextView tv = (TextView) LayoutInflater.from(mContext).inflate(2131493467, null);
+            TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.layout_shop_cart_sku_view, null);
             tv.setText(skuSpecValueListBean.getVname());
             tv.setTextSize(14);
             boolean isColor = false;
@@ -100,7 +100,7 @@ public class ShopCartSkuView extends LinearLayout {
                 }
                 if (isColor) {
                     tv.setTextColor(Color.parseColor("#D81C25"));
-                    tv.setBackground(mContext.getResources().getDrawable(2131231135));
+                    tv.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_shop_cart_sku_tags_red));
                 } else {
                     // Requires skuQtyMap and bean to be set, which setCurrentSkuValue always does
                     // before calling this method. A combination missing from the map is shown as
@@ -112,19 +112,19 @@ public class ShopCartSkuView extends LinearLayout {
                         // chip is greyed.
                         if (qty - bean.getItemQuantity() < 0) {
                             tv.setTextColor(Color.parseColor("#B5B5B5"));
-                            tv.setBackground(mContext.getResources().getDrawable(2131231133));
+                            tv.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_shop_cart_sku_tags_cannot_click));
                         } else {
                             tv.setTextColor(Color.parseColor("#414141"));
-                            tv.setBackground(mContext.getResources().getDrawable(2131231134));
+                            tv.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_shop_cart_sku_tags_gray));
                         }
                     } else {
                         tv.setTextColor(Color.parseColor("#B5B5B5"));
-                        tv.setBackground(mContext.getResources().getDrawable(2131231133));
+                        tv.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_shop_cart_sku_tags_cannot_click));
                     }
                 }
             } else {
                 tv.setTextColor(Color.parseColor("#414141"));
-                tv.setBackground(mContext.getResources().getDrawable(2131231134));
+                tv.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_shop_cart_sku_tags_gray));
             }
             tv.setOnClickListener(v -> handleSkuClick(position, skuSpecValueListBean, v));
             flexboxLayout.addView(tv);

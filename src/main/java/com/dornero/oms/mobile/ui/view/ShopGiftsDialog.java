@@ -38,7 +38,7 @@ public class ShopGiftsDialog extends Dialog {
 
 
     public ShopGiftsDialog(Context context) {
-        super(context,2131886948);
+        super(context,R.style.trans_dialog);
         mContext = context;
     }
 
@@ -60,7 +60,7 @@ public class ShopGiftsDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493200);
+        setContentView(R.layout.dialog_shop_gifts);
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.BOTTOM; //设置对话框位置

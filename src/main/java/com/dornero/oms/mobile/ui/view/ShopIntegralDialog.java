@@ -13,6 +13,7 @@ import com.dornero.oms.mobile.ui.adapter.ShopIntegralAdapter;
 import com.dornero.oms.mobile.ui.view.bottomsheet.BaseSheetDialog;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Bottom sheet listing integral entries with optional rule text below. The views are bound by
@@ -41,7 +42,7 @@ public class ShopIntegralDialog extends BaseSheetDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493201;
+        return R.layout.dialog_shop_integral;
     }
 
     /**

@@ -234,7 +234,7 @@ public abstract class ChromeClientHelper {
                 // Only microphone requests can be granted; any other request is denied.
                 if (TextUtils.equals(res, PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO) && !AppPrefs.getRecordAudioState()) {
-                        PermissionPopup.showPermissionTip(activity, topLine, activity.getString(2131821005), activity.getString(2131821004));
+                        PermissionPopup.showPermissionTip(activity, topLine, activity.getString(R.string.microphone_permission_name), activity.getString(R.string.microphone_permission_desc));
                     }
                     DeviceManager.getInstance().requestMicrophone(activity, new DefaultPermissionListener() {
                         @Override
@@ -329,7 +329,7 @@ public abstract class ChromeClientHelper {
     private void showPermissionView() {
         if (!(ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ||
                 ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) && !AppPrefs.getExternalStorageState()) {
-            PermissionPopup.showPermissionTip(activity, topLine, activity.getResources().getString(2131820813), activity.getResources().getString(2131820812));
+            PermissionPopup.showPermissionTip(activity, topLine, activity.getResources().getString(R.string.external_storage_permission_name), activity.getResources().getString(R.string.external_storage_permission_desc));
         }
     }
 

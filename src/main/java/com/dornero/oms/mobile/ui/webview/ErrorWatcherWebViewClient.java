@@ -50,10 +50,10 @@ public class ErrorWatcherWebViewClient extends BridgeWebViewClient {
         if (mLoadingDialog == null && webView != null) {
             // The loading dialog is created the first time it is needed and reused afterwards; it
             // does nothing until an error has set webView.
-            View view = LayoutInflater.from(webView.getContext()).inflate(2131493156, null);
+            View view = LayoutInflater.from(webView.getContext()).inflate(R.layout.layout_base_page_helper, null);
             TextView title = view.findViewById(R.id.load_txt);
             title.setText("加载中...");
-            mLoadingDialog = new Dialog(webView.getContext(), 2131886334);
+            mLoadingDialog = new Dialog(webView.getContext(), R.style.CustomLoadingDialog);
             mLoadingDialog.setCanceledOnTouchOutside(false);
             mLoadingDialog.setContentView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
@@ -121,7 +121,7 @@ public class ErrorWatcherWebViewClient extends BridgeWebViewClient {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (errorView == null) {
                     LayoutInflater inflater = LayoutInflater.from(view.getContext());
-                    errorView = inflater.inflate(2131493654, null, false);
+                    errorView = inflater.inflate(R.layout.layout_error_watcher_web_view_client, null, false);
                     ErrorOrEmptyView reloadButton = errorView.findViewById(R.id.reloadButton);
                     reloadButton.setBtnOnClickListener(this::reloadPage);
                     // The error view takes the WebView's own layout params so it fills the same

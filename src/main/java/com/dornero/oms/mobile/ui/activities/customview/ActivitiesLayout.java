@@ -63,7 +63,7 @@ public class ActivitiesLayout extends SimpleBaseCustomizeFrame {
     public int getLayoutResource() {
         // Layout inflated by the base frame; it must contain the views bound by id in
         // onViewClicked.
-        return 2131493594;
+        return R.layout.layout_new_home_layout;
     }
 
     /**
@@ -130,7 +130,7 @@ public class ActivitiesLayout extends SimpleBaseCustomizeFrame {
     /**
      * The third id is bound to this method but has no case below, so clicks on it do nothing.
      */
-    @OnClick({R.id.image, 2131297339, cn.jpush.client.android.R.id.frame})
+    @OnClick({R.id.image, R.id.imageOutside, cn.jpush.client.android.R.id.frame})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.image:
@@ -151,7 +151,7 @@ public class ActivitiesLayout extends SimpleBaseCustomizeFrame {
                 setVisibility(GONE);
                 break;
             // Close id: reports onCancel and hides the layout without tracking.
-            case 2131297339:
+            case R.id.imageOutside:
                 if (newHomeDialogListener != null) {
                     newHomeDialogListener.onCancel();
                 }

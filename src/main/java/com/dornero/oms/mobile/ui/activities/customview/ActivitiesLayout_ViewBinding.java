@@ -40,7 +40,7 @@ public class ActivitiesLayout_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131297339, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imageOutside, "method 'onViewClicked'");
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 

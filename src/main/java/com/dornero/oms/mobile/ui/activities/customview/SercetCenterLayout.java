@@ -39,6 +39,7 @@ import okhttp3.ResponseBody;
 import pl.droidsonroids.gif.GifImageView;
 
 import retrofit2.Response;
+import com.dornero.oms.mobile.R;
 
 /**
  * 秘密中心弹框
@@ -74,14 +75,14 @@ public class SercetCenterLayout extends Dialog {
         // Applies the width and centered gravity to the window before the content view is set.
         onWindowAttributesChanged(lp);
 
-        View v = LayoutInflater.from(mContext).inflate(2131493627, null, false);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.layout_sercet_center_layout, null, false);
         image = v.findViewById(wseemann.media.R.id.image);
-        gifImageView = v.findViewById(2131297219);
+        gifImageView = v.findViewById(R.id.gif_image);
         setContentView(v);
 
         // window was already used above, so a null window would have failed before this check.
         if (window != null) {
-            window.setBackgroundDrawableResource(2131232257);
+            window.setBackgroundDrawableResource(R.drawable.transparent);
         }
 
         image.setOnClickListener(this::onImageClick);

@@ -28,6 +28,7 @@ import app.activities.popup.listener.PopupLinkListener;
 import app.fileutil.DensityUtils;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * 秘密中心红包弹框
@@ -44,22 +45,22 @@ public class SercetRedPacketLayout extends Dialog {
 
     public SercetRedPacketLayout(Context context) {
         // The dialog uses a fixed theme resource.
-        super(context, 2131886084);
+        super(context, R.style.AnimationDialog);
         mContext = context;
         init();
     }
 
     private void init() {
-        View v = LayoutInflater.from(mContext).inflate(2131493628, null, false);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.layout_sercet_red_packet_layout, null, false);
 
-        imageOutSide = v.findViewById(2131297339);
-        viewPager = v.findViewById(2131299806);
-        ll_image_layout = v.findViewById(2131297845);
+        imageOutSide = v.findViewById(R.id.imageOutside);
+        viewPager = v.findViewById(R.id.view_page);
+        ll_image_layout = v.findViewById(R.id.ll_image_layout);
         setContentView(v);
 
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(2131232257);
+            window.setBackgroundDrawableResource(R.drawable.transparent);
         }
 
         imageOutSide.setOnClickListener(this::onOutsideClick);
@@ -104,9 +105,9 @@ public class SercetRedPacketLayout extends Dialog {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View view = View.inflate(context, 2131493449, null);
+            View view = View.inflate(context, R.layout.item_sercet_red_layout, null);
             ImageView imageView = (ImageView) view.findViewById(wseemann.media.R.id.image);
-            LinearLayout ll_image_layout = view.findViewById(2131297845);
+            LinearLayout ll_image_layout = view.findViewById(R.id.ll_image_layout);
 
             String imageUrl = instances.get(position).getInstanceImg();
             // Falls back to the default image when the instance image is null or empty.
@@ -116,7 +117,7 @@ public class SercetRedPacketLayout extends Dialog {
 
             Glide.with(context)
                     .load(imageUrl)
-                    .error(2131232097)
+                    .error(R.drawable.secret_loading_error)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(new SimpleTarget<Drawable>() {
                         @Override

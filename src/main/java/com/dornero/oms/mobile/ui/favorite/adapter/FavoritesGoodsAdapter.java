@@ -17,6 +17,7 @@ import com.dornero.oms.mobile.ui.favorite.weight.GoodsItemView;
 import com.dornero.oms.mobile.ui.view.SwipeMenuLayout;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Adapter for favorite goods rows; each row has a swipe menu with add-to-cart and delete actions.
@@ -74,7 +75,7 @@ public class FavoritesGoodsAdapter extends RecyclerView.Adapter<FavoritesGoodsAd
     @Override
     public FavoritesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Row layout resource; it must contain the views bound in FavoritesViewHolder.
-        return new FavoritesViewHolder(LayoutInflater.from(context).inflate(2131493341, parent, false));
+        return new FavoritesViewHolder(LayoutInflater.from(context).inflate(R.layout.item_favorite_goods_layout, parent, false));
     }
 
     public static class FavoritesViewHolder extends RecyclerView.ViewHolder {

@@ -17,6 +17,7 @@ import com.dornero.oms.mobile.ui.favorite.weight.StoreItemView;
 import com.dornero.oms.mobile.ui.view.SwipeMenuLayout;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Adapter for favorite store rows; same swipe setup as the goods adapter, but only a delete
@@ -71,7 +72,7 @@ public class FavoritesStoreAdapter extends RecyclerView.Adapter<FavoritesStoreAd
     @Override
     public FavoritesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Row layout resource; it must contain siv_view, fl_goods_info, tv_delete and swipe_menu.
-        return new FavoritesViewHolder(LayoutInflater.from(context).inflate(2131493342, parent, false));
+        return new FavoritesViewHolder(LayoutInflater.from(context).inflate(R.layout.item_favorite_store_layout, parent, false));
     }
 
     public static class FavoritesViewHolder extends RecyclerView.ViewHolder {

@@ -24,26 +24,26 @@ import com.bumptech.glide.Glide;
  */
 public class GoodsItemView extends SimpleBaseCustomizeFrame {
 
-    @BindView(2131299631)
+    @BindView(R.id.tv_title)
     public TextView       tvTitle;
-    @BindView(2131299481)
+    @BindView(R.id.tv_price)
     public TextView       tvPrice;
-    @BindView(2131299491)
+    @BindView(R.id.tv_price_rmb)
     public TextView       tvPriceRMB;
-    @BindView(2131299298)
+    @BindView(R.id.tv_jifen_icon)
     public TextView       tvJifenIcon;
-    @BindView(2131299297)
+    @BindView(R.id.tv_jifen)
     public TextView       tvJifen;
-    @BindView(2131297511)
+    @BindView(R.id.iv_image)
     public ImageView      ivImage;
-    @BindView(2131299049)
+    @BindView(R.id.tv_buy_tag)
     public TextView       tvBuyTag;
-    @BindView(2131297659)
+    @BindView(R.id.label_tag)
     public AppCompatTextView labelTag;
-    @BindView(2131297657)
+    @BindView(R.id.label_gift)
     public AppCompatTextView labelGift;
 
-    @BindString(2131821225)
+    @BindString(R.string.rmb)
     public String rmb;
 
     public GoodsItemView(Context context) {
@@ -60,7 +60,7 @@ public class GoodsItemView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493543;
+        return R.layout.layout_goods_item_view;
     }
 
     public void setItemBean(GoodsItemBean itemDto) {
@@ -84,7 +84,7 @@ public class GoodsItemView extends SimpleBaseCustomizeFrame {
             switch (itemDto.getTag()) {
                 case "1":
                     labelTag.setVisibility(VISIBLE);
-                    labelTag.setBackgroundColor(getContext().getResources().getColor(2131100364));
+                    labelTag.setBackgroundColor(getContext().getResources().getColor(R.color.label_tv_bg));
                     labelTag.setText("TV商品");
                     break;
                 case "0":
@@ -94,18 +94,18 @@ public class GoodsItemView extends SimpleBaseCustomizeFrame {
                     break;
                 case "2":
                     labelTag.setVisibility(VISIBLE);
-                    labelTag.setBackgroundColor(getContext().getResources().getColor(2131100306));
+                    labelTag.setBackgroundColor(getContext().getResources().getColor(R.color.text_blue_6388E3));
                     labelTag.setText("商城");
                     break;
                 case "3":
                     labelTag.setVisibility(VISIBLE);
-                    labelTag.setBackgroundColor(getContext().getResources().getColor(2131100369));
+                    labelTag.setBackgroundColor(getContext().getResources().getColor(R.color.label_tuan_bg));
                     labelTag.setText("团购");
                     break;
                 // Pre-sale uses the same background colour as group-buy ("3").
                 case "4":
                     labelTag.setVisibility(VISIBLE);
-                    labelTag.setBackgroundColor(getContext().getResources().getColor(2131100369));
+                    labelTag.setBackgroundColor(getContext().getResources().getColor(R.color.label_tuan_bg));
                     labelTag.setText("预售");
                     break;
                 default:

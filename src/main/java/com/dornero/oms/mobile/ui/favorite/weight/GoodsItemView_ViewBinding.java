@@ -32,7 +32,7 @@ public class GoodsItemView_ViewBinding implements Unbinder {
         target.labelGift = Utils.findRequiredViewAsType(view, R.id.label_gift, "field 'labelGift'", AppCompatTextView.class);
         // The string resource is copied once at bind time. unbind does not clear it, unlike the
         // view fields.
-        target.rmb = view.getContext().getResources().getString(2131821225);
+        target.rmb = view.getContext().getResources().getString(R.string.rmb);
     }
 
 

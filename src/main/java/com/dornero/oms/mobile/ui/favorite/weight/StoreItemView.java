@@ -10,17 +10,18 @@ import butterknife.BindView;
 import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
 
 import com.bumptech.glide.Glide;
+import com.dornero.oms.mobile.R;
 
 /**
  * Favorite-list store cell showing an image, a title and an intro.
  */
 public class StoreItemView extends SimpleBaseCustomizeFrame {
 
-    @BindView(2131299631)
+    @BindView(R.id.tv_title)
     public TextView  tvTitle;
-    @BindView(2131299283)
+    @BindView(R.id.tv_intro)
     public TextView  tvIntro;
-    @BindView(2131297511)
+    @BindView(R.id.iv_image)
     public ImageView ivImage;
 
     public StoreItemView(Context context) {
@@ -37,7 +38,7 @@ public class StoreItemView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493632;
+        return R.layout.layout_store_item_view;
     }
 
     public void setItemBean(StoreItemBean storeItemBean) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class OrderSucceedRecommendFragment_ViewBinding implements Unbinder {
   private OrderSucceedRecommendFragment target;
@@ -16,7 +17,7 @@ public class OrderSucceedRecommendFragment_ViewBinding implements Unbinder {
 
     // Binding fails at once with that field name in the message if the layout has no such view or
     // it is not a RecyclerView.
-    target.recycleView = Utils.findRequiredViewAsType(source, 2131298434, "field 'recycleView'", RecyclerView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
   }
 
   @Override

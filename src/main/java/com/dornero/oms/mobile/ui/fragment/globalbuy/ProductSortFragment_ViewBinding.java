@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class ProductSortFragment_ViewBinding implements Unbinder {
   private ProductSortFragment target;
@@ -15,7 +16,7 @@ public class ProductSortFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binding fails at construction if this view is absent or is not a RecyclerView.
-    target.recycleView = Utils.findRequiredViewAsType(source, 2131298435, "field 'recycleView'", RecyclerView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
   }
 
   @Override

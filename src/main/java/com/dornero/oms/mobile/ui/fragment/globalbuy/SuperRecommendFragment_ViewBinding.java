@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.FixHeightRecycleView;
+import com.dornero.oms.mobile.R;
 
 public class SuperRecommendFragment_ViewBinding implements Unbinder {
   private SuperRecommendFragment target;
@@ -17,11 +18,11 @@ public class SuperRecommendFragment_ViewBinding implements Unbinder {
   public SuperRecommendFragment_ViewBinding(SuperRecommendFragment target, View source) {
     this.target = target;
 
-    target.recycleView = Utils.findRequiredViewAsType(source, 2131298436, "field 'recycleView'", FixHeightRecycleView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recy_super_recommend, "field 'recycleView'", FixHeightRecycleView.class);
     Context context = source.getContext();
     // lineColor is read once at bind time from the view's own context and is an int, so unbind
     // leaves it as is.
-    target.lineColor = ContextCompat.getColor(context, 2131100132);
+    target.lineColor = ContextCompat.getColor(context, R.color.dialog_line_color);
   }
 
   @Override

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class VipItemFragment_ViewBinding implements Unbinder {
   private VipItemFragment target;
@@ -18,16 +19,16 @@ public class VipItemFragment_ViewBinding implements Unbinder {
   public VipItemFragment_ViewBinding(final VipItemFragment target, View source) {
     this.target = target;
 
-    target.icon = Utils.findRequiredViewAsType(source, 2131297506, "field 'icon'", ImageView.class);
-    target.typeTitle = Utils.findRequiredViewAsType(source, 2131299660, "field 'typeTitle'", TextView.class);
-    target.title1 = Utils.findRequiredViewAsType(source, 2131299632, "field 'title1'", TextView.class);
-    target.title2 = Utils.findRequiredViewAsType(source, 2131299633, "field 'title2'", TextView.class);
-    target.botton1 = Utils.findRequiredViewAsType(source, 2131299040, "field 'botton1'", TextView.class);
-    target.botton2 = Utils.findRequiredViewAsType(source, 2131299041, "field 'botton2'", TextView.class);
-    target.llbotton = Utils.findRequiredViewAsType(source, 2131297771, "field 'llbotton'", LinearLayout.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'icon'", ImageView.class);
+    target.typeTitle = Utils.findRequiredViewAsType(source, R.id.type_title, "field 'typeTitle'", TextView.class);
+    target.title1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'title1'", TextView.class);
+    target.title2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'title2'", TextView.class);
+    target.botton1 = Utils.findRequiredViewAsType(source, R.id.botton1, "field 'botton1'", TextView.class);
+    target.botton2 = Utils.findRequiredViewAsType(source, R.id.botton2, "field 'botton2'", TextView.class);
+    target.llbotton = Utils.findRequiredViewAsType(source, R.id.llbotton, "field 'llbotton'", LinearLayout.class);
     // empty is looked up as a plain View, with no type check.
-    target.empty = Utils.findRequiredView(source, 2131296960, "field 'empty'");
-    View view = Utils.findRequiredView(source, 2131297898, "method 'onItemClick'");
+    target.empty = Utils.findRequiredView(source, R.id.empty, "field 'empty'");
+    View view = Utils.findRequiredView(source, R.id.on_item_click, "method 'onItemClick'");
     // The clicked view is held so that unbind can detach this listener, whose anonymous class
     // captures the fragment.
     onItemClickView = view;

@@ -57,7 +57,7 @@ public class GlobalCategoryLayout extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.ocj_global_category_layout, this, true);
         this.brandLayout = findViewById(R.id.brandLayout);
         this.areaLayout = findViewById(R.id.areaLayout);
-        this.categoryLayout = findViewById(2131299701);
+        this.categoryLayout = findViewById(R.id.category_layout);
         this.resetButton = findViewById(R.id.reset);
         this.confirmButton = findViewById(R.id.confirm);
         // initTabNames also calls bindListeners, so the listeners are set twice; setting them

@@ -126,8 +126,8 @@ public class AllCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             Glide.with(context)
                     .load(comments.get(position).getHeaderImage())
-                    .placeholder(2131231751)
-                    .error(2131231751)
+                    .placeholder(R.drawable.icon_user)
+                    .error(R.drawable.icon_user)
                     .transform(new AvatarTransformation(context))
                     .into(giftAdapter.commentUserHead);
             giftAdapter.commentUserName.setText(comments.get(position).getCust_name());
@@ -197,9 +197,9 @@ public class AllCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         if (viewType == 2) {
-            return new FooterViewHolder(LayoutInflater.from(context).inflate(2131493347, parent, false));
+            return new FooterViewHolder(LayoutInflater.from(context).inflate(R.layout.item_footer, parent, false));
         } else {
-            return new GiftAdapter(LayoutInflater.from(context).inflate(2131493563, parent, false));
+            return new GiftAdapter(LayoutInflater.from(context).inflate(R.layout.item_all_comments, parent, false));
         }
     }
 

@@ -54,7 +54,7 @@ public class CommentPicsAdapter extends RecyclerView.Adapter<CommentPicsAdapter.
 
     @Override
     public void onBindViewHolder(GiftAdapter holder, final int position) {
-        Glide.with(context).load(picUrls.get(position).getPicUrl()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131231036).centerCrop().into(holder.imageView);
+        Glide.with(context).load(picUrls.get(position).getPicUrl()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.bg_image_load_error).centerCrop().into(holder.imageView);
         // Each view is kept at the index of the picture it shows; a recycled view leaves its old slot.
         Collections.replaceAll(imageViews, holder.imageView, null);
         while (imageViews.size() <= position) imageViews.add(null);
@@ -71,7 +71,7 @@ public class CommentPicsAdapter extends RecyclerView.Adapter<CommentPicsAdapter.
 
     @Override
     public GiftAdapter onCreateViewHolder(ViewGroup parent, final int viewType) {
-        return new GiftAdapter(LayoutInflater.from(context).inflate(2131493574, parent, false));
+        return new GiftAdapter(LayoutInflater.from(context).inflate(R.layout.item_all_comment_pics, parent, false));
     }
 
     public static class GiftAdapter extends RecyclerView.ViewHolder {

@@ -76,7 +76,7 @@ public class DetailCommentsAdapter extends RecyclerView.Adapter<DetailCommentsAd
     public void onBindViewHolder(GiftAdapter holder, int position) {
         // Loads the avatar image. The same resource is used as placeholder and error image, so a
         // missing or failing image URL still shows the default avatar.
-        Glide.with(context).load(comments.get(position).getComment_image()).placeholder(2131231751).error(2131231751).transform(new AvatarTransformation(context)).into(holder.commentUserHead);
+        Glide.with(context).load(comments.get(position).getComment_image()).placeholder(R.drawable.icon_user).error(R.drawable.icon_user).transform(new AvatarTransformation(context)).into(holder.commentUserHead);
         holder.commentUserName.setText(comments.get(position).getComment_custname());
         // Integer.parseInt throws NumberFormatException on a null, empty or non-numeric grade, so
         // the grade must always be an integer string.
@@ -133,7 +133,7 @@ public class DetailCommentsAdapter extends RecyclerView.Adapter<DetailCommentsAd
 
     @Override
     public GiftAdapter onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GiftAdapter(LayoutInflater.from(context).inflate(2131493563, parent, false));
+        return new GiftAdapter(LayoutInflater.from(context).inflate(R.layout.item_all_comments, parent, false));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ParamAdapter extends RecyclerView.Adapter<ParamAdapter.ParamHolder>
 
     @Override
     public ParamHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ParamHolder(LayoutInflater.from(context).inflate(2131493612, parent, false));
+        return new ParamHolder(LayoutInflater.from(context).inflate(R.layout.item_param, parent, false));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
 
     @Override
     public RecommendViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecommendViewHolder viewHolder = new RecommendViewHolder(LayoutInflater.from(context).inflate(2131493571, parent, false));
+        RecommendViewHolder viewHolder = new RecommendViewHolder(LayoutInflater.from(context).inflate(R.layout.item_recommend, parent, false));
         return viewHolder;
     }
 
@@ -58,7 +58,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
 
     @Override
     public void onBindViewHolder(RecommendViewHolder holder, int position) {
-        Glide.with(context).load(items.get(position).getUrl()).placeholder(2131231036)
+        Glide.with(context).load(items.get(position).getUrl()).placeholder(R.drawable.bg_image_load_error)
                 .into(holder.imageItem);
         // INVISIBLE keeps the badge's space, so row heights stay the same whether or not there is
         // a discount.

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * Adapter for the similar-item list. itemCode is the code of the item whose page hosts this list.
@@ -45,7 +46,7 @@ public class RecommendAdapterSimilarItemInfo extends RecyclerView.Adapter<Recomm
 
     @Override
     public RecommendViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecommendViewHolder(LayoutInflater.from(context).inflate(2131493571, parent, false));
+        return new RecommendViewHolder(LayoutInflater.from(context).inflate(R.layout.item_recommend, parent, false));
     }
 
     @Override
@@ -57,7 +58,7 @@ public class RecommendAdapterSimilarItemInfo extends RecyclerView.Adapter<Recomm
         }
         OtherAndSimilar.SimilarItemInfo similarItemInfo = items.get(position);
         Glide.with(context).load(similarItemInfo.getItemImage())
-                .placeholder(2131231036).into(holder.imageItem);
+                .placeholder(R.drawable.bg_image_load_error).into(holder.imageItem);
         if (isValidPrice(similarItemInfo.getDc())) {
             holder.discountItem.setVisibility(View.VISIBLE);
             holder.discountItem.setText(String.format("%s折", similarItemInfo.getDc()));

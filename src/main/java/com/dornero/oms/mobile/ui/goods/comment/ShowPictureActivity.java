@@ -63,7 +63,7 @@ public class ShowPictureActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493007;
+        return R.layout.activity_show_picture;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ShowPictureActivity extends BaseActivity {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             com.bumptech.glide.Glide.with(this)
                     .load(urlList.get(i))
-                    .placeholder(2131231036)
+                    .placeholder(R.drawable.bg_image_load_error)
                     .into(imageView);
             frameLayout.addView(imageView);
             imageViews.add(imageView);
@@ -172,7 +172,7 @@ public class ShowPictureActivity extends BaseActivity {
     public final void setupImageWatcher(boolean content) {
         // true gives 0 and false gives 50. The only call passes true.
         vImageWatcher.setTranslucentStatus(content ? 0 : 50);
-        vImageWatcher.setErrorImageRes(2131231036);
+        vImageWatcher.setErrorImageRes(R.drawable.bg_image_load_error);
         vImageWatcher.setHintMode(2);
         vImageWatcher.setLoader((context, url, callback) -> loadImage(context, url, callback));
 

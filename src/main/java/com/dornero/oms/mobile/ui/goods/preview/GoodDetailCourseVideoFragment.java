@@ -119,7 +119,7 @@ public class GoodDetailCourseVideoFragment extends BaseFragment {
 
     @Override
     public int getlayoutId() {
-        return 2131493242;
+        return R.layout.fragment_good_detail_course_video;
     }
 
     @Override

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.dornero.oms.mobile.ui.view.video.GDVideoPlayerController;
 import com.mirovel.nicevideoplayer.NiceVideoPlayerController;
+import com.dornero.oms.mobile.R;
 
 /**
  * Only the cover, loading, error and thin progress views react to state. The gesture, volume,
@@ -45,7 +46,7 @@ public class GoodsDialogVideoPlayController extends NiceVideoPlayerController {
     public GoodsDialogVideoPlayController(Context context) {
         super(context);
         this.context = context;
-        LayoutInflater.from(context).inflate(2131493645, this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_goods_dialog_video_play_controller, this, true);
         ButterKnife.bind(this);
         this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }

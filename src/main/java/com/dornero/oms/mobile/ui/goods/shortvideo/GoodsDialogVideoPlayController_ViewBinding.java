@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * All six views are required; a layout missing any id throws during ButterKnife.bind in the
@@ -22,12 +23,12 @@ public class GoodsDialogVideoPlayController_ViewBinding implements Unbinder {
                                                     View source) {
     this.target = target;
 
-    target.videoContainer = Utils.findRequiredViewAsType(source, 2131299763, "field 'videoContainer'", FrameLayout.class);
-    target.videoCover = Utils.findRequiredViewAsType(source, 2131299764, "field 'videoCover'", AppCompatImageView.class);
-    target.videoLoading = Utils.findRequiredViewAsType(source, 2131299767, "field 'videoLoading'", FrameLayout.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, 2131298361, "field 'progressBar'", ProgressBar.class);
-    target.frameErr = Utils.findRequiredViewAsType(source, 2131297184, "field 'frameErr'", RelativeLayout.class);
-    target.progressTiny = Utils.findRequiredViewAsType(source, 2131298364, "field 'progressTiny'", ProgressBar.class);
+    target.videoContainer = Utils.findRequiredViewAsType(source, R.id.videoContainer, "field 'videoContainer'", FrameLayout.class);
+    target.videoCover = Utils.findRequiredViewAsType(source, R.id.videoCover, "field 'videoCover'", AppCompatImageView.class);
+    target.videoLoading = Utils.findRequiredViewAsType(source, R.id.videoLoading, "field 'videoLoading'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.frameErr = Utils.findRequiredViewAsType(source, R.id.frame_err, "field 'frameErr'", RelativeLayout.class);
+    target.progressTiny = Utils.findRequiredViewAsType(source, R.id.progressTiny, "field 'progressTiny'", ProgressBar.class);
   }
 
   @Override

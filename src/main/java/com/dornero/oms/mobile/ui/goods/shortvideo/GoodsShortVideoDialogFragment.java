@@ -104,7 +104,7 @@ public class GoodsShortVideoDialogFragment extends DialogFragment {
                         break;
                     case "1":
                         propertyTv.setText("团购");
-                        propertyTv.setBackground(getResources().getDrawable(2131231076));
+                        propertyTv.setBackground(getResources().getDrawable(R.drawable.bg_property_shape_group));
                         goodsTitle.setText(String.format("%s%s%s", "\u3000", "\u3000", goodsDetail.getItem_name()));
                         break;
                     case "2":
@@ -116,18 +116,18 @@ public class GoodsShortVideoDialogFragment extends DialogFragment {
                             goodsTitle.setText(String.format("%s%s%s", "\u3000", "\u3000", goodsDetail.getItem_name()));
                         } else {
                             propertyTv.setText("全球购");
-                            propertyTv.setBackground(getResources().getDrawable(2131231079));
+                            propertyTv.setBackground(getResources().getDrawable(R.drawable.bg_property_shape_world));
                             goodsTitle.setText(String.format("%s%s%s%s", "\u3000", "\u3000", "\u3000", goodsDetail.getItem_name()));
                         }
                         break;
                     case "3":
                         propertyTv.setText("TV商品");
-                        propertyTv.setBackground(getResources().getDrawable(2131231074));
+                        propertyTv.setBackground(getResources().getDrawable(R.drawable.bg_promo_shape2));
                         goodsTitle.setText(String.format("%s%s%s%s", "\u3000", "\u3000", "\u3000", goodsDetail.getItem_name()));
                         break;
                     case "4":
                         propertyTv.setText("商城");
-                        propertyTv.setBackground(getResources().getDrawable(2131231077));
+                        propertyTv.setBackground(getResources().getDrawable(R.drawable.bg_property_shape_mall));
                         goodsTitle.setText(String.format("%s%s%s", "\u3000", "\u3000", goodsDetail.getItem_name()));
                         break;
                     default:
@@ -166,7 +166,7 @@ public class GoodsShortVideoDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493246, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_goods_dialog, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
         //将json中的字符串显示出来
@@ -241,7 +241,7 @@ public class GoodsShortVideoDialogFragment extends DialogFragment {
         switch (view.getId()) {
             // Dismisses, then opens the goods detail page with the item under the lowercase key
             // "itemcode", and logs the tap.
-            case 2131296623:
+            case R.id.btn_sure:
                 dismiss();
 
                 Intent intent = new Intent();
@@ -254,7 +254,7 @@ public class GoodsShortVideoDialogFragment extends DialogFragment {
                 OcjTrackUtils.trackEvent(getActivity(), "AP1901B013D003001", "查看详情", hashMap);
                 break;
             // Close only dismisses and logs; no page is opened.
-            case 2131296778:
+            case R.id.close_img:
                 dismiss();
 
                 Map<String, Object> map = new HashMap<>();

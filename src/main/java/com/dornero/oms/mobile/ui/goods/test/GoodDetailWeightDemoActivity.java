@@ -69,7 +69,7 @@ public class GoodDetailWeightDemoActivity extends BaseActivity
 
 	@Override
 	public int getLayoutId() {
-		return 2131492940;
+		return R.layout.activity_good_detail_weight_demo;
 	}
 
 	@Override

@@ -111,7 +111,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
         super(context, attrs);
         // Inflating with this as the root attaches the layout to this view, so binding resolves
         // the child ids from here.
-        ButterKnife.bind(this, LayoutInflater.from(context).inflate(2131493541, this));
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.layout_goods_detail_bottom, this));
     }
 
     /**
@@ -208,7 +208,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
         ToastUtils.showShort("收藏成功");
         favorited = true;
         // Compound drawables need bounds; without setBounds the icon would not be drawn.
-        Drawable drawable = getResources().getDrawable(2131231522);
+        Drawable drawable = getResources().getDrawable(R.drawable.icon_detail_bottom_favorite_already);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         bottomFavorite.setCompoundDrawables(null, drawable, null, null);
     }
@@ -217,7 +217,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
     public void showUncollected() {
         ToastUtils.showShort("取消收藏成功");
         favorited = false;
-        Drawable drawable = getResources().getDrawable(2131231521);
+        Drawable drawable = getResources().getDrawable(R.drawable.icon_detail_bottom_favorite);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         bottomFavorite.setCompoundDrawables(null, drawable, null, null);
     }
@@ -228,11 +228,11 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
      */
     public GoodsDetailBottomLayout setFavorite(boolean isFavorite) {
         if (isFavorite) {
-            Drawable drawable = getResources().getDrawable(2131231522);
+            Drawable drawable = getResources().getDrawable(R.drawable.icon_detail_bottom_favorite_already);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             bottomFavorite.setCompoundDrawables(null, drawable, null, null);
         } else {
-            Drawable drawable = getResources().getDrawable(2131231521);
+            Drawable drawable = getResources().getDrawable(R.drawable.icon_detail_bottom_favorite);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             bottomFavorite.setCompoundDrawables(null, drawable, null, null);
         }
@@ -278,8 +278,8 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 bottomRight.setVisibility(VISIBLE);
                 bottomLeft.setText("加入购物车");
                 bottomRight.setText("立即购买");
-                bottomLeft.setBackground(getResources().getDrawable(2131230904));
-                bottomRight.setBackground(getResources().getDrawable(2131230899));
+                bottomLeft.setBackground(getResources().getDrawable(R.drawable.bg_btn_yellow_half_circle));
+                bottomRight.setBackground(getResources().getDrawable(R.drawable.bg_btn_red_half_circle));
                 break;
             case 1:
                 bottomCart.setVisibility(VISIBLE);
@@ -289,7 +289,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 bottomLeft.setVisibility(GONE);
                 // State 1 shows bottomRight and restyles it.
                 bottomRight.setVisibility(VISIBLE);
-                bottomRight.setBackground(getResources().getDrawable(2131230893));
+                bottomRight.setBackground(getResources().getDrawable(R.drawable.bg_btn_red_circle));
                 bottomRight.setText("立即购买");
                 break;
             case 3:
@@ -300,13 +300,13 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 bottomLeft.setVisibility(GONE);
                 bottomRight.setText("秒杀");
                 bottomRight.setVisibility(VISIBLE);
-                bottomRight.setBackground(getResources().getDrawable(2131230893));
+                bottomRight.setBackground(getResources().getDrawable(R.drawable.bg_btn_red_circle));
                 break;
             case 4:
                 llOldButton.setVisibility(VISIBLE);
                 bottomRight.setVisibility(GONE);
                 bottomLeft.setVisibility(VISIBLE);
-                bottomLeft.setBackground(getResources().getDrawable(2131230903));
+                bottomLeft.setBackground(getResources().getDrawable(R.drawable.bg_btn_yellow_circle));
                 bottomLeft.setText("预售");
                 clBookButton.setVisibility(GONE);
                 break;
@@ -318,7 +318,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 bottomRight.setVisibility(GONE);
                 bottomLeft.setText("预约");
                 bottomLeft.setVisibility(VISIBLE);
-                bottomLeft.setBackground(getResources().getDrawable(2131230903));
+                bottomLeft.setBackground(getResources().getDrawable(R.drawable.bg_btn_yellow_circle));
                 break;
             case 6:
                 bottomCart.setVisibility(VISIBLE);
@@ -327,7 +327,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 clBookButton.setVisibility(GONE);
                 bottomLeft.setVisibility(GONE);
                 bottomRight.setVisibility(VISIBLE);
-                bottomRight.setBackground(getResources().getDrawable(2131230893));
+                bottomRight.setBackground(getResources().getDrawable(R.drawable.bg_btn_red_circle));
                 bottomRight.setText("拨打电话");
                 break;
             case 7:
@@ -338,7 +338,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 bottomLeft.setVisibility(GONE);
                 bottomRight.setText("来晚啦，卖光了");
                 bottomRight.setVisibility(VISIBLE);
-                bottomRight.setBackground(getResources().getDrawable(2131230881));
+                bottomRight.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_circle));
                 break;
             case 9:
                 bottomCart.setVisibility(VISIBLE);
@@ -348,7 +348,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 bottomLeft.setVisibility(GONE);
                 bottomRight.setText("商品已下架");
                 bottomRight.setVisibility(VISIBLE);
-                bottomRight.setBackground(getResources().getDrawable(2131230881));
+                bottomRight.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_circle));
                 break;
             case 10:
                 bottomCart.setVisibility(VISIBLE);
@@ -358,12 +358,12 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 // State 10 only greys out whichever buttons an earlier state left visible and
                 // keeps their texts, so it must follow another state.
                 if (bottomLeft.getVisibility() == GONE) {
-                    bottomRight.setBackground(getResources().getDrawable(2131230881));
+                    bottomRight.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_circle));
                 } else if (bottomRight.getVisibility() == GONE) {
-                    bottomLeft.setBackground(getResources().getDrawable(2131230881));
+                    bottomLeft.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_circle));
                 } else {
-                    bottomRight.setBackground(getResources().getDrawable(2131230883));
-                    bottomLeft.setBackground(getResources().getDrawable(2131230882));
+                    bottomRight.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_half_circle_right));
+                    bottomLeft.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_half_circle_left));
                 }
                 break;
             case 11:
@@ -372,7 +372,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                 bottomLeft.setVisibility(GONE);
                 bottomRight.setText("活动已结束");
                 bottomRight.setVisibility(VISIBLE);
-                bottomRight.setBackground(getResources().getDrawable(2131230881));
+                bottomRight.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_circle));
                 break;
 
                 default:
@@ -432,7 +432,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
         // throws here.
         if (!bean.getGoodsDetail().isPresellItemFirstOverYN() && "4".equals(button_controll)) {
             llOldButton.setVisibility(GONE);
-            clBookButton.setBackground(getResources().getDrawable(2131230865));
+            clBookButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_blue_purple_circle));
             clBookButton.setVisibility(VISIBLE);
             tvBookLeftTime.setVisibility(VISIBLE);
             tvBookPay.setVisibility(VISIBLE);
@@ -486,7 +486,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                                 @Override
                                 public void onComplete() {
                                     //观察者事件完成
-                                    clBookButton.setBackground(getResources().getDrawable(2131230881));
+                                    clBookButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_circle));
                                     // An empty listener replaces any earlier click handler, so the
                                     // ended button does nothing.
                                     clBookButton.setOnClickListener((v) -> {
@@ -497,7 +497,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
                                 }
                             });
                 } else {
-                    clBookButton.setBackground(getResources().getDrawable(2131230881));
+                    clBookButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_circle));
                     clBookButton.setOnClickListener((v) -> {
                     });
                     tvBookLeftTime.setVisibility(GONE);
@@ -507,7 +507,7 @@ public class GoodsDetailBottomLayout extends LinearLayout implements CollectView
             }
         } else {
             llOldButton.setVisibility(GONE);
-            clBookButton.setBackground(getResources().getDrawable(2131230881));
+            clBookButton.setBackground(getResources().getDrawable(R.drawable.bg_btn_grey_circle));
             clBookButton.setVisibility(VISIBLE);
             tvBookLeftTime.setVisibility(GONE);
             tvBookPay.setVisibility(GONE);

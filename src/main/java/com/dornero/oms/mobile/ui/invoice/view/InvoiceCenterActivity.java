@@ -46,15 +46,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemListView {
 
-  @BindView(2131296943) public DropChooseLayout dropLayout;
-  @BindView(2131297473) public ImageView ivDropIcon;
-  @BindView(2131299159) public TextView tvDropTitle;
-  @BindView(2131298450) public RecyclerView recyclerView;
-  @BindView(2131298380) public PtrClassicFrameLayout ptrView;
-  @BindView(2131296973) public ErrorOrEmptyView evEmpty;
+  @BindView(R.id.drop_layout) public DropChooseLayout dropLayout;
+  @BindView(R.id.iv_drop_icon) public ImageView ivDropIcon;
+  @BindView(R.id.tv_drop_title) public TextView tvDropTitle;
+  @BindView(R.id.recycler_view) public RecyclerView recyclerView;
+  @BindView(R.id.ptr_view) public PtrClassicFrameLayout ptrView;
+  @BindView(R.id.eoe_empty) public ErrorOrEmptyView evEmpty;
   public List<InvoiceItemBean> invoiceItems;
   public InvoiceItemEditView presenter;
   public InvoiceListAdapter adapter;
@@ -68,7 +69,7 @@ public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemLi
 
   @Override
   public int getLayoutId() {
-    return 2131492956;
+    return R.layout.activity_invoice_center;
   }
 
   @Override
@@ -242,12 +243,12 @@ public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemLi
 
   public final void expandDropDown() {
     dropLayout.show();
-    ivDropIcon.setImageResource(2131231748);
+    ivDropIcon.setImageResource(R.drawable.icon_up);
   }
 
   public final void collapseDropDown() {
     dropLayout.hide();
-    ivDropIcon.setImageResource(2131231537);
+    ivDropIcon.setImageResource(R.drawable.icon_down);
   }
 
   /**
@@ -317,14 +318,14 @@ public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemLi
     OcjTrackUtils.trackPageBegin(this, "", "", "");
   }
 
-  @OnClick({2131299000, 2131299521, 2131297801, 2131299385})
+  @OnClick({R.id.tv_back, R.id.tv_right, R.id.on_view_clicked_0609, R.id.on_view_clicked_0c39})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case 2131299000:
+      case R.id.tv_back:
         setBack();
         break;
 
-      case 2131297801:
+      case R.id.on_view_clicked_0609:
         if (dropLayout.isShowing()) {
           collapseDropDown();
         } else {
@@ -332,7 +333,7 @@ public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemLi
         }
         break;
 
-      case 2131299385:
+      case R.id.on_view_clicked_0c39:
         if (noticeDialog == null) {
           noticeDialog = new InvoiceNoticeDialog();
         }
@@ -341,7 +342,7 @@ public class InvoiceCenterActivity extends BaseActivity implements InvoiceItemLi
         }
         break;
 
-      case 2131299521:
+      case R.id.tv_right:
         ActivityForward.forward(this, RouterConstant.INVOICE_SETTING);
         break;
 

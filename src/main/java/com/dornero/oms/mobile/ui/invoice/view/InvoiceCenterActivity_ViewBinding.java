@@ -14,6 +14,7 @@ import com.dornero.oms.mobile.ui.invoice.view.weight.DropChooseLayout;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import com.dornero.oms.mobile.R;
 
 public class InvoiceCenterActivity_ViewBinding implements Unbinder {
   public InvoiceCenterActivity target;
@@ -30,13 +31,13 @@ public class InvoiceCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDropTitle = Utils.findRequiredViewAsType(source, 2131299159, "field 'tvDropTitle'", TextView.class);
-    target.ivDropIcon = Utils.findRequiredViewAsType(source, 2131297473, "field 'ivDropIcon'", ImageView.class);
-    target.evEmpty = Utils.findRequiredViewAsType(source, 2131296973, "field 'evEmpty'", ErrorOrEmptyView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
-    target.ptrView = Utils.findRequiredViewAsType(source, 2131298380, "field 'ptrView'", PtrClassicFrameLayout.class);
-    target.dropLayout = Utils.findRequiredViewAsType(source, 2131296943, "field 'dropLayout'", DropChooseLayout.class);
-    view = Utils.findRequiredView(source, 2131299000, "method 'onViewClicked'");
+    target.tvDropTitle = Utils.findRequiredViewAsType(source, R.id.tv_drop_title, "field 'tvDropTitle'", TextView.class);
+    target.ivDropIcon = Utils.findRequiredViewAsType(source, R.id.iv_drop_icon, "field 'ivDropIcon'", ImageView.class);
+    target.evEmpty = Utils.findRequiredViewAsType(source, R.id.eoe_empty, "field 'evEmpty'", ErrorOrEmptyView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.ptrView = Utils.findRequiredViewAsType(source, R.id.ptr_view, "field 'ptrView'", PtrClassicFrameLayout.class);
+    target.dropLayout = Utils.findRequiredViewAsType(source, R.id.drop_layout, "field 'dropLayout'", DropChooseLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
     view2131299000 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +45,7 @@ public class InvoiceCenterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299521, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_right, "method 'onViewClicked'");
     view2131299521 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +53,7 @@ public class InvoiceCenterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297801, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_0609, "method 'onViewClicked'");
     view2131297801 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +61,7 @@ public class InvoiceCenterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299385, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_0c39, "method 'onViewClicked'");
     view2131299385 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

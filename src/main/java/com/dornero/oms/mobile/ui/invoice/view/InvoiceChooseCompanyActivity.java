@@ -29,14 +29,15 @@ import app.invoice.ui.CompanyActionPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 public class InvoiceChooseCompanyActivity extends BaseActivity implements InvoiceInfoView {
 
-    @BindView(2131299521)
+    @BindView(R.id.tv_right)
     public TextView tvRight;
-    @BindView(2131299631)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131298450)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     public List<InvoiceCompanyVosBean> companies = new ArrayList<>();
     public LinearLayoutManager layoutManager;
@@ -51,7 +52,7 @@ public class InvoiceChooseCompanyActivity extends BaseActivity implements Invoic
 
     @Override
     public int getLayoutId() {
-        return 2131492957;
+        return R.layout.activity_invoice_choose_company;
     }
 
     @Override
@@ -199,12 +200,12 @@ public class InvoiceChooseCompanyActivity extends BaseActivity implements Invoic
 
     }
 
-    @OnClick({2131297426, 2131299521})
+    @OnClick({R.id.iv_back, R.id.tv_right})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == 2131297426) {
+        if (id == R.id.iv_back) {
             this.setBack();
-        } else if (id == 2131299521) {
+        } else if (id == R.id.tv_right) {
             ActivityForward.forwardForResult(mContext, RouterConstant.INVOICE_EDIT_COMPANY, null);
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class InvoiceChooseCompanyActivity_ViewBinding implements Unbinder {
   public InvoiceChooseCompanyActivity target;
@@ -21,8 +22,8 @@ public class InvoiceChooseCompanyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131299521, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = Utils.castView(view, 2131299521, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     view2131299521 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,9 +31,9 @@ public class InvoiceChooseCompanyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-      target.tvTitle = Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
-      target.recyclerView = Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
-      view = Utils.findRequiredView(source, 2131297426, "method 'onViewClicked'");
+      target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+      target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+      view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
       view2131297426 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
           @Override

@@ -129,7 +129,7 @@ public class VatStateActivity extends BaseActivity implements InvoiceVatView {
 
     @Override
     public int getLayoutId() {
-        return 2131493051;
+        return R.layout.activity_vat_state;
     }
 
     public final void loadInvoiceItem() {

@@ -237,7 +237,7 @@ public class LiveItemsAdapter2 extends RecyclerView.Adapter {
                 case "自营":
                 case "TV商品":
                     textView.setTextColor(ContextCompat.getColor(context, R.color.ochsh_color_red_c32230));
-                    textView.setBackground(ContextCompat.getDrawable(context, 2131231074));
+                    textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_promo_shape2));
                     break;
                 case "商城":
                     textView.setTextColor(ContextCompat.getColor(context, R.color.ochsh_color_red_c32230));

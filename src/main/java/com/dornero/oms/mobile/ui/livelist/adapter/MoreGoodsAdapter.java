@@ -68,7 +68,7 @@ public class MoreGoodsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout, so viewType is not consulted.
-        return new MoreGoddsViewHolder(LayoutInflater.from(context).inflate(2131493398, parent, false));
+        return new MoreGoddsViewHolder(LayoutInflater.from(context).inflate(R.layout.item_more_goods, parent, false));
     }
 
     @Override
@@ -130,14 +130,14 @@ public class MoreGoodsAdapter extends RecyclerView.Adapter {
     public final void bindLabels(MoreGoddsViewHolder viewHolder, List<LabelInfo> commodityLabelList) {
         viewHolder.flexboxLayout.removeAllViews();
         for (LabelInfo labelInfo : commodityLabelList) {
-            TextView tagTV = (TextView) LayoutInflater.from(context).inflate(2131493394, viewHolder.flexboxLayout, false);
+            TextView tagTV = (TextView) LayoutInflater.from(context).inflate(R.layout.item_more_goods_2, viewHolder.flexboxLayout, false);
             // Label names not listed below keep the default colour and background from the chip
             // layout but are still added.
             switch (labelInfo.getLabelName()) {
                 case "TV商品":
                 case "自营":
-                    tagTV.setTextColor(ContextCompat.getColor(context, 2131100420));
-                    tagTV.setBackground(ContextCompat.getDrawable(context, 2131231074));
+                    tagTV.setTextColor(ContextCompat.getColor(context, R.color.white));
+                    tagTV.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_promo_shape2));
                     break;
                 case "积":
                 case "爆款直降":
@@ -146,12 +146,12 @@ public class MoreGoodsAdapter extends RecyclerView.Adapter {
                 case "券":
                 case "包邮":
                 case "团购":
-                    tagTV.setTextColor(ContextCompat.getColor(context, 2131100277));
-                    tagTV.setBackground(ContextCompat.getDrawable(context, 2131230952));
+                    tagTV.setTextColor(ContextCompat.getColor(context, R.color.label_member_text));
+                    tagTV.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_f26459_c_4_s_1));
                     break;
                 case "全球购":
-                    tagTV.setTextColor(ContextCompat.getColor(context, 2131100420));
-                    tagTV.setBackground(ContextCompat.getDrawable(context, 2131231079));
+                    tagTV.setTextColor(ContextCompat.getColor(context, R.color.white));
+                    tagTV.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_property_shape_world));
                     break;
             }
             tagTV.setText(labelInfo.getLabelName());

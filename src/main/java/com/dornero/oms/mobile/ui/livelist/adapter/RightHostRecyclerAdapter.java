@@ -67,9 +67,9 @@ public class RightHostRecyclerAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 2) {
             // The footer reuses the footer holder defined by LiveItemsAdapter2.
-            return new LiveItemsAdapter2.FooterViewHolder(LayoutInflater.from(context).inflate(2131493348, parent, false));
+            return new LiveItemsAdapter2.FooterViewHolder(LayoutInflater.from(context).inflate(R.layout.item_footer_quality_life, parent, false));
         } else {
-            return new RightRecyclerViewHolder(LayoutInflater.from(context).inflate(2131493442, parent, false));
+            return new RightRecyclerViewHolder(LayoutInflater.from(context).inflate(R.layout.item_right_host_recycler, parent, false));
         }
     }
 
@@ -99,11 +99,11 @@ public class RightHostRecyclerAdapter extends RecyclerView.Adapter {
             Glide.with(context).load(liveEmployeeBean.getAnchorImg()).into(viewHolder.head);
             viewHolder.name.setText(liveEmployeeBean.getAnchorName());
             if (position == selectedPosition) {
-                viewHolder.name.setBackground(context.getResources().getDrawable(2131231034));
-                viewHolder.parentFrame.setBackground(context.getResources().getDrawable(2131231044));
+                viewHolder.name.setBackground(context.getResources().getDrawable(R.drawable.bg_host_name));
+                viewHolder.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right_host_recycler_view_selected));
             } else {
-                viewHolder.name.setBackground(context.getResources().getDrawable(2131231035));
-                viewHolder.parentFrame.setBackground(context.getResources().getDrawable(2131231043));
+                viewHolder.name.setBackground(context.getResources().getDrawable(R.drawable.bg_host_name_unselected));
+                viewHolder.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right__host_recycler_view_unselected));
             }
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -114,15 +114,15 @@ public class RightHostRecyclerAdapter extends RecyclerView.Adapter {
                     // recyclerView must have been set through setRecyclerView first.
                     RightRecyclerViewHolder holder = (RightRecyclerViewHolder) recyclerView.findViewHolderForAdapterPosition(selectedPosition);
                     if (holder != null) {
-                        holder.name.setBackground(context.getResources().getDrawable(2131231035));
-                        holder.parentFrame.setBackground(context.getResources().getDrawable(2131231043));
+                        holder.name.setBackground(context.getResources().getDrawable(R.drawable.bg_host_name_unselected));
+                        holder.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right__host_recycler_view_unselected));
                     }
 
                     // The tapped row is restyled directly instead of calling a notify method, so
                     // no other rows are rebound.
                     selectedPosition = position;
-                    viewHolder.name.setBackground(context.getResources().getDrawable(2131231034));
-                    viewHolder.parentFrame.setBackground(context.getResources().getDrawable(2131231044));
+                    viewHolder.name.setBackground(context.getResources().getDrawable(R.drawable.bg_host_name));
+                    viewHolder.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right_host_recycler_view_selected));
                     if (listener != null){
                         listener.onClick(selectedPosition);
                     }

@@ -21,8 +21,8 @@ public class RightRecyclerAdapter$RightRecyclerViewHolder_ViewBinding implements
 
         target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.label = Utils.findRequiredViewAsType(source, 2131297655, "field 'label'", TextView.class);
-        target.parentFrame = Utils.findRequiredViewAsType(source, 2131298271, "field 'parentFrame'", FrameLayout.class);
+        target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
+        target.parentFrame = Utils.findRequiredViewAsType(source, R.id.parent_frame, "field 'parentFrame'", FrameLayout.class);
     }
 
     @Override

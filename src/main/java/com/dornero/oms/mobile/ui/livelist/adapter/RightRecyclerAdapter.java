@@ -49,13 +49,13 @@ public class RightRecyclerAdapter extends RecyclerView.Adapter {
 
     public static class RightRecyclerViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298271)
+        @BindView(R.id.parent_frame)
         public FrameLayout parentFrame;
         @BindView(R.id.icon)
         public ImageView icon;
         @BindView(R.id.title)
         public TextView title;
-        @BindView(2131297655)
+        @BindView(R.id.label)
         public TextView label;
 
         public RightRecyclerViewHolder(View itemView) {
@@ -110,13 +110,13 @@ public class RightRecyclerAdapter extends RecyclerView.Adapter {
             // the try.
             RightRecyclerViewHolder holder = (RightRecyclerViewHolder) recyclerView.findViewHolderForAdapterPosition(selectedPosition);
             if (holder != null) {
-                holder.parentFrame.setBackground(context.getResources().getDrawable(2131231046));
+                holder.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right_recycler_view_unselected));
             }else{
                 notifyItemChanged(selectedPosition);
             }
            RightRecyclerViewHolder newSel = (RightRecyclerViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
             if (newSel != null) {
-                newSel.parentFrame.setBackground(context.getResources().getDrawable(2131231045));
+                newSel.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right_recycler_view_selected));
             }else{
                 notifyItemChanged(position);
             }
@@ -141,21 +141,21 @@ public class RightRecyclerAdapter extends RecyclerView.Adapter {
         viewHolder.title.setText(item.getItemName());
         // Both branches set a background so a recycled holder never keeps another row's highlight.
         if(position == selectedPosition){
-            viewHolder.parentFrame.setBackground(context.getResources().getDrawable(2131231045));
+            viewHolder.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right_recycler_view_selected));
         }else{
-            viewHolder.parentFrame.setBackground(context.getResources().getDrawable(2131231046));
+            viewHolder.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right_recycler_view_unselected));
         }
         // States other than 0 and 1 hide the label, so a recycled row never shows another item's status.
         switch (item.getLiveState()){
             case 0:
                 viewHolder.label.setVisibility(View.VISIBLE);
                 viewHolder.label.setText(item.getDisplayTime());
-                viewHolder.label.setBackground(context.getResources().getDrawable(2131231084));
+                viewHolder.label.setBackground(context.getResources().getDrawable(R.drawable.bg_right_time));
                 break;
             case 1:
                 viewHolder.label.setVisibility(View.VISIBLE);
                 viewHolder.label.setText("● 直播中");
-                viewHolder.label.setBackground(context.getResources().getDrawable(2131231083));
+                viewHolder.label.setBackground(context.getResources().getDrawable(R.drawable.bg_right_living));
                 break;
                 default:
                     viewHolder.label.setVisibility(View.GONE);
@@ -168,12 +168,12 @@ public class RightRecyclerAdapter extends RecyclerView.Adapter {
                 // when it is next bound.
                 RightRecyclerViewHolder highlightedPreView = (RightRecyclerViewHolder) recyclerView.findViewHolderForAdapterPosition(selectedPosition);
                 if (highlightedPreView != null) {
-                    highlightedPreView.parentFrame.setBackground(context.getResources().getDrawable(2131231046));
+                    highlightedPreView.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right_recycler_view_unselected));
                 }
                 // Uses the position captured at bind time, so it can be stale if items shift
                 // without a rebind.
                 selectedPosition = position;
-                viewHolder.parentFrame.setBackground(context.getResources().getDrawable(2131231045));
+                viewHolder.parentFrame.setBackground(context.getResources().getDrawable(R.drawable.bg_item_right_recycler_view_selected));
                 if (onItemClickListener != null) {
                     onItemClickListener.onClick(selectedPosition);
                 }
@@ -187,10 +187,10 @@ public class RightRecyclerAdapter extends RecyclerView.Adapter {
         if (viewType == FOOTER) {
             // The footer reuses the holder class of LiveItemsAdapter2, so this layout must match
             // what that holder binds.
-            View itemView = LayoutInflater.from(context).inflate(2131493348, parent, false);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_footer_quality_life, parent, false);
             return new LiveItemsAdapter2.FooterViewHolder(itemView);
         } else {
-            View itemView = LayoutInflater.from(context).inflate(2131493399, parent, false);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_right_recycler_right_recycler, parent, false);
             return new RightRecyclerViewHolder(itemView);
         }
     }

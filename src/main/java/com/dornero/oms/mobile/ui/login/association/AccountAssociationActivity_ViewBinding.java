@@ -13,6 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * Connects AccountAssociationActivity's account field and commit button, plus two click-only views
@@ -36,8 +37,8 @@ public class AccountAssociationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296945, "field 'etAccount' and method 'onTextChenge'");
-    target.etAccount = Utils.castView(view, 2131296945, "field 'etAccount'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.etAccount, "field 'etAccount' and method 'onTextChenge'");
+    target.etAccount = Utils.castView(view, R.id.etAccount, "field 'etAccount'", ClearEditText.class);
     etAccountView = view;
     etAccountTextWatcher = new TextWatcher() {
       @Override
@@ -55,8 +56,8 @@ public class AccountAssociationActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etAccountTextWatcher);
-    view = Utils.findRequiredView(source, 2131296479, "field 'btnCommit' and method 'onClick'");
-    target.btnCommit = Utils.castView(view, 2131296479, "field 'btnCommit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnAudio, "field 'btnCommit' and method 'onClick'");
+    target.btnCommit = Utils.castView(view, R.id.btnAudio, "field 'btnCommit'", TextView.class);
     btnCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +65,7 @@ public class AccountAssociationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299168, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.click_view, "method 'onClick'");
     clickViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +73,7 @@ public class AccountAssociationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296478, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn8, "method 'onClick'");
     iv_closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +83,8 @@ public class AccountAssociationActivity_ViewBinding implements Unbinder {
     });
     // The drawables are resolved against the context of source, so they use that context's theme.
     Context context = source.getContext();
-    target.unClickBg = ContextCompat.getDrawable(context, 2131230890);
-    target.normalBg = ContextCompat.getDrawable(context, 2131230889);
+    target.unClickBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_price_input_circle);
+    target.normalBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_price_detail_confirm);
   }
 
   @Override

@@ -11,6 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * Connects PhoneNotBindActivity's fields to the views under source. Clicks on both eye icons and
@@ -34,14 +35,14 @@ public class PhoneNotBindActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131299394, "field 'tvTitle'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, 2131299244, "field 'tvPhone'", TextView.class);
-    target.etName = Utils.findRequiredViewAsType(source, 2131296967, "field 'etName'", ClearEditText.class);
-    target.etPass = Utils.findRequiredViewAsType(source, 2131296968, "field 'etPass'", ClearEditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_4, "field 'tvTitle'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", ClearEditText.class);
+    target.etPass = Utils.findRequiredViewAsType(source, R.id.ensure_layout, "field 'etPass'", ClearEditText.class);
     // Each eye icon is both a field and a click source. It is found once and then cast, and the
     // untyped view is kept so unbind can detach its listener.
-    view = Utils.findRequiredView(source, 2131297513, "field 'ivEye' and method 'onClick'");
-    target.ivEye = Utils.castView(view, 2131297513, "field 'ivEye'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_eye, "field 'ivEye' and method 'onClick'");
+    target.ivEye = Utils.castView(view, R.id.iv_eye, "field 'ivEye'", ImageView.class);
     ivEyeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,9 +50,9 @@ public class PhoneNotBindActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etPassAgain = Utils.findRequiredViewAsType(source, 2131296969, "field 'etPassAgain'", ClearEditText.class);
-    view = Utils.findRequiredView(source, 2131297512, "field 'ivEyeTwo' and method 'onClick'");
-    target.ivEyeTwo = Utils.castView(view, 2131297512, "field 'ivEyeTwo'", ImageView.class);
+    target.etPassAgain = Utils.findRequiredViewAsType(source, R.id.ensure_left, "field 'etPassAgain'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_eyeTwo, "field 'ivEyeTwo' and method 'onClick'");
+    target.ivEyeTwo = Utils.castView(view, R.id.iv_eyeTwo, "field 'ivEyeTwo'", ImageView.class);
     ivEyeTwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,12 +60,12 @@ public class PhoneNotBindActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llAgreement = Utils.findRequiredViewAsType(source, 2131297666, "field 'llAgreement'", LinearLayout.class);
-    target.tvAgreement = Utils.findRequiredViewAsType(source, 2131298791, "field 'tvAgreement'", TextView.class);
-    target.checkBox = Utils.findRequiredViewAsType(source, 2131298796, "field 'checkBox'", CheckBox.class);
+    target.llAgreement = Utils.findRequiredViewAsType(source, R.id.ll_agreement, "field 'llAgreement'", LinearLayout.class);
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.sv_shop, "field 'tvAgreement'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.swipe_captcha_view, "field 'checkBox'", CheckBox.class);
     // No activity field exists for this view. It is held here only so unbind can clear its
     // listener.
-    view = Utils.findRequiredView(source, 2131297373, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.include_title, "method 'onClick'");
     clickViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +73,7 @@ public class PhoneNotBindActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296545, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
     iv_closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -66,7 +66,7 @@ public class ByEmailFragment extends BaseFragment implements ResetByEmailView {
 
     @Override
     public int getlayoutId() {
-        return 2131493231;
+        return R.layout.fragment_by_email;
     }
 
     @Override
@@ -115,16 +115,16 @@ public class ByEmailFragment extends BaseFragment implements ResetByEmailView {
     @OnClick
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296553:
+            case R.id.btn_next_step:
                 validateAndSubmit();
                 return;
-            case 2131297577:
+            case R.id.iv_eye_two:
                 togglePasswordVisible(etPassAgain, ivEyeTwo);
                 return;
-            case 2131297578:
+            case R.id.ivEye:
                 togglePasswordVisible(etPass, ivEye);
                 return;
-            case 2131298887:
+            case R.id.timmer_get_code:
                 sendEmailCode();
                 return;
             default:

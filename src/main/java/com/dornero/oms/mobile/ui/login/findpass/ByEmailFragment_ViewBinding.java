@@ -13,6 +13,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
 import com.dornero.oms.view.TimerTextView;
+import com.dornero.oms.mobile.R;
 
 public class ByEmailFragment_ViewBinding implements Unbinder {
     public ByEmailFragment target;
@@ -31,8 +32,8 @@ public class ByEmailFragment_ViewBinding implements Unbinder {
 
     public ByEmailFragment_ViewBinding(final ByEmailFragment target, View view) {
         this.target = target;
-        View emailView = Utils.findRequiredView(view, 2131296996, "field 'etEmail' and method 'onCheckEmail'");
-        target.etEmail = Utils.castView(emailView, 2131296996, "field 'etEmail'", ClearEditText.class);
+        View emailView = Utils.findRequiredView(view, R.id.et_email, "field 'etEmail' and method 'onCheckEmail'");
+        target.etEmail = Utils.castView(emailView, R.id.et_email, "field 'etEmail'", ClearEditText.class);
         this.etEmailView = emailView;
         TextWatcher emailWatcher = new TextWatcher() {
             @Override
@@ -50,8 +51,8 @@ public class ByEmailFragment_ViewBinding implements Unbinder {
         };
         this.etEmailWatcher = emailWatcher;
         ((TextView) emailView).addTextChangedListener(emailWatcher);
-        View codeView = Utils.findRequiredView(view, 2131296989, "field 'etCode' and method 'onCheckCode'");
-        target.etCode = Utils.castView(codeView, 2131296989, "field 'etCode'", ClearEditText.class);
+        View codeView = Utils.findRequiredView(view, R.id.et_code, "field 'etCode' and method 'onCheckCode'");
+        target.etCode = Utils.castView(codeView, R.id.et_code, "field 'etCode'", ClearEditText.class);
         this.etCodeView = codeView;
         TextWatcher codeWatcher = new TextWatcher() {
             @Override
@@ -69,8 +70,8 @@ public class ByEmailFragment_ViewBinding implements Unbinder {
         };
         this.etCodeWatcher = codeWatcher;
         ((TextView) codeView).addTextChangedListener(codeWatcher);
-        View getCodeView = Utils.findRequiredView(view, 2131298887, "field 'tvGetCode' and method 'onClick'");
-        target.tvGetCode = Utils.castView(getCodeView, 2131298887, "field 'tvGetCode'", TimerTextView.class);
+        View getCodeView = Utils.findRequiredView(view, R.id.timmer_get_code, "field 'tvGetCode' and method 'onClick'");
+        target.tvGetCode = Utils.castView(getCodeView, R.id.timmer_get_code, "field 'tvGetCode'", TimerTextView.class);
         this.tvGetCodeView = getCodeView;
         getCodeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,8 +79,8 @@ public class ByEmailFragment_ViewBinding implements Unbinder {
                 target.onClick(view2);
             }
         });
-        View passView = Utils.findRequiredView(view, 2131297010, "field 'etPass' and method 'onCheckPass'");
-        target.etPass = Utils.castView(passView, 2131297010, "field 'etPass'", ClearEditText.class);
+        View passView = Utils.findRequiredView(view, R.id.et_pass, "field 'etPass' and method 'onCheckPass'");
+        target.etPass = Utils.castView(passView, R.id.et_pass, "field 'etPass'", ClearEditText.class);
         this.etPassView = passView;
         TextWatcher passWatcher = new TextWatcher() {
             @Override
@@ -97,8 +98,8 @@ public class ByEmailFragment_ViewBinding implements Unbinder {
         };
         this.etPassWatcher = passWatcher;
         ((TextView) passView).addTextChangedListener(passWatcher);
-        View passAgainView = Utils.findRequiredView(view, 2131297011, "field 'etPassAgain' and method 'onCheckPassAgain'");
-        target.etPassAgain = Utils.castView(passAgainView, 2131297011, "field 'etPassAgain'", ClearEditText.class);
+        View passAgainView = Utils.findRequiredView(view, R.id.et_pass_again, "field 'etPassAgain' and method 'onCheckPassAgain'");
+        target.etPassAgain = Utils.castView(passAgainView, R.id.et_pass_again, "field 'etPassAgain'", ClearEditText.class);
         this.etPassAgainView = passAgainView;
         TextWatcher passAgainWatcher = new TextWatcher() {
             @Override
@@ -116,8 +117,8 @@ public class ByEmailFragment_ViewBinding implements Unbinder {
         };
         this.etPassAgainWatcher = passAgainWatcher;
         ((TextView) passAgainView).addTextChangedListener(passAgainWatcher);
-        View eyeView = Utils.findRequiredView(view, 2131297578, "field 'ivEye' and method 'onClick'");
-        target.ivEye = Utils.castView(eyeView, 2131297578, "", ImageView.class);
+        View eyeView = Utils.findRequiredView(view, R.id.ivEye, "field 'ivEye' and method 'onClick'");
+        target.ivEye = Utils.castView(eyeView, R.id.ivEye, "", ImageView.class);
         this.ivEyeView = eyeView;
         eyeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,8 +126,8 @@ public class ByEmailFragment_ViewBinding implements Unbinder {
                 target.onClick(view2);
             }
         });
-        View eyeTwoView = Utils.findRequiredView(view, 2131297577, "field 'ivEyeTwo' and method 'onClick'");
-        target.ivEyeTwo = Utils.castView(eyeTwoView, 2131297577, "field 'ivEyeTwo'", ImageView.class);
+        View eyeTwoView = Utils.findRequiredView(view, R.id.iv_eye_two, "field 'ivEyeTwo' and method 'onClick'");
+        target.ivEyeTwo = Utils.castView(eyeTwoView, R.id.iv_eye_two, "field 'ivEyeTwo'", ImageView.class);
         this.ivEyeTwoView = eyeTwoView;
         eyeTwoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -134,11 +135,11 @@ public class ByEmailFragment_ViewBinding implements Unbinder {
                 target.onClick(view2);
             }
         });
-        target.llPwdAgain = Utils.findRequiredViewAsType(view, 2131297912, "field 'llPwdAgain'", LinearLayout.class);
-        target.llPwd = Utils.findRequiredViewAsType(view, 2131297910, "", LinearLayout.class);
-        target.llEmail = Utils.findRequiredViewAsType(view, 2131297804, "field 'llEmail'", LinearLayout.class);
-        View nextStepView = Utils.findRequiredView(view, 2131296553, "field 'btnNextStep' and method 'onClick'");
-        target.btnNextStep = Utils.castView(nextStepView, 2131296553, "field 'btnNextStep'", TextView.class);
+        target.llPwdAgain = Utils.findRequiredViewAsType(view, R.id.ll_pwdAgain, "field 'llPwdAgain'", LinearLayout.class);
+        target.llPwd = Utils.findRequiredViewAsType(view, R.id.ll_pwd, "", LinearLayout.class);
+        target.llEmail = Utils.findRequiredViewAsType(view, R.id.ll_email, "field 'llEmail'", LinearLayout.class);
+        View nextStepView = Utils.findRequiredView(view, R.id.btn_next_step, "field 'btnNextStep' and method 'onClick'");
+        target.btnNextStep = Utils.castView(nextStepView, R.id.btn_next_step, "field 'btnNextStep'", TextView.class);
         this.btnNextStepView = nextStepView;
         nextStepView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

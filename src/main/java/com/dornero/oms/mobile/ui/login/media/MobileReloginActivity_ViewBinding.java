@@ -16,6 +16,7 @@ import butterknife.internal.Utils;
 import com.dornero.oms.mobile.ui.goods.weight.helper.RCImageView;
 import com.dornero.oms.mobile.ui.view.CallTextView;
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the views of a MobileReloginActivity to its fields and listeners. The constructor assigns
@@ -74,8 +75,8 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is missing from the source hierarchy. The quoted text
     // names the field and method in that exception message, so a layout mismatch fails at bind
     // time and not later with a null.
-    view = Utils.findRequiredView(source, 2131297513, "field 'ivPwsState' and method 'onClick'");
-    target.ivPwsState = Utils.castView(view, 2131297513, "field 'ivPwsState'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_eye, "field 'ivPwsState' and method 'onClick'");
+    target.ivPwsState = Utils.castView(view, R.id.iv_eye, "field 'ivPwsState'", ImageView.class);
     viewIvPwsState = view;
     // DebouncingOnClickListener drops clicks that arrive while an earlier click is still being
     // handled, so one tap calls onClick at most once.
@@ -85,8 +86,8 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296975, "field 'etPassword' and method 'onPasswordAfterTextChanged'");
-    target.etPassword = Utils.castView(view, 2131296975, "field 'etPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.etPassword, "field 'etPassword' and method 'onPasswordAfterTextChanged'");
+    target.etPassword = Utils.castView(view, R.id.etPassword, "field 'etPassword'", EditText.class);
     viewEtPassword = view;
     // Only afterTextChanged forwards anything. The other two callbacks are empty because the
     // target reacts only to the finished text.
@@ -107,8 +108,8 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtPasswordTextWatcher);
-    view = Utils.findRequiredView(source, 2131296964, "field 'etMobileCode' and method 'onCodeAfterTextChanged'");
-    target.etMobileCode = Utils.castView(view, 2131296964, "field 'etMobileCode'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.et_mobile_code, "field 'etMobileCode' and method 'onCodeAfterTextChanged'");
+    target.etMobileCode = Utils.castView(view, R.id.et_mobile_code, "field 'etMobileCode'", ClearEditText.class);
     viewEtMobileCode = view;
     viewEtMobileCodeTextWatcher = new TextWatcher() {
       @Override
@@ -125,8 +126,8 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtMobileCodeTextWatcher);
-    view = Utils.findRequiredView(source, 2131299106, "field 'tvChangeLoginType' and method 'onRightClick'");
-    target.tvChangeLoginType = Utils.castView(view, 2131299106, "field 'tvChangeLoginType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_change_login_type, "field 'tvChangeLoginType' and method 'onRightClick'");
+    target.tvChangeLoginType = Utils.castView(view, R.id.tv_change_login_type, "field 'tvChangeLoginType'", TextView.class);
     viewTvChangeLoginType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,8 +135,8 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
         target.onRightClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299003, "field 'tvGetCode' and method 'onButtonClick'");
-    target.tvGetCode = Utils.castView(view, 2131299003, "field 'tvGetCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_balance, "field 'tvGetCode' and method 'onButtonClick'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_balance, "field 'tvGetCode'", TextView.class);
     viewTvGetCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,13 +146,13 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
     });
     // Views found with findRequiredViewAsType have no listener, so no separate reference is kept
     // for them. unbind() only clears the target field.
-    target.mobileParent = Utils.findRequiredViewAsType(source, 2131297695, "field 'mobileParent'", LinearLayout.class);
-    target.pwdParent = Utils.findRequiredViewAsType(source, 2131297805, "field 'pwdParent'", LinearLayout.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131299151, "field 'tvName'", TextView.class);
+    target.mobileParent = Utils.findRequiredViewAsType(source, R.id.mobile_parent, "field 'mobileParent'", LinearLayout.class);
+    target.pwdParent = Utils.findRequiredViewAsType(source, R.id.pwd_parent, "field 'pwdParent'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     // The forget-password, get-code and login views all share onButtonClick, so that handler must
     // tell them apart by the view it receives.
-    view = Utils.findRequiredView(source, 2131298990, "field 'mTvForgetPwd' and method 'onButtonClick'");
-    target.mTvForgetPwd = Utils.castView(view, 2131298990, "field 'mTvForgetPwd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_imprest, "field 'mTvForgetPwd' and method 'onButtonClick'");
+    target.mTvForgetPwd = Utils.castView(view, R.id.tv_all_imprest, "field 'mTvForgetPwd'", TextView.class);
     viewTvForgetPwd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,10 +160,10 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    target.tvHelp = Utils.findRequiredViewAsType(source, 2131299051, "field 'tvHelp'", CallTextView.class);
-    target.ivHead = Utils.findRequiredViewAsType(source, 2131297440, "field 'ivHead'", RCImageView.class);
-    view = Utils.findRequiredView(source, 2131297881, "field 'mLoginBtn' and method 'onButtonClick'");
-    target.mLoginBtn = Utils.castView(view, 2131297881, "field 'mLoginBtn'", TextView.class);
+    target.tvHelp = Utils.findRequiredViewAsType(source, R.id.tv_help, "field 'tvHelp'", CallTextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_brand_arrow_end, "field 'ivHead'", RCImageView.class);
+    view = Utils.findRequiredView(source, R.id.login_btn, "field 'mLoginBtn' and method 'onButtonClick'");
+    target.mLoginBtn = Utils.castView(view, R.id.login_btn, "field 'mLoginBtn'", TextView.class);
     viewLoginBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,11 +171,11 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    target.tvAgreement = Utils.findRequiredViewAsType(source, 2131298791, "field 'tvAgreement'", TextView.class);
-    target.checkBox = Utils.findRequiredViewAsType(source, 2131298796, "field 'checkBox'", CheckBox.class);
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.sv_shop, "field 'tvAgreement'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.swipe_captcha_view, "field 'checkBox'", CheckBox.class);
     // The ids from here on are looked up but never cast or assigned to the target, so their view
     // type does not matter.
-    view = Utils.findRequiredView(source, 2131297866, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_qq, "method 'onClick'");
     view2131297866 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,7 +183,7 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297667, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_wx, "method 'onClick'");
     view2131297667 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,7 +191,7 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297807, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_wb, "method 'onClick'");
     view2131297807 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,7 +199,7 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297867, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_in, "method 'onClick'");
     view2131297867 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -206,7 +207,7 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297462, "method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.on_button_click_04b6, "method 'onButtonClick'");
     view2131297462 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,7 +215,7 @@ public class MobileReloginActivity_ViewBinding implements Unbinder {
         target.onButtonClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299379, "method 'onButtonClick'");
+    view = Utils.findRequiredView(source, R.id.on_button_click_0c33, "method 'onButtonClick'");
     view2131299379 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,6 +21,7 @@ import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * 关联账号
@@ -70,7 +71,7 @@ public class TvUserBindPhoneActivity extends BaseActivity2<ActivityTvUserBindPho
         Toast.makeText(mContext, "东东帮您接通热线电话！", Toast.LENGTH_LONG).show();
         // The dial number comes from a string resource. ACTION_DIAL opens the dialer pre-filled
         // and places no call itself.
-        Intent intentCall = new Intent(Intent.ACTION_DIAL, Uri.parse(getResources().getString(2131820885)));
+        Intent intentCall = new Intent(Intent.ACTION_DIAL, Uri.parse(getResources().getString(R.string.hot_line)));
         mContext.startActivity(intentCall);
         // The floating live window is dismissed after the dialer is launched so it does not sit on
         // top of the call screen.

@@ -8,6 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the title, the phone field and two click views of a TvUserBindPhoneActivity. Both clicks
@@ -24,11 +25,11 @@ public class TvUserBindPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131299394, "field 'tvTitle'", TextView.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, 2131296976, "field 'etPhone'", ClearEditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_4, "field 'tvTitle'", TextView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", ClearEditText.class);
     // This view has a click handler but no target field. Its reference is kept here only so
     // unbind() can remove the listener.
-    view = Utils.findRequiredView(source, 2131297373, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.include_title, "method 'onClick'");
     view2131297373 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +37,7 @@ public class TvUserBindPhoneActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296545, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
     view2131296545 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

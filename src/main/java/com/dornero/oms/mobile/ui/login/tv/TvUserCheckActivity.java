@@ -147,7 +147,7 @@ public class TvUserCheckActivity extends BaseActivity2<ActivityTvUserCheckBindin
         binding.btnNextStep.setEnabled(false);
         /**判断姓名的显示和隐藏**/
         binding.etName.setVisibility(!TextUtils.isEmpty(bindPhoneFlag) ? View.GONE : View.VISIBLE);
-        Utils.initTextColor(mContext, getString(2131821354), "persentPrivacy", "termsOfService", binding.tvAgreement);
+        Utils.initTextColor(mContext, getString(R.string.text_terms), "persentPrivacy", "termsOfService", binding.tvAgreement);
 
         /** 验证码输入框 */
         binding.etVerifyCode.addTextChangedListener(new TextWatcherAdapter.AfterText(this::onVerifyCodeChanged));
@@ -288,7 +288,7 @@ public class TvUserCheckActivity extends BaseActivity2<ActivityTvUserCheckBindin
      * 注册成功 确认弹窗
      */
     private void showRegisterSuccessDialog(CommonDialogFragment dialogFragment, CustomerInfoBean custInfoParam) {
-        View view = LayoutInflater.from(this).inflate(2131493211, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_register_success, null);
         dialogFragment.setContentView2(view);
         TextView registerContent = view.findViewById(R.id.tv_content);
         TextView bindPhoneBtn = view.findViewById(R.id.tv_dialog_confirm);

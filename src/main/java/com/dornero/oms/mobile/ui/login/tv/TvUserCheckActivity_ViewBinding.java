@@ -15,6 +15,7 @@ import butterknife.internal.Utils;
 import com.dornero.oms.mobile.ui.view.CallTextView;
 import com.dornero.oms.view.ClearEditText;
 import com.dornero.oms.view.TimerTextView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds a TvUserCheckActivity. Five edit fields each forward afterTextChanged to their own check
@@ -60,11 +61,11 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131299394, "field 'tvTitle'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, 2131299244, "field 'tvPhone'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_4, "field 'tvTitle'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     // A missing id or wrong view type throws here, with the field and method names in the message.
-    view = Utils.findRequiredView(source, 2131296967, "field 'etName' and method 'onCheckName'");
-    target.etName = Utils.castView(view, 2131296967, "field 'etName'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.etName, "field 'etName' and method 'onCheckName'");
+    target.etName = Utils.castView(view, R.id.etName, "field 'etName'", ClearEditText.class);
     viewEtName = view;
     viewEtNameTextWatcher = new TextWatcher() {
       @Override
@@ -83,8 +84,8 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtNameTextWatcher);
-    view = Utils.findRequiredView(source, 2131296976, "field 'etPhone' and method 'onCheckPhone'");
-    target.etPhone = Utils.castView(view, 2131296976, "field 'etPhone'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.etPhone, "field 'etPhone' and method 'onCheckPhone'");
+    target.etPhone = Utils.castView(view, R.id.etPhone, "field 'etPhone'", ClearEditText.class);
     viewEtPhone = view;
     viewEtPhoneTextWatcher = new TextWatcher() {
       @Override
@@ -102,9 +103,9 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(viewEtPhoneTextWatcher);
     // llCode only needs a field and has no listener, so unbind() does not track it here.
-    target.llCode = Utils.findRequiredViewAsType(source, 2131297860, "field 'llCode'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296983, "field 'etCode' and method 'onCheckVerifyCode'");
-    target.etCode = Utils.castView(view, 2131296983, "field 'etCode'", ClearEditText.class);
+    target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.etVerifyCode, "field 'etCode' and method 'onCheckVerifyCode'");
+    target.etCode = Utils.castView(view, R.id.etVerifyCode, "field 'etCode'", ClearEditText.class);
     viewEtCode = view;
     viewEtCodeTextWatcher = new TextWatcher() {
       @Override
@@ -123,8 +124,8 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(viewEtCodeTextWatcher);
     // btGetCode is cast to TimerTextView. A layout that declares a plain TextView at this id fails
     // the cast during binding.
-    view = Utils.findRequiredView(source, 2131298701, "field 'btGetCode' and method 'onClick'");
-    target.btGetCode = Utils.castView(view, 2131298701, "field 'btGetCode'", TimerTextView.class);
+    view = Utils.findRequiredView(source, R.id.show_sign_anim_open, "field 'btGetCode' and method 'onClick'");
+    target.btGetCode = Utils.castView(view, R.id.show_sign_anim_open, "field 'btGetCode'", TimerTextView.class);
     viewBtGetCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,10 +133,10 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // The same id, 2131296545, serves as the next-step view in TvUserBindPhoneActivity, and both
+    // The same id, R.id.btn_login, serves as the next-step view in TvUserBindPhoneActivity, and both
     // activities send it to onClick.
-    view = Utils.findRequiredView(source, 2131296545, "field 'btnNextStep' and method 'onClick'");
-    target.btnNextStep = Utils.castView(view, 2131296545, "field 'btnNextStep'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnNextStep' and method 'onClick'");
+    target.btnNextStep = Utils.castView(view, R.id.btn_login, "field 'btnNextStep'", TextView.class);
     viewBtnNextStep = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,8 +144,8 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296977, "field 'etPwd' and method 'onCheckPass'");
-    target.etPwd = Utils.castView(view, 2131296977, "field 'etPwd'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.etPwd, "field 'etPwd' and method 'onCheckPass'");
+    target.etPwd = Utils.castView(view, R.id.etPwd, "field 'etPwd'", ClearEditText.class);
     viewEtPwd = view;
     viewEtPwdTextWatcher = new TextWatcher() {
       @Override
@@ -161,8 +162,8 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtPwdTextWatcher);
-    view = Utils.findRequiredView(source, 2131296583, "field 'btnPwdHide' and method 'onClick'");
-    target.btnPwdHide = Utils.castView(view, 2131296583, "field 'btnPwdHide'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_paysucced, "field 'btnPwdHide' and method 'onClick'");
+    target.btnPwdHide = Utils.castView(view, R.id.btn_paysucced, "field 'btnPwdHide'", ImageView.class);
     viewBtnPwdHide = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,8 +173,8 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
     });
     // The repeat-password field gets its own watcher, separate from etPwd, so onCheckPassAgain
     // runs only on edits to this field.
-    view = Utils.findRequiredView(source, 2131296978, "field 'etPwdAgain' and method 'onCheckPassAgain'");
-    target.etPwdAgain = Utils.castView(view, 2131296978, "field 'etPwdAgain'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.etPwdAgain, "field 'etPwdAgain' and method 'onCheckPassAgain'");
+    target.etPwdAgain = Utils.castView(view, R.id.etPwdAgain, "field 'etPwdAgain'", ClearEditText.class);
     viewEtPwdAgain = view;
     viewEtPwdAgainTextWatcher = new TextWatcher() {
       @Override
@@ -190,8 +191,8 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(viewEtPwdAgainTextWatcher);
-    view = Utils.findRequiredView(source, 2131296584, "field 'btnPwdHideAgain' and method 'onClick'");
-    target.btnPwdHideAgain = Utils.castView(view, 2131296584, "field 'btnPwdHideAgain'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_play, "field 'btnPwdHideAgain' and method 'onClick'");
+    target.btnPwdHideAgain = Utils.castView(view, R.id.btn_play, "field 'btnPwdHideAgain'", ImageView.class);
     viewBtnPwdHideAgain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -199,12 +200,12 @@ public class TvUserCheckActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvAgreement = Utils.findRequiredViewAsType(source, 2131298791, "field 'tvAgreement'", TextView.class);
-    target.checkBox = Utils.findRequiredViewAsType(source, 2131298796, "field 'checkBox'", CheckBox.class);
-    target.callTextView = Utils.findRequiredViewAsType(source, 2131299276, "field 'callTextView'", CallTextView.class);
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.sv_shop, "field 'tvAgreement'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.swipe_captcha_view, "field 'checkBox'", CheckBox.class);
+    target.callTextView = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'callTextView'", CallTextView.class);
     // The ids used here and in TvUserBindPhoneActivity are the same, and both are bound for click
     // only.
-    view = Utils.findRequiredView(source, 2131297373, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.include_title, "method 'onClick'");
     view2131297373 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

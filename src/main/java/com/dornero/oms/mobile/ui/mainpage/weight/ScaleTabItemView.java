@@ -53,7 +53,7 @@ public class ScaleTabItemView extends ScaleAnimFrameLayout {
 
     @Override
     public int getLayoutResource() {
-        return 2131493625;
+        return R.layout.layout_scale_tab_item;
     }
 
     @Override

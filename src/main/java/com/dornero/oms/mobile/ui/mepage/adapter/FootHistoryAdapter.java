@@ -125,7 +125,7 @@ public class FootHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             footerViewHolder.loadingText.setVisibility(loading ? View.VISIBLE : View.GONE);
             // The idle image is only loaded while the footer is not in the loading state.
             if (!loading) {
-                Glide.with(context).load(2131755012).into(footerViewHolder.imageTarget);
+                Glide.with(context).load(R.raw.history_footer_idle).into(footerViewHolder.imageTarget);
             }
             return;
         }
@@ -162,19 +162,19 @@ public class FootHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if ("Y".equals(bean.getIsKjt())) {
             viewHolder.labelTag.setVisibility(View.VISIBLE);
             viewHolder.labelTag.setText("全球购");
-            viewHolder.labelTag.setBackgroundColor(context.getResources().getColor(2131099725));
+            viewHolder.labelTag.setBackgroundColor(context.getResources().getColor(R.color.label_global_bg));
         } else if ("Y".equals(bean.getIsTv())) {
             viewHolder.labelTag.setVisibility(View.VISIBLE);
             viewHolder.labelTag.setText("TV商品");
-            viewHolder.labelTag.setBackgroundColor(context.getResources().getColor(2131100364));
+            viewHolder.labelTag.setBackgroundColor(context.getResources().getColor(R.color.label_tv_bg));
         } else if ("Y".equals(bean.getIsTuan())) {
             viewHolder.labelTag.setVisibility(View.VISIBLE);
             viewHolder.labelTag.setText("团购");
-            viewHolder.labelTag.setBackgroundColor(context.getResources().getColor(2131100369));
+            viewHolder.labelTag.setBackgroundColor(context.getResources().getColor(R.color.label_tuan_bg));
         } else if ("Y".equals(bean.getIsMall())) {
             viewHolder.labelTag.setVisibility(View.VISIBLE);
             viewHolder.labelTag.setText("商城");
-            viewHolder.labelTag.setBackgroundColor(context.getResources().getColor(2131099720));
+            viewHolder.labelTag.setBackgroundColor(context.getResources().getColor(R.color.label_mall_bg));
         }
         if (TextUtils.isEmpty(bean.getGiftitemtitle())) {
             viewHolder.labelGift.setVisibility(View.GONE);
@@ -268,10 +268,10 @@ public class FootHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Type 2 rows inflate the footer layout, and everything else gets a goods row.
         if (viewType == 2) {
             //最后一行
-            return new FooterViewHolder(LayoutInflater.from(context).inflate(2131493374, parent, false));
+            return new FooterViewHolder(LayoutInflater.from(context).inflate(R.layout.item_foot_history, parent, false));
         }
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493346, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_foot_history_goods_layout, parent, false);
         return new ViewHolder(view);
     }
 

@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dornero.oms.mobile.R;
 
 /**
  * Grid of CMS-configured entries on the personal center page. items stays null until refreshData
@@ -69,7 +70,7 @@ public class MeMoreAdapter extends RecyclerView.Adapter<MeMoreAdapter.MeViewHold
 
     @Override
     public MeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MeViewHolder(LayoutInflater.from(context).inflate(2131493638, parent, false));
+        return new MeViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_order_menu_item_tool_layout, parent, false));
     }
 
     @Override

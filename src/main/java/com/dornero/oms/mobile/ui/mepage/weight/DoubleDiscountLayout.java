@@ -69,7 +69,7 @@ public class DoubleDiscountLayout extends CustomConstraintLayout {
 
     @Override
     public int getResourceId() {
-        return 2131493527;
+        return R.layout.layout_double_discount_layout;
     }
 
     @OnClick({

@@ -52,7 +52,7 @@ public class EventAlertLayout extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493613;
+        return R.layout.layout_event_alert_layout;
     }
 
 

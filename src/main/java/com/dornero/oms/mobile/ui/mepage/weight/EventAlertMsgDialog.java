@@ -31,7 +31,7 @@ public class EventAlertMsgDialog extends Dialog {
     private Context context;
 
     public EventAlertMsgDialog(@NonNull Context context) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.context = context;
     }
 
@@ -39,7 +39,7 @@ public class EventAlertMsgDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The layout is inflated with no parent, so the dialog window supplies its layout
         // parameters.
-        View root = LayoutInflater.from(context).inflate(2131493141, null, false);
+        View root = LayoutInflater.from(context).inflate(R.layout.dialog_event_alert_msg, null, false);
         setContentView(root);
         ButterKnife.bind(this);
     }

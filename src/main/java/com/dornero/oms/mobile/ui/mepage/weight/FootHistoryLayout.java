@@ -86,7 +86,7 @@ public class FootHistoryLayout extends CustomConstraintLayout {
 
     @Override
     public int getResourceId() {
-        return 2131493548;
+        return R.layout.layout_foot_history_layout;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MeAdLayout extends LinearLayout {
 
     public MeAdLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inflate(context, 2131493504, this);
+        inflate(context, R.layout.layout_me_ad_layout, this);
         ButterKnife.bind(this);
     }
 
@@ -81,7 +81,7 @@ public class MeAdLayout extends LinearLayout {
         int space = DensityUtils.dipToPx(activity, 4F);
         cycleViewPager.setIndicatorsSpace(space);
         cycleViewPager.setIndicatorCenter();
-        cycleViewPager.setIndicators(2131231824, 2131231825);
+        cycleViewPager.setIndicators(R.drawable.indicator_selected, R.drawable.indicator_unselected);
     }
 
     private void renderBanners(FragmentActivity activity, PersonalEvaluationBean evaluationBean) {
@@ -109,7 +109,7 @@ public class MeAdLayout extends LinearLayout {
                 ImageView imageView = findViewById(R.id.cyc_single);
                 // Display is tracked on every update that carries one ad, not only the first.
                 trackBannerEvent("operation_postion_display", imageView);
-                com.bumptech.glide.Glide.with(activity).load(person_ads.get(0).getFIRST_IMG_URL()).placeholder(2131231036).into(imageView);
+                com.bumptech.glide.Glide.with(activity).load(person_ads.get(0).getFIRST_IMG_URL()).placeholder(R.drawable.bg_image_load_error).into(imageView);
                 // Replaces any earlier listener and reads the list captured from this update.
                 imageView.setOnClickListener(v -> {
                     String desUrl = person_ads.get(0).getDESTINATION_URL();

@@ -40,7 +40,7 @@ public class MeBottomLayout extends LinearLayout {
 
     public MeBottomLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inflate(context, 2131493514, this);
+        inflate(context, R.layout.layout_me_bottom_layout, this);
         ButterKnife.bind(this);
     }
 

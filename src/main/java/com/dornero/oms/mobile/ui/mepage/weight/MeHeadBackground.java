@@ -57,7 +57,7 @@ public class MeHeadBackground extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493583;
+        return R.layout.layout_me_head_background;
     }
 
     private void onPersonalDataChanged(PersonalEvaluationBean evaluationBean) {
@@ -88,7 +88,7 @@ public class MeHeadBackground extends SimpleBaseCustomizeFrame {
         // An empty URL or a photoIsDefault of "1" uses the default resource without a network
         // load.
         if (TextUtils.isEmpty(url) || TextUtils.equals(checkMemberInfo, "1")) {
-            ivBackground.loadResource(2131231067, 0, 0);
+            ivBackground.loadResource(R.drawable.bg_mepage_head, 0, 0);
         } else {
             com.bumptech.glide.Glide.with(activity)
                     .load(url)
@@ -96,7 +96,7 @@ public class MeHeadBackground extends SimpleBaseCustomizeFrame {
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
-                            ivBackground.loadResource(2131231067, 0, 0);
+                            ivBackground.loadResource(R.drawable.bg_mepage_head, 0, 0);
                         }
 
                         @Override

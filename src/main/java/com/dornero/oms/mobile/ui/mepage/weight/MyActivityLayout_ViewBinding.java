@@ -17,12 +17,12 @@ public class MyActivityLayout_ViewBinding implements Unbinder {
     public MyActivityLayout_ViewBinding(MyActivityLayout target, View source) {
         this.target = target;
 
-        target.name = Utils.findRequiredViewAsType(source, 2131297989, "field 'name'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name_2, "field 'name'", TextView.class);
         // Several ids here come from other modules' resource classes; the inflated layout must
         // contain views with those ids, or binding throws.
         target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
         target.content = Utils.findRequiredViewAsType(source, com.mobile.auth.R.id.content, "field 'content'", TextView.class);
-        target.tv_order_menu = Utils.findRequiredViewAsType(source, 2131299202, "field 'tv_order_menu'", TextView.class);
+        target.tv_order_menu = Utils.findRequiredViewAsType(source, R.id.tv_full_text, "field 'tv_order_menu'", TextView.class);
         target.llContent = Utils.findRequiredViewAsType(source, com.almerio.videoimss.R.id.ll_content, "field 'llContent'", RelativeLayout.class);
     }
 

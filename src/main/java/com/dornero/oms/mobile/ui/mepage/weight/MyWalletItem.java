@@ -62,7 +62,7 @@ public class MyWalletItem extends LinearLayout {
 
         // Inflating with this as root attaches the layout to this view, so the findViewById calls
         // below search the inflated children.
-        View itemView = LayoutInflater.from(context).inflate(2131493573, this);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.layout_my_wallet_item, this);
         TextView titleTv = itemView.findViewById(R.id.title);
         TextView subtitleTv = itemView.findViewById(R.id.subtitle);
         numTv = itemView.findViewById(R.id.num);

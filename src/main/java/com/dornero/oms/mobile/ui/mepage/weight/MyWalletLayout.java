@@ -76,7 +76,7 @@ public class MyWalletLayout extends CustomConstraintLayout2<LayoutWalletMyBindin
 
     @Override
     public LayoutWalletMyBinding getViewBinding() {
-        return LayoutWalletMyBinding.bind(View.inflate(getContext(), 2131493653, this));
+        return LayoutWalletMyBinding.bind(View.inflate(getContext(), R.layout.layout_wallet_my, this));
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds four wallet items that all route clicks to onViewClicked, so that method must branch on
@@ -25,11 +26,11 @@ public class MyWalletLayout_ViewBinding implements Unbinder {
     public MyWalletLayout_ViewBinding(final MyWalletLayout target, View source) {
         this.target = target;
 
-        target.tvOrderMenu = Utils.findRequiredViewAsType(source, 2131299202, "field 'tvOrderMenu'", TextView.class);
+        target.tvOrderMenu = Utils.findRequiredViewAsType(source, R.id.tv_full_text, "field 'tvOrderMenu'", TextView.class);
         // Each item is found once, cast to MyWalletItem for the field, and kept separately so its
         // listener can be removed later.
-        View wallet1view = Utils.findRequiredView(source, 2131299578, "field 'wallet1' and method 'onViewClicked'");
-        target.wallet1 = Utils.castView(wallet1view, 2131299578, "field 'wallet1'", MyWalletItem.class);
+        View wallet1view = Utils.findRequiredView(source, R.id.wallet1, "field 'wallet1' and method 'onViewClicked'");
+        target.wallet1 = Utils.castView(wallet1view, R.id.wallet1, "field 'wallet1'", MyWalletItem.class);
         this.wallet1View = wallet1view;
         // Debounced so a rapid double tap on an item triggers onViewClicked once.
         wallet1view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,8 +39,8 @@ public class MyWalletLayout_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View wallet2view = Utils.findRequiredView(source, 2131299579, "field 'wallet2' and method 'onViewClicked'");
-        target.wallet2 = Utils.castView(wallet2view, 2131299579, "field 'wallet2'", MyWalletItem.class);
+        View wallet2view = Utils.findRequiredView(source, R.id.wallet2, "field 'wallet2' and method 'onViewClicked'");
+        target.wallet2 = Utils.castView(wallet2view, R.id.wallet2, "field 'wallet2'", MyWalletItem.class);
         this.wallet2View = wallet2view;
         wallet2view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,8 +48,8 @@ public class MyWalletLayout_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View wallet3view = Utils.findRequiredView(source, 2131299580, "field 'wallet3' and method 'onViewClicked'");
-        target.wallet3 = Utils.castView(wallet3view, 2131299580, "field 'wallet3'", MyWalletItem.class);
+        View wallet3view = Utils.findRequiredView(source, R.id.wallet3, "field 'wallet3' and method 'onViewClicked'");
+        target.wallet3 = Utils.castView(wallet3view, R.id.wallet3, "field 'wallet3'", MyWalletItem.class);
         this.wallet3View = wallet3view;
         wallet3view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,8 +57,8 @@ public class MyWalletLayout_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View wallet4view = Utils.findRequiredView(source, 2131299581, "field 'wallet4' and method 'onViewClicked'");
-        target.wallet4 = Utils.castView(wallet4view, 2131299581, "field 'wallet4'", MyWalletItem.class);
+        View wallet4view = Utils.findRequiredView(source, R.id.wallet4, "field 'wallet4' and method 'onViewClicked'");
+        target.wallet4 = Utils.castView(wallet4view, R.id.wallet4, "field 'wallet4'", MyWalletItem.class);
         this.wallet4View = wallet4view;
         wallet4view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,9 +67,9 @@ public class MyWalletLayout_ViewBinding implements Unbinder {
             }
         });
         // These views have no listeners, so unbind() only nulls them on the target.
-        target.expireText = Utils.findRequiredViewAsType(source, 2131296989, "field 'expireText'", TextView.class);
-        target.expireTextSwitch = Utils.findRequiredViewAsType(source, 2131296990, "field 'expireTextSwitch'", TextSwitcher.class);
-        target.ll_wallet_top_view = Utils.findRequiredViewAsType(source, 2131297843, "field 'll_wallet_top_view'", ConstraintLayout.class);
+        target.expireText = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'expireText'", TextView.class);
+        target.expireTextSwitch = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'expireTextSwitch'", TextSwitcher.class);
+        target.ll_wallet_top_view = Utils.findRequiredViewAsType(source, R.id.ll_wallet_top_view, "field 'll_wallet_top_view'", ConstraintLayout.class);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class OrderMenuItemLayout extends FrameLayout {
 
         typedArray.recycle();
 
-        View rootView = LayoutInflater.from(context).inflate(2131493569, this);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_order_menu_item_layout, this);
         ImageView imageView = rootView.findViewById(R.id.image);
         TextView textView = rootView.findViewById(butterknife.R.id.text);
         badgeTv = rootView.findViewById(com.dornero.oms.mobile.R.id.num);

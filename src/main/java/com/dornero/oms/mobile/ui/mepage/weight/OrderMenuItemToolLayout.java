@@ -44,7 +44,7 @@ public class OrderMenuItemToolLayout extends ConstraintLayout {
 
         // Inflating into this view attaches the layout as its children, and the views below are
         // looked up within that inflated layout.
-        View rootView = LayoutInflater.from(context).inflate(2131493638, this);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_order_menu_item_tool_layout, this);
         ImageView imageView = rootView.findViewById(R.id.image);
         TextView textView = rootView.findViewById(butterknife.R.id.text);
 

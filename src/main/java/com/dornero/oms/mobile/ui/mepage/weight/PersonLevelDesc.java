@@ -54,7 +54,7 @@ public class PersonLevelDesc extends CustomConstraintLayout{
         }
         @Override
         public void onLoadFailed(Drawable errorDrawable) {
-            profileImage.setImageDrawable(getResources().getDrawable(2131231751));
+            profileImage.setImageDrawable(getResources().getDrawable(R.drawable.icon_user));
         }
     };
 
@@ -84,7 +84,7 @@ public class PersonLevelDesc extends CustomConstraintLayout{
 
     @Override
     public int getResourceId() {
-        return 2131493614;
+        return R.layout.layout_person_level_desc;
     }
 
     @Override
@@ -134,12 +134,12 @@ public class PersonLevelDesc extends CustomConstraintLayout{
                 // Only the exact value "todayY" counts as signed today; any other value, including
                 // null, shows the unsigned icon.
                 if ("todayY".equals(checkMemberInfoBean.getSign_yn())) {
-                    ivSign.setImageResource(2131231724);
+                    ivSign.setImageResource(R.drawable.icon_signed_in);
                 }else {
-                    ivSign.setImageResource(2131231720);
+                    ivSign.setImageResource(R.drawable.icon_sign_in);
                 }
             } else {
-                ivSign.setImageResource(2131231720);
+                ivSign.setImageResource(R.drawable.icon_sign_in);
             }
 
             // The default background flag is true here and false for the null bean, but both paths
@@ -186,43 +186,43 @@ public class PersonLevelDesc extends CustomConstraintLayout{
 
                     if ("贵宾级".equals(custLevel)) {
 
-                        imageCrown.setImageDrawable(getResources().getDrawable(2131231506));
-                        imageVipTag.setImageDrawable(getResources().getDrawable(2131231769));
+                        imageCrown.setImageDrawable(getResources().getDrawable(R.drawable.icon_crown_blue));
+                        imageVipTag.setImageDrawable(getResources().getDrawable(R.drawable.icon_viptag_blue));
 
 
                     } else if ("优质级".equals(custLevel)) {
 
-                        imageCrown.setImageDrawable(getResources().getDrawable(2131231508));
-                        imageVipTag.setImageDrawable(getResources().getDrawable(2131231771));
+                        imageCrown.setImageDrawable(getResources().getDrawable(R.drawable.icon_crown_green));
+                        imageVipTag.setImageDrawable(getResources().getDrawable(R.drawable.icon_viptag_green));
 
 
                     } else if ("黄金级".equals(custLevel)) {
 
-                        imageCrown.setImageDrawable(getResources().getDrawable(2131231507));
-                        imageVipTag.setImageDrawable(getResources().getDrawable(2131231770));
+                        imageCrown.setImageDrawable(getResources().getDrawable(R.drawable.icon_crown_brown));
+                        imageVipTag.setImageDrawable(getResources().getDrawable(R.drawable.icon_viptag_brown));
 
 
                     } else if ("白金级".equals(custLevel)) {
 
-                        imageCrown.setImageDrawable(getResources().getDrawable(2131231509));
-                        imageVipTag.setImageDrawable(getResources().getDrawable(2131231772));
+                        imageCrown.setImageDrawable(getResources().getDrawable(R.drawable.icon_crown_pink));
+                        imageVipTag.setImageDrawable(getResources().getDrawable(R.drawable.icon_viptag_pink));
 
                     } else if ("钻石级".equals(custLevel)) {
 
-                        imageCrown.setImageDrawable(getResources().getDrawable(2131231510));
+                        imageCrown.setImageDrawable(getResources().getDrawable(R.drawable.icon_crown_purple));
 
-                        imageVipTag.setImageDrawable(getResources().getDrawable(2131231773));
+                        imageVipTag.setImageDrawable(getResources().getDrawable(R.drawable.icon_viptag_purple));
 
                     }
                 } else {
                     // Otherwise only next_level matters: "VIP" shows the same pair as the platinum
                     // level, anything else the lowest pair.
                     if ("VIP".equals(next_level)) {
-                        imageCrown.setImageDrawable(getResources().getDrawable(2131231509));
-                        imageVipTag.setImageDrawable(getResources().getDrawable(2131231772));
+                        imageCrown.setImageDrawable(getResources().getDrawable(R.drawable.icon_crown_pink));
+                        imageVipTag.setImageDrawable(getResources().getDrawable(R.drawable.icon_viptag_pink));
                     } else {
-                        imageCrown.setImageDrawable(getResources().getDrawable(2131231506));
-                        imageVipTag.setImageDrawable(getResources().getDrawable(2131231769));
+                        imageCrown.setImageDrawable(getResources().getDrawable(R.drawable.icon_crown_blue));
+                        imageVipTag.setImageDrawable(getResources().getDrawable(R.drawable.icon_viptag_blue));
                     }
 
                 }
@@ -231,11 +231,11 @@ public class PersonLevelDesc extends CustomConstraintLayout{
             }else {
                 loadProfileImage(null, null, false);
                 loginTv.setText("登录/注册");
-                imageCrown.setImageDrawable(getResources().getDrawable(2131231506));
-                imageVipTag.setImageDrawable(getResources().getDrawable(2131231769));
+                imageCrown.setImageDrawable(getResources().getDrawable(R.drawable.icon_crown_blue));
+                imageVipTag.setImageDrawable(getResources().getDrawable(R.drawable.icon_viptag_blue));
             vipLeft.setText("查看我的会员权益");
             tagTv.setText("贵宾会员");
-            ivSign.setImageResource(2131231720);
+            ivSign.setImageResource(R.drawable.icon_sign_in);
             }
 
     }
@@ -243,12 +243,12 @@ public class PersonLevelDesc extends CustomConstraintLayout{
     private void updateSignState(SignDetailBean signDetailBean){
         if (signDetailBean!=null){
             if ("todayY".equals(signDetailBean.getSignYn())) {
-                ivSign.setImageResource(2131231724);
+                ivSign.setImageResource(R.drawable.icon_signed_in);
             }else {
-                ivSign.setImageResource(2131231720);
+                ivSign.setImageResource(R.drawable.icon_sign_in);
             }
         }else {
-            ivSign.setImageResource(2131231720);
+            ivSign.setImageResource(R.drawable.icon_sign_in);
         }
     }
 
@@ -258,13 +258,13 @@ public class PersonLevelDesc extends CustomConstraintLayout{
     public final void loadProfileImage(String profileUrl, String flag, boolean isDefaultBg) {
         if (TextUtils.isEmpty(profileUrl)) {
             if (isDefaultBg) {
-                profileImage.setImageDrawable(getResources().getDrawable(2131231751));
+                profileImage.setImageDrawable(getResources().getDrawable(R.drawable.icon_user));
             } else {
-                profileImage.setImageDrawable(getResources().getDrawable(2131231751));
+                profileImage.setImageDrawable(getResources().getDrawable(R.drawable.icon_user));
             }
         } else {
             if (TextUtils.equals(flag, "1")) {
-                profileImage.setImageDrawable(getResources().getDrawable(2131231751));
+                profileImage.setImageDrawable(getResources().getDrawable(R.drawable.icon_user));
 
             } else {
                 // the timestamp keeps a changed avatar from being served from cache
@@ -272,8 +272,8 @@ public class PersonLevelDesc extends CustomConstraintLayout{
                 String url = profileUrl + "?currentTime=" + date.getTime();
                 Glide.with(activity)
                         .asBitmap()
-                        .error(2131231751)
-                        .placeholder(2131231751)
+                        .error(R.drawable.icon_user)
+                        .placeholder(R.drawable.icon_user)
                         .load(url)
                         .skipMemoryCache(true)
                         .into(bitmapTarget);

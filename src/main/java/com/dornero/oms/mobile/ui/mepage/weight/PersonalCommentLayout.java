@@ -53,7 +53,7 @@ public class PersonalCommentLayout extends CustomConstraintLayout {
 
     @Override
     public int getResourceId() {
-        return 2131493517;
+        return R.layout.layout_personal_comment_layout;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class CancelReasonAdapter$CancelReasonViewHolder_ViewBinding implements Unbinder {
     private CancelReasonAdapter.CancelReasonViewHolder target;
@@ -16,8 +17,8 @@ public class CancelReasonAdapter$CancelReasonViewHolder_ViewBinding implements U
      */
     public CancelReasonAdapter$CancelReasonViewHolder_ViewBinding(CancelReasonAdapter.CancelReasonViewHolder target, View source) {
         this.target = target;
-        target.tvItem = Utils.findRequiredViewAsType(source, 2131299289, "field 'tvItem'", TextView.class);
-        target.ivCheck = Utils.findRequiredViewAsType(source, 2131297452, "field 'ivCheck'", ImageView.class);
+        target.tvItem = Utils.findRequiredViewAsType(source, R.id.tv_item, "field 'tvItem'", TextView.class);
+        target.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

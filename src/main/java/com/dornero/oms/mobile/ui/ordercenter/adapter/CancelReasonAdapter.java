@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.dornero.oms.mobile.bean.order.CancelOrderCauseBean;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * 取消原因列表适配器
@@ -114,26 +115,26 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<CancelReasonAdapte
         // Icon and text colour both follow the bean's check flag, which selectCheckedItem keeps in
         // step with checkedPosition.
         if (item.isCheck()) {
-            holder.ivCheck.setImageResource(2131231688);
+            holder.ivCheck.setImageResource(R.drawable.icon_selected);
             holder.tvItem.setTextColor(Color.parseColor("#333333"));
         } else {
-            holder.ivCheck.setImageResource(2131231747);
+            holder.ivCheck.setImageResource(R.drawable.icon_unselected);
             holder.tvItem.setTextColor(Color.parseColor("#666666"));
         }
     }
 
     @Override
     public CancelReasonViewHolder onCreateViewHolder(ViewGroup p, int v) {
-        View view = LayoutInflater.from(context).inflate(2131493188, p, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_sheet_order_cancel_reason_choose_item, p, false);
         return new CancelReasonViewHolder(view);
     }
 
 
     public static class CancelReasonViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131299289)
+        @BindView(R.id.tv_item)
         public TextView tvItem;
-        @BindView(2131297452)
+        @BindView(R.id.iv_check)
         public ImageView ivCheck;
 
         public CancelReasonViewHolder(View itemView) {

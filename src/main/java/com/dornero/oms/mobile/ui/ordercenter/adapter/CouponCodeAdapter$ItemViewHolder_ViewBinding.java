@@ -18,11 +18,11 @@ public class CouponCodeAdapter$ItemViewHolder_ViewBinding implements Unbinder {
      */
     public CouponCodeAdapter$ItemViewHolder_ViewBinding(CouponCodeAdapter.ItemViewHolder target, View source) {
         this.target = target;
-        target.ivCouponCode = Utils.findRequiredViewAsType(source, 2131297465, "field 'ivCouponCode'", ImageView.class);
-        target.tvCouponStatus = Utils.findRequiredViewAsType(source, 2131299116, "field 'tvCouponStatus'", TextView.class);
-        target.tvCouponNumber = Utils.findRequiredViewAsType(source, 2131299113, "field 'tvCouponNumber'", TextView.class);
-        target.tvCouponIndate = Utils.findRequiredViewAsType(source, 2131299111, "field 'tvCouponIndate'", TextView.class);
-        target.tvCouponDesc = Utils.findRequiredViewAsType(source, 2131299110, "field 'tvCouponDesc'", TextView.class);
+        target.ivCouponCode = Utils.findRequiredViewAsType(source, R.id.iv_coupon_code, "field 'ivCouponCode'", ImageView.class);
+        target.tvCouponStatus = Utils.findRequiredViewAsType(source, R.id.tv_coupon_status, "field 'tvCouponStatus'", TextView.class);
+        target.tvCouponNumber = Utils.findRequiredViewAsType(source, R.id.tv_coupon_number, "field 'tvCouponNumber'", TextView.class);
+        target.tvCouponIndate = Utils.findRequiredViewAsType(source, R.id.tv_coupon_indate, "field 'tvCouponIndate'", TextView.class);
+        target.tvCouponDesc = Utils.findRequiredViewAsType(source, R.id.tv_coupon_desc, "field 'tvCouponDesc'", TextView.class);
         target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
     }
 

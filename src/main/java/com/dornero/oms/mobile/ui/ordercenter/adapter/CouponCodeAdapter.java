@@ -56,20 +56,20 @@ public class CouponCodeAdapter extends RecyclerView.Adapter<CouponCodeAdapter.It
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parentViewGroup, int pos) {
-        View view = LayoutInflater.from(mContext).inflate(2131493326, parentViewGroup, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_coupon_code, parentViewGroup, false);
         return new ItemViewHolder(view);
     }
 
     public class ItemViewHolder extends BindableViewHolder<CouponOrderBean> {
-        @BindView(2131297465)
+        @BindView(R.id.iv_coupon_code)
         public ImageView ivCouponCode;
-        @BindView(2131299116)
+        @BindView(R.id.tv_coupon_status)
         public TextView tvCouponStatus;
-        @BindView(2131299113)
+        @BindView(R.id.tv_coupon_number)
         public TextView tvCouponNumber;
-        @BindView(2131299111)
+        @BindView(R.id.tv_coupon_indate)
         public TextView tvCouponIndate;
-        @BindView(2131299110)
+        @BindView(R.id.tv_coupon_desc)
         public TextView tvCouponDesc;
         @BindView(R.id.line)
         public View line;
@@ -87,31 +87,31 @@ public class CouponCodeAdapter extends RecyclerView.Adapter<CouponCodeAdapter.It
             switch (couponOrderBean.getStatus()) {
                 case "-7":
                     tvCouponStatus.setText("已过期");
-                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, 2131100420));
-                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, 2131230987));
+                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_corner_red_c_6));
                     break;
                 case "-8":
                     tvCouponStatus.setText("已冻结");
-                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, 2131100420));
-                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, 2131230949));
+                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_corner_blue_c_6));
                     break;
                 case "-9":
                     tvCouponStatus.setText("已作废");
-                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, 2131100420));
-                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, 2131230957));
+                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_corner_ffb115_c_6));
                     break;
                 case "1":
                     tvCouponStatus.setText("未使用");
-                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, 2131100420));
-                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, 2131230973));
+                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_corner_green_c_6));
                     break;
                 case "9":
                     tvCouponStatus.setText("已使用");
-                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, 2131100122));
-                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, 2131230965));
+                    tvCouponStatus.setTextColor(ContextCompat.getColor(mContext, R.color.coupon_status_used));
+                    tvCouponStatus.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_corner_gray_c_6));
                     break;
                 default:
-                    color = ContextCompat.getColor(mContext, 2131099712);
+                    color = ContextCompat.getColor(mContext, R.color.dialog_negative_color);
                     break;
             }
             // The barcode spans the display width less 51dp and is 45dp tall.

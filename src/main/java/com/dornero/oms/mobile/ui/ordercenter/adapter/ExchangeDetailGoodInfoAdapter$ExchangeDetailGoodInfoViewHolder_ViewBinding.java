@@ -6,6 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.ordercenter.view.GoodInfoView;
+import com.dornero.oms.mobile.R;
 
 public class ExchangeDetailGoodInfoAdapter$ExchangeDetailGoodInfoViewHolder_ViewBinding implements Unbinder {
     private ExchangeDetailGoodInfoAdapter.ExchangeDetailGoodInfoViewHolder target;
@@ -14,7 +15,7 @@ public class ExchangeDetailGoodInfoAdapter$ExchangeDetailGoodInfoViewHolder_View
         // The GoodInfoView is looked up by id; if it is missing or has a different type, binding
         // throws.
         this.target = target;
-        target.itemGoodsInfo = Utils.findRequiredViewAsType(source, 2131297390, "field 'itemGoodsInfo'", GoodInfoView.class);
+        target.itemGoodsInfo = Utils.findRequiredViewAsType(source, R.id.item_goods_info, "field 'itemGoodsInfo'", GoodInfoView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -23,6 +23,7 @@ import app.fileutil.DensityUtils;
 import app.fileutil.LogUtils;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 public class ExchangeDetailGoodInfoAdapter
         extends RecyclerView.Adapter<ExchangeDetailGoodInfoAdapter.ExchangeDetailGoodInfoViewHolder> {
@@ -53,20 +54,20 @@ public class ExchangeDetailGoodInfoAdapter
      */
     private void changeLayout(GoodInfoView itemGoodsInfo, GoodInfoProps props) {
         // These widths are real only after layout, so this method runs from a pre-draw listener.
-        int productNameWidth = itemGoodsInfo.findViewById(2131297249).getWidth();
-        int integralWidth = itemGoodsInfo.findViewById(2131299226).getWidth();
-        int countWidth = itemGoodsInfo.findViewById(2131297492).getWidth();
-        int countMarginR = ((FrameLayout.LayoutParams) itemGoodsInfo.findViewById(2131297492).getLayoutParams()).leftMargin;
-        int productNameMarginR = ((RelativeLayout.LayoutParams) itemGoodsInfo.findViewById(2131297249).getLayoutParams()).leftMargin;
+        int productNameWidth = itemGoodsInfo.findViewById(R.id.good_info_price_layout).getWidth();
+        int integralWidth = itemGoodsInfo.findViewById(R.id.tv_good_info_num).getWidth();
+        int countWidth = itemGoodsInfo.findViewById(R.id.iv_good_info_logo).getWidth();
+        int countMarginR = ((FrameLayout.LayoutParams) itemGoodsInfo.findViewById(R.id.iv_good_info_logo).getLayoutParams()).leftMargin;
+        int productNameMarginR = ((RelativeLayout.LayoutParams) itemGoodsInfo.findViewById(R.id.good_info_price_layout).getLayoutParams()).leftMargin;
 
         // Width left for the extra info: screen width minus the count, three count margins, the
         // name and its margin, and 60dp.
         int layoutWidth = DensityUtils.getScreenWidth(context) - countWidth - countMarginR * 3 - productNameMarginR - productNameWidth - DensityUtils.dp2px(60);
-        View itemScrapWrap = itemGoodsInfo.findViewById(2131297104);
-        View taxInfo = itemGoodsInfo.findViewById(2131297826);
-        View tvNavigate = itemGoodsInfo.findViewById(2131299298);
-        View ivArrow = itemGoodsInfo.findViewById(2131299223);
-        TextView tvProdStatus = itemGoodsInfo.findViewById(2131299232);
+        View itemScrapWrap = itemGoodsInfo.findViewById(R.id.fl_good_info_layout);
+        View taxInfo = itemGoodsInfo.findViewById(R.id.ll_good_info_inter);
+        View tvNavigate = itemGoodsInfo.findViewById(R.id.tv_jifen_icon);
+        View ivArrow = itemGoodsInfo.findViewById(R.id.tv_good_info_jifen);
+        TextView tvProdStatus = itemGoodsInfo.findViewById(R.id.tv_good_info_title);
 
         LogUtils.logDebug("debug","debug="+tvProdStatus.getText());
         //查询是否有颜色规格
@@ -83,8 +84,8 @@ public class ExchangeDetailGoodInfoAdapter
 
         // When both text views are empty, the spec row shows only if there is room; otherwise it
         // follows whether notice has text.
-        if (TextUtils.isEmpty(((TextView) itemGoodsInfo.findViewById(2131299231)).getText())
-                && TextUtils.isEmpty(((TextView) itemGoodsInfo.findViewById(2131299227)).getText())) {
+        if (TextUtils.isEmpty(((TextView) itemGoodsInfo.findViewById(R.id.tv_good_info_size)).getText())
+                && TextUtils.isEmpty(((TextView) itemGoodsInfo.findViewById(R.id.tv_good_info_only_one_count)).getText())) {
             //空间不够
             if (layoutWidth <= integralWidth) {
                 itemScrapWrap.setVisibility(View.GONE);
@@ -161,12 +162,12 @@ public class ExchangeDetailGoodInfoAdapter
         holder.itemGoodsInfo.setAdapter(props);
 
         //重新计算
-        holder.itemGoodsInfo.findViewById(2131297249).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        holder.itemGoodsInfo.findViewById(R.id.good_info_price_layout).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 // Removed at once, so the layout is adjusted only once per bind and listeners
                 // don't pile up on recycled rows.
-                holder.itemGoodsInfo.findViewById(2131297249).getViewTreeObserver().removeOnPreDrawListener(this);
+                holder.itemGoodsInfo.findViewById(R.id.good_info_price_layout).getViewTreeObserver().removeOnPreDrawListener(this);
                 changeLayout(holder.itemGoodsInfo, props);
                 return true;
             }
@@ -187,11 +188,11 @@ public class ExchangeDetailGoodInfoAdapter
 
     @Override
     public ExchangeDetailGoodInfoViewHolder onCreateViewHolder(ViewGroup p, int p1) {
-        return new ExchangeDetailGoodInfoViewHolder(LayoutInflater.from(context).inflate(2131493338, p, false));
+        return new ExchangeDetailGoodInfoViewHolder(LayoutInflater.from(context).inflate(R.layout.item_exchange_detail_good_info, p, false));
     }
 
     public static class ExchangeDetailGoodInfoViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297390)
+        @BindView(R.id.item_goods_info)
         public GoodInfoView itemGoodsInfo;
 
         public ExchangeDetailGoodInfoViewHolder(View itemView) {

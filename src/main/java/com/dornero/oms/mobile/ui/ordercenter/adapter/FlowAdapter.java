@@ -123,10 +123,10 @@ public class FlowAdapter extends RecyclerView.Adapter {
             default:
             case 0:
                 return new FlowViewHolder(LayoutInflater.from(context)
-                        .inflate(2131493534, parent, false));
+                        .inflate(R.layout.item_flow, parent, false));
             case 1:
                 return new MoreHolder(LayoutInflater.from(context)
-                        .inflate(2131493345, parent, false));
+                        .inflate(R.layout.item_flow_more, parent, false));
         }
     }
 
@@ -214,8 +214,8 @@ public class FlowAdapter extends RecyclerView.Adapter {
      */
     public void onBindViewHolder(MoreHolder holder, int position) {
         holder.tvItemMore.setText(showMore ? "展开" : "收起");
-        Drawable downDrawable = context.getResources().getDrawable(2131231537);
-        Drawable upDrawable = context.getResources().getDrawable(2131231748);
+        Drawable downDrawable = context.getResources().getDrawable(R.drawable.icon_down);
+        Drawable upDrawable = context.getResources().getDrawable(R.drawable.icon_up);
         Drawable drawable = showMore ? downDrawable : upDrawable;
         // setCompoundDrawables draws nothing unless bounds are set, so the drawable's intrinsic
         // minimum size is applied first.

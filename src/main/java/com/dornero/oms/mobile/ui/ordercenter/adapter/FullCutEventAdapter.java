@@ -38,7 +38,7 @@ public class FullCutEventAdapter extends RecyclerView.Adapter<FullCutEventAdapte
 
 	@Override
 	public FullCutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View itemView = LayoutInflater.from(context).inflate(2131493333, parent, false);
+		View itemView = LayoutInflater.from(context).inflate(R.layout.item_full_cut_event, parent, false);
 		return new FullCutViewHolder(itemView);
 	}
 
@@ -68,7 +68,7 @@ public class FullCutEventAdapter extends RecyclerView.Adapter<FullCutEventAdapte
 			super(itemView);
 			content = itemView.findViewById(R.id.content);
 			time = itemView.findViewById(butterknife.R.id.time);
-			button = itemView.findViewById(2131296650);
+			button = itemView.findViewById(R.id.button);
 		}
 	}
 

@@ -65,7 +65,7 @@ public class GiftWithBoxAdapter extends RecyclerView.Adapter<GiftWithBoxAdapter.
 
     @Override
     public GiftNoBoxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GiftNoBoxViewHolder(LayoutInflater.from(context).inflate(2131493367, parent, false));
+        return new GiftNoBoxViewHolder(LayoutInflater.from(context).inflate(R.layout.item_my_activity_events, parent, false));
     }
 
     public static class GiftNoBoxViewHolder extends RecyclerView.ViewHolder {

@@ -63,7 +63,7 @@ public class GiftWithoutBoxAdapter extends RecyclerView.Adapter<GiftWithoutBoxAd
 
     @Override
     public GiftWithBoxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GiftWithBoxViewHolder(LayoutInflater.from(context).inflate(2131493367, parent, false));
+        return new GiftWithBoxViewHolder(LayoutInflater.from(context).inflate(R.layout.item_my_activity_events, parent, false));
     }
 
     public static class GiftWithBoxViewHolder extends RecyclerView.ViewHolder {

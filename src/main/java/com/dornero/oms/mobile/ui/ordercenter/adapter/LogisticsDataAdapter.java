@@ -114,7 +114,7 @@ public class LogisticsDataAdapter extends RecyclerView.Adapter<LogisticsDataAdap
 
 	@Override
 	public LogisticsDataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new LogisticsDataViewHolder(LayoutInflater.from(context).inflate(2131493577, parent, false));
+		return new LogisticsDataViewHolder(LayoutInflater.from(context).inflate(R.layout.item_logistics_data, parent, false));
 	}
 
 	public static class LogisticsDataViewHolder extends RecyclerView.ViewHolder {

@@ -7,6 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.ordercenter.view.ProcessStepView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds each holder field to its view by resource id. findRequiredViewAsType throws if a view is
@@ -18,12 +19,12 @@ public class LogisticsFlowAdapter$LogisticsFlowViewHolder_ViewBinding implements
     public LogisticsFlowAdapter$LogisticsFlowViewHolder_ViewBinding(LogisticsFlowAdapter.LogisticsFlowViewHolder holder,
             View source) {
         this.target = holder;
-        holder.tvDate = Utils.findRequiredViewAsType(source, 2131299129, "field 'tvDate'", TextView.class);
-        holder.tvTime = Utils.findRequiredViewAsType(source, 2131299623, "field 'tvTime'", TextView.class);
-        holder.psvView = Utils.findRequiredViewAsType(source, 2131298373, "field 'psvView'",
+        holder.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        holder.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        holder.psvView = Utils.findRequiredViewAsType(source, R.id.psv_view, "field 'psvView'",
             ProcessStepView.class);
-        holder.tvTitle = Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
-        holder.tvSecondTitle = Utils.findRequiredViewAsType(source, 2131299541, "field 'tvSecondTitle'", TextView.class);
+        holder.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        holder.tvSecondTitle = Utils.findRequiredViewAsType(source, R.id.tv_second_title, "field 'tvSecondTitle'", TextView.class);
     }
 
     /**

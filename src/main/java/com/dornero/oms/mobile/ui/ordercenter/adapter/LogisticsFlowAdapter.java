@@ -34,7 +34,7 @@ public class LogisticsFlowAdapter extends RecyclerView.Adapter<LogisticsFlowAdap
     }
 
     @Override public LogisticsFlowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new LogisticsFlowViewHolder(LayoutInflater.from(context).inflate(2131493579,
+        return new LogisticsFlowViewHolder(LayoutInflater.from(context).inflate(R.layout.item_logistics_flow,
             parent, false));
     }
 

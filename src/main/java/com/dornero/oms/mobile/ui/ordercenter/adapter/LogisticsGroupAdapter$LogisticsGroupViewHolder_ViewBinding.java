@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the group holder's views by id. The two divider lines are looked up as plain View with no
@@ -19,13 +20,13 @@ public class LogisticsGroupAdapter$LogisticsGroupViewHolder_ViewBinding implemen
     public LogisticsGroupAdapter$LogisticsGroupViewHolder_ViewBinding(LogisticsGroupAdapter.LogisticsGroupViewHolder target,
             View source) {
         this.target = target;
-        target.tvTypeTitle = Utils.findRequiredViewAsType(source, 2131299661, "field 'tvTypeTitle'", TextView.class);
-        target.rvLogisticTypeList = Utils.findRequiredViewAsType(source, 2131298598, "field 'rvLogisticTypeList'",
+        target.tvTypeTitle = Utils.findRequiredViewAsType(source, R.id.tv_type_title, "field 'tvTypeTitle'", TextView.class);
+        target.rvLogisticTypeList = Utils.findRequiredViewAsType(source, R.id.rv_logistic_type_list, "field 'rvLogisticTypeList'",
             RecyclerView.class);
-        target.ivBottomImg = Utils.findRequiredViewAsType(source, 2131297437, "field 'ivBottomImg'",
+        target.ivBottomImg = Utils.findRequiredViewAsType(source, R.id.iv_bottom_img, "field 'ivBottomImg'",
             ImageView.class);
-        target.viewLeftLine = Utils.findRequiredView(source, 2131299800, "field 'viewLeftLine'");
-        target.viewRightLine = Utils.findRequiredView(source, 2131299810, "field 'viewRightLine'");
+        target.viewLeftLine = Utils.findRequiredView(source, R.id.view_left_line, "field 'viewLeftLine'");
+        target.viewRightLine = Utils.findRequiredView(source, R.id.view_right_line, "field 'viewRightLine'");
     }
 
     /**

@@ -41,7 +41,7 @@ public class LogisticsGroupAdapter extends RecyclerView.Adapter<LogisticsGroupAd
 
     @Override    public LogisticsGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new LogisticsGroupViewHolder(
-            LayoutInflater.from(context).inflate(2131493578, parent, false));
+            LayoutInflater.from(context).inflate(R.layout.item_logistics_group, parent, false));
     }
 
     @Override    public void onBindViewHolder(final LogisticsGroupViewHolder holder, int position) {

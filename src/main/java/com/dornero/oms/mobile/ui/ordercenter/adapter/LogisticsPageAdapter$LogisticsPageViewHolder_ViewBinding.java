@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the page holder's logo and name views by id. Both lookups are required and type-checked.
@@ -16,9 +17,9 @@ public class LogisticsPageAdapter$LogisticsPageViewHolder_ViewBinding implements
     public LogisticsPageAdapter$LogisticsPageViewHolder_ViewBinding(LogisticsPageAdapter.LogisticsPageViewHolder target,
             View source) {
         this.target = target;
-        target.ivItemLogo = Utils.findRequiredViewAsType(source, 2131297520, "field 'ivItemLogo'",
+        target.ivItemLogo = Utils.findRequiredViewAsType(source, R.id.iv_item_logo, "field 'ivItemLogo'",
             ImageView.class);
-        target.tvItemName = Utils.findRequiredViewAsType(source, 2131299292, "field 'tvItemName'", TextView.class);
+        target.tvItemName = Utils.findRequiredViewAsType(source, R.id.tv_item_name, "field 'tvItemName'", TextView.class);
     }
 
     /**

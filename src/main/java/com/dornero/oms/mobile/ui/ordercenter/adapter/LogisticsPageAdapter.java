@@ -60,7 +60,7 @@ public class LogisticsPageAdapter extends PagerAdapter {
     private LogisticsPageViewHolder getViewHolderAt(int position){
         if (holders[position] == null){
             holders[position] = new LogisticsPageViewHolder(LayoutInflater.from(context).inflate(
-                2131493403,null,false));
+                R.layout.item_logistics_page,null,false));
         }
         return holders[position];
     }

@@ -13,6 +13,7 @@ import com.dornero.oms.mobile.bean.order.ModifyAddressDetailBean;
 import com.dornero.oms.mobile.databinding.LayoutModifyRecordItemBinding;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Address change history. Row 0 is the current address, the last row is the address used when
@@ -96,25 +97,25 @@ public class ModifyAddressRecordAdapter extends RecyclerView.Adapter<ModifyAddre
             ModifyAddressViewHolder.getBinding(holder).tvAddressCurrentMark.setVisibility(View.VISIBLE);
             ModifyAddressViewHolder.getBinding(holder).tvAddressCurrentMark.setText("当前地址");
             ModifyAddressViewHolder.getBinding(holder).tvAddressCurrentMark.setBackground(
-                ContextCompat.getDrawable(context, 2131231062));
+                ContextCompat.getDrawable(context, R.drawable.bg_live_corner_white));
             ModifyAddressViewHolder.getBinding(holder).tvAddressCurrentMark.setTextColor(
-                ContextCompat.getColor(context, 2131100373));
+                ContextCompat.getColor(context, R.color.address_record_mark_text));
             ModifyAddressViewHolder.getBinding(holder).ivProcessStep.setBackground(
-                ContextCompat.getDrawable(context, 2131232063));
+                ContextCompat.getDrawable(context, R.drawable.process_current_step));
             ModifyAddressViewHolder.getBinding(holder).lineStep.setVisibility(View.VISIBLE);
         } else if (position == data.size() - 1) {
             ModifyAddressViewHolder.getBinding(holder).tvAddressCurrentMark.setVisibility(View.VISIBLE);
             ModifyAddressViewHolder.getBinding(holder).tvAddressCurrentMark.setText("下单地址");
             ModifyAddressViewHolder.getBinding(holder).tvAddressCurrentMark.setBackground(
-                ContextCompat.getDrawable(context, 2131231057));
+                ContextCompat.getDrawable(context, R.drawable.bg_live_corner_8c8c8c));
             ModifyAddressViewHolder.getBinding(holder).tvAddressCurrentMark.setTextColor(
-                ContextCompat.getColor(context, 2131100341));
+                ContextCompat.getColor(context, R.color.address_current_mark_text));
             ModifyAddressViewHolder.getBinding(holder).ivProcessStep.setBackground(
-                ContextCompat.getDrawable(context, 2131232064));
+                ContextCompat.getDrawable(context, R.drawable.process_past_step));
             ModifyAddressViewHolder.getBinding(holder).lineStep.setVisibility(View.GONE);
         } else {
             ModifyAddressViewHolder.getBinding(holder).ivProcessStep.setBackground(
-                ContextCompat.getDrawable(context, 2131232064));
+                ContextCompat.getDrawable(context, R.drawable.process_past_step));
             ModifyAddressViewHolder.getBinding(holder).tvAddressCurrentMark.setVisibility(View.GONE);
             ModifyAddressViewHolder.getBinding(holder).lineStep.setVisibility(View.VISIBLE);
         }

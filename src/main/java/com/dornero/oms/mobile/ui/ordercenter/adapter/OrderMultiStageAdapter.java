@@ -64,11 +64,11 @@ public class OrderMultiStageAdapter extends RecyclerView.Adapter<OrderMultiStage
         holder.rlPayAmount.setVisibility(View.GONE);
         if ("00".equals(orderStageBean.getPaymentStatus()) ||
                 "01".equals(orderStageBean.getPaymentStatus())) {       //待支付金额
-            holder.orderStageState.setTextColor(ContextCompat.getColor(context, 2131100306));
+            holder.orderStageState.setTextColor(ContextCompat.getColor(context, R.color.text_blue_6388E3));
             holder.rlTobePayAmount.setVisibility(View.VISIBLE);
             holder.tvTobePayAmount.setText(String.format("￥%s", orderStageBean.getUnPaidAmount()));
         } else {//已支付
-            holder.orderStageState.setTextColor(ContextCompat.getColor(context, 2131100353));
+            holder.orderStageState.setTextColor(ContextCompat.getColor(context, R.color.text_red_E5290D));
             // The paid row is gated on the adjustment amount but shows the paid amount.
             if (!TextUtils.isEmpty(orderStageBean.getAdjustmentAmt())) {//有调价金额才显示出来
                 holder.rlPayAmount.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class OrderMultiStageAdapter extends RecyclerView.Adapter<OrderMultiStage
     @Override
     public OrderMultiStageAdapter.FullCutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View inflate = LayoutInflater.from(context).inflate(2131493429, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_order_multi_stage, parent, false);
 
         return new FullCutViewHolder(inflate);
     }

@@ -14,6 +14,7 @@ import com.dornero.oms.mobile.databinding.ItemUpdateNewlyReceiveAddressLayoutBin
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Lists receiver addresses, highlights the selected one and reports taps to an optional listener.
@@ -90,9 +91,9 @@ public class ReceiveAddressAdapter extends RecyclerView.Adapter<ReceiveAddressAd
             }
         }
         if (selectedPosition == position) {
-            ReceiveAddressViewHolder.getBinding(holder).llAddressItems.setBackground(ContextCompat.getDrawable(context, 2131231141));
+            ReceiveAddressViewHolder.getBinding(holder).llAddressItems.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_update_receive_add_current_selected));
         } else {
-            ReceiveAddressViewHolder.getBinding(holder).llAddressItems.setBackground(ContextCompat.getDrawable(context, 2131231140));
+            ReceiveAddressViewHolder.getBinding(holder).llAddressItems.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_update_receive_add_current));
         }
         // The lambda captures the position at bind time; it stays right because every change goes
         // through notifyDataSetChanged, which rebinds all rows.

@@ -63,7 +63,7 @@ public class SearchWordAdapter extends RecyclerView.Adapter<SearchWordAdapter.Se
 
     @Override
     public SearchWordAdapter.SearchWordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SearchWordViewHolder(LayoutInflater.from(context).inflate(2131493447, parent, false));
+        return new SearchWordViewHolder(LayoutInflater.from(context).inflate(R.layout.item_search_word, parent, false));
     }
 
     public static class SearchWordViewHolder extends RecyclerView.ViewHolder {

@@ -51,7 +51,7 @@ public class ShippingInfoAdapter extends RecyclerView.Adapter<ShippingInfoAdapte
 
     @Override
     public ShippingInfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ShippingInfoViewHolder(LayoutInflater.from(context).inflate(2131493454, parent, false));
+        return new ShippingInfoViewHolder(LayoutInflater.from(context).inflate(R.layout.item_shipping_info, parent, false));
     }
 
     public static class ShippingInfoViewHolder extends RecyclerView.ViewHolder {

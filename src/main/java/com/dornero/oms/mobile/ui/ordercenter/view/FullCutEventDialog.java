@@ -43,7 +43,7 @@ public class FullCutEventDialog extends Dialog {
     public FullCutEventDialog(Context context) {
         // The one-argument constructor applies a fixed theme resource; the other constructors
         // leave the theme to the caller.
-        super(context, 2131886948);
+        super(context, R.style.trans_dialog);
         this.context = context;
     }
 
@@ -62,7 +62,7 @@ public class FullCutEventDialog extends Dialog {
      * does not reach the adapter.
      */
     private void init() {
-        setContentView(2131493143);
+        setContentView(R.layout.dialog_full_cut_event);
         imgClose = findViewById(R.id.tv_dialog_cancel);
         content = findViewById(R.id.content);
         rvDialog = findViewById(R.id.rv_dialog);

@@ -165,7 +165,7 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493540;
+        return R.layout.layout_good_info;
     }
     public GoodInfoProps getAdapter() {
         return props;
@@ -301,7 +301,7 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
             ivGoodInfoLogo.setVisibility(VISIBLE);
 
             // placeholderOptions is built but only roundOptions is applied to the load.
-            RequestOptions placeholderOptions = new RequestOptions().placeholder(2131231871);
+            RequestOptions placeholderOptions = new RequestOptions().placeholder(R.drawable.loading);
             // The logo corners are rounded with a 15dp radius.
             RequestOptions roundOptions = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(15f)));
             Glide.with(getContext()).load(props.icon).apply(roundOptions).into(ivGoodInfoLogo);
@@ -314,8 +314,8 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
             if (props.isGroupBuy) {
                 ivWarmActive.setText("拼团");
                 ivWarmActive.setVisibility(VISIBLE);
-                ivWarmActive.setBackground(ContextCompat.getDrawable(getContext(), 2131231032));
-                ivWarmActive.setTextColor(ContextCompat.getColor(getContext(), 2131100420));
+                ivWarmActive.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_group_bug_tag));
+                ivWarmActive.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 clTagLayout.setVisibility(VISIBLE);
             } else {
                 ivWarmActive.setVisibility(GONE);
@@ -328,8 +328,8 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
                     tvActiveLinear.setVisibility(VISIBLE);
                     clTagLayout.setVisibility(VISIBLE);
                     tvActiveLinear.setText("商城");
-                    tvActiveLinear.setBackground(ContextCompat.getDrawable(getContext(), 2131230989));
-                    tvActiveLinear.setTextColor(ContextCompat.getColor(getContext(), 2131100420));
+                    tvActiveLinear.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_corner_red_d81c25));
+                    tvActiveLinear.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 }
             } else {
                 tvActiveLinear.setVisibility(GONE);
@@ -348,7 +348,7 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
             if (!TextUtils.isEmpty(props.title)) {
                 SpannableString ssTitle = new SpannableString(props.title);
                 if (props.isGroupBuy) {
-                    Drawable drawable = getResources().getDrawable(2131231572);
+                    Drawable drawable = getResources().getDrawable(R.drawable.icon_group_buy_tag);
                     // The group-buy badge is drawn at three quarters of its intrinsic size. For a
                     // 120x48 drawable the bounds become 90x36. Integer division happens first, so
                     // 121/4*3 gives 90.
@@ -414,10 +414,10 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
                 // image wins.
                 if (TextUtils.equals(props.groupBuyOrder.getShow_success_yn(), "Y")) {
                     ivGoodInfoGroupBuyResult.setVisibility(VISIBLE);
-                    ivGoodInfoGroupBuyResult.setImageResource(2131231571);
+                    ivGoodInfoGroupBuyResult.setImageResource(R.drawable.icon_group_buy_success);
                 } else if (TextUtils.equals(props.groupBuyOrder.getShow_fail_yn(), "Y")) {
                     ivGoodInfoGroupBuyResult.setVisibility(VISIBLE);
-                    ivGoodInfoGroupBuyResult.setImageResource(2131231570);
+                    ivGoodInfoGroupBuyResult.setImageResource(R.drawable.icon_group_buy_failed);
                 } else {
                     ivGoodInfoGroupBuyResult.setVisibility(GONE);
                 }
@@ -449,7 +449,7 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
 
         if (TextUtils.equals(props.pageFrom, "OrderDetail")) {
             FontsHelper.me().setFlagPrice(getContext(), tvGoodInfoPrice, 14, FontsHelper.me().dinMediumSpan(), props.paymentAmount, 24, FontsHelper.me().dinMediumSpan());
-            tvGoodInfoPrice.setTextColor(getResources().getColor(2131100277));
+            tvGoodInfoPrice.setTextColor(getResources().getColor(R.color.label_member_text));
             if (!TextUtils.isEmpty(props.itemOriginal)) {
                 // The original price is shown struck through only when it parses above zero.
                 // Double.valueOf throws on text that is not numeric.
@@ -467,7 +467,7 @@ public class GoodInfoView extends SimpleBaseCustomizeFrame {
         } else {
             tvSalaryHintPrice.setVisibility(GONE);
             FontsHelper.me().setFlagPrice(getContext(), tvGoodInfoPrice, 14, FontsHelper.me().dinMediumSpan(), props.price, 24, FontsHelper.me().dinMediumSpan());
-            tvGoodInfoPrice.setTextColor(getResources().getColor(2131100277));
+            tvGoodInfoPrice.setTextColor(getResources().getColor(R.color.label_member_text));
         }
 
         if (props.isFirstBuy) {

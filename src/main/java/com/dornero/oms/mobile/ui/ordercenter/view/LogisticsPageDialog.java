@@ -42,7 +42,7 @@ public class LogisticsPageDialog extends DialogFragment implements ViewPager.OnP
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493580, container, false);
+        View view = inflater.inflate(R.layout.dialog_logistics_page, container, false);
         unbinder = ButterKnife.bind(this, view);
         Bundle bundle = getArguments();
         // With no arguments, no adapter is created, and a later page change would then fail in

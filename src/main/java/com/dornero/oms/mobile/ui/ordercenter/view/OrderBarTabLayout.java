@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import com.google.android.material.tabs.TabLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * @类说明： 订单页Tab栏
@@ -55,7 +56,7 @@ public class OrderBarTabLayout extends TabLayout {
     public void addTab(Tab tab, boolean setSelected) {
         // The custom layout is set before super.addTab, so the tab is added already holding that
         // view. Calling addTab with a tab that already has a custom view replaces it.
-        tab.setCustomView(2131493601);
+        tab.setCustomView(R.layout.layout_order_bar_tab_layout);
         super.addTab(tab, setSelected);
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 public class OrderCancelReasonChooseSheetDialog extends BaseSheetDialog {
 
 
-    @BindView(2131298450)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     private CancelReasonAdapter adapter;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the dialog's recyclerView field and a debounced click handler to views found under a root
@@ -26,8 +27,8 @@ public class OrderCancelReasonChooseSheetDialog_ViewBinding implements Unbinder 
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131297455, "method 'onViewClicked'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
         // Kept so unbind() can detach the click listener from the same view it was attached to.
         clickedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -29,19 +29,19 @@ public class OrderCenterDialog extends Dialog {
     private Context context;
     @BindView(com.dornero.oms.mobile.R.id.tv_content)
     public TextView tvContent;
-    @BindView(2131299058)
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
     @BindView(com.dornero.oms.mobile.R.id.tv_confirm)
     public TextView tvConfirm;
-    @BindView(2131297534)
+    @BindView(R.id.iv_logo)
     public ImageView ivLogo;
 
-    @BindView(2131299803)
+    @BindView(R.id.view_line_layout)
     public View view_line_layout;
 
 
     public OrderCenterDialog(Context context, String content, String left, String right) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.context = context;
         this.content = content;
         this.left = left;
@@ -64,7 +64,7 @@ public class OrderCenterDialog extends Dialog {
         // Has to come before setContentView, since window features cannot be requested once
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(context).inflate(2131493160, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_order_center_prompt, null, false);
         setContentView(view);
 
         ButterKnife.bind(this);
@@ -103,7 +103,7 @@ public class OrderCenterDialog extends Dialog {
         // Listener calls are skipped when none is set, so clicks then only fall through without
         // closing the dialog.
         int id = view.getId();
-        if (id == 2131299058) {
+        if (id == R.id.tv_cancel) {
             if (onButtonClickListener != null)
                 onButtonClickListener.onCancelClick();
         } else if (id == R.id.tv_confirm) {

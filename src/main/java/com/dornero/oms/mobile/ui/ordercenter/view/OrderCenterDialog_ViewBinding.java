@@ -30,9 +30,9 @@ public class OrderCenterDialog_ViewBinding implements Unbinder {
 
         View view;
         target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.ivLogo = Utils.findRequiredViewAsType(source, 2131297534, "field 'ivLogo'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131299058, "field 'tvCancel' and method 'onViewClicked'");
-        target.tvCancel = Utils.castView(view, 2131299058, "field 'tvCancel'", TextView.class);
+        target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+        target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         cancelView = view;
         // Debounced so a quick double tap does not fire onCancelClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class OrderCenterDialog_ViewBinding implements Unbinder {
             }
         });
         // Bound as a plain View because only its visibility is changed.
-        target.view_line_layout = Utils.findRequiredView(source, 2131299803, "field 'view_line_layout'");
+        target.view_line_layout = Utils.findRequiredView(source, R.id.view_line_layout, "field 'view_line_layout'");
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;
 import app.fileutil.DecimalUtils;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Shows up to two booking payment stages taken from the order's discount info list; any entries
@@ -25,24 +26,24 @@ import java.util.List;
  */
 public class OrderDetailBookingStagesLayout extends SimpleBaseCustomizeFrame {
 
-    @BindView(2131297952)
+    @BindView(R.id.ll_stage_one)
     public LinearLayout llStageOne;
-    @BindView(2131297954)
+    @BindView(R.id.ll_stage_two)
     public LinearLayout llStageTwo;
-    @BindView(2131299011)
+    @BindView(R.id.tv_book_bargain_title)
     public OCJSizeTextView tvBookBargainTitle;
-    @BindView(2131299010)
+    @BindView(R.id.tv_book_bargain_price)
     public OCJSizeTextView tvBookBargainPrice;
-    @BindView(2131299020)
+    @BindView(R.id.tv_book_finalpay_title)
     public OCJSizeTextView tvBookFinalpayTitle;
-    @BindView(2131299019)
+    @BindView(R.id.tv_book_finalpay_price)
     public OCJSizeTextView tvBookFinalpayPrice;
-    @BindView(2131299015)
+    @BindView(R.id.tv_book_expansion_desc)
     public OCJSizeTextView tvBookExpansionDesc;
-    @BindView(2131299018)
+    @BindView(R.id.tv_book_finalpay_pay_price)
     public OCJSizeTextView tvBookFinalpayPayPrice;
 
-    @BindView(2131299744)
+    @BindView(R.id.vStageOne)
     public View vStageOne;
 
     private Context mContext;
@@ -63,7 +64,7 @@ public class OrderDetailBookingStagesLayout extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493603;
+        return R.layout.layout_order_detail_booking_stages_layout;
     }
 
 
@@ -156,23 +157,23 @@ public class OrderDetailBookingStagesLayout extends SimpleBaseCustomizeFrame {
         // 按当前阶段设置文字颜色
         switch (stageStatus) {
             case 0:
-                tvBookBargainTitle.setTextColor(ContextCompat.getColor(mContext, 2131100306));
-                tvBookBargainPrice.setTextColor(ContextCompat.getColor(mContext, 2131100306));
+                tvBookBargainTitle.setTextColor(ContextCompat.getColor(mContext, R.color.text_blue_6388E3));
+                tvBookBargainPrice.setTextColor(ContextCompat.getColor(mContext, R.color.text_blue_6388E3));
                 // Set in every case even when stage two is hidden, so the colour is already right
                 // if the same view is later shown with two stages.
-                tvBookFinalpayTitle.setTextColor(ContextCompat.getColor(mContext, 2131100344));
+                tvBookFinalpayTitle.setTextColor(ContextCompat.getColor(mContext, R.color.booking_stage_grey));
 
                 break;
             case 1:
             case 3:
-                tvBookBargainTitle.setTextColor(ContextCompat.getColor(mContext, 2131100344));
-                tvBookBargainPrice.setTextColor(ContextCompat.getColor(mContext, 2131100355));
-                tvBookFinalpayTitle.setTextColor(ContextCompat.getColor(mContext, 2131100344));
+                tvBookBargainTitle.setTextColor(ContextCompat.getColor(mContext, R.color.booking_stage_grey));
+                tvBookBargainPrice.setTextColor(ContextCompat.getColor(mContext, R.color.booking_stage_price));
+                tvBookFinalpayTitle.setTextColor(ContextCompat.getColor(mContext, R.color.booking_stage_grey));
                 break;
             case 2:
-                tvBookBargainTitle.setTextColor(ContextCompat.getColor(mContext, 2131100344));
-                tvBookBargainPrice.setTextColor(ContextCompat.getColor(mContext, 2131100355));
-                tvBookFinalpayTitle.setTextColor(ContextCompat.getColor(mContext, 2131100306));
+                tvBookBargainTitle.setTextColor(ContextCompat.getColor(mContext, R.color.booking_stage_grey));
+                tvBookBargainPrice.setTextColor(ContextCompat.getColor(mContext, R.color.booking_stage_price));
+                tvBookFinalpayTitle.setTextColor(ContextCompat.getColor(mContext, R.color.text_blue_6388E3));
                 break;
 
         }

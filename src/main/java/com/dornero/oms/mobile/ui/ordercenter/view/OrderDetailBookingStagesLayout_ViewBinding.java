@@ -7,6 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.view.textsize.OCJSizeTextView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the stage layout's rows and texts; the single-argument form searches inside the layout
@@ -24,16 +25,16 @@ public class OrderDetailBookingStagesLayout_ViewBinding implements Unbinder {
     public OrderDetailBookingStagesLayout_ViewBinding(OrderDetailBookingStagesLayout target, View source) {
         this.target = target;
 
-        target.llStageOne = Utils.findRequiredViewAsType(source, 2131297952, "field 'llStageOne'", LinearLayout.class);
-        target.tvBookBargainTitle = Utils.findRequiredViewAsType(source, 2131299011, "field 'tvBookBargainTitle'", OCJSizeTextView.class);
-        target.tvBookBargainPrice = Utils.findRequiredViewAsType(source, 2131299010, "field 'tvBookBargainPrice'", OCJSizeTextView.class);
+        target.llStageOne = Utils.findRequiredViewAsType(source, R.id.ll_stage_one, "field 'llStageOne'", LinearLayout.class);
+        target.tvBookBargainTitle = Utils.findRequiredViewAsType(source, R.id.tv_book_bargain_title, "field 'tvBookBargainTitle'", OCJSizeTextView.class);
+        target.tvBookBargainPrice = Utils.findRequiredViewAsType(source, R.id.tv_book_bargain_price, "field 'tvBookBargainPrice'", OCJSizeTextView.class);
         // vStageOne is bound as a plain View because only its visibility is changed.
-        target.vStageOne = Utils.findRequiredView(source, 2131299744, "field 'vStageOne'");
-        target.llStageTwo = Utils.findRequiredViewAsType(source, 2131297954, "field 'llStageTwo'", LinearLayout.class);
-        target.tvBookFinalpayTitle = Utils.findRequiredViewAsType(source, 2131299020, "field 'tvBookFinalpayTitle'", OCJSizeTextView.class);
-        target.tvBookFinalpayPrice = Utils.findRequiredViewAsType(source, 2131299019, "field 'tvBookFinalpayPrice'", OCJSizeTextView.class);
-        target.tvBookExpansionDesc = Utils.findRequiredViewAsType(source, 2131299015, "field 'tvBookExpansionDesc'", OCJSizeTextView.class);
-        target.tvBookFinalpayPayPrice = Utils.findRequiredViewAsType(source, 2131299018, "field 'tvBookFinalpayPayPrice'", OCJSizeTextView.class);
+        target.vStageOne = Utils.findRequiredView(source, R.id.vStageOne, "field 'vStageOne'");
+        target.llStageTwo = Utils.findRequiredViewAsType(source, R.id.ll_stage_two, "field 'llStageTwo'", LinearLayout.class);
+        target.tvBookFinalpayTitle = Utils.findRequiredViewAsType(source, R.id.tv_book_finalpay_title, "field 'tvBookFinalpayTitle'", OCJSizeTextView.class);
+        target.tvBookFinalpayPrice = Utils.findRequiredViewAsType(source, R.id.tv_book_finalpay_price, "field 'tvBookFinalpayPrice'", OCJSizeTextView.class);
+        target.tvBookExpansionDesc = Utils.findRequiredViewAsType(source, R.id.tv_book_expansion_desc, "field 'tvBookExpansionDesc'", OCJSizeTextView.class);
+        target.tvBookFinalpayPayPrice = Utils.findRequiredViewAsType(source, R.id.tv_book_finalpay_pay_price, "field 'tvBookFinalpayPayPrice'", OCJSizeTextView.class);
     }
 
     @Override

@@ -19,25 +19,26 @@ import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.utils.NoDoubleClickListener;
 
 import app.fileutil.DensityUtils;
+import com.dornero.oms.mobile.R;
 
 /**
  * 抵扣明细-弹窗
  */
 public class OrderDetailDeductionDialog extends AppCompatDialog {
 
-    @BindView(2131299430)
+    @BindView(R.id.tv_order_points)
     public TextView tvOrderPoints;
 
-    @BindView(2131299429)
+    @BindView(R.id.tv_order_payment)
     public TextView tvOrderPayment;
 
-    @BindView(2131299416)
+    @BindView(R.id.tv_orderGiftCard)
     public TextView tvOrderGiftCard;
 
-    @BindView(2131299425)
+    @BindView(R.id.tv_orderLineDiscount)
     public TextView tvOrderLineDiscount;
 
-    @BindView(2131299312)
+    @BindView(R.id.tv_lineEnter)
     public TextView tvLineEnter;
 
     @BindView(com.dornero.oms.mobile.R.id.tv_confirm)
@@ -47,32 +48,32 @@ public class OrderDetailDeductionDialog extends AppCompatDialog {
     private OrderDetailBean.OrderLineInfoList orderLineInfoList;
 
 
-    @BindView(2131296763)
+    @BindView(R.id.cl_order_point)
     public ConstraintLayout clOrderPoint;
-    @BindView(2131296762)
+    @BindView(R.id.cl_order_payment)
     public ConstraintLayout clOrderPayment;
-    @BindView(2131296760)
+    @BindView(R.id.cl_orderGiftCard)
     public ConstraintLayout clOrderGiftCard;
-    @BindView(2131296761)
+    @BindView(R.id.cl_order_line)
     public ConstraintLayout clOrderLine;
-    @BindView(2131296755)
+    @BindView(R.id.cl_lineEnter)
     public ConstraintLayout clLineEnter;
 
 
     public OrderDetailDeductionDialog(Context context) {
-        super(context, 2131886343);
+        super(context, R.style.DialogSheet);
         this.context = context;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493163);
+        setContentView(R.layout.dialog_order_detail_deduction);
         Window window = this.getWindow();
         // Zero decor padding plus full screen width lets the sheet reach both edges; the gravity
         // set below pins it to the bottom.
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setWindowAnimations(2131886939);
+        window.setWindowAnimations(R.style.sheet_good_detail_animstyle);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         WindowManager.LayoutParams attributes = window.getAttributes();
         int width = DensityUtils.getScreenWidth(context);

@@ -27,19 +27,19 @@ public class OrderDetailDeductionDialog_ViewBinding implements Unbinder {
 
         // Each amount text and its container (the cl* fields) are separate views; showUI hides the
         // container so the whole row disappears, label included.
-        target.tvOrderPoints = Utils.findRequiredViewAsType(source, 2131299430, "field 'tvOrderPoints'", TextView.class);
-        target.tvOrderPayment = Utils.findRequiredViewAsType(source, 2131299429, "field 'tvOrderPayment'", TextView.class);
-        target.tvOrderGiftCard = Utils.findRequiredViewAsType(source, 2131299416, "field 'tvOrderGiftCard'", TextView.class);
-        target.tvOrderLineDiscount = Utils.findRequiredViewAsType(source, 2131299425, "field 'tvOrderLineDiscount'", TextView.class);
-        target.tvLineEnter = Utils.findRequiredViewAsType(source, 2131299312, "field 'tvLineEnter'", TextView.class);
+        target.tvOrderPoints = Utils.findRequiredViewAsType(source, R.id.tv_order_points, "field 'tvOrderPoints'", TextView.class);
+        target.tvOrderPayment = Utils.findRequiredViewAsType(source, R.id.tv_order_payment, "field 'tvOrderPayment'", TextView.class);
+        target.tvOrderGiftCard = Utils.findRequiredViewAsType(source, R.id.tv_orderGiftCard, "field 'tvOrderGiftCard'", TextView.class);
+        target.tvOrderLineDiscount = Utils.findRequiredViewAsType(source, R.id.tv_orderLineDiscount, "field 'tvOrderLineDiscount'", TextView.class);
+        target.tvLineEnter = Utils.findRequiredViewAsType(source, R.id.tv_lineEnter, "field 'tvLineEnter'", TextView.class);
         // tvConfirm is bound as a field only and gets no click wiring here, because the dialog
         // attaches its own no-double-click listener after binding.
         target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-        target.clOrderPoint = Utils.findRequiredViewAsType(source, 2131296763, "field 'clOrderPoint'", ConstraintLayout.class);
-        target.clOrderPayment = Utils.findRequiredViewAsType(source, 2131296762, "field 'clOrderPayment'", ConstraintLayout.class);
-        target.clOrderGiftCard = Utils.findRequiredViewAsType(source, 2131296760, "field 'clOrderGiftCard'", ConstraintLayout.class);
-        target.clOrderLine = Utils.findRequiredViewAsType(source, 2131296761, "field 'clOrderLine'", ConstraintLayout.class);
-        target.clLineEnter = Utils.findRequiredViewAsType(source, 2131296755, "field 'clLineEnter'", ConstraintLayout.class);
+        target.clOrderPoint = Utils.findRequiredViewAsType(source, R.id.cl_order_point, "field 'clOrderPoint'", ConstraintLayout.class);
+        target.clOrderPayment = Utils.findRequiredViewAsType(source, R.id.cl_order_payment, "field 'clOrderPayment'", ConstraintLayout.class);
+        target.clOrderGiftCard = Utils.findRequiredViewAsType(source, R.id.cl_orderGiftCard, "field 'clOrderGiftCard'", ConstraintLayout.class);
+        target.clOrderLine = Utils.findRequiredViewAsType(source, R.id.cl_order_line, "field 'clOrderLine'", ConstraintLayout.class);
+        target.clLineEnter = Utils.findRequiredViewAsType(source, R.id.cl_lineEnter, "field 'clLineEnter'", ConstraintLayout.class);
     }
 
     @Override

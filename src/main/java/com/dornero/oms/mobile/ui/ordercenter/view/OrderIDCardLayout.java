@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.dornero.oms.mobile.bean.order.OrderIdentificationBean;
 import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeConstraint;
+import com.dornero.oms.mobile.R;
 
 /**
  * Shows the real name, ID type with number, and mobile number from an identification bean.
@@ -40,7 +41,7 @@ public class OrderIDCardLayout extends SimpleBaseCustomizeConstraint {
 
     @Override
     public int getLayoutResource() {
-        return 2131493551;
+        return R.layout.layout_order_id_card_layout;
     }
 
 

@@ -11,12 +11,13 @@ import butterknife.BindView;
 import com.dornero.oms.mobile.bean.order.OrderDetailBean;
 import com.dornero.oms.mobile.ui.ordercenter.adapter.OrderMultiStageAdapter;
 import com.dornero.oms.mobile.view.customizebase.SimpleBaseCustomizeFrame;
+import com.dornero.oms.mobile.R;
 
 /**
  * Lists the orderTcPayInfoList entries of an order vertically, one adapter row per entry.
  */
 public class OrderMultiStageView extends SimpleBaseCustomizeFrame {
-  @BindView(2131297906) public RecyclerView recyclerView;
+  @BindView(R.id.ll_price_info) public RecyclerView recyclerView;
   private Context mContext;
 
   public OrderMultiStageView(Context context) {
@@ -49,6 +50,6 @@ public class OrderMultiStageView extends SimpleBaseCustomizeFrame {
     adapter.setData(orderDetailBean.getOrderTcPayInfoList());
   }
   @Override public int getLayoutResource() {
-    return 2131493607;
+    return R.layout.layout_order_multi_stage_view;
   }
 }

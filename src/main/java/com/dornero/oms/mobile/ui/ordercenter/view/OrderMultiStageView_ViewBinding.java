@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class OrderMultiStageView_ViewBinding implements Unbinder {
   private OrderMultiStageView target;
@@ -17,7 +18,7 @@ public class OrderMultiStageView_ViewBinding implements Unbinder {
   public OrderMultiStageView_ViewBinding(OrderMultiStageView target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297906, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.ll_price_info, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -88,7 +88,7 @@ public class OrderPriceView extends SimpleBaseCustomizeFrame {
     public LinearLayout tvShowAmtContain;
     @BindView(R.id.tv_show_amt)
     public TextView tvShowAmt;
-    @BindView(2131297906)
+    @BindView(R.id.ll_price_info)
     public LinearLayout llPriceInfo;
     @BindView(R.id.tv_order_detail)
     public TextView tvOrderDetail;
@@ -123,7 +123,7 @@ public class OrderPriceView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493604;
+        return R.layout.layout_order_price_view;
     }
 
     public void setOnIntegralDetailHintClickListener(OnIntegralDetailHintClickListener onIntegralDetailHintClickListener) {
@@ -361,7 +361,7 @@ public class OrderPriceView extends SimpleBaseCustomizeFrame {
     /**
      * Opens taxPostalUrl in the web view activity, with navigation hidden through isShowNav "0".
      */
-    @OnClick(2131299217)
+    @OnClick(R.id.on_view_clicked)
     public void onViewClicked() {
         if (!TextUtils.isEmpty(taxPostalUrl)) {
             Intent intent = new Intent();

@@ -65,10 +65,10 @@ public class OrderPriceView_ViewBinding implements Unbinder {
     target.tvShowAmt = Utils.findRequiredViewAsType(source, R.id.tv_show_amt, "field 'tvShowAmt'", TextView.class);
     // Uses the same numeric id as OrderMultiStageView's RecyclerView, but here it is expected to
     // be a LinearLayout.
-    target.llPriceInfo = Utils.findRequiredViewAsType(source, 2131297906, "field 'llPriceInfo'", LinearLayout.class);
+    target.llPriceInfo = Utils.findRequiredViewAsType(source, R.id.ll_price_info, "field 'llPriceInfo'", LinearLayout.class);
     target.tvOrderDetail = Utils.findRequiredViewAsType(source, R.id.tv_order_detail, "field 'tvOrderDetail'", TextView.class);
     target.tvIntegralDetailHint = Utils.findRequiredViewAsType(source, R.id.tv_integral_detail_hint, "field 'tvIntegralDetailHint'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299217, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked, "method 'onViewClicked'");
     onViewClickedView = view;
     // DebouncingClickListener drops rapid repeat taps, so one tap opens a single web view.
     view.setOnClickListener(new DebouncingOnClickListener() {

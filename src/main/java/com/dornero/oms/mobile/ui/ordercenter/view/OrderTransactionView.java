@@ -78,7 +78,7 @@ public class OrderTransactionView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493605;
+        return R.layout.layout_order_transaction_view;
     }
 
     /**
@@ -169,7 +169,7 @@ public class OrderTransactionView extends SimpleBaseCustomizeFrame {
                 }
                 ActivityForward.forwardForResult(getContext(), RouterConstant.ORDER_SHIPPING_INFO, intent);
                 break;
-            case 2131296629:
+            case R.id.btn_transaction_order_no_copy:
                 // Copying is skipped when there is no order number, so the clipboard is never set
                 // to an empty value.
                 if (!TextUtils.isEmpty(param.orderNo)) {

@@ -61,7 +61,7 @@ public class OrderTransactionView_ViewBinding implements Unbinder {
         target.llTransactionInfo = Utils.findRequiredViewAsType(source, R.id.llTransactionInfo, "field 'llTransactionInfo'", LinearLayout.class);
         // This view is only bound for clicks and has no field on the target, so it is kept here to
         // be unhooked in unbind.
-        view = Utils.findRequiredView(source, 2131296629, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_transaction_order_no_copy, "method 'onViewClicked'");
         this.orderNoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -26,6 +26,7 @@ import app.net.client.callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * Order-center activity banner fed by CMS config; it stays hidden until both an image URL and a
@@ -55,7 +56,7 @@ public class PreActivitiesView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493618;
+        return R.layout.layout_pre_activities_view;
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.member.api.MemberPageApi;
 import app.net.observer.ApiErrorObserver;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Pre-sale order balloon; it shows only when the wallet reports a positive pre-sale count and a
@@ -48,7 +49,7 @@ public class PreSaleBalloonView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493619;
+        return R.layout.layout_pre_sale_balloon_view;
     }
 
     @Override
@@ -111,9 +112,9 @@ public class PreSaleBalloonView extends SimpleBaseCustomizeFrame {
      */
     public void show() {
         if (notPayCount > 0) {
-            ivBalloon.setImageResource(2131232057);
+            ivBalloon.setImageResource(R.drawable.pre_sale_balloonredpoint);
         } else {
-            ivBalloon.setImageResource(2131232056);
+            ivBalloon.setImageResource(R.drawable.pre_sale_balloon);
         }
         setVisibility(VISIBLE);
     }

@@ -7,6 +7,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.ui.orderpay.weight.OrderPayItemLabel;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds orderPayItem on a payment row. The holder's constructor calls setGoneCheck on it right
@@ -17,7 +18,7 @@ public class BankListAdapter$BankListViewHolder_ViewBinding implements Unbinder 
 
     public BankListAdapter$BankListViewHolder_ViewBinding(BankListAdapter.BankListViewHolder target, View source) {
         this.target = target;
-        target.orderPayItem = Utils.findRequiredViewAsType(source, 2131298245, "field 'orderPayItem'", OrderPayItemLabel.class);
+        target.orderPayItem = Utils.findRequiredViewAsType(source, R.id.order_pay_item, "field 'orderPayItem'", OrderPayItemLabel.class);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the label of the toggle row. bindBottomItem sets its text and arrow icon to match the
@@ -16,7 +17,7 @@ public class BankListAdapter$BottomViewHolder_ViewBinding implements Unbinder {
 
     public BankListAdapter$BottomViewHolder_ViewBinding(BankListAdapter.BottomViewHolder target, View source) {
         this.target = target;
-        target.tvItemMore = Utils.findRequiredViewAsType(source, 2131299291, "field 'tvItemMore'", TextView.class);
+        target.tvItemMore = Utils.findRequiredViewAsType(source, R.id.tv_item_more, "field 'tvItemMore'", TextView.class);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.dornero.oms.mobile.ui.orderpay.weight.OrderPayItemLabel;
 import java.util.List;
 
 import java.util.function.Supplier;
+import com.dornero.oms.mobile.R;
 
 /**
  * Shows the first visibleCount payments plus a toggle row. When collapsed, a selection made beyond
@@ -39,7 +40,7 @@ public class BankListAdapter extends RecyclerView.Adapter {
     public int selectedPosition = -1;
 
     public static class BankListViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131298245)
+        @BindView(R.id.order_pay_item)
         public OrderPayItemLabel orderPayItem;
 
         public BankListViewHolder(View itemView) {
@@ -129,7 +130,7 @@ public class BankListAdapter extends RecyclerView.Adapter {
     }
 
     public static class BottomViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131299291)
+        @BindView(R.id.tv_item_more)
         public TextView tvItemMore;
 
         public BottomViewHolder(View itemView) {
@@ -155,10 +156,10 @@ public class BankListAdapter extends RecyclerView.Adapter {
     public final void bindBottomItem(BottomViewHolder bottomViewHolder, int position) {
         if (this.expanded) {
             bottomViewHolder.tvItemMore.setText("收起");
-            bottomViewHolder.tvItemMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231748, 0);
+            bottomViewHolder.tvItemMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_up, 0);
         } else {
             bottomViewHolder.tvItemMore.setText("更多支付方式");
-            bottomViewHolder.tvItemMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231537, 0);
+            bottomViewHolder.tvItemMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_down, 0);
         }
         bottomViewHolder.itemView.setOnClickListener(view -> onToggleMore(view));
     }
@@ -177,9 +178,9 @@ public class BankListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 1) {
-            return new BankListViewHolder(LayoutInflater.from(this.context).inflate(2131493309, viewGroup, false));
+            return new BankListViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_banklist, viewGroup, false));
         }
-        return new BottomViewHolder(LayoutInflater.from(this.context).inflate(2131493310, viewGroup, false));
+        return new BottomViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_banklist_more, viewGroup, false));
     }
 
     // Meant to be overridden by subclasses that react to the selected payment.

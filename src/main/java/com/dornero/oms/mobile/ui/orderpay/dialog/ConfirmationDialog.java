@@ -6,6 +6,7 @@ import android.app.FragmentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import com.dornero.oms.mobile.R;
 
 public class ConfirmationDialog extends DialogFragment implements View.OnClickListener {
     public View.OnClickListener continueListener = null;
@@ -20,8 +21,8 @@ public class ConfirmationDialog extends DialogFragment implements View.OnClickLi
         int id = v.getId();
         // Each button calls its own listener if one is set, and both buttons dismiss the dialog
         // whether or not a listener exists.
-        if (id != 2131299101) {
-            if (id == 2131299611 && this.sureListener != null) {
+        if (id != R.id.tv_locationHint) {
+            if (id == R.id.id_0d1b && this.sureListener != null) {
                 this.sureListener.onClick(v);
             }
         } else if (this.continueListener != null) {
@@ -32,11 +33,11 @@ public class ConfirmationDialog extends DialogFragment implements View.OnClickLi
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(getActivity(), 2131886341);
-        View rootView = LayoutInflater.from(getActivity()).inflate(2131493521, null, false);
+        Dialog dialog = new Dialog(getActivity(), R.style.DialogConfirm);
+        View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_confirmation, null, false);
         dialog.setContentView(rootView);
-        rootView.findViewById(2131299611).setOnClickListener(this);
-        rootView.findViewById(2131299101).setOnClickListener(this);
+        rootView.findViewById(R.id.id_0d1b).setOnClickListener(this);
+        rootView.findViewById(R.id.tv_locationHint).setOnClickListener(this);
         setCancelable(true);
         return dialog;
     }

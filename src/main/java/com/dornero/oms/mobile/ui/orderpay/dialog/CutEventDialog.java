@@ -32,17 +32,18 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 public class CutEventDialog extends Dialog {
     private Activity context;
-    @BindView(2131298575)
+    @BindView(R.id.rv)
     public RecyclerView rv;
     private OnEventClickListener listener;
     private List<CutEventItem> list;
     private DialogBean bean;
 
     public CutEventDialog(Context context, OrderEventBean bean, DialogBean dialogBean, OnEventClickListener listener) {
-        super(context, 2131886341);
+        super(context, R.style.DialogConfirm);
         // The cast requires an Activity context. Any other Context throws ClassCastException here.
         this.context = (Activity) context;
         this.listener = listener;
@@ -67,7 +68,7 @@ public class CutEventDialog extends Dialog {
     }
 
     private void init() {
-        View rootView = LayoutInflater.from(this.context).inflate(2131493139, null, false);
+        View rootView = LayoutInflater.from(this.context).inflate(R.layout.dialog_cut_event_layout, null, false);
         int width = DeviceManager.getPermissionApi().getScreenWidth();
         // The height covers the screen minus the status bar and navigation bar, so the content
         // fits between them.
@@ -76,8 +77,8 @@ public class CutEventDialog extends Dialog {
         // The dialog is bound after setContentView, because rv can only be found once the layout
         // is attached.
         ButterKnife.bind(this);
-        View llContainer = rootView.findViewById(2131298508);
-        ImageView ivBg = (ImageView) rootView.findViewById(2131297638);
+        View llContainer = rootView.findViewById(R.id.rl_bg);
+        ImageView ivBg = (ImageView) rootView.findViewById(R.id.iv_top);
         if (this.bean != null) {
             // The background image and color are applied only when a DialogBean was given.
             // Color.parseColor throws if bg_color is null or malformed.
@@ -88,7 +89,7 @@ public class CutEventDialog extends Dialog {
         initAdapter();
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        rootView.findViewById(2131297079).setOnClickListener(v -> onCloseClick(v));
+        rootView.findViewById(R.id.id_0337).setOnClickListener(v -> onCloseClick(v));
     }
 
     private void initAdapter() {

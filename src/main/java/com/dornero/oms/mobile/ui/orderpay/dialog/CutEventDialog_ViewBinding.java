@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds rv from the dialog's root view.
@@ -16,7 +17,7 @@ public class CutEventDialog_ViewBinding implements Unbinder {
 
     public CutEventDialog_ViewBinding(CutEventDialog target, View source) {
         this.target = target;
-        target.rv = Utils.findRequiredViewAsType(source, 2131298575, "field 'rv'", RecyclerView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override

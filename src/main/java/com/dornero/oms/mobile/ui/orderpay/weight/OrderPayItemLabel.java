@@ -18,30 +18,31 @@ import com.dornero.oms.mobile.ui.view.label.CheckLabelView;
 import com.bumptech.glide.Glide;
 
 import java.util.function.Supplier;
+import com.dornero.oms.mobile.R;
 
 /**
  * Row view for one payment method in the order pay list; setPaymentBean chooses between the
  * image-based wallet layout and the plain title-and-icon layout.
  */
 public class OrderPayItemLabel extends CheckLabelView {
-    @BindView(2131297506)
+    @BindView(R.id.iv_icon)
     public ImageView ivIcon;
-    @BindView(2131297556)
+    @BindView(R.id.iv_pay_tag)
     public ImageView ivPayTag;
-    @BindView(2131297555)
+    @BindView(R.id.iv_pay_name)
     public ImageView ivPayName;
-    @BindView(2131299450)
+    @BindView(R.id.tv_pay_name)
     public TextView tvPayName;
-    @BindView(2131299178)
+    @BindView(R.id.tv_event)
     public TextView tvEvent;
-    @BindView(2131297641)
+    @BindView(R.id.iv_verify_tag)
     public ImageView ivVerifyTag;
-    @BindView(2131299799)
+    @BindView(R.id.view_item)
     public FrameLayout viewItem;
     public OrderBean.LastPaymentBean paymentBean;
     public boolean goneCheck = false;
 
-    @BindView(2131298261)
+    @BindView(R.id.padding_pay_tag)
     public View paddingPayTag;
     /**
      * Static, so the width measured by one row is shared by every later row, including rows of
@@ -68,7 +69,7 @@ public class OrderPayItemLabel extends CheckLabelView {
 
     @Override
     public int getLayoutResource() {
-        return 2131493511;
+        return R.layout.layout_order_pay_item_label;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class OrderPayItemLabel extends CheckLabelView {
     public void inflateChecked() {
         // The check icon is always swapped, but visibility is only forced when goneCheck is set;
         // otherwise the layout's own visibility applies.
-        ivVerifyTag.setImageResource(2131231688);
+        ivVerifyTag.setImageResource(R.drawable.icon_selected);
         if (goneCheck) {
             ivVerifyTag.setVisibility(VISIBLE);
         }
@@ -93,7 +94,7 @@ public class OrderPayItemLabel extends CheckLabelView {
 
     @Override
     public void inflateUnChecked() {
-        ivVerifyTag.setImageResource(2131231486);
+        ivVerifyTag.setImageResource(R.drawable.icon_checkbox_normal_bg);
         if (goneCheck) {
             ivVerifyTag.setVisibility(VISIBLE);
         }
@@ -122,8 +123,8 @@ public class OrderPayItemLabel extends CheckLabelView {
             tvPayName.setText(null);
             // This id shows images for the name instead of text, so the title is cleared and
             // ivPayName carries the name.
-            Glide.with(getContext()).load(2131232285).into(ivIcon);
-            ivPayName.setImageResource(2131232286);
+            Glide.with(getContext()).load(R.drawable.union_pay_yun_icon).into(ivIcon);
+            ivPayName.setImageResource(R.drawable.union_pay_yun_name);
             ivPayTag.setVisibility(VISIBLE);
             ivPayName.setVisibility(VISIBLE);
             // Once a wallet row has been measured, widening ivPayName by payNameWidth +
@@ -166,23 +167,23 @@ public class OrderPayItemLabel extends CheckLabelView {
     public final void applyPayStyle(final OrderBean.LastPaymentBean paymentBean) {
         switch (paymentBean.getSeType()) {
             case "04":
-                Glide.with(getContext()).load(2131231382).into(ivIcon);
-                ivPayName.setImageResource(2131231383);
+                Glide.with(getContext()).load(R.drawable.huawei_pay_logo2).into(ivIcon);
+                ivPayName.setImageResource(R.drawable.huawei_pay_name);
                 paymentBean.setTitle("Huawei Pay");
                 break;
             case "02":
-                Glide.with(getContext()).load(2131232093).into(ivIcon);
-                ivPayName.setImageResource(2131232094);
+                Glide.with(getContext()).load(R.drawable.samsung_pay_logo).into(ivIcon);
+                ivPayName.setImageResource(R.drawable.samsung_pay_name);
                 paymentBean.setTitle("Samsung Pay");
                 break;
             case "25":
-                Glide.with(getContext()).load(2131231910).into(ivIcon);
-                ivPayName.setImageResource(2131231911);
+                Glide.with(getContext()).load(R.drawable.mi_pay_logo).into(ivIcon);
+                ivPayName.setImageResource(R.drawable.mi_pay_name);
                 paymentBean.setTitle("Mi Pay");
                 break;
             case "27":
-                Glide.with(getContext()).load(2131231903).into(ivIcon);
-                ivPayName.setImageResource(2131231904);
+                Glide.with(getContext()).load(R.drawable.meizu_pay_logo).into(ivIcon);
+                ivPayName.setImageResource(R.drawable.meizu_pay_name);
                 paymentBean.setTitle("MeiZu Pay");
                 break;
             default:

@@ -26,17 +26,18 @@ import java.util.List;
 import java.util.Map;
 
 import java.util.function.Supplier;
+import com.dornero.oms.mobile.R;
 
 /**
  * Pay-method section of the order page: header text, promotion label and the RecyclerView of
  * payment rows built from the OrderBean.
  */
 public class OrderPayView extends SimpleBaseCustomizeFrame {
-    @BindView(2131299546)
+    @BindView(R.id.tv_select_pay_type)
     public TextView tvSelectPayType;
-    @BindView(2131299662)
+    @BindView(R.id.tv_union_fav_label)
     public TextView tvUnionFavLabel;
-    @BindView(2131298576)
+    @BindView(R.id.rv_bank)
     public RecyclerView rvBank;
 
     public OrderBean orderBean = null;
@@ -85,7 +86,7 @@ public class OrderPayView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493609;
+        return R.layout.layout_order_pay_view;
     }
 
     public void setParam(OrderBean orderBean) {
@@ -127,7 +128,7 @@ public class OrderPayView extends SimpleBaseCustomizeFrame {
         // the same RecyclerView.
         rvBank.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
                 .size(1)
-                .drawable(2131231294)
+                .drawable(R.drawable.divider_bank)
                 .build());
         rvBank.setAdapter(adapter);
     }

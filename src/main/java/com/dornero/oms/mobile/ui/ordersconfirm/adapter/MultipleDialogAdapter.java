@@ -140,7 +140,7 @@ public class MultipleDialogAdapter extends RecyclerView.Adapter<MultipleDialogAd
 
         // The inflated layout must hold every id bound in ViewHolder, or binding fails when the
         // holder is built.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493415, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_multiple_dialog, parent, false);
         return new ViewHolder(itemView);
     }
 

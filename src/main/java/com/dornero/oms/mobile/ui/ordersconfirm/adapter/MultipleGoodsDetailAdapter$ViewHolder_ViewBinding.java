@@ -40,7 +40,7 @@ public class MultipleGoodsDetailAdapter$ViewHolder_ViewBinding implements Unbind
 
 
 
-        target.orderGiftLayout = Utils.findRequiredViewAsType(source, 2131297237, "field 'orderGiftLayout'", OrderGiftLayout.class);
+        target.orderGiftLayout = Utils.findRequiredViewAsType(source, R.id.orderGiftLayout, "field 'orderGiftLayout'", OrderGiftLayout.class);
 
         target.goodsNum = Utils.findRequiredViewAsType(source, R.id.goods_num, "field 'goodsNum'", TextView.class);
         target.goodsNum2 = Utils.findRequiredViewAsType(source, R.id.goods_num_2, "field 'goodsNum2'", TextView.class);
@@ -73,7 +73,7 @@ public class MultipleGoodsDetailAdapter$ViewHolder_ViewBinding implements Unbind
         target.goodsColor = Utils.findRequiredViewAsType(source, R.id.goods_color, "field 'goodsColor'", TextView.class);
         target.pointsSmallLl = Utils.findRequiredViewAsType(source, R.id.points_small_ll, "field 'pointsSmallLl'", LinearLayout.class);
         target.points_text_other = Utils.findRequiredViewAsType(source, R.id.points_text_other, "field 'points_text_other'", TextView.class);
-        target.constraintPrice = Utils.findRequiredViewAsType(source, 2131298893, "field 'constraintPrice'", ConstraintLayout.class);
+        target.constraintPrice = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'constraintPrice'", ConstraintLayout.class);
         target.points_small_ll_other = Utils.findRequiredViewAsType(source, R.id.points_small_ll_other, "field 'points_small_ll_other'", LinearLayout.class);
     }
 

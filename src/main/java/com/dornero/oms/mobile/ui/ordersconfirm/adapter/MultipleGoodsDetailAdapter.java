@@ -216,7 +216,7 @@ public class MultipleGoodsDetailAdapter extends androidx.recyclerview.widget.Rec
     @Override
     public MultipleGoodsDetailAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated layout must have every id bound in ViewHolder.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493554, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_multiple_goods_detail, parent, false);
         return new MultipleGoodsDetailAdapter.ViewHolder(itemView);
     }
 
@@ -227,7 +227,7 @@ public class MultipleGoodsDetailAdapter extends androidx.recyclerview.widget.Rec
          */
         public TextSheetDialogPresenter presenter;
 
-        @BindView(2131298893)
+        @BindView(R.id.title_bar)
         public ConstraintLayout constraintPrice;
         @BindView(R.id.goods_iv)
         public ImageView goodsImage;
@@ -255,7 +255,7 @@ public class MultipleGoodsDetailAdapter extends androidx.recyclerview.widget.Rec
         public LinearLayout firstBuy;
         @BindView(R.id.first_buy_other)
         public LinearLayout firstBuyOther;
-        @BindView(2131297237)
+        @BindView(R.id.orderGiftLayout)
         public OrderGiftLayout orderGiftLayout;
 
         public ViewHolder(View itemView) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import com.dornero.oms.mobile.databinding.DialogErrorGroupBuyBinding;
+import com.dornero.oms.mobile.R;
 
 /**
  * Tells the buyer why a group-buy order can't be placed; the one button closes it.
@@ -17,7 +18,7 @@ public class GroupBuyErrorDialog extends Dialog {
     private final DialogErrorGroupBuyBinding binding;
 
     public GroupBuyErrorDialog(Context context) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         binding = DialogErrorGroupBuyBinding.inflate(LayoutInflater.from(context));
     }
 

@@ -19,7 +19,7 @@ public class InputIDCardInfoDialog extends Dialog {
     private ButtonClickListener buttonClickListener;
 
     public InputIDCardInfoDialog(Context context) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
     }
 
     @Override

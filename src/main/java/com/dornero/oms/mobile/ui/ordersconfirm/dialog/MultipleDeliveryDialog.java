@@ -32,7 +32,7 @@ public class MultipleDeliveryDialog extends BaseSheetDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493164;
+        return R.layout.dialog_multiple_delivery;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class SingleCouponDialog extends BaseSheetDialog {
     public void setVocherBeanList(List<VocherBean> vocherBeanList, boolean isExchangeVisible) {
         // Resets the opt-out icon to unselected each time the list is reloaded, though noUseAll
         // itself is not reset here.
-        noUseLeft.setImageDrawable(mActivity.getResources().getDrawable(2131231957));
+        noUseLeft.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.order_verify_unselected));
         if (vocherBeanList != null && vocherBeanList.size() > 0) {
             this.vocherBeanList = vocherBeanList;
             recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -99,7 +99,7 @@ public class SingleCouponDialog extends BaseSheetDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493208;
+        return R.layout.dialog_single_coupon;
     }
 
     @Override
@@ -152,10 +152,10 @@ public class SingleCouponDialog extends BaseSheetDialog {
                 // no earlier coupon choice.
                 if (noUseAll) {
                     noUseAll = false;
-                    noUseLeft.setImageDrawable(mActivity.getResources().getDrawable(2131231957));
+                    noUseLeft.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.order_verify_unselected));
                 } else {
                     noUseAll = true;
-                    noUseLeft.setImageDrawable(mActivity.getResources().getDrawable(2131231956));
+                    noUseLeft.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.order_verify_selected));
 
                     if (orderViewModel == null) {
                         orderViewModel = OrderMainActivity.obtainViewModel((FragmentActivity) mActivity);
@@ -190,7 +190,7 @@ public class SingleCouponDialog extends BaseSheetDialog {
     private void resetNoUseAll() {
         if (noUseAll) {
             noUseAll = false;
-            noUseLeft.setImageDrawable(mActivity.getResources().getDrawable(2131231957));
+            noUseLeft.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.order_verify_unselected));
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the views of OrderGoodsInfoLayout by id and wires both first-buy rows to its
@@ -26,16 +27,16 @@ public class OrderGoodsInfoLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.goodsNum = Utils.findRequiredViewAsType(source, 2131297259, "field 'goodsNum'", TextView.class);
-    target.specification = Utils.findRequiredViewAsType(source, 2131298735, "field 'specification'", TextView.class);
-    target.goodsImage = Utils.findRequiredViewAsType(source, 2131297253, "field 'goodsImage'", ImageView.class);
-    target.goodsPrice = Utils.findRequiredViewAsType(source, 2131297262, "field 'goodsPrice'", TextView.class);
-    target.pointsText = Utils.findRequiredViewAsType(source, 2131298335, "field 'pointsText'", TextView.class);
-    target.points_text_other = Utils.findRequiredViewAsType(source, 2131298336, "field 'points_text_other'", TextView.class);
+    target.goodsNum = Utils.findRequiredViewAsType(source, R.id.goods_num, "field 'goodsNum'", TextView.class);
+    target.specification = Utils.findRequiredViewAsType(source, R.id.specification, "field 'specification'", TextView.class);
+    target.goodsImage = Utils.findRequiredViewAsType(source, R.id.goods_image, "field 'goodsImage'", ImageView.class);
+    target.goodsPrice = Utils.findRequiredViewAsType(source, R.id.goods_price, "field 'goodsPrice'", TextView.class);
+    target.pointsText = Utils.findRequiredViewAsType(source, R.id.points_text, "field 'pointsText'", TextView.class);
+    target.points_text_other = Utils.findRequiredViewAsType(source, R.id.points_text_other, "field 'points_text_other'", TextView.class);
     // One lookup serves both the field and the click listener, and the view is kept so unbind can
     // detach the listener after the field is nulled.
-    view = Utils.findRequiredView(source, 2131297059, "field 'firstBuy' and method 'onViewClicked'");
-    target.firstBuy = Utils.castView(view, 2131297059, "field 'firstBuy'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.first_buy, "field 'firstBuy' and method 'onViewClicked'");
+    target.firstBuy = Utils.castView(view, R.id.first_buy, "field 'firstBuy'", LinearLayout.class);
     firstBuyView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first one is handled,
     // so a double tap opens the handler once.
@@ -45,11 +46,11 @@ public class OrderGoodsInfoLayout_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.constraintPrice = Utils.findRequiredViewAsType(source, 2131298893, "field 'constraintPrice'", ConstraintLayout.class);
+    target.constraintPrice = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'constraintPrice'", ConstraintLayout.class);
     // This row shares the same onViewClicked as firstBuy; the handler tells them apart by the view
     // it is given.
-    view = Utils.findRequiredView(source, 2131297060, "field 'firstBuyOther' and method 'onViewClicked'");
-    target.firstBuyOther = Utils.castView(view, 2131297060, "field 'firstBuyOther'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.first_buy_other, "field 'firstBuyOther' and method 'onViewClicked'");
+    target.firstBuyOther = Utils.castView(view, R.id.first_buy_other, "field 'firstBuyOther'", LinearLayout.class);
     firstBuyOtherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,11 +58,11 @@ public class OrderGoodsInfoLayout_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.goodsName = Utils.findRequiredViewAsType(source, 2131297258, "field 'goodsName'", TextView.class);
-    target.goodsColor = Utils.findRequiredViewAsType(source, 2131297251, "field 'goodsColor'", TextView.class);
-    target.pointsSmallLl = Utils.findRequiredViewAsType(source, 2131298333, "field 'pointsSmallLl'", LinearLayout.class);
-    target.orderGiftLayout = Utils.findRequiredViewAsType(source, 2131297237, "field 'orderGiftLayout'", OrderGiftLayout.class);
-    target.points_small_ll_other = Utils.findRequiredViewAsType(source, 2131298334, "field 'points_small_ll_other'", LinearLayout.class);
+    target.goodsName = Utils.findRequiredViewAsType(source, R.id.goods_name, "field 'goodsName'", TextView.class);
+    target.goodsColor = Utils.findRequiredViewAsType(source, R.id.goods_color, "field 'goodsColor'", TextView.class);
+    target.pointsSmallLl = Utils.findRequiredViewAsType(source, R.id.points_small_ll, "field 'pointsSmallLl'", LinearLayout.class);
+    target.orderGiftLayout = Utils.findRequiredViewAsType(source, R.id.orderGiftLayout, "field 'orderGiftLayout'", OrderGiftLayout.class);
+    target.points_small_ll_other = Utils.findRequiredViewAsType(source, R.id.points_small_ll_other, "field 'points_small_ll_other'", LinearLayout.class);
   }
 
   @Override

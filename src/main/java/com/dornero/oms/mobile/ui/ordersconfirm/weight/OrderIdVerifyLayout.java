@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * Order-confirm block for real-name ID verification: name and ID number fields, optional
@@ -103,7 +104,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
 
     @Override
     public LayoutVerifyIdOrderBinding getViewBinding() {
-        return LayoutVerifyIdOrderBinding.bind(View.inflate(getContext(), 2131493642, this));
+        return LayoutVerifyIdOrderBinding.bind(View.inflate(getContext(), R.layout.layout_verify_id_order, this));
     }
 
     @Override
@@ -265,7 +266,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
         viewModel.getVerifyCardParam().setCardBackFile(null);
         viewBinding.personRightWaterMark.setVisibility(INVISIBLE);
         viewBinding.personRightClose.setVisibility(INVISIBLE);
-        viewBinding.personRight.setImageResource(2131231299);
+        viewBinding.personRight.setImageResource(R.drawable.dota_line_right);
         if (declareIdFileKeys != null) {
             declareIdFileKeys.set(1, "right");
         }
@@ -281,7 +282,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
         viewBinding.personLayout.setVisibility(GONE);
         viewModel.getVerifyCardParam().setCardJustImg(null);
         viewModel.getVerifyCardParam().setCardJustFile(null);
-        viewBinding.personLeft.setImageResource(2131231298);
+        viewBinding.personLeft.setImageResource(R.drawable.dota_line_left);
         if (declareIdFileKeys != null) {
             declareIdFileKeys.set(0, "left");
         }
@@ -368,11 +369,11 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
     private void toggleAccept(View view) {
         if (acceptChecked) {//选中  点击 取消选中
             acceptChecked = false;
-            viewBinding.acceptLeft.setImageDrawable(getResources().getDrawable(2131231957));
+            viewBinding.acceptLeft.setImageDrawable(getResources().getDrawable(R.drawable.order_verify_unselected));
         } else {//非选中状态 去掉红色背景 选中
             viewBinding.acceptLayout.setBackground(null);
             acceptChecked = true;
-            viewBinding.acceptLeft.setImageDrawable(getResources().getDrawable(2131231956));
+            viewBinding.acceptLeft.setImageDrawable(getResources().getDrawable(R.drawable.order_verify_selected));
         }
         // The local flag and VerifyCardParam are kept in step on every tap.
         viewModel.getVerifyCardParam().setAcceptLeft(acceptChecked);
@@ -381,11 +382,11 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
     private void toggleEnsure(View view) {
         if (ensureChecked) {//选中  点击 取消选中
             ensureChecked = false;
-            viewBinding.ensureLeft.setImageDrawable(getResources().getDrawable(2131231957));
+            viewBinding.ensureLeft.setImageDrawable(getResources().getDrawable(R.drawable.order_verify_unselected));
         } else {//非选中状态 去掉红色背景 选中
             ensureChecked = true;
             viewBinding.ensureLayout.setBackground(null);
-            viewBinding.ensureLeft.setImageDrawable(getResources().getDrawable(2131231956));
+            viewBinding.ensureLeft.setImageDrawable(getResources().getDrawable(R.drawable.order_verify_selected));
 
         }
         viewModel.getVerifyCardParam().setEnsureLeft(ensureChecked);
@@ -519,7 +520,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
         btnNameList.add("拍照");
         btnNameList.add("相册");
         // Position 0 is the camera and position 1 the album, matching the order of btnNameList.
-        SelectDialog selectDialog = new SelectDialog(activity, 2131886948, new SelectDialog.SelectDialogListener() {
+        SelectDialog selectDialog = new SelectDialog(activity, R.style.trans_dialog, new SelectDialog.SelectDialogListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {
@@ -555,7 +556,7 @@ public class OrderIdVerifyLayout extends CustomConstraintLayout2<LayoutVerifyIdO
                         break;
                     case 1:
                         if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE") && !AppPrefs.getExternalStorageState()) {
-                            PermissionPopup.showPermissionTip(activity, activity.getWindow().getDecorView(), activity.getResources().getString(2131820813), activity.getResources().getString(2131820812));
+                            PermissionPopup.showPermissionTip(activity, activity.getWindow().getDecorView(), activity.getResources().getString(R.string.external_storage_permission_name), activity.getResources().getString(R.string.external_storage_permission_desc));
                         }
                         DeviceManager.getSystemApi().requestCamera(activity, new DefaultPermissionListener() {
                             @Override

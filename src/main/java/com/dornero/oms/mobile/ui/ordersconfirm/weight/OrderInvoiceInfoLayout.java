@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.dornero.oms.mobile.R;
 
 /**
  * 发票信息
@@ -45,28 +46,28 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
 
 
 
-    @BindView(2131297383)
+    @BindView(R.id.invoice_vat)
     public PayMethodLabel invoiceVat;
 
-    @BindView(2131297380)
+    @BindView(R.id.invoice_normal)
     public PayMethodLabel invoiceNormal;
 
-    @BindView(2131297379)
+    @BindView(R.id.invoice_more)
     public ImageView invoiceMore;
 
-    @BindView(2131297382)
+    @BindView(R.id.invoice_user)
     public FrameLayout invoiceUser;
 
-    @BindView(2131298180)
+    @BindView(R.id.no_invoice_tv)
     public TextView noInvoiceTv;
 
-    @BindView(2131298673)
+    @BindView(R.id.separator)
     public View separator;
 
-    @BindView(2131299287)
+    @BindView(R.id.tv_invoice_user_head)
     public TextView tvInvoiceUserHead;
 
-    @BindView(2131299286)
+    @BindView(R.id.tv_invoice_user_content)
     public TextView tvInvoiceUserContent;
 
 
@@ -77,7 +78,7 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
 
     @Override
     public int getResourceId() {
-        return 2131493555;
+        return R.layout.layout_order_invoice_info_layout;
     }
 
     public OrderInvoiceInfoLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -251,14 +252,14 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
 
     public InvoiceNoticeDialog noticeDialog;
 
-    @OnClick({2131297379,
-            2131297381, 2131297382})
+    @OnClick({R.id.invoice_more,
+            R.id.invoice_rule, R.id.invoice_user})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Both the icon and the rule view open the same notice, and only when a rule URL was
             // received.
-            case 2131297379:
-            case 2131297381://问号
+            case R.id.invoice_more:
+            case R.id.invoice_rule://问号
                 if (!TextUtils.isEmpty(invoiceRule)) {
                     if (noticeDialog == null) {
                         noticeDialog = new InvoiceNoticeDialog();
@@ -269,7 +270,7 @@ public class OrderInvoiceInfoLayout extends CustomConstraintLayout implements Ch
                     noticeDialog.showWithUrl(activity, invoiceRule);
                 }
                 break;
-            case 2131297382:
+            case R.id.invoice_user:
                 // Type 2 opens the VAT page; every other type, including -1, opens the plain
                 // invoice menu.
                 forwardInvoiceActivity(invoiceModel.getInvoiceType1() == 2);

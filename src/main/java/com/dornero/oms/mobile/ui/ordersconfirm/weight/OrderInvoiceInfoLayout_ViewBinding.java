@@ -10,6 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.view.label.PayMethodLabel;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds OrderInvoiceInfoLayout views and routes three clickable views to one onViewClicked, which
@@ -28,10 +29,10 @@ public class OrderInvoiceInfoLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.invoiceVat = Utils.findRequiredViewAsType(source, 2131297383, "field 'invoiceVat'", PayMethodLabel.class);
-    target.invoiceNormal = Utils.findRequiredViewAsType(source, 2131297380, "field 'invoiceNormal'", PayMethodLabel.class);
-    view = Utils.findRequiredView(source, 2131297379, "field 'invoiceMore' and method 'onViewClicked'");
-    target.invoiceMore = Utils.castView(view, 2131297379, "field 'invoiceMore'", ImageView.class);
+    target.invoiceVat = Utils.findRequiredViewAsType(source, R.id.invoice_vat, "field 'invoiceVat'", PayMethodLabel.class);
+    target.invoiceNormal = Utils.findRequiredViewAsType(source, R.id.invoice_normal, "field 'invoiceNormal'", PayMethodLabel.class);
+    view = Utils.findRequiredView(source, R.id.invoice_more, "field 'invoiceMore' and method 'onViewClicked'");
+    target.invoiceMore = Utils.castView(view, R.id.invoice_more, "field 'invoiceMore'", ImageView.class);
     invoiceMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,8 +40,8 @@ public class OrderInvoiceInfoLayout_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297382, "field 'invoiceUser' and method 'onViewClicked'");
-    target.invoiceUser = Utils.castView(view, 2131297382, "field 'invoiceUser'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.invoice_user, "field 'invoiceUser' and method 'onViewClicked'");
+    target.invoiceUser = Utils.castView(view, R.id.invoice_user, "field 'invoiceUser'", FrameLayout.class);
     invoiceUserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,13 +49,13 @@ public class OrderInvoiceInfoLayout_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.noInvoiceTv = Utils.findRequiredViewAsType(source, 2131298180, "field 'noInvoiceTv'", TextView.class);
-    target.separator = Utils.findRequiredView(source, 2131298673, "field 'separator'");
-    target.tvInvoiceUserHead = Utils.findRequiredViewAsType(source, 2131299287, "field 'tvInvoiceUserHead'", TextView.class);
-    target.tvInvoiceUserContent = Utils.findRequiredViewAsType(source, 2131299286, "field 'tvInvoiceUserContent'", TextView.class);
+    target.noInvoiceTv = Utils.findRequiredViewAsType(source, R.id.no_invoice_tv, "field 'noInvoiceTv'", TextView.class);
+    target.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
+    target.tvInvoiceUserHead = Utils.findRequiredViewAsType(source, R.id.tv_invoice_user_head, "field 'tvInvoiceUserHead'", TextView.class);
+    target.tvInvoiceUserContent = Utils.findRequiredViewAsType(source, R.id.tv_invoice_user_content, "field 'tvInvoiceUserContent'", TextView.class);
     // This view has no field on the target; it is only kept here so its listener can be removed in
     // unbind.
-    view = Utils.findRequiredView(source, 2131297381, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.invoice_rule, "method 'onViewClicked'");
     invoiceRuleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

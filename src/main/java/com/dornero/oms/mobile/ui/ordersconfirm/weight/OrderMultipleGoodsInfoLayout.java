@@ -20,16 +20,17 @@ import app.ui.adapter2.CartAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * 多种商品布局
  */
 public class OrderMultipleGoodsInfoLayout extends CustomConstraintLayout {
 
-    @BindView(2131298450)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView(2131297259)
+    @BindView(R.id.goods_num)
     public TextView goodsNum;
 
 
@@ -39,7 +40,7 @@ public class OrderMultipleGoodsInfoLayout extends CustomConstraintLayout {
 
     @Override
     public int getResourceId() {
-        return 2131493553;
+        return R.layout.layout_order_multiple_goods_info_layout;
     }
 
     @Override
@@ -94,7 +95,7 @@ public class OrderMultipleGoodsInfoLayout extends CustomConstraintLayout {
     public int totalCount;
     public List<OrderDataBean.OrdersBean.CartsBean> carts;
 
-    @OnClick({2131297259})
+    @OnClick({R.id.goods_num})
     public void onViewClicked() {
         Intent intent = new Intent();
         intent.putExtra("totalCount", totalCount);

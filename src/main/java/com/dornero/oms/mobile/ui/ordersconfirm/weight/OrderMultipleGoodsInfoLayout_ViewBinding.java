@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the RecyclerView and makes the count text open the multi-goods detail page through a
@@ -23,9 +24,9 @@ public class OrderMultipleGoodsInfoLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131297259, "field 'goodsNum' and method 'onViewClicked'");
-    target.goodsNum = Utils.castView(view, 2131297259, "field 'goodsNum'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.goods_num, "field 'goodsNum' and method 'onViewClicked'");
+    target.goodsNum = Utils.castView(view, R.id.goods_num, "field 'goodsNum'", TextView.class);
     goodsNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,6 +12,7 @@ import app.fileutil.DensityUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * 订单确认页面导航栏
@@ -32,7 +33,7 @@ public class OrderNavigationBar extends CustomConstraintLayout2<OrderNavigationB
     public OrderNavigationBarBinding getViewBinding() {
         // Inflating with this as the parent attaches the layout right away, so bind receives the
         // merged hierarchy.
-        return OrderNavigationBarBinding.bind(View.inflate(getContext(), 2131493724, this));
+        return OrderNavigationBarBinding.bind(View.inflate(getContext(), R.layout.order_navigation_bar, this));
     }
 
     @Override
@@ -60,7 +61,7 @@ public class OrderNavigationBar extends CustomConstraintLayout2<OrderNavigationB
         // The popup is built once on first tap and reused on every later tap.
         if (popupWindow == null) {
 
-            View contentView = LayoutInflater.from(activity).inflate(2131493756, null);
+            View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_reserve_order_layout, null);
             // The local shadows the field until it is assigned at the end, so the field stays null
             // if setup throws.
             app.popup.widget.PopupDialog popupWindow = new app.popup.widget.PopupDialog(activity);

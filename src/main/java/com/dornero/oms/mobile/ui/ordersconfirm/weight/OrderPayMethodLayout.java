@@ -80,7 +80,7 @@ public class OrderPayMethodLayout extends CustomConstraintLayout implements Chec
 
     @Override
     public int getResourceId() {
-        return 2131493585;
+        return R.layout.layout_order_pay_method_layout;
     }
 
     /**

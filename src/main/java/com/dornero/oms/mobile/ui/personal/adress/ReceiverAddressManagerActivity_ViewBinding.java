@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Attaches the address list screen's views and click handlers to the activity. unbind() releases
@@ -35,10 +36,10 @@ public class ReceiverAddressManagerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPtrFrame = Utils.findRequiredViewAsType(source, 2131298196, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
-        target.adressRecycleView = Utils.findRequiredViewAsType(source, 2131298310, "field 'adressRecycleView'", RecyclerView.class);
-        target.eoeEmpty = Utils.findRequiredViewAsType(source, 2131296928, "field 'eoeEmpty'", ErrorOrEmptyView.class);
-        view = Utils.findRequiredView(source, 2131297360, "method 'onClick'");
+        target.mPtrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
+        target.adressRecycleView = Utils.findRequiredViewAsType(source, R.id.pickuped_recycler_view, "field 'adressRecycleView'", RecyclerView.class);
+        target.eoeEmpty = Utils.findRequiredViewAsType(source, R.id.eoeEmpty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+        view = Utils.findRequiredView(source, R.id.img_cart, "method 'onClick'");
         backView = view;
         // A DebouncingOnClickListener drops further clicks until a main-thread post re-enables
         // them. The flag is shared by all such listeners.
@@ -48,7 +49,7 @@ public class ReceiverAddressManagerActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298787, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.submit_layout, "method 'onClick'");
         actionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,8 +62,8 @@ public class ReceiverAddressManagerActivity_ViewBinding implements Unbinder {
         Resources res = context.getResources();
         // Resolved with the source view's context. lineColor and title are plain values, so unbind
         // leaves them set.
-        target.lineColor = ContextCompat.getColor(context, 2131100124);
-        target.title = res.getString(2131820594);
+        target.lineColor = ContextCompat.getColor(context, R.color.address_line_color);
+        target.title = res.getString(R.string.agc_02CAC09AC82718922B7A47188A3EF7CB928CA8D0EBE456FE3A763223DC25E33E);
     }
 
     @Override

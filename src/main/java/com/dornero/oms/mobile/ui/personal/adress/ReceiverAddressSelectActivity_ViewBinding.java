@@ -30,14 +30,14 @@ public class ReceiverAddressSelectActivity_ViewBinding implements Unbinder {
         // Each required lookup throws if the id is missing or the view has the wrong type, so a
         // layout change fails here rather than later as a null field.
         target.contentView = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'contentView'", LinearLayout.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
-        target.mPtrFrame = Utils.findRequiredViewAsType(source, 2131298380, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
-        target.adressRecycleView = Utils.findRequiredViewAsType(source, 2131298456, "field 'adressRecycleView'", RecyclerView.class);
-        target.eoeEmpty = Utils.findRequiredViewAsType(source, 2131296973, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.mPtrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_view, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
+        target.adressRecycleView = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'adressRecycleView'", RecyclerView.class);
+        target.eoeEmpty = Utils.findRequiredViewAsType(source, R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
         View view;
         // Both views route to the same target.onClick, which must tell them apart by the clicked
         // view's id.
-        view = Utils.findRequiredView(source, 2131296492, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
         firstClickView = view;
         // The debouncing listener drops rapid repeat clicks, so onClick does not fire twice for
         // one double tap.
@@ -47,7 +47,7 @@ public class ReceiverAddressSelectActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, 2131297746, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.llAddNewAddress, "method 'onClick'");
         secondClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class ReceiverAddressSelectActivity_ViewBinding implements Unbinder {
         });
 
         Context context = source.getContext();
-        target.lineColor = ContextCompat.getColor(context, 2131100132);
+        target.lineColor = ContextCompat.getColor(context, R.color.dialog_line_color);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds three TextViews and seven click targets on AboutMeActivity. All seven clicks go to the one
@@ -40,12 +41,12 @@ public class AboutMeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131299315, "field 'tvTitle'", TextView.class);
-    target.tvVersion = Utils.findRequiredViewAsType(source, 2131299357, "field 'tvVersion'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, 2131299309, "field 'tvTime'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_3, "field 'tvTitle'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_more_frame, "field 'tvVersion'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
     // The message names the method, not a field: this view is required only so a listener can be
     // attached, and a missing id fails binding here.
-    view = Utils.findRequiredView(source, 2131297335, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.click_view1, "method 'onViewClicked'");
     clickView1 = view;
     // Each listener is a DebouncingOnClickListener, which drops extra clicks arriving right after
     // an accepted one. Rapid double taps therefore reach onViewClicked once.
@@ -55,7 +56,7 @@ public class AboutMeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297424, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.click_view2, "method 'onViewClicked'");
     clickView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +64,7 @@ public class AboutMeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297060, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.first_buy_other, "method 'onViewClicked'");
     clickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +72,7 @@ public class AboutMeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297076, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.click_view4, "method 'onViewClicked'");
     clickView4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +80,7 @@ public class AboutMeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297047, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.click_view5, "method 'onViewClicked'");
     clickView5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +88,7 @@ public class AboutMeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297056, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.click_view6, "method 'onViewClicked'");
     clickView6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +96,7 @@ public class AboutMeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297043, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.click_view7, "method 'onViewClicked'");
     clickView7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
 import com.dornero.oms.view.TimerTextView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the title, the confirm button, the number field, the code field with its text watcher, the
@@ -34,11 +35,11 @@ public class CheckMobileActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTitleTxt = Utils.findRequiredViewAsType(source, 2131299378, "field 'mTitleTxt'", TextView.class);
+        target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'mTitleTxt'", TextView.class);
         // One lookup feeds both the field and the click listener. castView throws if the view is
         // not a TextView, and then no listener is attached.
-        view = Utils.findRequiredView(source, 2131296499, "field 'btnConfirm' and method 'onButtonClick'");
-        target.btnConfirm = Utils.castView(view, 2131296499, "field 'btnConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_black_white_full, "field 'btnConfirm' and method 'onButtonClick'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_black_white_full, "field 'btnConfirm'", TextView.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,11 +48,11 @@ public class CheckMobileActivity_ViewBinding implements Unbinder {
             }
         });
         // Looked up as a plain TextView, so any TextView subclass in the layout passes.
-        target.etMobileNum = Utils.findRequiredViewAsType(source, 2131296959, "field 'etMobileNum'", TextView.class);
+        target.etMobileNum = Utils.findRequiredViewAsType(source, R.id.etMobileNum, "field 'etMobileNum'", TextView.class);
         // castView throws unless this view is a ClearEditText, which happens before the watcher is
         // added.
-        view = Utils.findRequiredView(source, 2131296977, "field 'etCode' and method 'onAfterTextChanged'");
-        target.etCode = Utils.castView(view, 2131296977, "field 'etCode'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.etPwd, "field 'etCode' and method 'onAfterTextChanged'");
+        target.etCode = Utils.castView(view, R.id.etPwd, "field 'etCode'", ClearEditText.class);
         codeView = view;
         // Kept in a field because removeTextChangedListener needs the same instance that was
         // added.
@@ -69,8 +70,8 @@ public class CheckMobileActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(codeTextWatcher);
-        view = Utils.findRequiredView(source, 2131298709, "field 'timeCode' and method 'onTimmerClick'");
-        target.timeCode = Utils.castView(view, 2131298709, "field 'timeCode'", TimerTextView.class);
+        view = Utils.findRequiredView(source, R.id.sign_rules, "field 'timeCode' and method 'onTimmerClick'");
+        target.timeCode = Utils.castView(view, R.id.sign_rules, "field 'timeCode'", TimerTextView.class);
         timeCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +79,7 @@ public class CheckMobileActivity_ViewBinding implements Unbinder {
                 target.onTimmerClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297360, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_cart, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -9,6 +9,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.view.SlideLockView;
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the slide lock, the confirm button, the mail field, the title and the back view.
@@ -25,11 +26,11 @@ public class EditEmailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.lockView = Utils.findRequiredViewAsType(source, 2131298559, "field 'lockView'", SlideLockView.class);
+        target.lockView = Utils.findRequiredViewAsType(source, R.id.rl_tobe_pay_amount, "field 'lockView'", SlideLockView.class);
         // The same view is stored in confirm and wired to onClickNext. castView throws unless it
         // is a TextView.
-        view = Utils.findRequiredView(source, 2131296550, "field 'confirm' and method 'onClickNext'");
-        target.confirm = Utils.castView(view, 2131296550, "field 'confirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_mute, "field 'confirm' and method 'onClickNext'");
+        target.confirm = Utils.castView(view, R.id.btn_mute, "field 'confirm'", TextView.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,9 +38,9 @@ public class EditEmailActivity_ViewBinding implements Unbinder {
                 target.onClickNext(p0);
             }
         });
-        target.mail = Utils.findRequiredViewAsType(source, 2131296948, "field 'mail'", ClearEditText.class);
-        target.mTitleTxt = Utils.findRequiredViewAsType(source, 2131299378, "field 'mTitleTxt'", TextView.class);
-        view = Utils.findRequiredView(source, 2131297360, "method 'onClick'");
+        target.mail = Utils.findRequiredViewAsType(source, R.id.mail, "field 'mail'", ClearEditText.class);
+        target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'mTitleTxt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_cart, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 import com.dornero.oms.mobile.ui.view.SlideLockView;
 import com.dornero.oms.view.ClearEditText;
 import com.dornero.oms.view.TimerTextView;
+import com.dornero.oms.mobile.R;
 
 /**
  * Unlike the CheckMobileActivity binding, etCode gets no text watcher here, so edits to it reach
@@ -29,10 +30,10 @@ public class EditMobileActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTitleTxt = Utils.findRequiredViewAsType(source, 2131299378, "field 'mTitleTxt'", TextView.class);
-        target.lockView = Utils.findRequiredViewAsType(source, 2131298559, "field 'lockView'", SlideLockView.class);
-        view = Utils.findRequiredView(source, 2131296499, "field 'btnConfirm' and method 'onButtonClick'");
-        target.btnConfirm = Utils.castView(view, 2131296499, "field 'btnConfirm'", TextView.class);
+        target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'mTitleTxt'", TextView.class);
+        target.lockView = Utils.findRequiredViewAsType(source, R.id.rl_tobe_pay_amount, "field 'lockView'", SlideLockView.class);
+        view = Utils.findRequiredView(source, R.id.btn_black_white_full, "field 'btnConfirm' and method 'onButtonClick'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_black_white_full, "field 'btnConfirm'", TextView.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,12 +42,12 @@ public class EditMobileActivity_ViewBinding implements Unbinder {
             }
         });
         // Both input fields must be ClearEditText in this layout, or the lookup throws.
-        target.etMobileNum = Utils.findRequiredViewAsType(source, 2131296959, "field 'etMobileNum'", ClearEditText.class);
-        target.etCode = Utils.findRequiredViewAsType(source, 2131296977, "field 'etCode'", ClearEditText.class);
+        target.etMobileNum = Utils.findRequiredViewAsType(source, R.id.etMobileNum, "field 'etMobileNum'", ClearEditText.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.etPwd, "field 'etCode'", ClearEditText.class);
         // The click goes to onTimmerClick and is debounced together with every other
         // DebouncingOnClickListener.
-        view = Utils.findRequiredView(source, 2131298709, "field 'timeCode' and method 'onTimmerClick'");
-        target.timeCode = Utils.castView(view, 2131298709, "field 'timeCode'", TimerTextView.class);
+        view = Utils.findRequiredView(source, R.id.sign_rules, "field 'timeCode' and method 'onTimmerClick'");
+        target.timeCode = Utils.castView(view, R.id.sign_rules, "field 'timeCode'", TimerTextView.class);
         timeCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +55,7 @@ public class EditMobileActivity_ViewBinding implements Unbinder {
                 target.onTimmerClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297360, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_cart, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -12,6 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dornero.oms.view.ClearEditText;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the title, the nickname field with its text watcher, the confirm button and the back view.
@@ -33,11 +34,11 @@ public class EditNickNameActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTitleTxt = Utils.findRequiredViewAsType(source, 2131299378, "field 'mTitleTxt'", TextView.class);
+        target.mTitleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'mTitleTxt'", TextView.class);
         // castView throws unless this view is a ClearEditText. The watcher is added only after
         // that check.
-        view = Utils.findRequiredView(source, 2131296964, "field 'etNickName' and method 'onTextchange'");
-        target.etNickName = Utils.castView(view, 2131296964, "field 'etNickName'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.et_mobile_code, "field 'etNickName' and method 'onTextchange'");
+        target.etNickName = Utils.castView(view, R.id.et_mobile_code, "field 'etNickName'", ClearEditText.class);
         nickNameView = view;
         // Stored so unbind can remove this exact instance. Only afterTextChanged calls
         // onTextchange, once per edit.
@@ -54,8 +55,8 @@ public class EditNickNameActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(nickNameTextWatcher);
-        view = Utils.findRequiredView(source, 2131296550, "field 'btnConfirm' and method 'onBtnClick'");
-        target.btnConfirm = Utils.castView(view, 2131296550, "field 'btnConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_mute, "field 'btnConfirm' and method 'onBtnClick'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_mute, "field 'btnConfirm'", TextView.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +64,7 @@ public class EditNickNameActivity_ViewBinding implements Unbinder {
                 target.onBtnClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297360, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_cart, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,7 +77,7 @@ public class EditNickNameActivity_ViewBinding implements Unbinder {
         Resources res = context.getResources();
         // Read once at bind time from the source view's resources. unbind does not clear this
         // string.
-        target.title = res.getString(2131821066);
+        target.title = res.getString(R.string.network_exception);
     }
 
     @Override

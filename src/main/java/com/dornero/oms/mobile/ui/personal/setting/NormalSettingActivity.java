@@ -15,6 +15,7 @@ import app.fileutil.AppPrefs;
 import com.yhao.floatwindow.FloatWindow;
 import com.yhao.floatwindow.PermissionListener;
 import com.yhao.floatwindow.PermissionUtil;
+import com.dornero.oms.mobile.R;
 
 /**
  * 更多通用设置页面
@@ -93,7 +94,7 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
                 if (FloatWindow.get("cancel2") == null) {
                     FloatWindow.B cancel2Builder = FloatWindow.with(getApplicationContext());
                     cancel2Builder.setTag("cancel2");
-                    cancel2Builder.setView(2131493656);
+                    cancel2Builder.setView(R.layout.activity_normal_setting);
                     cancel2Builder.setY(320);
                     cancel2Builder.setPermissionListener(floatWindowCallback);
                     cancel2Builder.setMoveType(1, 0, 0);
@@ -104,7 +105,7 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
                     FloatWindow.B cancelBuilder = FloatWindow.with(getApplicationContext());
                     cancelBuilder.setTag("cancel");
                     cancelBuilder.setPermissionListener(floatWindowCallback);
-                    cancelBuilder.setView(2131493656);
+                    cancelBuilder.setView(R.layout.activity_normal_setting);
                     cancelBuilder.setY(300);
                     cancelBuilder.setMoveType(1, 0, 0);
                     cancelBuilder.setDesktopShow(false);
@@ -176,7 +177,7 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
                 if (FloatWindow.get("cancel2") == null) {
                     FloatWindow.B cancel2Builder = FloatWindow.with(getApplicationContext());
                     cancel2Builder.setTag("cancel2");
-                    cancel2Builder.setView(2131493656);
+                    cancel2Builder.setView(R.layout.activity_normal_setting);
                     cancel2Builder.setY(320);
                     cancel2Builder.setMoveType(1, 0, 0);
                     cancel2Builder.setDesktopShow(false);
@@ -185,7 +186,7 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
                 if (FloatWindow.get("cancel") == null) {
                     FloatWindow.B cancelBuilder = FloatWindow.with(getApplicationContext());
                     cancelBuilder.setTag("cancel");
-                    cancelBuilder.setView(2131493656);
+                    cancelBuilder.setView(R.layout.activity_normal_setting);
                     cancelBuilder.setY(300);
                     cancelBuilder.setMoveType(1, 0, 0);
                     cancelBuilder.setDesktopShow(false);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds views only. No listeners are set, so unbind has nothing to detach and just nulls the
@@ -23,18 +24,18 @@ public class NormalSettingActivity_ViewBinding implements Unbinder {
 
         // Looked up as a TextView. If the view with this id in the layout is not a TextView,
         // binding throws.
-        target.ivBack = Utils.findRequiredViewAsType(source, 2131297360, "field 'ivBack'", TextView.class);
-        target.ivRight = Utils.findRequiredViewAsType(source, 2131297499, "field 'ivRight'", ImageView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299378, "field 'tvTitle'", TextView.class);
-        target.titleBar = Utils.findRequiredViewAsType(source, 2131298714, "field 'titleBar'", RelativeLayout.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.img_cart, "field 'ivBack'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_guide, "field 'ivRight'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'tvTitle'", TextView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.sin, "field 'titleBar'", RelativeLayout.class);
         // Each switch and its surrounding FrameLayout are looked up separately. Both must exist,
         // or the constructor throws.
-        target.switchSoundEffect = Utils.findRequiredViewAsType(source, 2131298632, "field 'switchSoundEffect'", Switch.class);
-        target.flSoundEffect = Utils.findRequiredViewAsType(source, 2131297087, "field 'flSoundEffect'", FrameLayout.class);
-        target.switchFloatingWindow = Utils.findRequiredViewAsType(source, 2131298630, "field 'switchFloatingWindow'", Switch.class);
-        target.flFloatingWindow = Utils.findRequiredViewAsType(source, 2131297044, "field 'flFloatingWindow'", FrameLayout.class);
-        target.switchPersonalise = Utils.findRequiredViewAsType(source, 2131298631, "field 'switchPersonalise'", Switch.class);
-        target.flPersonalise = Utils.findRequiredViewAsType(source, 2131297078, "field 'flPersonalise'", FrameLayout.class);
+        target.switchSoundEffect = Utils.findRequiredViewAsType(source, R.id.screenbackBtn, "field 'switchSoundEffect'", Switch.class);
+        target.flSoundEffect = Utils.findRequiredViewAsType(source, R.id.fl_sound_effect, "field 'flSoundEffect'", FrameLayout.class);
+        target.switchFloatingWindow = Utils.findRequiredViewAsType(source, R.id.scanner_view, "field 'switchFloatingWindow'", Switch.class);
+        target.flFloatingWindow = Utils.findRequiredViewAsType(source, R.id.fl_floating_window, "field 'flFloatingWindow'", FrameLayout.class);
+        target.switchPersonalise = Utils.findRequiredViewAsType(source, R.id.screen, "field 'switchPersonalise'", Switch.class);
+        target.flPersonalise = Utils.findRequiredViewAsType(source, R.id.flBabyImage, "field 'flPersonalise'", FrameLayout.class);
     }
 
     @Override

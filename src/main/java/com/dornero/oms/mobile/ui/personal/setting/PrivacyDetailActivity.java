@@ -38,7 +38,7 @@ public class PrivacyDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493009;
+        return R.layout.activity_privacy_detail;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class PrivacySettingActivity extends BaseActivity2<ActivityPrivacySetting
 
     @Override
     public void initEventAndData() {
-        binding.titleView.tvTitle.setText(2131821203);
+        binding.titleView.tvTitle.setText(R.string.privacy_setting_txt);
         bindHints();
         bindClickListeners();
     }
@@ -87,20 +87,20 @@ public class PrivacySettingActivity extends BaseActivity2<ActivityPrivacySetting
     }
 
     public final void bindHints() {
-        String hint = getResources().getString(2131820717);
+        String hint = getResources().getString(R.string.camear_hint);
         // The string passed to setLinkHint is the route name handed to MyClickableSpan.
         setLinkHint(hint, "camera", binding.tvCameraHint);
 
-        hint = getResources().getString(2131821003);
+        hint = getResources().getString(R.string.microphone_hint);
         setLinkHint(hint, "microphone", binding.tvMicrophoneHint);
 
-        hint = getResources().getString(2131820691);
+        hint = getResources().getString(R.string.booklist_hint);
         setLinkHint(hint, "booklist", binding.tvBooklistHint);
 
-        hint = getResources().getString(2131820897);
+        hint = getResources().getString(R.string.image_hint);
         setLinkHint(hint, "image", binding.tvImageHint);
 
-        hint = getResources().getString(2131820953);
+        hint = getResources().getString(R.string.location_hint);
         setLinkHint(hint, "location", binding.tvLocationHint);
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds five hint and five setting text views, plus six clickable views that all call onClicView.
@@ -31,20 +32,20 @@ public class PrivacySettingActivity_ViewBinding implements Unbinder {
 
         View view;
         // The text views are fields only. They get no listeners, and unbind just nulls them.
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299378, "field 'tvTitle'", TextView.class);
-        target.tvCameraHint = Utils.findRequiredViewAsType(source, 2131298859, "field 'tvCameraHint'", TextView.class);
-        target.tvMicrophoneHint = Utils.findRequiredViewAsType(source, 2131299131, "field 'tvMicrophoneHint'", TextView.class);
-        target.tvBooklistHint = Utils.findRequiredViewAsType(source, 2131298843, "field 'tvBooklistHint'", TextView.class);
-        target.tvImageHint = Utils.findRequiredViewAsType(source, 2131299056, "field 'tvImageHint'", TextView.class);
-        target.tvLocationHint = Utils.findRequiredViewAsType(source, 2131299101, "field 'tvLocationHint'", TextView.class);
-        target.tvCameraSetting = Utils.findRequiredViewAsType(source, 2131298861, "field 'tvCameraSetting'", TextView.class);
-        target.tvMicrophoneSetting = Utils.findRequiredViewAsType(source, 2131299132, "field 'tvMicrophoneSetting'", TextView.class);
-        target.tvBooklistSetting = Utils.findRequiredViewAsType(source, 2131298844, "field 'tvBooklistSetting'", TextView.class);
-        target.tvImageSetting = Utils.findRequiredViewAsType(source, 2131299057, "field 'tvImageSetting'", TextView.class);
-        target.tvLocationSetting = Utils.findRequiredViewAsType(source, 2131299102, "field 'tvLocationSetting'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'tvTitle'", TextView.class);
+        target.tvCameraHint = Utils.findRequiredViewAsType(source, R.id.text_input_error_icon, "field 'tvCameraHint'", TextView.class);
+        target.tvMicrophoneHint = Utils.findRequiredViewAsType(source, R.id.tv_microphoneHint, "field 'tvMicrophoneHint'", TextView.class);
+        target.tvBooklistHint = Utils.findRequiredViewAsType(source, R.id.text, "field 'tvBooklistHint'", TextView.class);
+        target.tvImageHint = Utils.findRequiredViewAsType(source, R.id.tv_imageHint, "field 'tvImageHint'", TextView.class);
+        target.tvLocationHint = Utils.findRequiredViewAsType(source, R.id.tv_locationHint, "field 'tvLocationHint'", TextView.class);
+        target.tvCameraSetting = Utils.findRequiredViewAsType(source, R.id.text_invalid, "field 'tvCameraSetting'", TextView.class);
+        target.tvMicrophoneSetting = Utils.findRequiredViewAsType(source, R.id.tv_microphoneSetting, "field 'tvMicrophoneSetting'", TextView.class);
+        target.tvBooklistSetting = Utils.findRequiredViewAsType(source, R.id.text2, "field 'tvBooklistSetting'", TextView.class);
+        target.tvImageSetting = Utils.findRequiredViewAsType(source, R.id.tv_imageSetting, "field 'tvImageSetting'", TextView.class);
+        target.tvLocationSetting = Utils.findRequiredViewAsType(source, R.id.tv_locationSetting, "field 'tvLocationSetting'", TextView.class);
         // All six click targets, including the back view, share onClicView, which must tell them
         // apart by the view it is passed.
-        view = Utils.findRequiredView(source, 2131298360, "method 'onClicView'");
+        view = Utils.findRequiredView(source, R.id.camera_item, "method 'onClicView'");
         cameraItemView = view;
         // Debouncing is shared across listeners, so a quick tap on another item is dropped until
         // the main thread re-enables clicks.
@@ -54,7 +55,7 @@ public class PrivacySettingActivity_ViewBinding implements Unbinder {
                 target.onClicView(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298386, "method 'onClicView'");
+        view = Utils.findRequiredView(source, R.id.microphone_item, "method 'onClicView'");
         microphoneItemView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +63,7 @@ public class PrivacySettingActivity_ViewBinding implements Unbinder {
                 target.onClicView(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298358, "method 'onClicView'");
+        view = Utils.findRequiredView(source, R.id.profile_image, "method 'onClicView'");
         booklistItemView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +71,7 @@ public class PrivacySettingActivity_ViewBinding implements Unbinder {
                 target.onClicView(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298378, "method 'onClicView'");
+        view = Utils.findRequiredView(source, R.id.image_item, "method 'onClicView'");
         imageItemView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +79,7 @@ public class PrivacySettingActivity_ViewBinding implements Unbinder {
                 target.onClicView(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297360, "method 'onClicView'");
+        view = Utils.findRequiredView(source, R.id.img_cart, "method 'onClicView'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +87,7 @@ public class PrivacySettingActivity_ViewBinding implements Unbinder {
                 target.onClicView(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298384, "method 'onClicView'");
+        view = Utils.findRequiredView(source, R.id.location_item, "method 'onClicView'");
         locationItemView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

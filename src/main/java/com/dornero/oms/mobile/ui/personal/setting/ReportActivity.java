@@ -20,7 +20,7 @@ public class ReportActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493033;
+        return R.layout.activity_report;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ReportActivity extends BaseActivity {
      * Both ids go to this method, but only iv_back is handled; a click on the second view does
      * nothing.
      */
-    @OnClick({R.id.iv_back, 2131297133})
+    @OnClick({R.id.iv_back, R.id.extra_click})
     public void onViewClicked(View view) {
         int vId = view.getId();
         if (vId == R.id.iv_back) {

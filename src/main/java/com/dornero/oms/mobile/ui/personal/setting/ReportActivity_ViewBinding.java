@@ -36,7 +36,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297133, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.extra_click, "method 'onViewClicked'");
     extraClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the area switcher, the save button, the house and company options, the detail field, the
@@ -40,11 +41,11 @@ public class SetDefaultAdressActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299378, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'tvTitle'", TextView.class);
         // tvArean must be a TextSwitcher. Its click goes to onRadioClick, which it shares with
         // house, company and radioOptionView.
-        view = Utils.findRequiredView(source, 2131298805, "field 'tvArean' and method 'onRadioClick'");
-        target.tvArean = Utils.castView(view, 2131298805, "field 'tvArean'", TextSwitcher.class);
+        view = Utils.findRequiredView(source, R.id.tabLayout_homePage, "field 'tvArean' and method 'onRadioClick'");
+        target.tvArean = Utils.castView(view, R.id.tabLayout_homePage, "field 'tvArean'", TextSwitcher.class);
         areaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,8 +53,8 @@ public class SetDefaultAdressActivity_ViewBinding implements Unbinder {
                 target.onRadioClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296608, "field 'mBtnSave' and method 'onCommitClick'");
-        target.mBtnSave = Utils.castView(view, 2131296608, "field 'mBtnSave'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_scan, "field 'mBtnSave' and method 'onCommitClick'");
+        target.mBtnSave = Utils.castView(view, R.id.btn_scan, "field 'mBtnSave'", TextView.class);
         saveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,8 +64,8 @@ public class SetDefaultAdressActivity_ViewBinding implements Unbinder {
         });
         // house and company must be ImageViews. Their clicks also reach onRadioClick, so that
         // handler has to branch on the view it is passed.
-        view = Utils.findRequiredView(source, 2131297426, "field 'house' and method 'onRadioClick'");
-        target.house = Utils.castView(view, 2131297426, "field 'house'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'house' and method 'onRadioClick'");
+        target.house = Utils.castView(view, R.id.iv_back, "field 'house'", ImageView.class);
         houseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +73,8 @@ public class SetDefaultAdressActivity_ViewBinding implements Unbinder {
                 target.onRadioClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297392, "field 'company' and method 'onRadioClick'");
-        target.company = Utils.castView(view, 2131297392, "field 'company'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.company, "field 'company' and method 'onRadioClick'");
+        target.company = Utils.castView(view, R.id.company, "field 'company'", ImageView.class);
         companyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,8 +82,8 @@ public class SetDefaultAdressActivity_ViewBinding implements Unbinder {
                 target.onRadioClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296938, "field 'areaDetail' and method 'onAfterTextNameChanged'");
-        target.areaDetail = Utils.castView(view, 2131296938, "field 'areaDetail'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.area_detail, "field 'areaDetail' and method 'onAfterTextNameChanged'");
+        target.areaDetail = Utils.castView(view, R.id.area_detail, "field 'areaDetail'", EditText.class);
         areaDetailView = view;
         // Kept so unbind can remove this exact watcher. Only afterTextChanged forwards, to
         // onAfterTextNameChanged.
@@ -100,7 +101,7 @@ public class SetDefaultAdressActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(areaDetailTextWatcher);
-        view = Utils.findRequiredView(source, 2131297360, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_cart, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,7 +111,7 @@ public class SetDefaultAdressActivity_ViewBinding implements Unbinder {
         });
         // Only the listener uses this view. It gets no field on the activity, so unbind only
         // detaches its listener.
-        view = Utils.findRequiredView(source, 2131297857, "method 'onRadioClick'");
+        view = Utils.findRequiredView(source, R.id.radio_option, "method 'onRadioClick'");
         radioOptionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

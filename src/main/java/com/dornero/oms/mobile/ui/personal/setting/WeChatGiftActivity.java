@@ -28,7 +28,7 @@ public class WeChatGiftActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493064;
+        return R.layout.activity_we_chat_gift;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SingleGoodsAdapter extends RecyclerView.Adapter<SingleGoodsAdapter.
         // The inflated row must have layout params, which inflating with the parent and
         // attachToRoot false gives it.
         View inflate = LayoutInflater.from(parent.getContext())
-                .inflate(2131493466, parent, false);
+                .inflate(R.layout.item_single_goods, parent, false);
         ViewGroup.LayoutParams params = inflate.getLayoutParams();
         // Rows already created keep their old height, so the height should be set before the first
         // layout.
@@ -84,7 +84,7 @@ public class SingleGoodsAdapter extends RecyclerView.Adapter<SingleGoodsAdapter.
         }
 
         Glide.with(context).load(items.get(position).getFirstImgUrl())
-                .placeholder(2131231036).into(holder.imageGoods);
+                .placeholder(R.drawable.bg_image_load_error).into(holder.imageGoods);
 
         // The position is captured at bind time; if items are inserted or removed without
         // rebinding, the click reports a stale item and rank.

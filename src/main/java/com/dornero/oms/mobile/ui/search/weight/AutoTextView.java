@@ -35,7 +35,7 @@ public class AutoTextView extends FrameLayout {
         this.context = context;
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(2131493572, this);
+        View view = inflater.inflate(R.layout.layout_auto_text_view, this);
         textView = (TextView) view.findViewById(R.id.text);
     }
 

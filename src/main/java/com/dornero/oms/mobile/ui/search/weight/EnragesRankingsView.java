@@ -29,6 +29,7 @@ import app.search.rank.PopularityRankAdapter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * 人气排行 自定义view
@@ -36,13 +37,13 @@ import java.util.Map;
 
 public class EnragesRankingsView extends SimpleBaseCustomizeFrame {
 
-    @BindView(2131297916)
+    @BindView(R.id.ll_rank_layout)
     public LinearLayout llRankLayout;
-    @BindView(2131297504)
+    @BindView(R.id.iv_hot_image)
     public ImageView ivHotImage;
-    @BindView(2131299264)
+    @BindView(R.id.tv_hot_title)
     public TextView tvHotTitle;
-    @BindView(2131298603)
+    @BindView(R.id.rv_rank_list)
     public RecyclerView rvRankList;
 
     public String firstImgUrl = "";
@@ -156,7 +157,7 @@ public class EnragesRankingsView extends SimpleBaseCustomizeFrame {
                     public void onLoadFailed(Drawable errorDrawable) {
                         // A failed background load falls back to a bundled drawable so the card
                         // never stays bare.
-                        llRankLayout.setBackground(getResources().getDrawable(2131232095));
+                        llRankLayout.setBackground(getResources().getDrawable(R.drawable.search_rqbg));
                     }
 
                     @Override
@@ -169,7 +170,7 @@ public class EnragesRankingsView extends SimpleBaseCustomizeFrame {
         tvHotTitle.setText(title);
         Glide.with(context)
                 .load(secondImgUrl)
-                .error(2131232076)
+                .error(R.drawable.rank_diamond)
                 .into(ivHotImage);
 
         // A fresh adapter is created on every bind, replacing any earlier one and its click
@@ -191,6 +192,6 @@ public class EnragesRankingsView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493626;
+        return R.layout.layout_search_rankings;
     }
 }

@@ -28,6 +28,7 @@ import app.search.rank.HotRankAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * 热搜排行 自定义view
@@ -35,13 +36,13 @@ import java.util.Map;
 
 public class SearchRankingsView extends SimpleBaseCustomizeFrame {
 
-    @BindView(2131297916)
+    @BindView(R.id.ll_rank_layout)
     public LinearLayout llRankLayout;
-    @BindView(2131297504)
+    @BindView(R.id.iv_hot_image)
     public ImageView ivHotImage;
-    @BindView(2131299264)
+    @BindView(R.id.tv_hot_title)
     public TextView tvHotTitle;
-    @BindView(2131298603)
+    @BindView(R.id.rv_rank_list)
     public RecyclerView rvRankList;
 
     public HotRankAdapter adapter;
@@ -105,7 +106,7 @@ public class SearchRankingsView extends SimpleBaseCustomizeFrame {
                     public void onLoadFailed(Drawable errorDrawable) {
                         // On load failure the background falls back to a bundled drawable, a
                         // different one from the popularity board's.
-                        llRankLayout.setBackground(getResources().getDrawable(2131232096));
+                        llRankLayout.setBackground(getResources().getDrawable(R.drawable.search_rsbg));
 
                     }
 
@@ -118,7 +119,7 @@ public class SearchRankingsView extends SimpleBaseCustomizeFrame {
         rvRankList.setLayoutManager(new LinearLayoutManager(context));
         Glide.with(context)
                 .load(data.getSecondImgUrl())
-                .error(2131232077)
+                .error(R.drawable.rank_praise)
                 .into(ivHotImage);
 
         // A new adapter is made on each bind, dropping the previous adapter and its listener.
@@ -138,6 +139,6 @@ public class SearchRankingsView extends SimpleBaseCustomizeFrame {
 
     @Override
     public int getLayoutResource() {
-        return 2131493626;
+        return R.layout.layout_search_rankings;
     }
 }

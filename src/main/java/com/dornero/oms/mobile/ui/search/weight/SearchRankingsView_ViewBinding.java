@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class SearchRankingsView_ViewBinding implements Unbinder {
     public SearchRankingsView target;
@@ -20,10 +21,10 @@ public class SearchRankingsView_ViewBinding implements Unbinder {
     public SearchRankingsView_ViewBinding(SearchRankingsView target, View source) {
         this.target = target;
 
-        target.llRankLayout = Utils.findRequiredViewAsType(source, 2131297916, "field 'llRankLayout'", LinearLayout.class);
-        target.ivHotImage = Utils.findRequiredViewAsType(source, 2131297504, "field 'ivHotImage'", ImageView.class);
-        target.tvHotTitle = Utils.findRequiredViewAsType(source, 2131299264, "field 'tvHotTitle'", TextView.class);
-        target.rvRankList = Utils.findRequiredViewAsType(source, 2131298603, "field 'rvRankList'", RecyclerView.class);
+        target.llRankLayout = Utils.findRequiredViewAsType(source, R.id.ll_rank_layout, "field 'llRankLayout'", LinearLayout.class);
+        target.ivHotImage = Utils.findRequiredViewAsType(source, R.id.iv_hot_image, "field 'ivHotImage'", ImageView.class);
+        target.tvHotTitle = Utils.findRequiredViewAsType(source, R.id.tv_hot_title, "field 'tvHotTitle'", TextView.class);
+        target.rvRankList = Utils.findRequiredViewAsType(source, R.id.rv_rank_list, "field 'rvRankList'", RecyclerView.class);
     }
 
     @Override

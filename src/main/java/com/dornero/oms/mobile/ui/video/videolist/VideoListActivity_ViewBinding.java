@@ -13,6 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dornero.oms.mobile.ui.view.loading.ErrorOrEmptyView;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds VideoListActivity's views and routes the clicks of three views to its onClick; unbind()
@@ -29,11 +30,11 @@ public class VideoListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298468, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.m_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         // This view is both stored in tvSort and given a click listener, so it is looked up once
         // and kept in tvSortView for unbind().
-        view = butterknife.internal.Utils.findRequiredView(source, 2131299592, "field 'tvSort' and method 'onClick'");
-        target.tvSort = butterknife.internal.Utils.castView(view, 2131299592, "field 'tvSort'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_sort, "field 'tvSort' and method 'onClick'");
+        target.tvSort = butterknife.internal.Utils.castView(view, R.id.tv_sort, "field 'tvSort'", TextView.class);
         tvSortView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,14 +42,14 @@ public class VideoListActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.rgRadioGroup = butterknife.internal.Utils.findRequiredViewAsType(source, 2131298387, "field 'rgRadioGroup'", RadioGroup.class);
-        target.mMoreBtn = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296474, "field 'mMoreBtn'", RadioButton.class);
-        target.mFirstBtn = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296461, "field 'mFirstBtn'", RadioButton.class);
-        target.mSecondBtn = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296472, "field 'mSecondBtn'", RadioButton.class);
-        target.mThirdBtn = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296473, "field 'mThirdBtn'", RadioButton.class);
-        target.vCover = butterknife.internal.Utils.findRequiredView(source, 2131299741, "field 'vCover'");
-        view = butterknife.internal.Utils.findRequiredView(source, 2131297168, "field 'floatingActionButton' and method 'onClick'");
-        target.floatingActionButton = butterknife.internal.Utils.castView(view, 2131297168, "field 'floatingActionButton'", FloatingActionButton.class);
+        target.rgRadioGroup = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rg_radio_group, "field 'rgRadioGroup'", RadioGroup.class);
+        target.mMoreBtn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn4, "field 'mMoreBtn'", RadioButton.class);
+        target.mFirstBtn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn1, "field 'mFirstBtn'", RadioButton.class);
+        target.mSecondBtn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn2, "field 'mSecondBtn'", RadioButton.class);
+        target.mThirdBtn = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn3, "field 'mThirdBtn'", RadioButton.class);
+        target.vCover = butterknife.internal.Utils.findRequiredView(source, R.id.vCover, "field 'vCover'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.floatingActionButton, "field 'floatingActionButton' and method 'onClick'");
+        target.floatingActionButton = butterknife.internal.Utils.castView(view, R.id.floatingActionButton, "field 'floatingActionButton'", FloatingActionButton.class);
         floatingActionButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,11 +57,11 @@ public class VideoListActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.eoeEmpty = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296973, "field 'eoeEmpty'", ErrorOrEmptyView.class);
-        target.vLine = butterknife.internal.Utils.findRequiredView(source, 2131299747, "field 'vLine'");
+        target.eoeEmpty = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eoe_empty, "field 'eoeEmpty'", ErrorOrEmptyView.class);
+        target.vLine = butterknife.internal.Utils.findRequiredView(source, R.id.vView1, "field 'vLine'");
         // This view has only a click handler and no field, so clickView is the only reference kept
         // for clearing its listener.
-        view = butterknife.internal.Utils.findRequiredView(source, 2131297426, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Fills ListViewHolder's four views from the item layout; the constructor runs inside
@@ -19,10 +20,10 @@ public class VideoListAdapter$ListViewHolder_ViewBinding implements Unbinder {
     public VideoListAdapter$ListViewHolder_ViewBinding(VideoListAdapter.ListViewHolder target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131299100, "field 'tvTitle'", TextView.class);
-        target.tvNum = Utils.findRequiredViewAsType(source, 2131299386, "field 'tvNum'", TextView.class);
-        target.llItem = Utils.findRequiredViewAsType(source, 2131297851, "field 'llItem'", LinearLayout.class);
-        target.ivpic = Utils.findRequiredViewAsType(source, 2131297562, "field 'ivpic'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_2, "field 'tvTitle'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", LinearLayout.class);
+        target.ivpic = Utils.findRequiredViewAsType(source, R.id.ivpic, "field 'ivpic'", ImageView.class);
     }
 
     @Override

@@ -123,8 +123,8 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             // The toast fires on every bind of the footer, including rebinds after scrolling it
             // back into view.
             if (noMoreData) {
-                ToastUtils.showShort(context.getString(2131821073));
-                footerNoMoreHolder.tvNoMore.setText(context.getString(2131821071));
+                ToastUtils.showShort(context.getString(R.string.no_more_tost));
+                footerNoMoreHolder.tvNoMore.setText(context.getString(R.string.no_more_content));
             }
             return;
         }
@@ -136,12 +136,12 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(item.getFirstImgUrl())) {
             Glide.with(context)
                     .load(item.getFirstImgUrl())
-                    .placeholder(2131231424)
-                    .error(2131231424)
+                    .placeholder(R.drawable.ic_picture_loading)
+                    .error(R.drawable.ic_picture_loading)
                     .into(viewHolder.ivpic);
         } else {
             Glide.with(context).clear(viewHolder.ivpic);
-            viewHolder.ivpic.setImageResource(2131231424);
+            viewHolder.ivpic.setImageResource(R.drawable.ic_picture_loading);
         }
         viewHolder.llItem.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,7 +191,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                 OcjTrackUtils.trackEvent(context, "AP1706A049B022001E007001", "视频", param);
             }
         });
-        viewHolder.tvNum.setText(String.format(context.getResources().getString(2131821397), item.getWatchNumber()));
+        viewHolder.tvNum.setText(String.format(context.getResources().getString(R.string.video_num), item.getWatchNumber()));
         viewHolder.tvTitle.setText(item.getTitle());
 
     }
@@ -199,9 +199,9 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_FOOTER) {
-            return new FooterViewHolder(LayoutInflater.from(context).inflate(2131493347, parent, false));
+            return new FooterViewHolder(LayoutInflater.from(context).inflate(R.layout.item_footer, parent, false));
         } else {
-            View view = LayoutInflater.from(context).inflate(2131493054, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_video_list, parent, false);
             return new ListViewHolder(view);
         }
     }

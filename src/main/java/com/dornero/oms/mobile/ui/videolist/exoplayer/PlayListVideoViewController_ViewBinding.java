@@ -15,6 +15,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.videolist.widegt.VideoLoadingLine;
 import com.dornero.oms.mobile.ui.view.FiexedLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the player controller's views and routes all six clickable views to the same
@@ -33,11 +34,11 @@ public class PlayListVideoViewController_ViewBinding implements Unbinder {
         this.target = target;
         // Every findRequiredView and findRequiredViewAsType call throws if the id is absent or the
         // view has another type, so all of these views must exist in the inflated layout.
-        target.videoContainer = Utils.findRequiredViewAsType(source, 2131299532, "field 'videoContainer'", FrameLayout.class);
+        target.videoContainer = Utils.findRequiredViewAsType(source, R.id.video_container, "field 'videoContainer'", FrameLayout.class);
         // This view is both stored on the target and given a click listener; the description text
         // names both so a failed lookup reports which binding needed it.
-        View view = Utils.findRequiredView(source, 2131296576, "field 'btnPlay' and method 'onViewClicked'");
-        target.btnPlay = Utils.castView(view, 2131296576, "field 'btnPlay'", AppCompatImageView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_other_address, "field 'btnPlay' and method 'onViewClicked'");
+        target.btnPlay = Utils.castView(view, R.id.btn_other_address, "field 'btnPlay'", AppCompatImageView.class);
         this.btnPlayView = view;
         // Clicks are debounced, so rapid repeat taps on play or volume run onViewClicked only once
         // per burst.
@@ -47,11 +48,11 @@ public class PlayListVideoViewController_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.fiexedVideo = Utils.findRequiredViewAsType(source, 2131297006, "field 'fiexedVideo'", FiexedLayout.class);
-        target.videoLoadingLine = Utils.findRequiredViewAsType(source, 2131299537, "field 'videoLoadingLine'", VideoLoadingLine.class);
-        target.videoCover = Utils.findRequiredViewAsType(source, 2131299533, "field 'videoCover'", AppCompatImageView.class);
-        View view2 = Utils.findRequiredView(source, 2131296630, "field 'btnVolume' and method 'onViewClicked'");
-        target.btnVolume = Utils.castView(view2, 2131296630, "field 'btnVolume'", Button.class);
+        target.fiexedVideo = Utils.findRequiredViewAsType(source, R.id.fiexed_video, "field 'fiexedVideo'", FiexedLayout.class);
+        target.videoLoadingLine = Utils.findRequiredViewAsType(source, R.id.video_loading_line, "field 'videoLoadingLine'", VideoLoadingLine.class);
+        target.videoCover = Utils.findRequiredViewAsType(source, R.id.video_cover, "field 'videoCover'", AppCompatImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.btn_two, "field 'btnVolume' and method 'onViewClicked'");
+        target.btnVolume = Utils.castView(view2, R.id.btn_two, "field 'btnVolume'", Button.class);
         this.btnVolumeView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,8 +60,8 @@ public class PlayListVideoViewController_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131296589, "field 'btn_refresh' and method 'onViewClicked'");
-        target.btn_refresh = Utils.castView(view3, 2131296589, "field 'btn_refresh'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.btn_purchase, "field 'btn_refresh' and method 'onViewClicked'");
+        target.btn_refresh = Utils.castView(view3, R.id.btn_purchase, "field 'btn_refresh'", TextView.class);
         this.btnRefreshView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,15 +69,15 @@ public class PlayListVideoViewController_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.rlGoodFloatLayout = Utils.findRequiredViewAsType(source, 2131298362, "field 'rlGoodFloatLayout'", RelativeLayout.class);
-        target.ivGoodsImage = Utils.findRequiredViewAsType(source, 2131297437, "field 'ivGoodsImage'", ImageView.class);
-        target.tvGoodsName = Utils.findRequiredViewAsType(source, 2131299042, "field 'tvGoodsName'", TextView.class);
-        target.tvGoodsPrice = Utils.findRequiredViewAsType(source, 2131299045, "field 'tvGoodsPrice'", TextView.class);
-        target.flRedPackage = Utils.findRequiredViewAsType(source, 2131297089, "field 'flRedPackage'", FrameLayout.class);
-        target.tvRedTimeDown = Utils.findRequiredViewAsType(source, 2131299291, "field 'tvRedTimeDown'", TextView.class);
+        target.rlGoodFloatLayout = Utils.findRequiredViewAsType(source, R.id.rl_good_float_layout, "field 'rlGoodFloatLayout'", RelativeLayout.class);
+        target.ivGoodsImage = Utils.findRequiredViewAsType(source, R.id.iv_bottom_img, "field 'ivGoodsImage'", ImageView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_brand_gb_status_nm, "field 'tvGoodsName'", TextView.class);
+        target.tvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_brand_wd_name, "field 'tvGoodsPrice'", TextView.class);
+        target.flRedPackage = Utils.findRequiredViewAsType(source, R.id.fl_red_package, "field 'flRedPackage'", FrameLayout.class);
+        target.tvRedTimeDown = Utils.findRequiredViewAsType(source, R.id.tv_item_more, "field 'tvRedTimeDown'", TextView.class);
         // These last three views only carry click handlers and get no target field, so their
         // references are held here solely for unbind() to detach.
-        View view4 = Utils.findRequiredView(source, 2131297604, "method 'onViewClicked'");
+        View view4 = Utils.findRequiredView(source, R.id.click_2, "method 'onViewClicked'");
         this.clickView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,7 +85,7 @@ public class PlayListVideoViewController_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view5 = Utils.findRequiredView(source, 2131297424, "method 'onViewClicked'");
+        View view5 = Utils.findRequiredView(source, R.id.click_view2, "method 'onViewClicked'");
         this.otherClickView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,7 +93,7 @@ public class PlayListVideoViewController_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view6 = Utils.findRequiredView(source, 2131297516, "method 'onViewClicked'");
+        View view6 = Utils.findRequiredView(source, R.id.last_click, "method 'onViewClicked'");
         this.lastClickView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override

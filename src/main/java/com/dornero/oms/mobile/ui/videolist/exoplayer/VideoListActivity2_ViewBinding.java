@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds only fields and no click handlers, so unbind() has no listeners to detach and only nulls
@@ -21,11 +22,11 @@ public class VideoListActivity2_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup throws if the id is missing or the view is not the named type, such as a
         // refresh view that is not a SwipeRefreshLayout.
-        target.titleBarLayout = Utils.findRequiredViewAsType(source, 2131298707, "field 'titleBarLayout'", ConstraintLayout.class);
-        target.ivBack = Utils.findRequiredViewAsType(source, 2131296395, "field 'ivBack'", ImageView.class);
-        target.shareImage = Utils.findRequiredViewAsType(source, 2131298508, "field 'shareImage'", ImageView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131298286, "field 'mRecyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298295, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.titleBarLayout = Utils.findRequiredViewAsType(source, R.id.show_text2, "field 'titleBarLayout'", ConstraintLayout.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.authsdk_webview, "field 'ivBack'", ImageView.class);
+        target.shareImage = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'shareImage'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

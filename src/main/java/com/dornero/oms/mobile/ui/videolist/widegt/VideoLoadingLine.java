@@ -43,7 +43,7 @@ public class VideoLoadingLine extends FrameLayout
     {
         // Inflated with a null parent, so the layout's own root params are dropped and addView
         // supplies default FrameLayout params.
-        View view = LayoutInflater.from(context).inflate(2131493809, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_video_loading_line, null);
         lineView = view.findViewById(R.id.line_loading);
         addView(view);
     }

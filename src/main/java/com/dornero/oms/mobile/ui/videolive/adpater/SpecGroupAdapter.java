@@ -40,7 +40,7 @@ public class SpecGroupAdapter extends RecyclerView.Adapter<SpecGroupAdapter.Spec
     @Override
     public SpecGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        SpecGroupViewHolder holder = new SpecGroupViewHolder(inflater.inflate(2131493470, parent, false));
+        SpecGroupViewHolder holder = new SpecGroupViewHolder(inflater.inflate(R.layout.item_spec_group, parent, false));
         return holder;
     }
 
@@ -75,7 +75,7 @@ public class SpecGroupAdapter extends RecyclerView.Adapter<SpecGroupAdapter.Spec
         layout.removeAllViews();
 
         for (int i = 0 ; i < items.size(); i++) {
-            CheckBox item = (CheckBox)LayoutInflater.from(context).inflate(2131493472, layout, false);
+            CheckBox item = (CheckBox)LayoutInflater.from(context).inflate(R.layout.item_spec_item_video, layout, false);
             SpecItem specItem = items.get(i);
             item.setText(items.get(i).getName());
             item.setTextSize(12);

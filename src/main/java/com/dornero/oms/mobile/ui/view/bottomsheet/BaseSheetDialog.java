@@ -42,7 +42,7 @@ public abstract class BaseSheetDialog extends AppCompatDialog implements View.On
      * customOnDismissListener.
      */
     public BaseSheetDialog(@NonNull Activity activity) {
-        super(activity, 2131886343);
+        super(activity, R.style.DialogSheet);
         mActivity = activity;
         // initSheet calls the abstract getLayoutId, getLayoutBinding and init before any subclass
         // constructor body runs, so subclass fields with initializers are not yet set while those
@@ -55,7 +55,7 @@ public abstract class BaseSheetDialog extends AppCompatDialog implements View.On
 
 
     private void initSheet() {
-        View rootView = this.getLayoutInflater().inflate(2131493180, null);
+        View rootView = this.getLayoutInflater().inflate(R.layout.dialog_sheet_base, null);
         // A positive layout id takes precedence; with zero the subclass must supply a view from
         // getLayoutBinding, and a null view there would reach addView below.
         View contentView = getLayoutId() > 0 ? getLayoutInflater().inflate(getLayoutId(), null) : getLayoutBinding();
@@ -76,7 +76,7 @@ public abstract class BaseSheetDialog extends AppCompatDialog implements View.On
         });
 
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setWindowAnimations(2131886939);
+        window.setWindowAnimations(R.style.sheet_good_detail_animstyle);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = mActivity.getWindowManager().getDefaultDisplay().getWidth();

@@ -35,7 +35,7 @@ public class DemoSheetDialog extends BaseSheetDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493184;
+        return R.layout.dialog_sheet_demo;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * Construction does not show the dialog. It appears only after setCouponDesc loads the image.
@@ -64,7 +65,7 @@ public class ConfigActivitesDialog extends Dialog {
         }
         setContentView(binding.getRoot());
         if (null != window) {
-            window.setBackgroundDrawableResource(2131232257);
+            window.setBackgroundDrawableResource(R.drawable.transparent);
         }
         // Back and outside touches do not close the dialog. Only the close button dismisses it.
         setCancelable(false);

@@ -15,6 +15,7 @@ import com.dornero.oms.mobile.base.BaseActivity;
 import com.dornero.oms.mobile.databinding.DialogGoodsDetailLuckyBagLayoutBinding;
 
 import app.fileutil.DensityUtils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Centered lucky-bag dialog with a fixed width of 280dp. Tapping either the outside image or the
@@ -63,7 +64,7 @@ public class GoodsDetailLuckyDialog extends Dialog {
         setContentView(binding.getRoot());
 
         if (window != null) {
-            window.setBackgroundDrawableResource(2131232257);
+            window.setBackgroundDrawableResource(R.drawable.transparent);
         }
 
         binding.imageOutside.setOnClickListener(this::onOutsideClick);

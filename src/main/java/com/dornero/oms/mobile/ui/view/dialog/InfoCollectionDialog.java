@@ -46,12 +46,12 @@ public class InfoCollectionDialog extends Dialog {
     private SpannableString contentSpannable;
 
     public InfoCollectionDialog(Context context) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
     }
 
     private void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View contentView = LayoutInflater.from(getContext()).inflate(2131493151, null, false);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_info_collection, null, false);
         setContentView(contentView);
         // ButterKnife.bind(this) searches the window's decor view, so it must come after
         // setContentView.

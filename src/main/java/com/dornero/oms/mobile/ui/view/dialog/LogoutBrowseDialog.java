@@ -54,7 +54,7 @@ public class LogoutBrowseDialog extends Dialog {
 
     public LogoutBrowseDialog(Context context, String title, String content, String leftDesc,
                               String centerDesc, String rightDesc, boolean cancelable) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.title = title;
         this.content = content;
         this.leftDesc = leftDesc;
@@ -64,7 +64,7 @@ public class LogoutBrowseDialog extends Dialog {
     }
 
     public void init() {
-        View contentView = LayoutInflater.from(getContext()).inflate(2131493157, null, false);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_logout_browse, null, false);
         // The binding goes to contentView directly, so it does not depend on setContentView having
         // run first.
         ButterKnife.bind(this, contentView);

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds PopupWindowActivity's views and click handler, and unbind() releases them so the activity
@@ -31,10 +32,10 @@ public class PopupWindowActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ryvBanlist = Utils.findRequiredViewAsType(source, 2131297904, "field 'ryvBanlist'", FrameLayout.class);
+    target.ryvBanlist = Utils.findRequiredViewAsType(source, R.id.ryv_banlist, "field 'ryvBanlist'", FrameLayout.class);
     // Only the click handler is bound here; the view is kept in a field so unbind() can detach its
     // listener.
-    view = Utils.findRequiredView(source, 2131299793, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.on_click_0dd1, "method 'onClick'");
     this.view2131299793 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

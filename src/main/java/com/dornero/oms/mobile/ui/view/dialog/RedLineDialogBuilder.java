@@ -25,25 +25,25 @@ import app.device.DeviceManager;
  */
 public class RedLineDialogBuilder {
 
-    @BindView(2131299631)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     @BindView(R.id.tv_content)
     public TextView tvContent;
 
-    @BindView(2131299308)
+    @BindView(R.id.tv_left)
     public TextView tvLeft;
 
-    @BindView(2131299521)
+    @BindView(R.id.tv_right)
     public TextView tvRight;
 
-    @BindView(2131297720)
+    @BindView(R.id.line_middle_btn)
     public View lineMiddleBtn;
 
-    @BindView(2131299073)
+    @BindView(R.id.tv_center)
     public TextView tvCenter;
 
-    @BindView(2131297721)
+    @BindView(R.id.line_middle_btn_center)
     public View lineMiddleBtnCenter;
 
     private Dialog dialog;
@@ -54,9 +54,9 @@ public class RedLineDialogBuilder {
      * obtain() call reuses them.
      */
     public RedLineDialogBuilder(@NonNull Context context) {
-        dialog = new Dialog(context, 2131886376);
+        dialog = new Dialog(context, R.style.MyDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(context).inflate(2131493171, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.fragment_red_line_dialog, null, false);
         // Binding must happen before any setter output is applied, because obtain() writes into
         // these bound views.
         ButterKnife.bind(this, view);
@@ -169,7 +169,7 @@ public class RedLineDialogBuilder {
      * Each button dismisses the dialog before running its callback, so a callback can safely open
      * another dialog. A null callback just closes the dialog.
      */
-    @OnClick({2131299308, 2131299521, 2131299073})
+    @OnClick({R.id.tv_left, R.id.tv_right, R.id.tv_center})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_left:

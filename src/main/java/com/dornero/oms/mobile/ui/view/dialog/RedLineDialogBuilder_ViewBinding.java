@@ -34,13 +34,13 @@ public class RedLineDialogBuilder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131299631, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     // The left, right and center buttons are both fields and click targets. Each is cast to
     // TextView and wired to onViewClicked with the clicked view, so one handler can switch on its
     // id.
-    view = Utils.findRequiredView(source, 2131299308, "field 'tvLeft' and method 'onViewClicked'");
-    target.tvLeft = Utils.castView(view, 2131299308, "field 'tvLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
+    target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
     this.view2131299308 = view;
     // A debouncing listener drops rapid repeat taps, so a callback does not run twice for a double
     // click.
@@ -50,8 +50,8 @@ public class RedLineDialogBuilder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299521, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = Utils.castView(view, 2131299521, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     this.view2131299521 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,9 +59,9 @@ public class RedLineDialogBuilder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.lineMiddleBtn = Utils.findRequiredView(source, 2131297720, "field 'lineMiddleBtn'");
-    view = Utils.findRequiredView(source, 2131299073, "field 'tvCenter' and method 'onViewClicked'");
-    target.tvCenter = Utils.castView(view, 2131299073, "field 'tvCenter'", TextView.class);
+    target.lineMiddleBtn = Utils.findRequiredView(source, R.id.line_middle_btn, "field 'lineMiddleBtn'");
+    view = Utils.findRequiredView(source, R.id.tv_center, "field 'tvCenter' and method 'onViewClicked'");
+    target.tvCenter = Utils.castView(view, R.id.tv_center, "field 'tvCenter'", TextView.class);
     this.view2131299073 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class RedLineDialogBuilder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.lineMiddleBtnCenter = Utils.findRequiredView(source, 2131297721, "field 'lineMiddleBtnCenter'");
+    target.lineMiddleBtnCenter = Utils.findRequiredView(source, R.id.line_middle_btn_center, "field 'lineMiddleBtnCenter'");
   }
 
   @Override

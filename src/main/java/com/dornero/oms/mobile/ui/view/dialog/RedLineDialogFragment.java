@@ -33,16 +33,16 @@ public class RedLineDialogFragment extends DialogFragment {
      * Unlike the builder, this fragment has no center button and shows the left button even when
      * its label is empty.
      */
-    @BindView(2131299631)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     @BindView(R.id.tv_content)
     public TextView tvContent;
 
-    @BindView(2131299308)
+    @BindView(R.id.tv_left)
     public TextView tvLeft;
 
-    @BindView(2131299521)
+    @BindView(R.id.tv_right)
     public TextView tvRight;
 
     private Dialog dialog;
@@ -131,7 +131,7 @@ public class RedLineDialogFragment extends DialogFragment {
     /**
      * Dismisses the fragment before running the callback. A null callback only closes the dialog.
      */
-    @OnClick({2131299308, 2131299521})
+    @OnClick({R.id.tv_left, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_left:
@@ -185,9 +185,9 @@ public class RedLineDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // A new dialog is built on every creation, such as after recreation. Any params set before
         // that are reapplied by obtain().
-        dialog = new Dialog(getContext(), 2131886376);
+        dialog = new Dialog(getContext(), R.style.MyDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(getContext()).inflate(2131493171, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_red_line_dialog, null, false);
         ButterKnife.bind(this, view);
         dialog.setContentView(view);
         // three quarters of the value reported by the device helper

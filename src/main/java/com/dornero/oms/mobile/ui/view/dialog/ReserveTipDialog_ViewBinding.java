@@ -37,7 +37,7 @@ public class ReserveTipDialog_ViewBinding implements Unbinder {
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     // This view is bound only for its click. Its reference is kept so unbind() can remove the
     // listener.
-    view = Utils.findRequiredView(source, 2131299058, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     this.view2131299058 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

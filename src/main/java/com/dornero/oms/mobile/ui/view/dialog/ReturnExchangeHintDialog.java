@@ -37,14 +37,14 @@ public class ReturnExchangeHintDialog extends Dialog {
     public TextView titleTV;//文字内容
     @BindView(R.id.content)
     public TextView contentTV;//文字内容
-    @BindView(2131298273)
+    @BindView(R.id.parent_linear_layout)
     public LinearLayout parentLinearLayout;
-    @BindView(2131296454)
+    @BindView(R.id.bottom_view)
     public View bottomView;
     private Context context;
 
     public ReturnExchangeHintDialog(Context context) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.context = context;
     }
 
@@ -57,7 +57,7 @@ public class ReturnExchangeHintDialog extends Dialog {
 
     private void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(context).inflate(2131493175, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_retex_hint, null, false);
         setContentView(view);
         // The binding runs after setContentView, because the bound views are looked up through the
         // window. setCustomText works only after onCreate, so the dialog must be shown first.
@@ -112,7 +112,7 @@ public class ReturnExchangeHintDialog extends Dialog {
         dismiss();
     }
 
-    @OnClick(2131299300)
+    @OnClick(R.id.tv_know)
     public void onClick() {
         dismiss();
     }

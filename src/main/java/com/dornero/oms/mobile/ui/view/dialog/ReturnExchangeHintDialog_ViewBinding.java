@@ -36,9 +36,9 @@ public class ReturnExchangeHintDialog_ViewBinding implements Unbinder {
     // The content id comes from a different library's R class than the title id. Both must exist
     // in the inflated layout or binding throws.
     target.contentTV = Utils.findRequiredViewAsType(source, wseemann.media.R.id.content, "field 'contentTV'", TextView.class);
-    target.parentLinearLayout = Utils.findRequiredViewAsType(source, 2131298273, "field 'parentLinearLayout'", LinearLayout.class);
-    target.bottomView = Utils.findRequiredView(source, 2131296454, "field 'bottomView'");
-    view = Utils.findRequiredView(source, 2131299300, "method 'onClick'");
+    target.parentLinearLayout = Utils.findRequiredViewAsType(source, R.id.parent_linear_layout, "field 'parentLinearLayout'", LinearLayout.class);
+    target.bottomView = Utils.findRequiredView(source, R.id.bottom_view, "field 'bottomView'");
+    view = Utils.findRequiredView(source, R.id.tv_know, "method 'onClick'");
     this.view2131299300 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,7 +29,7 @@ public class ScoreInStoreDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131299058, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     this.view2131299058 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

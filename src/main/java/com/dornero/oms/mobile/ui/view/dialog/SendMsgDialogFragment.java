@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dornero.oms.mobile.utils.ToastUtils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Des:支持任意的信息输入DialogFragment
@@ -67,16 +68,16 @@ public class SendMsgDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2131886376);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MyDialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493177, container, false);
-        tvPositive = view.findViewById(2131299473);
-        tvNegative = view.findViewById(2131299372);
-        edtMsg = view.findViewById(2131296954);
-        edtPhone = view.findViewById(2131296956);
+        View view = inflater.inflate(R.layout.dialog_send_msg_layout, container, false);
+        tvPositive = view.findViewById(R.id.tv_positive);
+        tvNegative = view.findViewById(R.id.tv_negative);
+        edtMsg = view.findViewById(R.id.edt_msg);
+        edtPhone = view.findViewById(R.id.edt_phone);
         tvPositive.setOnClickListener(v -> onSendClick(v));
         tvNegative.setOnClickListener(v -> onCancelClick(v));
 

@@ -26,6 +26,7 @@ import com.dornero.oms.mobile.bean.InvoiceApplyDescBean;
 import com.dornero.oms.mobile.bean.MyClickableSpan;
 
 import app.fileutil.DensityUtils;
+import com.dornero.oms.mobile.R;
 
 public class ShowApplyInvoicePhoneDialog extends Dialog {
     private FragmentActivity context;
@@ -36,13 +37,13 @@ public class ShowApplyInvoicePhoneDialog extends Dialog {
     private InvoiceApplyDescBean invoiceDesc;
 
     public ShowApplyInvoicePhoneDialog(FragmentActivity activity) {
-        super(activity, 2131886376);
+        super(activity, R.style.MyDialog);
         context = activity;
     }
 
     private void init() {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(getContext()).inflate(2131493203, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_show_apply_invoice_phone, null, false);
         setContentView(view);
         // Binding happens after setContentView so the bound views exist in the dialog's window.
         ButterKnife.bind(this);
@@ -107,7 +108,7 @@ public class ShowApplyInvoicePhoneDialog extends Dialog {
     @OnClick
     public void onViewClicked(View v) {
         int id = v.getId();
-        if (id == 2131297456) {
+        if (id == R.id.on_view_clicked_04b0) {
             dismiss();
         }
     }

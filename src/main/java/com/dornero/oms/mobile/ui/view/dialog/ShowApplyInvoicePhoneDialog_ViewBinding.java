@@ -26,7 +26,7 @@ public class ShowApplyInvoicePhoneDialog_ViewBinding implements Unbinder {
 
     View view;
     target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297456, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_04b0, "method 'onViewClicked'");
     view7f0904b0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,6 +27,7 @@ import com.dornero.oms.mobile.utils.QRCodeUtil;
 import app.fileutil.DensityUtils;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 public class ShowThirdPartyCouponDialog extends Dialog {
     private FragmentActivity context;
@@ -41,13 +42,13 @@ public class ShowThirdPartyCouponDialog extends Dialog {
     private int index = 0;
 
     public ShowThirdPartyCouponDialog(FragmentActivity activity) {
-        super(activity, 2131886376);
+        super(activity, R.style.MyDialog);
         context = activity;
     }
 
     private void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(getContext()).inflate(2131493204, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_show_third_party_coupon, null, false);
         setContentView(view);
         ButterKnife.bind(this);
         setCancelable(false);
@@ -115,9 +116,9 @@ public class ShowThirdPartyCouponDialog extends Dialog {
     @OnClick
     public void onViewClicked(View v) {
         int id = v.getId();
-        if (id == 2131297456) {
+        if (id == R.id.on_view_clicked_04b0) {
             dismiss();
-        } else if (id == 2131297589) {
+        } else if (id == R.id.iv_right_indicator) {
             if(index > list.size()) return;
             // ViewPager clamps an item past the last page to the last one, so extra taps stay on
             // the last coupon, while index keeps growing until the guard stops it.
@@ -153,9 +154,9 @@ public class ShowThirdPartyCouponDialog extends Dialog {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View view = View.inflate(mContext, 2131493794, null);
-            ImageView iv_qr_code = view.findViewById(2131297580);
-            TextView tv_verification_code = view.findViewById(2131299109);
+            View view = View.inflate(mContext, R.layout.dialog_show_third_party_coupon_2, null);
+            ImageView iv_qr_code = view.findViewById(R.id.iv_qr_code);
+            TextView tv_verification_code = view.findViewById(R.id.tv_verification_code);
 
             // Items are read from the dialog's list, not mData, so refresh only changes the page
             // count.

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class ShowThirdPartyCouponDialog_ViewBinding implements Unbinder {
   private ShowThirdPartyCouponDialog target;
@@ -26,10 +27,10 @@ public class ShowThirdPartyCouponDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131299806, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_page, "field 'viewPager'", ViewPager.class);
     // The right arrow is both a bound field and a click target, so one lookup serves both.
-    view = Utils.findRequiredView(source, 2131297589, "field 'ivRightIndicator' and method 'onViewClicked'");
-    target.ivRightIndicator = Utils.castView(view, 2131297589, "field 'ivRightIndicator'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right_indicator, "field 'ivRightIndicator' and method 'onViewClicked'");
+    target.ivRightIndicator = Utils.castView(view, R.id.iv_right_indicator, "field 'ivRightIndicator'", ImageView.class);
     view7f090535 = view;
     // Debouncing drops rapid repeat taps, so one fast double tap advances only one page.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +39,7 @@ public class ShowThirdPartyCouponDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297456, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_04b0, "method 'onViewClicked'");
     view7f0904b0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

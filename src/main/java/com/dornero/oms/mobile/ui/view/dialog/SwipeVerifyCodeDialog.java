@@ -32,24 +32,25 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
+import com.dornero.oms.mobile.R;
 
 public class SwipeVerifyCodeDialog extends Dialog {
     private Context mContext;
     private CountDownTimer countDownTimer;
 
-    @BindView(2131298796)
+    @BindView(R.id.swipe_captcha_view)
     public SwipeCaptchaView mSwipeCaptchaView;
-    @BindView(2131298623)
+    @BindView(R.id.sb_progress)
     public VerificationSeekBar mSeekBar;
-    @BindView(2131298862)
+    @BindView(R.id.text_tips)
     public TextView textTips;
-    @BindView(2131296984)
+    @BindView(R.id.error_view)
     public FrameLayout errorView;
 
     private VerifyResultListener verifyResultListener;
 
     public SwipeVerifyCodeDialog(Context context) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.mContext = context;
     }
 
@@ -111,7 +112,7 @@ public class SwipeVerifyCodeDialog extends Dialog {
     }
 
     public void init() {
-        View view = LayoutInflater.from(getContext()).inflate(2131493212, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_swipe_verify_code, null, false);
         ButterKnife.bind(this, view);
         setContentView(view);
 

@@ -9,6 +9,7 @@ import butterknife.internal.Utils;
 
 import com.dornero.oms.mobile.ui.view.swipecode.SwipeCaptchaView;
 import com.dornero.oms.mobile.ui.view.swipecode.VerificationSeekBar;
+import com.dornero.oms.mobile.R;
 
 public class SwipeVerifyCodeDialog_ViewBinding implements Unbinder {
   private SwipeVerifyCodeDialog target;
@@ -24,10 +25,10 @@ public class SwipeVerifyCodeDialog_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type, so the layout must
     // contain all four views.
-    target.mSwipeCaptchaView = Utils.findRequiredViewAsType(source, 2131298796, "field 'mSwipeCaptchaView'", SwipeCaptchaView.class);
-    target.mSeekBar = Utils.findRequiredViewAsType(source, 2131298623, "field 'mSeekBar'", VerificationSeekBar.class);
-    target.errorView = Utils.findRequiredViewAsType(source, 2131296984, "field 'errorView'", FrameLayout.class);
-    target.textTips = Utils.findRequiredViewAsType(source, 2131298862, "field 'textTips'", TextView.class);
+    target.mSwipeCaptchaView = Utils.findRequiredViewAsType(source, R.id.swipe_captcha_view, "field 'mSwipeCaptchaView'", SwipeCaptchaView.class);
+    target.mSeekBar = Utils.findRequiredViewAsType(source, R.id.sb_progress, "field 'mSeekBar'", VerificationSeekBar.class);
+    target.errorView = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'errorView'", FrameLayout.class);
+    target.textTips = Utils.findRequiredViewAsType(source, R.id.text_tips, "field 'textTips'", TextView.class);
   }
 
   @Override

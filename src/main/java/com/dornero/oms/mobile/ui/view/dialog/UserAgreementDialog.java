@@ -23,7 +23,7 @@ import com.dornero.oms.mobile.bean.MyClickableSpan;
 public class UserAgreementDialog extends Dialog {
     @BindView(R.id.tv_content)
     public TextView tvContent;
-    @BindView(2131299058)
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
     @BindView(R.id.tv_confirm)
     public TextView tvConfirm;
@@ -36,7 +36,7 @@ public class UserAgreementDialog extends Dialog {
     private OnButtonClickListener onButtonClickListener;
 
     public UserAgreementDialog(Context context, String content, String left, String right) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.context = context;
         this.content = content;
         this.left = left;
@@ -49,7 +49,7 @@ public class UserAgreementDialog extends Dialog {
      */
     private void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(LayoutInflater.from(context).inflate(2131493214, null, false));
+        setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_user_agreement, null, false));
         ButterKnife.bind(this);
         tvCancel.setText(left);
         tvConfirm.setText(right);
@@ -93,10 +93,10 @@ public class UserAgreementDialog extends Dialog {
     /**
      * Both buttons share one handler and are told apart by view id.
      */
-    @OnClick({2131299058, R.id.tv_confirm,})
+    @OnClick({R.id.tv_cancel, R.id.tv_confirm,})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131299058:
+            case R.id.tv_cancel:
                 // With no listener set, button taps do nothing, and the dialog does not dismiss
                 // itself.
                 if (onButtonClickListener != null) {

@@ -30,8 +30,8 @@ public class UserAgreementDialog_ViewBinding implements Unbinder {
     View view;
     // A single lookup supplies both the field and the click target; it throws if the view is
     // missing.
-    view = Utils.findRequiredView(source, 2131299058, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, 2131299058, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

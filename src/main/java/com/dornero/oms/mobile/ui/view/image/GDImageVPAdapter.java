@@ -24,6 +24,7 @@ import app.fileutil.DensityUtils;
 
 import java.util.Arrays;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Pager over image URLs. Each page is a FrameLayout holding a zoomable photo plus top and bottom
@@ -125,7 +126,7 @@ public class GDImageVPAdapter extends PagerAdapter {
         if (item == null) {
             FrameLayout frameLayout = new FrameLayout(context);
             PhotoView photoView = new PhotoView(context);
-            photoView.setImageResource(2131231037);
+            photoView.setImageResource(R.drawable.bg_image_load_error_big);
             photoView.setZoomable(mZoomEnable);
             photoView.setMaximumScale(2.0f);
             photoView.setMinimumScale(1.0f);
@@ -170,7 +171,7 @@ public class GDImageVPAdapter extends PagerAdapter {
         if (mData != null && !mData.isEmpty()) {
 
             final ImageView photoView = item.findViewWithTag("photoView");
-            loadIntoUseFitWidth(context, this.mData.get(position), 2131231037, photoView);
+            loadIntoUseFitWidth(context, this.mData.get(position), R.drawable.bg_image_load_error_big, photoView);
 
             ImageView topView = item.findViewWithTag("topView");
             ImageView bottomView = item.findViewWithTag("bottomView");

@@ -16,6 +16,7 @@ import com.dornero.oms.mobile.bean.items.LabelInfo;
 import app.fileutil.LogUtils;
 
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Image gallery with two modes. Normal mode shows the overlays and reports taps; control mode
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public class GDImages extends FrameLayout implements ViewPager.OnPageChangeListener, GDViewPager.OnItemClickListener,
         GDImageVPAdapter.OnOutsideClickListener {
-    @BindView(2131296681)
+    @BindView(R.id.cb_banner)
     public GDViewPager GDViewPager;
     private GDImageVPAdapter GDImageVPAdapter;
     private int maxSize = 0;
@@ -46,7 +47,7 @@ public class GDImages extends FrameLayout implements ViewPager.OnPageChangeListe
         super(context, attrs, defStyleAttr);
         // The layout must be inflated and bound before initEventAndData, which uses the bound
         // pager.
-        LayoutInflater.from(context).inflate(2131493243, this, true);
+        LayoutInflater.from(context).inflate(R.layout.fragment_good_detail_images, this, true);
         ButterKnife.bind(this);
         initEventAndData();
     }
@@ -88,7 +89,7 @@ public class GDImages extends FrameLayout implements ViewPager.OnPageChangeListe
             GDImageVPAdapter.setZoomEnable(false);
             GDImageVPAdapter.setImageViewVisible(false);
         }
-        GDViewPager.setBackground(getResources().getDrawable(2131100420));
+        GDViewPager.setBackground(getResources().getDrawable(R.color.white));
     }
 
     @Override

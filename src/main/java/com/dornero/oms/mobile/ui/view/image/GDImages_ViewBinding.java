@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class GDImages_ViewBinding implements Unbinder {
   private GDImages target;
@@ -17,7 +18,7 @@ public class GDImages_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view with this id, or if the view is not a GDViewPager.
-    target.GDViewPager = Utils.findRequiredViewAsType(source, 2131296681, "field 'GDViewPager'", GDViewPager.class);
+    target.GDViewPager = Utils.findRequiredViewAsType(source, R.id.cb_banner, "field 'GDViewPager'", GDViewPager.class);
   }
 
   @Override

@@ -42,7 +42,7 @@ public class GDBottomLabel extends CheckLabelView {
 
     @Override
     public int getLayoutResource() {
-        return 2131493536;
+        return R.layout.layout_gd_bottom_label;
     }
 
     @Override
@@ -87,13 +87,13 @@ public class GDBottomLabel extends CheckLabelView {
             labelImageText.setVisibility(GONE);
             labelText.setText(text);
             labelText.setTextColor(Color.parseColor("#ffffff"));
-            labelVideoIcon.setImageResource(2131232259);
-            gdblVideoFrame.setBackgroundResource(2131230960);
+            labelVideoIcon.setImageResource(R.drawable.triangle_white);
+            gdblVideoFrame.setBackgroundResource(R.drawable.bg_corner_gray_c_100_t_50);
         } else {
             gdblVideoFrame.setVisibility(GONE);
             labelImageText.setVisibility(VISIBLE);
             labelImageText.setText(text);
-            labelImageText.setBackgroundResource(2131230960);
+            labelImageText.setBackgroundResource(R.drawable.bg_corner_gray_c_100_t_50);
             labelImageText.setTextColor(Color.parseColor("#ffffff"));
         }
     }
@@ -105,7 +105,7 @@ public class GDBottomLabel extends CheckLabelView {
             labelImageText.setVisibility(GONE);
             labelText.setText(text);
             labelText.setTextColor(Color.parseColor("#ffffff"));
-            labelVideoIcon.setImageResource(2131232259);
+            labelVideoIcon.setImageResource(R.drawable.triangle_white);
             // Background 0 clears the checked highlight, which is the only visual difference from
             // the checked state.
             gdblVideoFrame.setBackgroundResource(0);

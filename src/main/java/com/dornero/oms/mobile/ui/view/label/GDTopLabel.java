@@ -27,7 +27,7 @@ public class GDTopLabel extends CheckLabelView {
 
     @Override
     public int getLayoutResource() {
-        return 2131493537;
+        return R.layout.layout_gd_top_label;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PayMethodLabel extends CheckLabelView {
 
     @Override
     public int getLayoutResource() {
-        return 2131493586;
+        return R.layout.layout_pay_method_label;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PayMethodLabel extends CheckLabelView {
     public void inflateChecked() {
         labelText.setText(text);
         labelText.setTextColor(Color.parseColor("#e63419"));
-        labelText.setBackgroundResource(2131230990);
+        labelText.setBackgroundResource(R.drawable.bg_corner_red_e63419_c_2_s_05);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PayMethodLabel extends CheckLabelView {
         // unchecked one.
         if (isEnabled()) {
             labelText.setTextColor(Color.parseColor("#7f7f7f"));
-            labelText.setBackgroundResource(2131230959);
+            labelText.setBackgroundResource(R.drawable.bg_corner_gray_b5b5b5_c_2_s_05);
         } else {
             inflateUnEnable();
         }
@@ -86,6 +86,6 @@ public class PayMethodLabel extends CheckLabelView {
 
     private void inflateUnEnable() {
         labelText.setTextColor(Color.parseColor("#b5b5b5"));
-        labelText.setBackgroundResource(2131230968);
+        labelText.setBackgroundResource(R.drawable.bg_corner_gray_d8d8d8_c_2_s_05);
     }
 }

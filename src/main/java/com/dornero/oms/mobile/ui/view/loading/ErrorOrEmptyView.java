@@ -44,7 +44,7 @@ public class ErrorOrEmptyView extends SimpleBaseCustomizeLinear {
 
     @Override
     public int getLayoutResource() {
-        return 2131493531;
+        return R.layout.layout_error_or_empty_view;
     }
 
     @Override

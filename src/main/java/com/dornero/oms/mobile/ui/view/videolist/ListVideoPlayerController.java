@@ -153,7 +153,7 @@ public class ListVideoPlayerController extends NiceVideoPlayerController impleme
 
         // The layout must be inflated into this view before ButterKnife.bind, because binding
         // looks up the child views by id.
-        LayoutInflater.from(mContext).inflate(2131493644, this, true);
+        LayoutInflater.from(mContext).inflate(R.layout.layout_list_video_player_controller, this, true);
         ButterKnife.bind(this);
 
         seekbar.setGoodDetailSeekBarListener(this);
@@ -278,12 +278,12 @@ public class ListVideoPlayerController extends NiceVideoPlayerController impleme
 
     @Override
     public int getThumbnailHeight() {
-        return getResources().getDimensionPixelSize(2131165758);
+        return getResources().getDimensionPixelSize(R.dimen.video_thumbnail_height);
     }
 
     @Override
     public int getThumbnailWidth() {
-        return getResources().getDimensionPixelSize(2131165780);
+        return getResources().getDimensionPixelSize(R.dimen.video_thumbnail_width);
     }
 
     @Override

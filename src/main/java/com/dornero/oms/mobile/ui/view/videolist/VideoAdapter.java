@@ -81,7 +81,7 @@ public class VideoAdapter extends ListAdapter<String, VideoAdapter.VideoViewHold
 
     @Override
     public VideoAdapter.VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VideoViewHolder(LayoutInflater.from(context).inflate(2131493487, parent, false));
+        return new VideoViewHolder(LayoutInflater.from(context).inflate(R.layout.item_video, parent, false));
     }
 
 

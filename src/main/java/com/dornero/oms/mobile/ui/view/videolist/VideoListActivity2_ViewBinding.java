@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class VideoListActivity2_ViewBinding implements Unbinder {
     private VideoListActivity2 target;
@@ -19,8 +20,8 @@ public class VideoListActivity2_ViewBinding implements Unbinder {
 
     public VideoListActivity2_ViewBinding(VideoListActivity2 target, View view) {
         this.target = target;
-        target.viewPager2 = Utils.findRequiredViewAsType(view, 2131299806, "field 'viewPager2'", ViewPager2.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(view, 2131298459, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.viewPager2 = Utils.findRequiredViewAsType(view, R.id.view_page, "field 'viewPager2'", ViewPager2.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

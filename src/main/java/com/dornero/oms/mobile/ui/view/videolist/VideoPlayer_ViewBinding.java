@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class VideoPlayer_ViewBinding implements Unbinder {
     private VideoPlayer target;
@@ -16,7 +17,7 @@ public class VideoPlayer_ViewBinding implements Unbinder {
 
     public VideoPlayer_ViewBinding(VideoPlayer target, View view) {
         this.target = target;
-        target.videoPlayView = Utils.findRequiredViewAsType(view, 2131299781, "field 'videoPlayView'", VideoPlayView.class);
+        target.videoPlayView = Utils.findRequiredViewAsType(view, R.id.videoPlayView, "field 'videoPlayView'", VideoPlayView.class);
     }
 
     @Override

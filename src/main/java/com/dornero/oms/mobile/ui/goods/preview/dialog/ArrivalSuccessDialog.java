@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import com.dornero.oms.mobile.R;
 
 /**
  * Dialog whose views are bound only in onCreate, which runs on the first show() or create().
@@ -34,7 +35,7 @@ public class ArrivalSuccessDialog extends Dialog {
     private Context context;
 
     public ArrivalSuccessDialog(Context context) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.context = context;
     }
 
@@ -42,7 +43,7 @@ public class ArrivalSuccessDialog extends Dialog {
         // This must come before setContentView, because Android throws if a window feature is
         // requested after content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        final View view = LayoutInflater.from(context).inflate(2131493123, null, false);
+        final View view = LayoutInflater.from(context).inflate(R.layout.dialog_arrival_success, null, false);
         setContentView(view);
         ButterKnife.bind(this);
     }

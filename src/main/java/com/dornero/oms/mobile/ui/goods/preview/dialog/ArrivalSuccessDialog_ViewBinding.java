@@ -25,11 +25,11 @@ public class ArrivalSuccessDialog_ViewBinding implements Unbinder {
     View view;
     target.titleTV = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTV'", TextView.class);
     target.contentTV = Utils.findRequiredViewAsType(source, wseemann.media.R.id.content, "field 'contentTV'", TextView.class);
-    target.parentLinearLayout = Utils.findRequiredViewAsType(source, 2131298273, "field 'parentLinearLayout'", LinearLayout.class);
-    target.bottomView = Utils.findRequiredView(source, 2131296454, "field 'bottomView'");
+    target.parentLinearLayout = Utils.findRequiredViewAsType(source, R.id.parent_linear_layout, "field 'parentLinearLayout'", LinearLayout.class);
+    target.bottomView = Utils.findRequiredView(source, R.id.bottom_view, "field 'bottomView'");
     // The clicked view is kept so unbind can detach its listener. The debouncing listener drops
     // rapid repeat taps.
-    view = Utils.findRequiredView(source, 2131299300, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_know, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,13 +22,13 @@ public class CancelArrivalDialog extends Dialog {
     private Context context;
 
     public CancelArrivalDialog(Context context) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.context = context;
     }
 
     private void init() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        final View view = LayoutInflater.from(context).inflate(2131493129, null, false);
+        final View view = LayoutInflater.from(context).inflate(R.layout.dialog_cancel_arrival, null, false);
         setContentView(view);
         ButterKnife.bind(this);
     }
@@ -57,7 +57,7 @@ public class CancelArrivalDialog extends Dialog {
         int id = view.getId();
         // The cancel id is a raw number and confirm uses R.id. Both must match the ids wired in
         // the generated binding, or the tap falls through and nothing happens.
-        if (id == 2131299058) {
+        if (id == R.id.tv_cancel) {
             if (onButtonClickListener != null) onButtonClickListener.onCancelClick();
             dismiss();
         } else if (id == R.id.tv_confirm) {

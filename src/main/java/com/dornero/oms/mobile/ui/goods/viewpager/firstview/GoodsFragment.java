@@ -611,8 +611,8 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
     private void setupNoticeDialog(CommonDialogFragment dialogFragment, String content, String url) {
         // The resource ids and the negative-button label are passed through unchanged. The
         // negative button is the one that opens the url.
-        dialogFragment.setContent(content).setLineColor(2131100132).setContentLineVisible(View.VISIBLE).setNegative("\u597d\u7684")
-                .setNegativeClolor(2131099712).setNegativeListener(view -> openWebFromClick(url, view));
+        dialogFragment.setContent(content).setLineColor(R.color.dialog_line_color).setContentLineVisible(View.VISIBLE).setNegative("\u597d\u7684")
+                .setNegativeClolor(R.color.dialog_negative_color).setNegativeListener(view -> openWebFromClick(url, view));
     }
 
     public static String getSelectedSpec(GoodsFragment fragment) {
@@ -1148,7 +1148,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
         this.qrCodeDialogPresenter.initDialog("食品安全信息溯源", getActivity());
         // The presale rule dialog uses a different confirm button background from the other text
         // dialogs.
-        this.presaleRuleDialogPresenter.setBtnSureBackground(2131232146);
+        this.presaleRuleDialogPresenter.setBtnSureBackground(R.drawable.selector_purple_circle_with_bg);
         // Both coupon dialogs use the same chain key and listeners; they differ only in which
         // instance is shown.
         this.couponDialogPresenter.initDialog(this);

@@ -63,7 +63,7 @@ public class ElectronicInvoiceListAdapter extends RecyclerView.Adapter<Electroni
     @Override
     public ElectronicInvoiceListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ElectronicInvoiceListViewHolder(LayoutInflater
-                .from(context).inflate(2131493335, parent, false));
+                .from(context).inflate(R.layout.item_electronic_invoice_list, parent, false));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class InvoiceCompanyAdapter extends InvoiceSettingAdapter<InvoiceCompanyA
     @Override
     public InvoiceCompanyVosViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new InvoiceCompanyVosViewHolder(LayoutInflater.from(context)
-                .inflate(2131493556, parent, false));
+                .inflate(R.layout.item_invoice_company, parent, false));
     }
 
     public static class InvoiceCompanyVosViewHolder extends RecyclerView.ViewHolder {

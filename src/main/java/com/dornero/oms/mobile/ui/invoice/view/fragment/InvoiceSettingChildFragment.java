@@ -62,7 +62,7 @@ public class InvoiceSettingChildFragment extends BaseFragment implements Invoice
 
     @Override
     public int getlayoutId() {
-        return 2131493251;
+        return R.layout.fragment_invoice_setting;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class DropChooseLayout extends BaseCustomizeFrame {
     public OptionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
       return new OptionViewHolder(
           LayoutInflater.from(DropChooseLayout.this.getContext())
-              .inflate(2131493528, viewGroup, false));
+              .inflate(R.layout.layout_drop_choose_layout, viewGroup, false));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class DropChooseLayout extends BaseCustomizeFrame {
 
   @Override
   public int getLayoutResource() {
-    return 2131493529;
+    return R.layout.layout_drop_choose_layout_2;
   }
 
   @Override

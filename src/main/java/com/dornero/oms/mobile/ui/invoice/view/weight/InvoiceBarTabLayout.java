@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.dornero.oms.mobile.R;
 
 /**
  * 小结: InvoiceBarTab
@@ -41,7 +42,7 @@ public class InvoiceBarTabLayout extends TabLayout {
         if (tabContainer != null && tabContainer instanceof LinearLayout) {
             LinearLayout tabs = (LinearLayout) tabContainer;
             tabs.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-            tabs.setDividerDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), 2131231862));
+            tabs.setDividerDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.layout_divider_vertical));
             // The divider is inset 10dp at both ends, converted to pixels for the screen density.
             tabs.setDividerPadding(ConvertUtils.dp2px(10));
         }
@@ -50,7 +51,7 @@ public class InvoiceBarTabLayout extends TabLayout {
     @Override
     public void addTab(Tab tab, boolean setSelected) {
         // Each tab gets its custom view before it is added to the layout.
-        tab.setCustomView(2131493561);
+        tab.setCustomView(R.layout.layout_invoice_bar_tab_layout);
         super.addTab(tab, setSelected);
     }
 

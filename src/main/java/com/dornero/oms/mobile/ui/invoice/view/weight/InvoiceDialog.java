@@ -48,7 +48,7 @@ public class InvoiceDialog extends Dialog {
      * Without a title, init hides the title view.
      */
     public InvoiceDialog(Context context, String content, String left, String right) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.context = context;
         this.content = content;
         this.left = left;
@@ -79,7 +79,7 @@ public class InvoiceDialog extends Dialog {
         // Must run before setContentView; the window feature cannot be requested after content is
         // set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(LayoutInflater.from(context).inflate(2131493154, null, false));
+        setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_invoice_prompt, null, false));
         // Views exist only after binding, so the text setters must follow this line.
         ButterKnife.bind(this);
 

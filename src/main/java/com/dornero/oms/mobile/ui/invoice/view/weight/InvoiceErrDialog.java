@@ -37,7 +37,7 @@ public class InvoiceErrDialog extends Dialog {
      * The numeric theme id is passed as is and is used for the window style of every instance.
      */
     public InvoiceErrDialog(Context context, String content) {
-        super(context, 2131886376);
+        super(context, R.style.MyDialog);
         this.context = context;
         this.content = content;
     }
@@ -56,7 +56,7 @@ public class InvoiceErrDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The view is inflated with no parent, so the root's layout params come from the dialog
         // window rather than the layout file.
-        View rootView = LayoutInflater.from(context).inflate(2131493153, null, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_invoice_err, null, false);
         setContentView(rootView);
         // Binding must follow setContentView, because the fields are looked up in the dialog's
         // content view; before that tvContent and tvCancel are null.

@@ -37,9 +37,9 @@ public class InvoiceNoticeDialog extends DialogFragment implements View.OnClickL
     }
 
     @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()), 2131886342);
+        Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()), R.style.DialogNotice);
         View view = LayoutInflater.from(getActivity())
-                .inflate(2131493558, null, false);
+                .inflate(R.layout.dialog_invoice_notice, null, false);
         view.findViewById(R.id.ib_close).setOnClickListener(this);
         WebView webView = (WebView) view.findViewById(R.id.wv_invoice_notice);
         webView.setWebViewClient(new WebViewClient() {

@@ -58,7 +58,7 @@ public class InvoiceSettingLayout extends SimpleBaseCustomizeFrame {
     }
 
     @Override    public int getLayoutResource() {
-        return 2131493560;
+        return R.layout.layout_invoice_setting_frame;
     }
 
     @Override public void customAttr(TypedArray typedArray) {
@@ -79,7 +79,7 @@ public class InvoiceSettingLayout extends SimpleBaseCustomizeFrame {
     public void showDefaultStyle() {
         tvCheck.setText("默认");
         tvCheck.setTextColor(Color.parseColor("#E5290D"));
-        tvCheck.setCompoundDrawablesWithIntrinsicBounds(2131231688, 0, 0, 0);
+        tvCheck.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_selected, 0, 0, 0);
     }
 
     /**
@@ -88,7 +88,7 @@ public class InvoiceSettingLayout extends SimpleBaseCustomizeFrame {
     public void showSetDefaultStyle() {
         tvCheck.setText("设为默认");
         tvCheck.setTextColor(Color.parseColor("#666666"));
-        tvCheck.setCompoundDrawablesWithIntrinsicBounds(2131231747, 0, 0, 0);
+        tvCheck.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_unselected, 0, 0, 0);
     }
 
     public boolean isChecked() {

@@ -63,7 +63,7 @@ public class VatInfoClearEditText extends SimpleBaseCustomizeFrame {
     }
 
     @Override    public int getLayoutResource() {
-        return 2131493640;
+        return R.layout.layout_vat_info_clear_edit_text;
     }
 
     /**

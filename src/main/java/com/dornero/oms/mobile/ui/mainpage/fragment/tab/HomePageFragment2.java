@@ -157,7 +157,7 @@ public class HomePageFragment2 extends BaseFragment2<FragmentMainPageHome2Bindin
             if (TextUtils.equals(color, "FFFFFF")) {
                 setTabTextColor(ContextCompat.getColor(mActivity, com.almerio.videoimss.R.color.color_141414));
                 binding.tvFloatView.setTextColor(ContextCompat.getColor(mActivity, com.almerio.videoimss.R.color.color_141414));
-                binding.floatBottomView.setBackground(ContextCompat.getDrawable(mActivity, 2131231378));
+                binding.floatBottomView.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.home_floate_indicator_shape));
                 binding.tabLayoutHomePage.setSelectedTabIndicatorColor(ContextCompat.getColor(mActivity, R.color.color_D81C25));
             } else if (TextUtils.equals(color, "2c2c2c")) {
                 binding.tvFloatView.setTextColor(ContextCompat.getColor(mActivity, com.almerio.videoimss.R.color.color_ffffff));

@@ -28,19 +28,19 @@ public class HomePageFragment2_ViewBinding implements Unbinder {
     public HomePageFragment2_ViewBinding(final HomePageFragment2 target, View source) {
         this.target = target;
 
-        target.viewPager = Utils.findRequiredViewAsType(source, 2131299556, "field 'viewPager'", ViewPager.class);
-        target.flRoot = Utils.findRequiredViewAsType(source, 2131297082, "field 'flRoot'", FrameLayout.class);
-        target.imageViewMore = Utils.findRequiredViewAsType(source, 2131297296, "field 'imageViewMore'", ImageView.class);
-        target.tabLayout = Utils.findRequiredViewAsType(source, 2131298635, "field 'tabLayout'", TabLayout.class);
-        target.linearLayout = Utils.findRequiredViewAsType(source, 2131297630, "field 'linearLayout'", LinearLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.flRoot = Utils.findRequiredViewAsType(source, R.id.flRoot, "field 'flRoot'", FrameLayout.class);
+        target.imageViewMore = Utils.findRequiredViewAsType(source, R.id.image_view_more, "field 'imageViewMore'", ImageView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.scrollIndicatorUp, "field 'tabLayout'", TabLayout.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linear_layout, "field 'linearLayout'", LinearLayout.class);
         // This id comes from a library resource class instead of a literal, so it must also
         // resolve in this layout or binding throws.
         target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
-        target.llPageContent = Utils.findRequiredViewAsType(source, 2131297768, "field 'llPageContent'", LinearLayout.class);
+        target.llPageContent = Utils.findRequiredViewAsType(source, R.id.llPageContent, "field 'llPageContent'", LinearLayout.class);
         // The error/empty container is both a field and clickable; tapping it calls moreTabs like
         // the more button does.
-        View view = Utils.findRequiredView(source, 2131296727, "field 'clErrorEmpty' and method 'moreTabs'");
-        target.clErrorEmpty = Utils.castView(view, 2131296727, "field 'clErrorEmpty'", ConstraintLayout.class);
+        View view = Utils.findRequiredView(source, R.id.clErrorEmpty, "field 'clErrorEmpty' and method 'moreTabs'");
+        target.clErrorEmpty = Utils.castView(view, R.id.clErrorEmpty, "field 'clErrorEmpty'", ConstraintLayout.class);
         this.clErrorEmptyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,10 +48,10 @@ public class HomePageFragment2_ViewBinding implements Unbinder {
                 target.moreTabs(v);
             }
         });
-        target.eoeErrorEmpty = Utils.findRequiredViewAsType(source, 2131296933, "field 'eoeErrorEmpty'", ErrorOrEmptyView.class);
+        target.eoeErrorEmpty = Utils.findRequiredViewAsType(source, R.id.eoe_error_empty, "field 'eoeErrorEmpty'", ErrorOrEmptyView.class);
         // A second view with its own id also calls moreTabs; it is not assigned to imageViewMore,
         // which is looked up separately above.
-        View view1 = Utils.findRequiredView(source, 2131297297, "method 'moreTabs'");
+        View view1 = Utils.findRequiredView(source, R.id.home_tab_view, "method 'moreTabs'");
         this.moreView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override

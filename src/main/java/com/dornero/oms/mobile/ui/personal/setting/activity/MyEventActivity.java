@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dornero.oms.mobile.R;
 
 /**
  * Shows the user's events in two pager tabs, or, when both are empty, a filtered list of
@@ -152,7 +153,7 @@ public class MyEventActivity extends BaseActivity2<ActivityMyActivityLayoutBindi
                 binding.eoeEmpty.setVisibility(View.VISIBLE);
                 binding.recyView.setVisibility(View.GONE);
                 if (state == 1) {
-                    binding.eoeEmpty.setText(getString(2131820576));
+                    binding.eoeEmpty.setText(getString(R.string.activity_empty));
                 } else if (state == 2) {
                     showEmptyMessage();
                 }
@@ -168,7 +169,7 @@ public class MyEventActivity extends BaseActivity2<ActivityMyActivityLayoutBindi
     public final void showEmptyMessage() {
         // Tapping the empty view reloads; the listener stays attached after a later successful
         // load.
-        binding.eoeEmpty.setText(getString(2131820579));
+        binding.eoeEmpty.setText(getString(R.string.activity_error));
         binding.eoeEmpty.setOnClickListener(this::onEmptyClick);
     }
 
@@ -198,9 +199,9 @@ public class MyEventActivity extends BaseActivity2<ActivityMyActivityLayoutBindi
         // button labels exactly.
         RadioButton checkButton = group.findViewById(checkedId);
         String text = checkButton.getText().toString();
-        if (getString(2131820577).equals(text)) {
+        if (getString(R.string.activity_end).equals(text)) {
             binding.pagerActivity.setCurrentItem(1);
-        } else if (getString(2131820581).equals(text)) {
+        } else if (getString(R.string.activity_playing).equals(text)) {
             binding.pagerActivity.setCurrentItem(0);
         }
     }

@@ -47,7 +47,7 @@ public class MyEventActivity_ViewBinding implements Unbinder {
     // This id is a raw integer, not an R constant. It must match the generated id of the list
     // view, or the lookup fails at bind time.
     target.recyclerView = Utils.findRequiredViewAsType(source,
-        2131298296, "field 'recyclerView'", RecyclerView.class);
+        R.id.person_layout, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     backView = view;
     // Debounced, so a repeated tap on back reaches onViewClicked only once while the first tap is

@@ -89,9 +89,9 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
                 // 当前item的索引
                 int curItemIndex = items.indexOf(item);
                 List<MyActivityPrizeInfos> subItems = getSubPrizes(curIndex);
-                if (context.getString(2131820581).equals(currentContent)) {
+                if (context.getString(R.string.activity_playing).equals(currentContent)) {
                     expanded = true;
-                    tvContent.setText(context.getString(2131820575));
+                    tvContent.setText(context.getString(R.string.activity_distribute_no));
                     if (subItems != null && subItems.size() > 0) {
                         for (int i = 0; i < subItems.size(); i++) {
                             // Inserting at curItemIndex + i keeps the hidden prizes in their
@@ -100,8 +100,8 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
                         }
                         notifyItemRangeInserted(curItemIndex, subItems.size());
                     }
-                } else if (context.getString(2131820575).equals(currentContent)) {
-                    tvContent.setText(context.getString(2131820581));
+                } else if (context.getString(R.string.activity_distribute_no).equals(currentContent)) {
+                    tvContent.setText(context.getString(R.string.activity_playing));
                     expanded = false;
                     if (subItems != null && subItems.size() > 0) {
                         int startRemoveIndex = 0;
@@ -115,8 +115,8 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
                                 // Matches the hidden prizes of this event by subindex curIndex +
                                 // 1, skipping any row whose name equals either toggle label.
                                 if (item.getSubindex() == curIndex + 1) {
-                                    if (!TextUtils.equals(item.getPrizeName(), context.getString(2131820581)) &&
-                                            !TextUtils.equals(item.getPrizeName(), context.getString(2131820575))) {
+                                    if (!TextUtils.equals(item.getPrizeName(), context.getString(R.string.activity_playing)) &&
+                                            !TextUtils.equals(item.getPrizeName(), context.getString(R.string.activity_distribute_no))) {
                                         if (!flag) {
                                             flag = true;
                                             // The first match seen from the end is the last hidden
@@ -156,7 +156,7 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
                     if (prizeInfolistsize > 2) {
                         MyActivityPrizeInfos tempInnerItem = new MyActivityPrizeInfos();
                         if (index == 2) {
-                            tempInnerItem.setPrizeName(context.getString(2131820581));
+                            tempInnerItem.setPrizeName(context.getString(R.string.activity_playing));
                             // The toggle row gets subindex outterIndex, its hidden prizes
                             // outterIndex + 1; getSubPrizes and the collapse loop rely on this
                             // offset of one.
@@ -218,12 +218,12 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                return new FirstViewHolder(LayoutInflater.from(context).inflate(2131493367, parent, false));
+                return new FirstViewHolder(LayoutInflater.from(context).inflate(R.layout.item_my_activity_events, parent, false));
             case 1:
-                return new SecondViewHolder(LayoutInflater.from(context).inflate(2131493368, parent, false));
+                return new SecondViewHolder(LayoutInflater.from(context).inflate(R.layout.item_my_activity_events_2, parent, false));
             default:
                 // Unknown view types get the event layout, matching getItemViewType's fallback.
-                return new FirstViewHolder(LayoutInflater.from(context).inflate(2131493367, parent, false));
+                return new FirstViewHolder(LayoutInflater.from(context).inflate(R.layout.item_my_activity_events, parent, false));
 
         }
     }
@@ -286,10 +286,10 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
             // A prize with no name is the placeholder added for an event without prizes and uses
             // the greyed style.
             if (TextUtils.isEmpty(item.getPrizeName())) {
-                tvstart.setText(context.getString(2131820583));
+                tvstart.setText(context.getString(R.string.activity_reserve_order_add_new_address));
                 tvstart.setTextColor(context.getResources().getColor(R.color.text_grey_999));
-                v_line.setBackground(context.getResources().getDrawable(2131232118));
-                ivStart.setImageDrawable(context.getResources().getDrawable(2131230812));
+                v_line.setBackground(context.getResources().getDrawable(R.drawable.select_item_spec_tag_bg));
+                ivStart.setImageDrawable(context.getResources().getDrawable(R.drawable.activity_none));
                 if (mode == 1) {
                     tvendtips.setVisibility(View.VISIBLE);
                 } else {
@@ -299,34 +299,34 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
                 tvendtips.setVisibility(View.INVISIBLE);
                 tvstart.setText(item.getPrizeName());
                 if (mode == 0) {
-                    ivStart.setImageDrawable(context.getResources().getDrawable(2131230809));
-                    tvstart.setTextColor(context.getResources().getColor(2131100278));
-                    v_line.setBackground(context.getResources().getDrawable(2131232117));
+                    ivStart.setImageDrawable(context.getResources().getDrawable(R.drawable.activity_end));
+                    tvstart.setTextColor(context.getResources().getColor(R.color.event_prize_text));
+                    v_line.setBackground(context.getResources().getDrawable(R.drawable.select_item_spec_normal_bg));
                 } else {
-                    ivStart.setImageDrawable(context.getResources().getDrawable(2131230810));
+                    ivStart.setImageDrawable(context.getResources().getDrawable(R.drawable.activity_ended));
                     tvstart.setTextColor(context.getResources().getColor(R.color.text_grey_666));
-                    v_line.setBackground(context.getResources().getDrawable(2131232118));
+                    v_line.setBackground(context.getResources().getDrawable(R.drawable.select_item_spec_tag_bg));
                 }
             }
             // Dispatch status "0" and "2" get grey; "1" gets the mode-specific style; any other
             // value keeps whatever the recycled view last showed.
             if ("0".equals(item.getDispathStatus())) {
-                ivEnd.setImageDrawable(context.getResources().getDrawable(2131230812));
+                ivEnd.setImageDrawable(context.getResources().getDrawable(R.drawable.activity_none));
                 tvend.setTextColor(context.getResources().getColor(R.color.text_grey_999));
             } else if ("1".equals(item.getDispathStatus())) {
                 if (mode == 0) {
-                    ivEnd.setImageDrawable(context.getResources().getDrawable(2131230809));
-                    tvend.setTextColor(context.getResources().getColor(2131100278));
+                    ivEnd.setImageDrawable(context.getResources().getDrawable(R.drawable.activity_end));
+                    tvend.setTextColor(context.getResources().getColor(R.color.event_prize_text));
                 } else {
-                    ivEnd.setImageDrawable(context.getResources().getDrawable(2131230810));
+                    ivEnd.setImageDrawable(context.getResources().getDrawable(R.drawable.activity_ended));
                     tvend.setTextColor(context.getResources().getColor(R.color.text_grey_666));
                 }
             } else if ("2".equals(item.getDispathStatus())) {
-                ivEnd.setImageDrawable(context.getResources().getDrawable(2131230812));
+                ivEnd.setImageDrawable(context.getResources().getDrawable(R.drawable.activity_none));
                 tvend.setTextColor(context.getResources().getColor(R.color.text_grey_999));
             }
             if (TextUtils.isEmpty(item.getRemark())) {
-                tvend.setText(context.getString(2131820576));
+                tvend.setText(context.getString(R.string.activity_empty));
             } else {
                 tvend.setText(item.getRemark());
             }
@@ -347,7 +347,7 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
             }
             // A row whose name equals the collapsed label is the toggle row, and only it gets the
             // bottom layout and the click handler.
-            if (context.getString(2131820581).equals(item.getPrizeName())) {
+            if (context.getString(R.string.activity_playing).equals(item.getPrizeName())) {
                 rlBottom.setVisibility(View.VISIBLE);
                 rlTop.setVisibility(View.GONE);
                 rlCenter.setVisibility(View.GONE);
@@ -358,7 +358,7 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
                 // The label follows whether this event's hidden prizes are currently in items.
                 List<MyActivityPrizeInfos> hiddenPrizes = getSubPrizes(item.getSubindex());
                 boolean shown = !hiddenPrizes.isEmpty() && items.contains(hiddenPrizes.get(0));
-                tvContent.setText(context.getString(shown ? 2131820575 : 2131820581));
+                tvContent.setText(context.getString(shown ? R.string.activity_distribute_no : R.string.activity_playing));
             } else {
                 // When any event has hidden prizes, the vertical line is hidden on every prize
                 // row, whatever its subindex.
@@ -375,7 +375,7 @@ public class MyActivityEventsAdapter extends RecyclerView.Adapter {
                 rlTop.setVisibility(View.VISIBLE);
                 rlCenter.setVisibility(View.VISIBLE);
                 if (!expanded) {
-                    tvContent.setText(context.getString(2131820581));
+                    tvContent.setText(context.getString(R.string.activity_playing));
                 }
             }
         }

@@ -81,7 +81,7 @@ public class ImprestDetailsActivity_ViewBinding implements Unbinder {
     target.mIncList = Utils.findRequiredView(source, R.id.inc_list, "field 'mIncList'");
     // The view for each check handler is cast to CompoundButton when the listener is set, so that
     // id must name a checkable widget or binding fails with a ClassCastException.
-    View view = Utils.findRequiredView(source, 2131296480, "method 'onCheckChenge'");
+    View view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onCheckChenge'");
     this.checkFirst = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -94,7 +94,7 @@ public class ImprestDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    View view2 = Utils.findRequiredView(source, 2131296626, "method 'onCheckChenge'");
+    View view2 = Utils.findRequiredView(source, R.id.btn_test_path, "method 'onCheckChenge'");
     this.checkSecond = view2;
     ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -104,7 +104,7 @@ public class ImprestDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    View view3 = Utils.findRequiredView(source, 2131296552, "method 'onCheckChenge'");
+    View view3 = Utils.findRequiredView(source, R.id.btn_news, "method 'onCheckChenge'");
     this.checkThird = view3;
     ((CompoundButton) view3).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -116,7 +116,7 @@ public class ImprestDetailsActivity_ViewBinding implements Unbinder {
     );
     // The local variables are reused here only as scratch space. The kept references are the more
     // fields assigned just below.
-    view = Utils.findRequiredView(source, 2131296502, "method 'onMoreClick'");
+    view = Utils.findRequiredView(source, R.id.btn_buy_now, "method 'onMoreClick'");
     this.moreFirst = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier one is still being
     // handled. All three "more" views go to one handler, which receives the clicked view to tell
@@ -128,7 +128,7 @@ public class ImprestDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    view2 = Utils.findRequiredView(source, 2131297427, "method 'onMoreClick'");
+    view2 = Utils.findRequiredView(source, R.id.iv_back_living, "method 'onMoreClick'");
     this.moreSecond = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class ImprestDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    view3 = Utils.findRequiredView(source, 2131299435, "method 'onMoreClick'");
+    view3 = Utils.findRequiredView(source, R.id.more_fifth, "method 'onMoreClick'");
     this.moreThird = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override

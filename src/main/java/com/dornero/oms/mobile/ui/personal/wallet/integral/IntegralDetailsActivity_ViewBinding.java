@@ -96,7 +96,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
     target.eoeErrorNet = Utils.findRequiredViewAsType(source, R.id.eoe_error_net, "field 'eoeErrorNet'", ErrorOrEmptyView.class);
     // Each checkable view must be a CompoundButton because of the cast below. onCheckChenge also
     // needs a RadioButton, enforced by castParam at each callback.
-    View view = Utils.findRequiredView(source, 2131296480, "method 'onCheckChenge'");
+    View view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onCheckChenge'");
     this.checkFirst = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -109,7 +109,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    View view2 = Utils.findRequiredView(source, 2131296626, "method 'onCheckChenge'");
+    View view2 = Utils.findRequiredView(source, R.id.btn_test_path, "method 'onCheckChenge'");
     this.checkSecond = view2;
     ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -119,7 +119,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    View view3 = Utils.findRequiredView(source, 2131296519, "method 'onCheckChenge'");
+    View view3 = Utils.findRequiredView(source, R.id.btn_dis_connect, "method 'onCheckChenge'");
     this.checkThird = view3;
     ((CompoundButton) view3).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -129,7 +129,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    View view4 = Utils.findRequiredView(source, 2131296552, "method 'onCheckChenge'");
+    View view4 = Utils.findRequiredView(source, R.id.btn_news, "method 'onCheckChenge'");
     this.checkFourth = view4;
     ((CompoundButton) view4).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -141,7 +141,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
     );
     // view, view2, view3 and view4 are reassigned here only as temporaries. Order does not matter,
     // because each view is stored in its own more field right away.
-    view3 = Utils.findRequiredView(source, 2131299016, "method 'onMoreClick'");
+    view3 = Utils.findRequiredView(source, R.id.tv_book_finalpay_desc, "method 'onMoreClick'");
     this.moreFirst = view3;
     // Debounced clicks: a click arriving while an earlier one is still being handled is dropped.
     // All six "more" views share onMoreClick, which gets the clicked view to decide what to do.
@@ -152,7 +152,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    view = Utils.findRequiredView(source, 2131296502, "method 'onMoreClick'");
+    view = Utils.findRequiredView(source, R.id.btn_buy_now, "method 'onMoreClick'");
     this.moreSecond = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,7 +161,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    view2 = Utils.findRequiredView(source, 2131297389, "method 'onMoreClick'");
+    view2 = Utils.findRequiredView(source, R.id.more_third, "method 'onMoreClick'");
     this.moreThird = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    view4 = Utils.findRequiredView(source, 2131299050, "method 'onMoreClick'");
+    view4 = Utils.findRequiredView(source, R.id.more_fourth, "method 'onMoreClick'");
     this.moreFourth = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,7 +181,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
     );
     // view4 is reused three times in a row. Only moreFourth, moreFifth and moreSixth keep the
     // references that unbind needs.
-    view4 = Utils.findRequiredView(source, 2131299435, "method 'onMoreClick'");
+    view4 = Utils.findRequiredView(source, R.id.more_fifth, "method 'onMoreClick'");
     this.moreFifth = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,7 +190,7 @@ public class IntegralDetailsActivity_ViewBinding implements Unbinder {
       }
     }
     );
-    view4 = Utils.findRequiredView(source, 2131297427, "method 'onMoreClick'");
+    view4 = Utils.findRequiredView(source, R.id.iv_back_living, "method 'onMoreClick'");
     this.moreSixth = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override

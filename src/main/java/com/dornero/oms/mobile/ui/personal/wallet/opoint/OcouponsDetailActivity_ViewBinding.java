@@ -70,7 +70,7 @@ public class OcouponsDetailActivity_ViewBinding implements Unbinder {
     target.mIncList = Utils.findRequiredView(source, R.id.include_list, "field 'mIncList'");
     // This id is a raw resource number rather than an R constant, so it only matches while the
     // generated resource table keeps that value.
-    target.eoeEmptyDetail = Utils.findRequiredViewAsType(source, 2131296932, "field 'eoeEmptyDetail'", ErrorOrEmptyView.class);
+    target.eoeEmptyDetail = Utils.findRequiredViewAsType(source, R.id.eoe_empty_detail, "field 'eoeEmptyDetail'", ErrorOrEmptyView.class);
     target.eoeErrorNet = Utils.findRequiredViewAsType(source, R.id.error_net_view, "field 'eoeErrorNet'", ErrorOrEmptyView.class);
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     // The yearly, over, monthly and all radio buttons share onCheckChenge; a change in the group

@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.dornero.oms.mobile.R;
 
 /**
  * Holds the activity and its one clicked view so unbind can detach the listener and drop both
@@ -19,7 +20,7 @@ public class PacksRechargeActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view2131297426;
-    view2131297426 = butterknife.internal.Utils.findRequiredView(view, 2131297426, "method 'onClick'");
+    view2131297426 = butterknife.internal.Utils.findRequiredView(view, R.id.iv_back, "method 'onClick'");
     onClickView = view2131297426;
     view2131297426.setOnClickListener(new DebouncingOnClickListener() {
       @Override

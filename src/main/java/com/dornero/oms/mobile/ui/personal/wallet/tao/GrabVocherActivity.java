@@ -34,6 +34,7 @@ import java.util.TreeSet;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dornero.oms.mobile.R;
 
 /**
  * Pages of vouchers are appended to one list shared with the adapter, and vouchers grabbed in this
@@ -102,7 +103,7 @@ public class GrabVocherActivity extends BaseActivity2<ActivityGrabVocherLayoutBi
     }
 
     public final void initView() {
-        binding.titleView.tvTitle.setText(2131820857);
+        binding.titleView.tvTitle.setText(R.string.grab_ticket_txt);
         // Must exist before any page arrives, since showVouchers reads it for every voucher.
         couponNos = new TreeSet<>();
         onClick();

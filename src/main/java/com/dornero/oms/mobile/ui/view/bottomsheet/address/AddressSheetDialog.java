@@ -26,6 +26,7 @@ import app.fileutil.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * 地址选择弹框
@@ -83,7 +84,7 @@ public class AddressSheetDialog extends BaseSheetDialog implements ViewPager.OnP
 
     @Override
     public int getLayoutId() {
-        return 2131493178;
+        return R.layout.dialog_sheet_address;
     }
 
     @Override
@@ -261,7 +262,7 @@ public class AddressSheetDialog extends BaseSheetDialog implements ViewPager.OnP
     public void setBtnSureBackground(int drawableRes) {
         super.setBtnSureBackground(drawableRes);
         if (readyAddressView != null)
-            readyAddressView.findViewById(2131296576).setBackground(ContextCompat.getDrawable(mActivity, drawableRes));
+            readyAddressView.findViewById(R.id.btn_other_address).setBackground(ContextCompat.getDrawable(mActivity, drawableRes));
     }
 
     @Deprecated

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the dialog's view fields on construction and clears them in unbind; one instance serves a
@@ -33,6 +34,6 @@ public class CouponSheetDialog_ViewBinding implements Unbinder {
   public CouponSheetDialog_ViewBinding(CouponSheetDialog couponSheetDialog, View view) {
     this.target = couponSheetDialog;
     // The string names the field in the lookup's failure report.
-    couponSheetDialog.recyclerView = Utils.findRequiredViewAsType(view, 2131298256, "field 'recyclerView'", RecyclerView.class);
+    couponSheetDialog.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view_2, "field 'recyclerView'", RecyclerView.class);
   }
 }

@@ -73,7 +73,7 @@ public class OrderSpecSheetDialog extends BaseSheetDialog implements SpecGroupAd
 
     @Override
     public int getLayoutId() {
-        return 2131493165;
+        return R.layout.dialog_order_spec_sheet;
     }
 
     @Override
@@ -131,11 +131,11 @@ public class OrderSpecSheetDialog extends BaseSheetDialog implements SpecGroupAd
      */
     @Deprecated
     private void initScrollHeight() {
-        int keyBoardHeight = getContext().getResources().getDimensionPixelSize(2131165858);
+        int keyBoardHeight = getContext().getResources().getDimensionPixelSize(R.dimen.spec_sheet_keyboard_height);
         // The height is never less than the dimension resource, even when the scroll offset is
         // smaller.
         scrollMaxHeight = Math.max(scrollView.getScrollY(), keyBoardHeight);
-        scrollMinHeight = getContext().getResources().getDimensionPixelSize(2131165838);
+        scrollMinHeight = getContext().getResources().getDimensionPixelSize(R.dimen.spec_sheet_scroll_min_height);
         setScrollHeight(scrollMaxHeight);
     }
 
@@ -285,13 +285,13 @@ public class OrderSpecSheetDialog extends BaseSheetDialog implements SpecGroupAd
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        RequestOptions placeholderOption = new RequestOptions().placeholder(2131231871);
+        RequestOptions placeholderOption = new RequestOptions().placeholder(R.drawable.loading);
         // The image uses rounded corners with a radius of 15.
         RequestOptions optionsRound = RequestOptions.bitmapTransform(new RoundedCorners(15));
         Glide.with(mActivity)
                 .asBitmap()
                 .load(param.getImageUrl())
-                .placeholder(2131231711)
+                .placeholder(R.drawable.icon_shop_default)
                 .apply(optionsRound)
                 .into(ivImage);
     }

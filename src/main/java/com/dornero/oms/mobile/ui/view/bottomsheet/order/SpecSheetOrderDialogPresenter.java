@@ -20,6 +20,7 @@ import com.dornero.oms.mobile.ui.view.bottomsheet.specification.bean.SpecItem;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 public class SpecSheetOrderDialogPresenter extends BaseSheetDialogPresenter implements OrderSpecSheetDialog.SpecSheetDialogListener, BaseSheetDialog.SureListener {
     private final static String
@@ -434,7 +435,7 @@ public class SpecSheetOrderDialogPresenter extends BaseSheetDialogPresenter impl
         param.setMaxNumber(max);
         param.setMinNumber(min);
         this.bookingItemBtnText = "确定";
-        this.btnSureBackgroundResId = 2131232149;
+        this.btnSureBackgroundResId = R.drawable.selector_red_circle_with_bg;
         param.setPrice(Double.parseDouble(price));
         // Button state is stored on the presenter even without a dialog, but it is pushed to the
         // dialog only when one exists.

@@ -40,6 +40,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Bottom sheet for choosing a spec, a quantity and gifts, or a custom amount when the item is a
@@ -133,9 +134,9 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
 
     @Deprecated
     private void initScrollHeight() {
-        int defaultMax = getContext().getResources().getDimensionPixelSize(2131165858);
+        int defaultMax = getContext().getResources().getDimensionPixelSize(R.dimen.spec_sheet_keyboard_height);
         scrollMaxHeight = Math.max(scrollView.getScrollY(), defaultMax);
-        scrollMinHeight = getContext().getResources().getDimensionPixelSize(2131165838);
+        scrollMinHeight = getContext().getResources().getDimensionPixelSize(R.dimen.spec_sheet_scroll_min_height);
         setScrollHeight(scrollMaxHeight);
     }
 
@@ -353,7 +354,7 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
 
     @Override
     public int getLayoutId() {
-        return 2131493192;
+        return R.layout.dialog_spec_sheet;
     }
 
     @Override
@@ -490,13 +491,13 @@ public class SpecSheetDialog extends BaseSheetDialog implements SpecGroupAdapter
             return;
         }
         RequestOptions options = new RequestOptions();
-        options.placeholder(2131231871);
+        options.placeholder(R.drawable.loading);
 
         RequestOptions parameterTransition = RequestOptions.bitmapTransform(new RoundedCorners(15));
         com.bumptech.glide.Glide.with(mActivity)
                 .asBitmap()
                 .load(param.getImageUrl())
-                .placeholder(2131231711)
+                .placeholder(R.drawable.icon_shop_default)
                 .apply(parameterTransition)
                 .into(ivImage);
     }

@@ -23,7 +23,7 @@ public class GiftCardMediumView extends LinearLayout {
     public GiftCardMediumView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        final View view = LayoutInflater.from(context).inflate(2131493291, this);
+        final View view = LayoutInflater.from(context).inflate(R.layout.layout_gift_card_medium_view, this);
         final ImageView image = view.findViewById(R.id.image);
         final TextView tv = view.findViewById(butterknife.R.id.text);
 

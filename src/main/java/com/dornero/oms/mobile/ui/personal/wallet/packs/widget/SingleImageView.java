@@ -23,7 +23,7 @@ public class SingleImageView extends LinearLayout {
     public SingleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        final View view = LayoutInflater.from(context).inflate(2131493772, this);
+        final View view = LayoutInflater.from(context).inflate(R.layout.layout_single_image_view, this);
         imageView = view.findViewById(R.id.image);
     }
 
@@ -34,7 +34,7 @@ public class SingleImageView extends LinearLayout {
     public SingleImageView loadImage(Context context, String url) {
         ((RequestBuilder) Glide.with(context)
                 .load(url)
-                .placeholder(2131231036))
+                .placeholder(R.drawable.bg_image_load_error))
                 .into(imageView);
         return this;
     }

@@ -27,6 +27,7 @@ import app.fileutil.LogUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Four-level cascading picker (province, city, area, street) shown as pages of a ViewPager with
@@ -79,7 +80,7 @@ public abstract class BaseSelectAddressView extends RxBaseCustomView implements 
 
     @Override
     public int getLayoutId() {
-        return 2131493226;
+        return R.layout.layout_base_select_address_view;
     }
 
 

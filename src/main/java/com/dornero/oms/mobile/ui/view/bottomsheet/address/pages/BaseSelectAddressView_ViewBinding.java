@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.almerio.videoimss.view.widght.pk.NoScrollViewPager;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class BaseSelectAddressView_ViewBinding implements Unbinder {
     private BaseSelectAddressView target;
@@ -22,8 +23,8 @@ public class BaseSelectAddressView_ViewBinding implements Unbinder {
     public BaseSelectAddressView_ViewBinding(BaseSelectAddressView target, View source) {
         this.target = target;
 
-        target.viewPager = Utils.findRequiredViewAsType(source, 2131296353, "field 'viewPager'", NoScrollViewPager.class);
-        target.tablayout = Utils.findRequiredViewAsType(source, 2131298818, "field 'tablayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.address_view_pager, "field 'viewPager'", NoScrollViewPager.class);
+        target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
     }
 
     /**

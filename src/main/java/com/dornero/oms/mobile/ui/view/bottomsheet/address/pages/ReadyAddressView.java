@@ -21,6 +21,7 @@ import app.fileutil.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dornero.oms.mobile.R;
 
 /**
  * Lists the saved receivers for checking, plus an entry for choosing another address; all events
@@ -45,7 +46,7 @@ public class ReadyAddressView extends FrameLayout implements ReadyAddressAdapter
         super(context, attrs, defStyleAttr);
         // Created before inflation so the first adapter has a list to use.
         readyAddress = new ArrayList<>();
-        LayoutInflater.from(context).inflate(2131493225, this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_ready_address_view, this, true);
         // Binding has to come before initEventAndData, which uses recyclerView.
         ButterKnife.bind(this);
 

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 public class ReadyAddressView_ViewBinding implements Unbinder {
     private ReadyAddressView target;
@@ -25,9 +26,9 @@ public class ReadyAddressView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298450, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         // Lookup that requires the view to exist; the returned view gets the click handler.
-        view = Utils.findRequiredView(source, 2131296576, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_other_address, "method 'onViewClicked'");
         onViewClickedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

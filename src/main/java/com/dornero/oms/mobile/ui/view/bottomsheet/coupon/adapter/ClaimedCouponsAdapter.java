@@ -111,7 +111,7 @@ public class ClaimedCouponsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.autoReceive.setVisibility(View.GONE);
         viewHolder.tvReceive.setVisibility(View.VISIBLE);
 
-        viewHolder.llContainer.setBackgroundResource(2131231008);
+        viewHolder.llContainer.setBackgroundResource(R.drawable.bg_coupon_not_received);
         viewHolder.tvReceive.setText("去使用");
         viewHolder.tvReceive.setTextColor(Color.parseColor("#FFFFFF"));
         // getAdapterPosition is read at click time, so the position is right even after rows move;

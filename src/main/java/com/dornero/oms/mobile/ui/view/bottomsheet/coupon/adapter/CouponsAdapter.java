@@ -59,7 +59,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CouponsV
         // Auto-receive rows hide the receive button but keep its space (INVISIBLE), and get no
         // click listener. A recycled row may still hold an older listener.
         if (item.isAutoReceive()) {
-            holder.llContainer.setBackgroundResource(2131231007);
+            holder.llContainer.setBackgroundResource(R.drawable.bg_coupon_auto_received);
             holder.autoReceive.setVisibility(View.VISIBLE);
             holder.tvReceive.setVisibility(View.INVISIBLE);
         } else {
@@ -68,11 +68,11 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CouponsV
             // Claimed and unclaimed rows differ only in background, label and text color; both
             // stay clickable and report "0".
             if (item.isReceived()) {
-                holder.llContainer.setBackgroundResource(2131231009);
+                holder.llContainer.setBackgroundResource(R.drawable.bg_coupon_received);
                 holder.tvReceive.setText("已领取");
                 holder.tvReceive.setTextColor(Color.parseColor("#F3A9A4"));
             } else {
-                holder.llContainer.setBackgroundResource(2131231008);
+                holder.llContainer.setBackgroundResource(R.drawable.bg_coupon_not_received);
                 holder.tvReceive.setText("立即领取");
                 holder.tvReceive.setTextColor(Color.parseColor("#FFFFFF"));
             }
@@ -89,7 +89,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CouponsV
 
     @Override
     public CouponsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(2131493451, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_sheet_coupon, parent, false);
         return new CouponsViewHolder(itemView);
     }
 

@@ -41,6 +41,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dornero.oms.mobile.R;
 
 /**
  * Lists products offered by other sellers in a bottom-sheet dialog. Each row shows a label badge,
@@ -86,27 +87,27 @@ public class SameGoodsAdapter extends RecyclerView.Adapter<SameGoodsAdapter.View
             switch (itemLabelCode) {
                 case "001":
                     holder.propertyTv.setText("预售");
-                    holder.propertyTv.setBackground(context.getResources().getDrawable(2131231078));
+                    holder.propertyTv.setBackground(context.getResources().getDrawable(R.drawable.bg_property_shape_pre_shop));
                     break;
                 case "002":
                     holder.propertyTv.setText("拼团");
-                    holder.propertyTv.setBackground(context.getResources().getDrawable(2131231050));
+                    holder.propertyTv.setBackground(context.getResources().getDrawable(R.drawable.bg_label_red_gradient));
                     break;
                 case "003":
                     holder.propertyTv.setText("团购");
-                    holder.propertyTv.setBackground(context.getResources().getDrawable(2131231076));
+                    holder.propertyTv.setBackground(context.getResources().getDrawable(R.drawable.bg_property_shape_group));
                     break;
                 case "004":
                     holder.propertyTv.setText("全球购");
-                    holder.propertyTv.setBackground(context.getResources().getDrawable(2131231079));
+                    holder.propertyTv.setBackground(context.getResources().getDrawable(R.drawable.bg_property_shape_world));
                     break;
                 case "005":
                     holder.propertyTv.setText("商城");
-                    holder.propertyTv.setBackground(context.getResources().getDrawable(2131231077));
+                    holder.propertyTv.setBackground(context.getResources().getDrawable(R.drawable.bg_property_shape_mall));
                     break;
                 case "006":
                     holder.propertyTv.setText("TV");
-                    holder.propertyTv.setBackground(context.getResources().getDrawable(2131231074));
+                    holder.propertyTv.setBackground(context.getResources().getDrawable(R.drawable.bg_promo_shape2));
                     break;
                 default:
                     holder.propertyTv.setVisibility(View.GONE);
@@ -228,7 +229,7 @@ public class SameGoodsAdapter extends RecyclerView.Adapter<SameGoodsAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(2131493444, parent, false));
+                .inflate(R.layout.item_same_goods, parent, false));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

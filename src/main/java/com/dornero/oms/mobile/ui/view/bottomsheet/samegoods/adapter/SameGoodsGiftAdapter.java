@@ -48,7 +48,7 @@ public class SameGoodsGiftAdapter extends RecyclerView.Adapter<SameGoodsGiftAdap
 
     @Override
     public SameGoodsGiftViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SameGoodsGiftViewHolder(LayoutInflater.from(context).inflate(2131493443, parent, false));
+        return new SameGoodsGiftViewHolder(LayoutInflater.from(context).inflate(R.layout.item_same_goods_gift, parent, false));
     }
 
     public static class SameGoodsGiftViewHolder extends RecyclerView.ViewHolder {

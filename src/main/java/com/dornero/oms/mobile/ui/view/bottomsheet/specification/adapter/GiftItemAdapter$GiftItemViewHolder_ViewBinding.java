@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import com.dornero.oms.mobile.ui.view.NumberView;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the gift row's views by resource id and clears them on unbind.
@@ -20,9 +21,9 @@ public class GiftItemAdapter$GiftItemViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivImage = Utils.findRequiredViewAsType(source, 2131297511, "field 'ivImage'", ImageView.class);
-    target.tvInfo = Utils.findRequiredViewAsType(source, 2131299276, "field 'tvInfo'", TextView.class);
-    target.nasNumber = Utils.findRequiredViewAsType(source, 2131298157, "field 'nasNumber'", NumberView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+    target.nasNumber = Utils.findRequiredViewAsType(source, R.id.nasNumber, "field 'nasNumber'", NumberView.class);
   }
 
   @Override

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import butterknife.internal.Utils;
+import com.dornero.oms.mobile.R;
 
 /**
  * Binds the group row's title and flow layout by resource id and clears them on unbind.
@@ -19,8 +20,8 @@ public class SpecGroupAdapter$SpecGroupViewHolder_ViewBinding implements Unbinde
       SpecGroupAdapter.SpecGroupViewHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.findRequiredViewAsType(source, 2131298155, "field 'name'", TextView.class);
-    target.flow = Utils.findRequiredViewAsType(source, 2131297169, "field 'flow'", FlowLayout.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.flow = Utils.findRequiredViewAsType(source, R.id.flow, "field 'flow'", FlowLayout.class);
   }
 
   @Override
