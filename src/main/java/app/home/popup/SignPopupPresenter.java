@@ -176,7 +176,6 @@ public class SignPopupPresenter extends BasePageHelper {
 
     /*彩蛋领取成功提示*/
     public final void showConfirmDialog() {
-        // The title comes from a raw resource id that is resolved against this build's resources.
         String title = activity.getString(R.string.sign_string);
         DialogFactory.showNoIconDialog(title, null, "确认", null)
                 .show(activity.getFragmentManager(), "edit");

@@ -177,8 +177,6 @@ public final class ActivityMyActivityLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // These two views are looked up by raw numeric ID rather than R.id, so the numbers must
-      // still match the current resource table.
       id = R.id.v_view;
       View vView = rootView.findViewById(R.id.v_view);
       if (vView == null) {

@@ -76,7 +76,7 @@ public final class DialogSheetOrderCancelReasonChooseBinding implements ViewBind
         break missingId;
       }
 
-      // The same numeric id as recyclerView in DialogSheetIntegralBinding, so the two layouts
+      // The same id as recyclerView in DialogSheetIntegralBinding, so the two layouts
       // share one id name.
       id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);

@@ -110,8 +110,6 @@ public final class ItemFootHistoryGoodsLayoutBinding implements ViewBinding {
     // Every lookup sets id first, so the error after the block names exactly the view that was
     // missing.
     missingId: {
-      // This id is a literal rather than an R.id constant, so a renamed or regenerated resource
-      // will not update it.
       id = R.id.iv_collage_item_classify_goods_linear;
       ImageView ivCollageItemClassifyGoodsLinear = (ImageView) rootView.findViewById(id);
       if (ivCollageItemClassifyGoodsLinear == null) {

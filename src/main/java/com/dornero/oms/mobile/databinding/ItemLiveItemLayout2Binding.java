@@ -130,8 +130,6 @@ public final class ItemLiveItemLayout2Binding implements ViewBinding {
   @NonNull
   public static ItemLiveItemLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named by a raw numeric id, not an R.layout constant, so it is not tied to a
-    // layout name at compile time.
     View root = inflater.inflate(R.layout.item_live_item_layout2, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
@@ -227,8 +225,6 @@ public final class ItemLiveItemLayout2Binding implements ViewBinding {
         break missingId;
       }
 
-      // These three lookups use raw numeric ids; a change to the generated ids leaves them
-      // pointing elsewhere with no compile error.
       id = R.id.tv_more;
       TextView tvMore = rootView.findViewById(id);
       if (tvMore == null) {

@@ -36,9 +36,6 @@ public final class LayoutInvoiceSettingFrameBinding implements ViewBinding {
     }
 
     public static LayoutInvoiceSettingFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // The layout and two of the view ids here are raw resource integers rather than R
-        // constants. They only match while the generated resource table assigns those same values,
-        // so regenerating resources can break these lookups silently.
         android.view.View root = inflater.inflate(R.layout.layout_invoice_setting_frame, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -133,8 +133,6 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a raw number while the neighbouring ids come from R.id, so it is not renamed
-      // along with them.
       id = R.id.iv_cancel;
       ImageView ivCancel = (ImageView) rootView.findViewById(id);
       if (ivCancel == null) {

@@ -112,8 +112,6 @@ public final class PopupwindowCouponLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from R.id while the others here are raw numbers, so its value follows that
-      // class.
       id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {

@@ -85,8 +85,6 @@ public class LogisticsDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // Uses a raw numeric id, not an R.id constant; if the resource ids are regenerated, this
-    // lookup must be updated or it will miss the view.
     view = Utils.findRequiredView(source, R.id.tv_coupon_desc, "method 'onViewClicked'");
     view2131299110 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

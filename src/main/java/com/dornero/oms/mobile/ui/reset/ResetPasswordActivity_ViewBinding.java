@@ -168,8 +168,6 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     // are resolved once here, and a later change in configuration does not refresh them.
     Context context = source.getContext();
     Resources res = context.getResources();
-    // These ids are raw resource values, so they hold only for the resource table they were
-    // generated from.
     target.unClickBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_nor);
     target.normalBg = ContextCompat.getDrawable(context, R.drawable.bg_btn_lottery_grey);
     target.title = res.getString(R.string.tiaopi);

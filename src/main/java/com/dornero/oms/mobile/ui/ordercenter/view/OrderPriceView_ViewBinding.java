@@ -63,7 +63,7 @@ public class OrderPriceView_ViewBinding implements Unbinder {
     target.llShowAmtStr = Utils.findRequiredViewAsType(source, R.id.ll_show_amt_str, "field 'llShowAmtStr'", LinearLayout.class);
     target.tvShowAmtContain = Utils.findRequiredViewAsType(source, R.id.tv_show_amt_contain, "field 'tvShowAmtContain'", LinearLayout.class);
     target.tvShowAmt = Utils.findRequiredViewAsType(source, R.id.tv_show_amt, "field 'tvShowAmt'", TextView.class);
-    // Uses the same numeric id as OrderMultiStageView's RecyclerView, but here it is expected to
+    // Uses the same id as OrderMultiStageView's RecyclerView, but here it is expected to
     // be a LinearLayout.
     target.llPriceInfo = Utils.findRequiredViewAsType(source, R.id.ll_price_info, "field 'llPriceInfo'", LinearLayout.class);
     target.tvOrderDetail = Utils.findRequiredViewAsType(source, R.id.tv_order_detail, "field 'tvOrderDetail'", TextView.class);

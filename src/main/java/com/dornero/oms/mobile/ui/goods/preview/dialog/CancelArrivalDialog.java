@@ -55,8 +55,6 @@ public class CancelArrivalDialog extends Dialog {
     @OnClick
     public void onViewClicked(View view) {
         int id = view.getId();
-        // The cancel id is a raw number and confirm uses R.id. Both must match the ids wired in
-        // the generated binding, or the tap falls through and nothing happens.
         if (id == R.id.tv_cancel) {
             if (onButtonClickListener != null) onButtonClickListener.onCancelClick();
             dismiss();

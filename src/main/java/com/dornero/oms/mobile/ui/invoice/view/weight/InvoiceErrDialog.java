@@ -33,9 +33,6 @@ public class InvoiceErrDialog extends Dialog {
 
     private Context context;
 
-    /**
-     * The numeric theme id is passed as is and is used for the window style of every instance.
-     */
     public InvoiceErrDialog(Context context, String content) {
         super(context, R.style.MyDialog);
         this.context = context;

@@ -15,8 +15,6 @@ public class PageChildFragment_ViewBinding implements Unbinder {
   public PageChildFragment_ViewBinding(PageChildFragment target, View source) {
     this.target = target;
 
-    // Uses raw resource ids instead of R constants; these must match the generated ids for
-    // main_page_webView and fl_root, or the lookup fails.
     target.mainPageWebView = Utils.findRequiredViewAsType(source, R.id.webViewChildFragment, "field 'mainPageWebView'", MainPageWebView.class);
     target.flRoot = Utils.findRequiredViewAsType(source, R.id.fl_root, "field 'flRoot'", FrameLayout.class);
     target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", FrameLayout.class);

@@ -44,8 +44,6 @@ public class MyEventActivity_ViewBinding implements Unbinder {
         R.id.btnPlaying, "field 'btnPlaying'", RadioButton.class);
     target.btnEnd = Utils.findRequiredViewAsType(source,
         R.id.btnEnd, "field 'btnEnd'", RadioButton.class);
-    // This id is a raw integer, not an R constant. It must match the generated id of the list
-    // view, or the lookup fails at bind time.
     target.recyclerView = Utils.findRequiredViewAsType(source,
         R.id.person_layout, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");

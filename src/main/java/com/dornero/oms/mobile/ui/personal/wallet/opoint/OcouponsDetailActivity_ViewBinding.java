@@ -68,8 +68,6 @@ public class OcouponsDetailActivity_ViewBinding implements Unbinder {
     target.rvRefresh = Utils.findRequiredViewAsType(source, R.id.rvRefresh, "field 'rvRefresh'", RecyclerView.class);
     target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.mRadioGroup, "field 'mRadioGroup'", RadioGroup.class);
     target.mIncList = Utils.findRequiredView(source, R.id.include_list, "field 'mIncList'");
-    // This id is a raw resource number rather than an R constant, so it only matches while the
-    // generated resource table keeps that value.
     target.eoeEmptyDetail = Utils.findRequiredViewAsType(source, R.id.eoe_empty_detail, "field 'eoeEmptyDetail'", ErrorOrEmptyView.class);
     target.eoeErrorNet = Utils.findRequiredViewAsType(source, R.id.error_net_view, "field 'eoeErrorNet'", ErrorOrEmptyView.class);
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");

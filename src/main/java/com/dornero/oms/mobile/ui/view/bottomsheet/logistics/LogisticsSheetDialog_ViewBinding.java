@@ -33,8 +33,6 @@ public class LogisticsSheetDialog_ViewBinding implements Unbinder {
 
   public LogisticsSheetDialog_ViewBinding(LogisticsSheetDialog logisticsSheetDialog, View view) {
     this.target = logisticsSheetDialog;
-    // Here the id comes from R.id, while tvMessage uses a raw numeric id, so only image follows a
-    // resource renumbering.
     logisticsSheetDialog.image = Utils.findRequiredViewAsType(view, R.id.image, "field 'image'", ImageView.class);
     logisticsSheetDialog.tvMessage = Utils.findRequiredViewAsType(view, R.id.tvMessage, "field 'tvMessage'", TextView.class);
   }
