@@ -103,10 +103,9 @@ public final class AccountSafeSettingActivity extends BaseActivity2<ActivityAcco
             @Override
             public void onSuccess(MemberBean memberBean) {
                 AccountSafeSettingActivity.this.hideLoading();
-                AccountSafeSettingActivity accountSafeSettingActivity = AccountSafeSettingActivity.this;
                 // A null member, or a member with no flag, leaves accountPwdYn null. That falls
                 // through to the reset-password branch below, the same as any non-zero value.
-                accountSafeSettingActivity.accountPwdYn = memberBean != null ? memberBean.getAccountPwdYn() : null;
+                AccountSafeSettingActivity.this.accountPwdYn = memberBean != null ? memberBean.getAccountPwdYn() : null;
                 // The tracking event fires only after member info loads successfully, so a failed
                 // request is not counted. The phone-reset event, by contrast, fires on every
                 // click.

@@ -170,12 +170,9 @@ public class LiveDayFragment extends BaseFragment {
                 if (LiveDayFragment.this.firstChildView == null) {
                     return;
                 }
-                LiveDayFragment liveDayFragment = LiveDayFragment.this;
-                liveDayFragment.childTop = liveDayFragment.firstChildView.getTop();
-                LiveDayFragment liveDayFragment2 = LiveDayFragment.this;
-                liveDayFragment2.childBottom = liveDayFragment2.firstChildView.getBottom();
-                LiveDayFragment liveDayFragment3 = LiveDayFragment.this;
-                liveDayFragment3.childHeight = liveDayFragment3.firstChildView.getHeight();
+                LiveDayFragment.this.childTop = LiveDayFragment.this.firstChildView.getTop();
+                LiveDayFragment.this.childBottom = LiveDayFragment.this.firstChildView.getBottom();
+                LiveDayFragment.this.childHeight = LiveDayFragment.this.firstChildView.getHeight();
                 // Clamping top to 0 makes childBottom - childTop the visible height of that child.
                 // For example, height 200 with top -50 and bottom 150 leaves 150 visible.
                 if (LiveDayFragment.this.childTop < 0) {
@@ -187,16 +184,14 @@ public class LiveDayFragment extends BaseFragment {
                     if (LiveDayFragment.this.childBottom - LiveDayFragment.this.childTop <= LiveDayFragment.this.childHeight * 0.8d) {
                         return;
                     }
-                    LiveDayFragment liveDayFragment4 = LiveDayFragment.this;
-                    liveDayFragment4.firstVisiblePosition = liveDayFragment4.mLayoutManager.findFirstVisibleItemPosition();
+                    LiveDayFragment.this.firstVisiblePosition = LiveDayFragment.this.mLayoutManager.findFirstVisibleItemPosition();
                     // This skips one update after a tap on the index list, which has already set
                     // the selection.
                     if (LiveDayFragment.this.autoScrolling) {
                         LiveDayFragment.this.autoScrolling = false;
                     } else if (LiveDayFragment.this.currentPosition == LiveDayFragment.this.firstVisiblePosition) {
                     } else {
-                        LiveDayFragment liveDayFragment5 = LiveDayFragment.this;
-                        liveDayFragment5.currentPosition = liveDayFragment5.firstVisiblePosition;
+                        LiveDayFragment.this.currentPosition = LiveDayFragment.this.firstVisiblePosition;
                         LiveDayFragment.this.mRightLayoutManager.scrollToPositionWithOffset(LiveDayFragment.this.currentPosition, 0);
                         LiveDayFragment.this.mRightAdapter.updateSelection(LiveDayFragment.this.currentPosition);
                     }
@@ -204,8 +199,7 @@ public class LiveDayFragment extends BaseFragment {
                 } else {
                     // While scrolling down, once less than 20% of the first child remains (under
                     // 40 of 200), the selection moves to the next item, firstVisiblePosition + 1.
-                    LiveDayFragment liveDayFragment6 = LiveDayFragment.this;
-                    liveDayFragment6.firstVisiblePosition = liveDayFragment6.mLayoutManager.findFirstVisibleItemPosition();
+                    LiveDayFragment.this.firstVisiblePosition = LiveDayFragment.this.mLayoutManager.findFirstVisibleItemPosition();
                     if (LiveDayFragment.this.autoScrolling) {
                         LiveDayFragment.this.autoScrolling = false;
                     } else if (LiveDayFragment.this.currentPosition == LiveDayFragment.this.firstVisiblePosition + 1) {

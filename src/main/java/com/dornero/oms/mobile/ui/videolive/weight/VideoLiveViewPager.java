@@ -157,8 +157,7 @@ public class VideoLiveViewPager extends FrameLayout implements VideoLiveViewPage
                         unSelect(i);
                     }
                 }
-                VideoLiveViewPager videoLiveViewPager = VideoLiveViewPager.this;
-                videoLiveViewPager.currentPlayer = videoLiveViewPager.players.get(position);
+                VideoLiveViewPager.this.currentPlayer = VideoLiveViewPager.this.players.get(position);
                 VideoLiveViewPager.this.currentPlayer.setController(VideoLiveViewPager.this.controller);
                 VideoLiveViewPager.this.currentPlayer.setVideoList(VideoLiveViewPager.this.groupedVideos.get(position));
                 VideoLiveViewPager.this.currentPlayer.onShow();

@@ -1250,8 +1250,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                             // range; the value is read at index parsed-1. Zero or a negative value
                             // passes this check and then fails on get.
                             if (GoodsFragment.getSkuList(GoodsFragment.this).size() >= Integer.parseInt(sizeCsCode)) {
-                                GoodsFragment fragment = GoodsFragment.this;
-                                GoodsFragment.setSelectedSkuId(fragment, String.valueOf(GoodsFragment.getSkuList(fragment).get(Integer.parseInt(sizeCsCode) - 1).getId()));
+                                GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(GoodsFragment.getSkuList(GoodsFragment.this).get(Integer.parseInt(sizeCsCode) - 1).getId()));
                             }
                             break;
                         }
@@ -1297,23 +1296,19 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 // Falls back to the first SKU only when nothing was chosen at all; an empty SKU
                 // list makes get(0) throw here.
                 if (TextUtils.isEmpty(GoodsFragment.getSelectedSkuId(GoodsFragment.this)) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getColorCsCode()) && TextUtils.isEmpty(GoodsFragment.this.specPresenter.getSizeCsCode())) {
-                    GoodsFragment fragment = GoodsFragment.this;
-                    GoodsFragment.setSelectedSkuId(fragment, String.valueOf(GoodsFragment.getSkuList(fragment).get(0).getId()));
+                    GoodsFragment.setSelectedSkuId(GoodsFragment.this, String.valueOf(GoodsFragment.getSkuList(GoodsFragment.this).get(0).getId()));
                 }
                 // "0" is the starting value; a last sale price that is null, "0" or empty selects
                 // the sale price, any other value selects the customer price.
                 GoodsFragment.setDisplayPrice(GoodsFragment.this, "0");
                 if (GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getLast_sale_price() == null || "0".equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getLast_sale_price()) || "".equals(GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getLast_sale_price())) {
-                    GoodsFragment fragment = GoodsFragment.this;
-                    GoodsFragment.setDisplayPrice(fragment, GoodsFragment.getCommodityDetail(fragment).getGoodsDetail().getSale_price());
+                    GoodsFragment.setDisplayPrice(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getSale_price());
                 } else {
-                    GoodsFragment fragment = GoodsFragment.this;
-                    GoodsFragment.setDisplayPrice(fragment, GoodsFragment.getCommodityDetail(fragment).getGoodsDetail().getCust_price());
+                    GoodsFragment.setDisplayPrice(GoodsFragment.this, GoodsFragment.getCommodityDetail(GoodsFragment.this).getGoodsDetail().getCust_price());
                 }
                 // The page is hidden before the price summary is rebuilt for the chosen SKU.
                 GoodsFragment.this.isPageVisible = false;
-                GoodsFragment fragment = GoodsFragment.this;
-                fragment.loadItemDiscounts(GoodsFragment.getSelectedSkuId(fragment), GoodsFragment.getActivityId(GoodsFragment.this), GoodsFragment.getPrice(GoodsFragment.this));
+                GoodsFragment.this.loadItemDiscounts(GoodsFragment.getSelectedSkuId(GoodsFragment.this), GoodsFragment.getActivityId(GoodsFragment.this), GoodsFragment.getPrice(GoodsFragment.this));
             }
 
             @Override // com.dornero.oms.mobile.ui.view.bottomsheet.presenter.SpecSheetDialogPresenter.CallBack
@@ -1379,15 +1374,13 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 if (!TextUtils.equals(unitCode, GoodsFragment.getChannelCode(GoodsFragment.this))) {
                     GoodsFragment.setChannelCode(GoodsFragment.this, unitCode);
                     if (GoodsFragment.this.areaLgroup != null) {
-                        GoodsFragment fragment = GoodsFragment.this;
-                        fragment.loadAppointmentStock(fragment.address);
+                        GoodsFragment.this.loadAppointmentStock(GoodsFragment.this.address);
                         return;
                     }
                     return;
                 }
                 if (GoodsFragment.this.specPresenter.hasChoose()) {
-                    GoodsFragment fragment = GoodsFragment.this;
-                    fragment.loadAppointmentStock(fragment.address);
+                    GoodsFragment.this.loadAppointmentStock(GoodsFragment.this.address);
                 }
             }
 
@@ -2251,8 +2244,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                                             if (GoodsFragment.this.flagC) {
                                                 GoodsFragment.this.addToCartWithToken();
                                             } else {
-                                                GoodsFragment fragment = GoodsFragment.this;
-                                                fragment.prepareOrderItems(fragment.isFirstLoad);
+                                                GoodsFragment.this.prepareOrderItems(GoodsFragment.this.isFirstLoad);
                                             }
                                         } else {
                                             // A pending booking (预约) request is used up once. Only
@@ -4427,8 +4419,7 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                 GoodsFragment.setCouponSheetShown(GoodsFragment.this, true);
                 if (GoodsFragment.this.isCouponLoading) {
                     GoodsFragment.this.isCouponLoading = false;
-                    GoodsFragment fragment = GoodsFragment.this;
-                    GoodsFragment.accessLoadGoodsDetailLabels(fragment, GoodsFragment.getItemCode(fragment));
+                    GoodsFragment.accessLoadGoodsDetailLabels(GoodsFragment.this, GoodsFragment.getItemCode(GoodsFragment.this));
                 } else {
                     GoodsFragment.getCouponSheetPresenter(GoodsFragment.this).show();
                 }
@@ -4595,23 +4586,20 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                         @Override
                         public void onCancelClick () {
                             GoodsFragment.accessInvoiceDialog(GoodsFragment.this).dismiss();
-                            GoodsFragment fragment = GoodsFragment.this;
                             // Declining always orders with dcrate "0"; confirming passes the
                             // server resword through.
-                            fragment.submitOrder(fragment.bookingEnabled, "0", itemsInfo);
+                            GoodsFragment.this.submitOrder(GoodsFragment.this.bookingEnabled, "0", itemsInfo);
                         }
 
                         @Override
                         public void onConfirmClick () {
                             GoodsFragment.accessInvoiceDialog(GoodsFragment.this).dismiss();
-                            GoodsFragment fragment = GoodsFragment.this;
-                            fragment.submitOrder(fragment.bookingEnabled, resword, itemsInfo);
+                            GoodsFragment.this.submitOrder(GoodsFragment.this.bookingEnabled, resword, itemsInfo);
                         }
                     });
                     GoodsFragment.accessInvoiceDialog(GoodsFragment.this).show();
                 } else {
-                    GoodsFragment fragment = GoodsFragment.this;
-                    fragment.submitOrder(fragment.bookingEnabled, "0", itemsInfo);
+                    GoodsFragment.this.submitOrder(GoodsFragment.this.bookingEnabled, "0", itemsInfo);
                 }
             }
         });
