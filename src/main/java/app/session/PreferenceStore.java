@@ -48,8 +48,8 @@ public class PreferenceStore {
         }
         // Always runs as well, so with the override on the value is written twice; apply saves
         // asynchronously.
-        SharedPreferences.Editor editor2 = getPreferences().edit();
-        editor2.putString(key, value);
-        editor2.apply();
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString(key, value);
+        editor.apply();
     }
 }

@@ -36,13 +36,13 @@ public class LabelBitmapPreDrawListener implements ViewTreeObserver.OnPreDrawLis
 
     @Override
     public boolean onPreDraw() {
-        ConstraintLayout.LayoutParams lp10 = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        int height10 = view.getHeight();
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+        int height = view.getHeight();
         // Width keeps the bitmap ratio, e.g. height 40 with a 100x50 bitmap gives 80; a
         // zero-height bitmap would divide to infinity.
-        int width10 = (int) ((double) height10 / bitmap.getHeight() * bitmap.getWidth());
-        lp10.width = width10;
-        view.setLayoutParams(lp10);
+        int width = (int) ((double) height / bitmap.getHeight() * bitmap.getWidth());
+        lp.width = width;
+        view.setLayoutParams(lp);
         view.setBackground(drawable);
         view.getViewTreeObserver().removeOnPreDrawListener(this);
         if (target != null) {

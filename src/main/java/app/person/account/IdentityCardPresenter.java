@@ -154,14 +154,14 @@ public final class IdentityCardPresenter {
             String path = FileUtils.getPathFromUri(App.getInstance(), Uri.parse(url));
             imageHeight = ImageUtil.getImageWH(path)[1];
         }
-        File mImageFile2 = null;
+        File createdFile = null;
         if (!TextUtils.isEmpty(url)) {
-            mImageFile2 = UploadUtils.creatFile(url, imageHeight);
+            createdFile = UploadUtils.creatFile(url, imageHeight);
         }
 
         // Copied into a final local so it can be used after the null check; a null file means an
         // empty URL or a failed creatFile, and nothing is uploaded.
-        final File mImageFile = mImageFile2;
+        final File mImageFile = createdFile;
         if (mImageFile == null) {
             //此处提示图片不存在
             view.showError("图片不存在");

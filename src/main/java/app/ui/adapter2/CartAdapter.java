@@ -42,12 +42,12 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
     @Override
     public void onBindViewHolder(CartViewHolder holder, int position) {
-        // options is built but only options2, the 15dp transform, is applied to the image load.
+        // options is built but only roundedOptions, the 15dp transform, is applied to the image load.
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.loading);
-        RequestOptions options2 = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(15.0F)));
+        RequestOptions roundedOptions = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(15.0F)));
 
-        Glide.with(context).load(items.get(position).getItem().getPath()).apply(options2).into(holder.image);
+        Glide.with(context).load(items.get(position).getItem().getPath()).apply(roundedOptions).into(holder.image);
 
         // When showQuantity is false the label is left as laid out, not hidden here.
         if (showQuantity) {

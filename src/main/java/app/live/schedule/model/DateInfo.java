@@ -102,11 +102,11 @@ public class DateInfo {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
         try {
             Date date = simpleDateFormat.parse(dateText);
-            Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTime(date);
-            int day = calendar2.get(Calendar.DAY_OF_MONTH);
-            int month = calendar2.get(Calendar.MONTH) + 1;
-            int year = calendar2.get(Calendar.YEAR);
+            Calendar dateCalendar = Calendar.getInstance();
+            dateCalendar.setTime(date);
+            int day = dateCalendar.get(Calendar.DAY_OF_MONTH);
+            int month = dateCalendar.get(Calendar.MONTH) + 1;
+            int year = dateCalendar.get(Calendar.YEAR);
 
             return year > currentYear ||
                     (year == currentYear && (month > currentMonth ||

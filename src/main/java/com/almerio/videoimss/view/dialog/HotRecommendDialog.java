@@ -104,15 +104,15 @@ public class HotRecommendDialog extends AppCompatDialog {
      * item is a position into the same list that was passed to the adapter. The sheet closes
      * before the listener receives the product.
      */
-    private void notifyItemClick(List<ProductInfoBean> favoriteItems1, int item) {
+    private void notifyItemClick(List<ProductInfoBean> favoriteItems, int item) {
         dismiss();
-        if (onBtnClickListener != null) onBtnClickListener.onBtnClick(favoriteItems1.get(item));
+        if (onBtnClickListener != null) onBtnClickListener.onBtnClick(favoriteItems.get(item));
     }
 
     private void init() {
-        LinearLayoutManager layoutMagager4 = new LinearLayoutManager(mActivity);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         hotRecommendAdapter = new HotRecommendAdapter(mActivity);
-        recycler_view.setLayoutManager(layoutMagager4);
+        recycler_view.setLayoutManager(layoutManager);
         recycler_view.setAdapter(hotRecommendAdapter);
 
         closeImage.setOnClickListener(view -> dismissOnClose(view));

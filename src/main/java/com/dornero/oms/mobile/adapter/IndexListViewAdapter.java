@@ -264,9 +264,9 @@ public class IndexListViewAdapter extends BaseAdapter {
                 imgUrl=contents.getItem_image();
             }
             // Animated images play automatically once loaded.
-            DraweeController controller2 = Fresco.newDraweeControllerBuilder()
+            DraweeController controller = Fresco.newDraweeControllerBuilder()
                     .setUri(imgUrl).setAutoPlayAnimations(true).build();
-            image.setController(controller2);
+            image.setController(controller);
             // "$zdy$" items never show a brand logo, even when a brand URL is set.
             if (!TextUtils.isEmpty(contents.getBrand_url())&&!"$zdy$".equals(contents.getConts_desc())) {
                 brand_logo.setVisibility(View.VISIBLE);

@@ -289,11 +289,11 @@ public class OCJWebView extends BridgeWebView {
                     eventName = mJSONObject.getString("key");
                 }
                 if (mJSONObject.has("params")) {
-                    JSONObject message1 = mJSONObject.getJSONObject("params");
-                    Iterator<String> iterator = message1.keys();
+                    JSONObject params = mJSONObject.getJSONObject("params");
+                    Iterator<String> iterator = params.keys();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
-                        String value = message1.get(key).toString();
+                        String value = params.get(key).toString();
                         writableMap.putString(key, value);
                     }
                 }

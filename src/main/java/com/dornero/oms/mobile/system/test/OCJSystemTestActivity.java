@@ -182,10 +182,10 @@ public class OCJSystemTestActivity extends BaseActivity{
      */
     private void showPickedImage(Uri fileUri) {
         try {
-            File file1 = UriUtils.uri2File(fileUri);
-            InputStream is1 = getContentResolver().openInputStream(fileUri);
-            Bitmap bitmap1 = BitmapFactory.decodeStream(is1);
-            showShort("选择了图片：" + (file1 == null ? "null" : file1.getAbsolutePath()) + "--" + (bitmap1 == null ? "null" : String.valueOf(bitmap1.getRowBytes())));
+            File file = UriUtils.uri2File(fileUri);
+            InputStream is = getContentResolver().openInputStream(fileUri);
+            Bitmap bitmap = BitmapFactory.decodeStream(is);
+            showShort("选择了图片：" + (file == null ? "null" : file.getAbsolutePath()) + "--" + (bitmap == null ? "null" : String.valueOf(bitmap.getRowBytes())));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

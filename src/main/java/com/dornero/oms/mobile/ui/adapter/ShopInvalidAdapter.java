@@ -58,7 +58,7 @@ public class ShopInvalidAdapter extends RecyclerView.Adapter<ShopInvalidAdapter.
         // visible.
         holder.tvGoodsNum.setText(String.format("x%s", item.getItemQuantity()));
         // 商品图片
-        RequestOptions glideOptions2 = new RequestOptions()
+        RequestOptions glideOptions = new RequestOptions()
                 .placeholder(R.drawable.loading);
         // The image gets a bitmap transform with value 30, applied on top of the placeholder.
         RequestOptions wRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(30));

@@ -498,11 +498,11 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
 
     private void onSettingClicked(View v) {
         trackSettingEvent("设置", "operation_postion_click", binding.iconSetting);
-        Map<String, Object> extras2 = new HashMap<>();
-        extras2.put("vID", "V2");
-        extras2.put("pID", "AP2110I005");
-        extras2.put("text", "设置");
-        OcjTrackUtils.trackEvent(mActivity, "AP2110I005L001001O005001", "设置", extras2);
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("vID", "V2");
+        extras.put("pID", "AP2110I005");
+        extras.put("text", "设置");
+        OcjTrackUtils.trackEvent(mActivity, "AP2110I005L001001O005001", "设置", extras);
         ActivityForward.forward(mActivity, RouterConstant.SETTING_PAGE);
     }
 
@@ -522,11 +522,11 @@ public class MePageFragment extends BaseFragment2<FragmentPageMeBinding> {
             @Override
             public void onSuccess(CheckTokenBean bean) {
                 if (!TextUtils.isEmpty(bean.getCust_id())) {
-                    Map<String, Object> extras2 = new HashMap<>();
-                    extras2.put("vID", "V2");
-                    extras2.put("pID", "AP2110I005");
-                    extras2.put("text", "消息");
-                    OcjTrackUtils.trackEvent(mActivity, "AP2110I005L001002O005001", "消息", extras2);
+                    Map<String, Object> extras = new HashMap<>();
+                    extras.put("vID", "V2");
+                    extras.put("pID", "AP2110I005");
+                    extras.put("text", "消息");
+                    OcjTrackUtils.trackEvent(mActivity, "AP2110I005L001002O005001", "消息", extras);
                     MePageFragment.this.ocjVlengineTrack("message_center_click", null);
                     ActivityForward.forward(mActivity, RouterConstant.MESSAGE_MAIN, intent);//消息中心页面
                 } else {

@@ -91,14 +91,14 @@ public class SignActivityUpdate extends BaseActivity2<ActivitySignLayoutUpdateBi
     private void onDragViewClick(View view) {
         OcjTrackUtils.trackEvent(mContext, "AP2407H099L001001O009001");
         ActivityForward.toWebView(Utils.transToH5Url(dragDestinationUrl));
-        JSONObject jsonObject3 = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject3.put("component_title", "签到页浮层");
-            jsonObject3.put("page_name", "签到中心");
+            jsonObject.put("component_title", "签到页浮层");
+            jsonObject.put("page_name", "签到中心");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OcjVolcengineDataAnalytics.trackEvent("operation_postion_click", jsonObject3);
+        OcjVolcengineDataAnalytics.trackEvent("operation_postion_click", jsonObject);
     }
 
     private void onSolarTermClick(String solarTermsName) {
@@ -212,15 +212,15 @@ public class SignActivityUpdate extends BaseActivity2<ActivitySignLayoutUpdateBi
             case R.id.iv_sign_button: // 签到
                 OcjTrackUtils.trackEvent(mContext, "AP2407H099L001001O001001");
                 signClicked = true;
-                JSONObject jsonObject1 = new JSONObject();
+                JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject1.put("component_title", "签到中心");
-                    jsonObject1.put("button_name", "今日签到");
-                    jsonObject1.put("page_name", "签到中心");
+                    jsonObject.put("component_title", "签到中心");
+                    jsonObject.put("button_name", "今日签到");
+                    jsonObject.put("page_name", "签到中心");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                OcjVolcengineDataAnalytics.trackEvent("operation_postion_click", jsonObject1);
+                OcjVolcengineDataAnalytics.trackEvent("operation_postion_click", jsonObject);
                 requestSign("01");
                 break;
             case R.id.btn_close:

@@ -335,8 +335,8 @@ public class VideoListActivity extends BaseActivity implements VideoListView {
                 requestPage();
             }
             if (items.size() > 1) {
-                List<CmsItemsBean> componentList2 = items.get(1).getComponentList();
-                secondaryItems = componentList2;
+                List<CmsItemsBean> secondaryComponents = items.get(1).getComponentList();
+                secondaryItems = secondaryComponents;
             }
         }
     }

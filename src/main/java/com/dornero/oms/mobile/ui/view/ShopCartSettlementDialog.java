@@ -126,17 +126,17 @@ public class ShopCartSettlementDialog extends Dialog {
         }
         settlementBeanList.clear();
         selectPostion = -1;
-        ShopCartSettlementBean shopCartSettlementBean2;
+        ShopCartSettlementBean globalGroup;
         Set<String> groupIdSet = new HashSet<>();
-        ShopCartSettlementBean shopCartSettlementBean1 = new ShopCartSettlementBean();
-        shopCartSettlementBean1.setCheck(false);
-        shopCartSettlementBean1.setGlobal(false);
-        ArrayList<ShopDetailBean.CartGroupInfoBean.CartItemInfosBean> data1 = new ArrayList<>();
+        ShopCartSettlementBean nonGlobalGroup = new ShopCartSettlementBean();
+        nonGlobalGroup.setCheck(false);
+        nonGlobalGroup.setGlobal(false);
+        ArrayList<ShopDetailBean.CartGroupInfoBean.CartItemInfosBean> nonGlobalItems = new ArrayList<>();
         for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBean : data) {
             // Only the exact string "0" counts as non-global. A null or any other flag sends the
             // item into the group-id split, and a null group id is collected as its own key.
             if (TextUtils.equals(cartItemInfosBean.getGlobalFlag(), "0")) {
-                data1.add(cartItemInfosBean);
+                nonGlobalItems.add(cartItemInfosBean);
             } else {
                 groupIdSet.add(cartItemInfosBean.getGroupId());
             }
@@ -144,44 +144,44 @@ public class ShopCartSettlementDialog extends Dialog {
         // The non-global group is added only when it has items, so it is always first when
         // present. For example, items with flags 0, 1, 1 and group ids A, B give the groups
         // [0-items], [A], [B].
-        if (data1.size() > 0) {
-            shopCartSettlementBean1.setData(data1);
-            settlementBeanList.add(shopCartSettlementBean1);
+        if (nonGlobalItems.size() > 0) {
+            nonGlobalGroup.setData(nonGlobalItems);
+            settlementBeanList.add(nonGlobalGroup);
         }
         // Group order comes from the HashSet, so the order of the global groups is not guaranteed
         // to follow the order of the items.
         List<String> nums = new ArrayList<String>(groupIdSet);
         if (nums.size() > 1) {
             for (String s : nums) {
-                shopCartSettlementBean2 = new ShopCartSettlementBean();
-                ArrayList<ShopDetailBean.CartGroupInfoBean.CartItemInfosBean> data2 = new ArrayList<>();
-                shopCartSettlementBean2.setGlobal(true);
-                shopCartSettlementBean2.setCheck(false);
+                globalGroup = new ShopCartSettlementBean();
+                ArrayList<ShopDetailBean.CartGroupInfoBean.CartItemInfosBean> groupItems = new ArrayList<>();
+                globalGroup.setGlobal(true);
+                globalGroup.setCheck(false);
                 for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBean : data) {
                     if (!TextUtils.equals(cartItemInfosBean.getGlobalFlag(), "0")
                             && TextUtils.equals(s, cartItemInfosBean.getGroupId())) {
-                        data2.add(cartItemInfosBean);
+                        groupItems.add(cartItemInfosBean);
                     }
                 }
                 // Every id in the set came from some item, so this group is never empty here.
-                if (data2.size() > 0) {
-                    shopCartSettlementBean2.setData(data2);
-                    settlementBeanList.add(shopCartSettlementBean2);
+                if (groupItems.size() > 0) {
+                    globalGroup.setData(groupItems);
+                    settlementBeanList.add(globalGroup);
                 }
             }
         } else if (nums.size() == 1) {
-            shopCartSettlementBean2 = new ShopCartSettlementBean();
-            ArrayList<ShopDetailBean.CartGroupInfoBean.CartItemInfosBean> data2 = new ArrayList<>();
-            shopCartSettlementBean2.setGlobal(true);
-            shopCartSettlementBean2.setCheck(false);
+            globalGroup = new ShopCartSettlementBean();
+            ArrayList<ShopDetailBean.CartGroupInfoBean.CartItemInfosBean> groupItems = new ArrayList<>();
+            globalGroup.setGlobal(true);
+            globalGroup.setCheck(false);
             for (ShopDetailBean.CartGroupInfoBean.CartItemInfosBean cartItemInfosBean : data) {
                 if (!TextUtils.equals(cartItemInfosBean.getGlobalFlag(), "0")
                         && TextUtils.equals(nums.get(0), cartItemInfosBean.getGroupId())) {
-                    data2.add(cartItemInfosBean);
+                    groupItems.add(cartItemInfosBean);
                 }
             }
-            shopCartSettlementBean2.setData(data2);
-            settlementBeanList.add(shopCartSettlementBean2);
+            globalGroup.setData(groupItems);
+            settlementBeanList.add(globalGroup);
         }
         if (shopCartSettlementAdapter != null) {
             shopCartSettlementAdapter.setData(settlementBeanList);

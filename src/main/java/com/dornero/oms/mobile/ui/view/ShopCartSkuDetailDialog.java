@@ -155,12 +155,12 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
                         }
 
                         RequestOptions options = new RequestOptions().placeholder(R.drawable.loading);
-                        RequestOptions options2 = RequestOptions.bitmapTransform( new RoundedCorners(18));
+                        RequestOptions roundedOptions = RequestOptions.bitmapTransform( new RoundedCorners(18));
                         Glide.with(context)
                                 .asBitmap()
                                 .load(s)
                                 .placeholder(R.drawable.icon_shop_default)
-                                .apply(options2)
+                                .apply(roundedOptions)
                                 .into(ivLogo);
                     }
                 }
@@ -228,12 +228,12 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
                     }
 
                     RequestOptions options = new RequestOptions().placeholder(R.drawable.loading);
-                    RequestOptions options2 = RequestOptions.bitmapTransform(new RoundedCorners(15));
+                    RequestOptions roundedOptions = RequestOptions.bitmapTransform(new RoundedCorners(15));
                     Glide.with(context)
                             .asBitmap()
                             .load(s)
                             .placeholder(R.drawable.icon_shop_default)
-                            .apply(options2)
+                            .apply(roundedOptions)
                             .into(ivLogo);
 
                     JsonArray jsonArray = new Gson().fromJson(skuListBean.getSpecValue(), JsonArray.class);

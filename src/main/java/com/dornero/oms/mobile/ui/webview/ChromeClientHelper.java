@@ -115,15 +115,15 @@ public abstract class ChromeClientHelper {
                         if (acceptTypes[i].contains("image")) {
                             Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
                             pickIntent.addCategory(Intent.CATEGORY_OPENABLE);
-                            String[] acceptTypes2 = new String[0];
+                            String[] mimeTypes = new String[0];
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                acceptTypes2 = fileChooserParams.getAcceptTypes();
+                                mimeTypes = fileChooserParams.getAcceptTypes();
                             }
                             // When the page lists accept types, the picker allows any type and
                             // limits the choice through EXTRA_MIME_TYPES.
-                            if (acceptTypes2 != null && acceptTypes2.length > 0) {
+                            if (mimeTypes != null && mimeTypes.length > 0) {
                                 pickIntent.setType("*/*");
-                                pickIntent.putExtra(Intent.EXTRA_MIME_TYPES, acceptTypes2);
+                                pickIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
                             } else {
                                 pickIntent.setType("image/*");
                             }

@@ -83,11 +83,11 @@ public class FullPortConfig extends BaseUIConfig {
             case "700002":
                 if (obj != null && !obj.optBoolean("isChecked")) {
                     ToastUtils.showShort("请先阅读并勾选下方协议");
-                    Map<String, Object> trackProperties2 = new HashMap<>();
-                    trackProperties2.put("vID", "V2");
-                    trackProperties2.put("hit", "0");
-                    trackProperties2.put("pID", "AP2309H028");
-                    OcjTrackUtils.trackEvent(mContext, "AP2309H028L001007O005001", "一键登录", trackProperties2);
+                    Map<String, Object> trackProperties = new HashMap<>();
+                    trackProperties.put("vID", "V2");
+                    trackProperties.put("hit", "0");
+                    trackProperties.put("pID", "AP2309H028");
+                    OcjTrackUtils.trackEvent(mContext, "AP2309H028L001007O005001", "一键登录", trackProperties);
                 }
                 break;
             // The event is recorded only when the payload holds isChecked and it is true.

@@ -158,12 +158,12 @@ public class GDImageVPAdapter extends PagerAdapter {
             frameLayout.addView(backImage);
 
 
-            FrameLayout.LayoutParams topOrBackParams1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ImageView backImage1 = new ImageView(context);
-            backImage1.setTag("topView");
-            topOrBackParams1.gravity = Gravity.TOP | Gravity.LEFT;
-            backImage1.setLayoutParams(topOrBackParams1);
-            frameLayout.addView(backImage1);
+            FrameLayout.LayoutParams topParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            ImageView topImage = new ImageView(context);
+            topImage.setTag("topView");
+            topParams.gravity = Gravity.TOP | Gravity.LEFT;
+            topImage.setLayoutParams(topParams);
+            frameLayout.addView(topImage);
 
             item = frameLayout;
         }
