@@ -44,8 +44,7 @@ public class TaoVocherAdapter extends RecyclerView.Adapter<TaoVocherAdapter.Voch
     @Override
     public VocherViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemHolderTaoVocherLayoutBinding binding = ItemHolderTaoVocherLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
-        VocherViewHolder vocherViewHolder = new VocherViewHolder(binding);
-        return vocherViewHolder;
+        return new VocherViewHolder(binding);
     }
 
     @Override

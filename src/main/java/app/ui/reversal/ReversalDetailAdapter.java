@@ -58,10 +58,8 @@ public final class ReversalDetailAdapter extends RecyclerView.Adapter<ReversalDe
          * except the last.
          */
         public final void bindItem(ReversalCompDetailBean.RestInfo infoBean, int position) {
-            LayoutQuestionFeecbackItemBinding itemBinding = this.binding;
-            itemBinding.tvQuestionDetail.setText(infoBean.getDescContent());
-            itemBinding = this.binding;
-            itemBinding.tvApplyTime.setText(infoBean.getAcptTime());
+            binding.tvQuestionDetail.setText(infoBean.getDescContent());
+            binding.tvApplyTime.setText(infoBean.getAcptTime());
             // the last step hides its connecting line
             Object lastItem = null;
             // Visibility is set in both branches because a recycled holder may come from the last

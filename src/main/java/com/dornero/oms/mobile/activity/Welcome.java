@@ -228,8 +228,7 @@ public class Welcome extends Activity {
 	}
 
 	private boolean checkNetwork() {
-		boolean networkState = NetworkUtil.isNetworkConnected(this);
-		return networkState;
+		return NetworkUtil.isNetworkConnected(this);
 	}
 
 	/**

@@ -59,8 +59,7 @@ public abstract class RecycleBaseAdapter<T> extends RecyclerView.Adapter<Bindabl
                                   .inflate(viewType, parent, false);
         // Holds only the most recently inflated row.
         this.item = item;
-        BindableViewHolder viewHolder = getHolder(item, parent, viewType);
-        return viewHolder;
+        return getHolder(item, parent, viewType);
     }
 
     public abstract BindableViewHolder getHolder(View itemView, ViewGroup parent, int viewType);

@@ -39,8 +39,7 @@ public class HistoryHelper {
         String longhistory = sp.getString("history", "");
         // split drops the trailing empty string, but an empty store still returns a one-element
         // array holding "".
-        String[] hisArrays = longhistory.split(",");
-        return hisArrays;
+        return longhistory.split(",");
     }
 
     public static void clearHistory (Context context){

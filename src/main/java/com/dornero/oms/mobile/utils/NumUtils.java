@@ -36,8 +36,7 @@ public class NumUtils {
         // Throws NumberFormatException on null-free but non-numeric text; intValue drops the
         // fraction, e.g. "3.9" gives 3 and "-3.9" gives -3.
         BigDecimal p=new BigDecimal(value);
-        int temp=p.intValue();
-        return temp;
+        return p.intValue();
     }
 
     public static String parseString(float value) {

@@ -150,8 +150,7 @@ public class Utils {
             if (!TextUtils.isEmpty(ref)) {
                 paramsBuilder.append("#").append(ref);
             }
-            String result = paramsBuilder.toString();
-            return result;
+            return paramsBuilder.toString();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -719,8 +718,7 @@ public class Utils {
             if (port > 0) {
                 paramsBuilder.append(":").append(port);
             }
-            String result = paramsBuilder.toString();
-            return result;
+            return paramsBuilder.toString();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -777,8 +775,7 @@ public class Utils {
             if (!TextUtils.isEmpty(path)) {
                 paramsBuilder.append(path);
             }
-            String result = paramsBuilder.toString();
-            return result;
+            return paramsBuilder.toString();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }

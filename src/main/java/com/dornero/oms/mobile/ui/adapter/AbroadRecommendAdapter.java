@@ -52,8 +52,7 @@ public class AbroadRecommendAdapter extends RecyclerView.Adapter<AbroadRecommend
     public RecommendHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the root's layout params from the XML are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.item_abroad_recommend_layout, null, false);
-        RecommendHolder holer = new RecommendHolder(view);
-        return holer;
+        return new RecommendHolder(view);
     }
 
     @Override

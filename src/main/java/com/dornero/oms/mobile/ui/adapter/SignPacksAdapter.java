@@ -42,8 +42,7 @@ public class SignPacksAdapter extends RecyclerView.Adapter<SignPacksAdapter.MyVi
     @Override
     public SignPacksAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_sign_packs, parent, false);
-        SignPacksAdapter.MyViewHolder holder = new SignPacksAdapter.MyViewHolder(view);
-        return holder;
+        return new SignPacksAdapter.MyViewHolder(view);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.SortHolder> {
     public SortHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         //Inflate the layout, initialize the View Holder
         View view = LayoutInflater.from(context).inflate(R.layout.item_sort, null, false);
-        SortHolder holder = new SortHolder(view);
-        return holder;
+        return new SortHolder(view);
     }
 
 

@@ -63,25 +63,16 @@ public final class AccountDestroyReasonActivity extends BaseActivity2<ActivityAc
         CheckLabelManager checkLabelManager = new CheckLabelManager();
         this.checkLabelManager = checkLabelManager;
         checkLabelManager.getCheckChildList().add(this.binding.csivReason1);
-        CheckLabelManager checkLabelManager2 = this.checkLabelManager;
-        checkLabelManager2.getCheckChildList().add(this.binding.csivReason2);
-        CheckLabelManager checkLabelManager3 = this.checkLabelManager;
-        checkLabelManager3.getCheckChildList().add(this.binding.csivReason3);
-        CheckLabelManager checkLabelManager4 = this.checkLabelManager;
-        checkLabelManager4.getCheckChildList().add(this.binding.csivReason4);
-        CheckLabelManager checkLabelManager5 = this.checkLabelManager;
-        checkLabelManager5.getCheckChildList().add(this.binding.csivReason5);
-        CheckLabelManager checkLabelManager6 = this.checkLabelManager;
-        checkLabelManager6.getCheckChildList().add(this.binding.csivReason6);
-        CheckLabelManager checkLabelManager7 = this.checkLabelManager;
-        checkLabelManager7.init();
-        CheckLabelManager checkLabelManager8 = this.checkLabelManager;
-        checkLabelManager8.cancelAllCheck();
-        CheckLabelManager checkLabelManager9 = this.checkLabelManager;
-        checkLabelManager9.setCancelable(true);
-        CheckLabelManager checkLabelManager10 = this.checkLabelManager;
+        this.checkLabelManager.getCheckChildList().add(this.binding.csivReason2);
+        this.checkLabelManager.getCheckChildList().add(this.binding.csivReason3);
+        this.checkLabelManager.getCheckChildList().add(this.binding.csivReason4);
+        this.checkLabelManager.getCheckChildList().add(this.binding.csivReason5);
+        this.checkLabelManager.getCheckChildList().add(this.binding.csivReason6);
+        this.checkLabelManager.init();
+        this.checkLabelManager.cancelAllCheck();
+        this.checkLabelManager.setCancelable(true);
         AccountDestroyReasonActivity activity = this;
-        checkLabelManager10.setOnItemClickListener(checkLabelView -> updateNextStepButton(activity, checkLabelView));
+        this.checkLabelManager.setOnItemClickListener(checkLabelView -> updateNextStepButton(activity, checkLabelView));
     }
 
     public final void initClickListeners() {
@@ -119,8 +110,7 @@ public final class AccountDestroyReasonActivity extends BaseActivity2<ActivityAc
 
     // Maps the selected label position to its reason code; null for any other position.
     public final String getReasonCode() {
-        CheckLabelManager checkLabelManager = this.checkLabelManager;
-        int currentPosition = checkLabelManager.getCurrentPosition();
+        int currentPosition = this.checkLabelManager.getCurrentPosition();
         if (currentPosition == 0) {
             return "01";
         }

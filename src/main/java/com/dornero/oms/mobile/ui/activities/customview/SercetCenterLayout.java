@@ -179,8 +179,7 @@ public class SercetCenterLayout extends Dialog {
             @Override
             public ObservableSource<Response<ResponseBody>> apply(String s) throws Exception {
                 OrderApi downloadFileService = ApiClient.create(OrderApi.class);
-                Observable<Response<ResponseBody>> call = downloadFileService.downloadFile(url);
-                return call;
+                return downloadFileService.downloadFile(url);
             }
         })
                 .map(new Function<Response<ResponseBody>, byte[]>() {
@@ -188,8 +187,7 @@ public class SercetCenterLayout extends Dialog {
                     public byte[] apply(Response<ResponseBody> responseBodyResponse) throws Exception {
                         // body() may be null for an unsuccessful response; the resulting error
                         // ends in onError, which dismisses.
-                        byte[] bytes = responseBodyResponse.body().bytes();
-                        return bytes;
+                        return responseBodyResponse.body().bytes();
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -34,8 +34,7 @@ public class GiftWithoutBoxAdapter extends RecyclerView.Adapter<GiftWithoutBoxAd
 
     @Override
     public GiftAdapter onCreateViewHolder(ViewGroup parent, int viewType) {
-        GiftAdapter giftAdapter = new GiftAdapter(LayoutInflater.from(context).inflate(R.layout.item_all_comment_pics, parent, false));
-        return giftAdapter;
+        return new GiftAdapter(LayoutInflater.from(context).inflate(R.layout.item_all_comment_pics, parent, false));
     }
 
     @Override

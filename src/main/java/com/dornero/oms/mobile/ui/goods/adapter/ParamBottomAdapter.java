@@ -35,8 +35,7 @@ public class ParamBottomAdapter extends RecyclerView.Adapter<ParamBottomAdapter.
 
     @Override
     public ParamHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamHolder paramHolder = new ParamHolder(LayoutInflater.from(context).inflate(R.layout.item_param_bottom, parent, false));
-        return paramHolder;
+        return new ParamHolder(LayoutInflater.from(context).inflate(R.layout.item_param_bottom, parent, false));
     }
 
     @Override

@@ -44,8 +44,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
 
     @Override
     public RecommendViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecommendViewHolder viewHolder = new RecommendViewHolder(LayoutInflater.from(context).inflate(R.layout.item_recommend, parent, false));
-        return viewHolder;
+        return new RecommendViewHolder(LayoutInflater.from(context).inflate(R.layout.item_recommend, parent, false));
     }
 
     /**

@@ -78,47 +78,45 @@ public class LiveDateAdapter extends RecyclerView.Adapter<LiveDateAdapter.LiveDa
 
     @Override
     public void onBindViewHolder(LiveDateViewHolder holder, int position) {
-        final LiveDateViewHolder holder2 = holder;
-        final int position2 = position;
-        final DateInfo dateInfo = items.get(position2);
-        holder2.tvHeader.setText(dateInfo.getMonthText());
-        holder2.tvDate.setText(dateInfo.getDayText());
-        holder2.tvDateChecked.setText(dateInfo.getDayText());
+        final DateInfo dateInfo = items.get(position);
+        holder.tvHeader.setText(dateInfo.getMonthText());
+        holder.tvDate.setText(dateInfo.getDayText());
+        holder.tvDateChecked.setText(dateInfo.getDayText());
 
         LogUtils.logDebug(TAG, "item:" + position + " str:" + dateInfo.getDateText() + " header:" + ((getItemViewType(position) == 1) + ""));
 
 
         if (getItemViewType(position) == 1) {
-            holder2.paddingLeft.setVisibility(View.GONE);
-            holder2.flHeader.setVisibility(View.VISIBLE);
+            holder.paddingLeft.setVisibility(View.GONE);
+            holder.flHeader.setVisibility(View.VISIBLE);
         } else {
-            holder2.paddingLeft.setVisibility(View.VISIBLE);
-            holder2.flHeader.setVisibility(View.GONE);
+            holder.paddingLeft.setVisibility(View.VISIBLE);
+            holder.flHeader.setVisibility(View.GONE);
         }
 
         if (dateInfo.isToday()) {
-            holder2.labelToday.setVisibility(View.VISIBLE);
-            holder2.labelTodayChecked.setVisibility(View.VISIBLE);
+            holder.labelToday.setVisibility(View.VISIBLE);
+            holder.labelTodayChecked.setVisibility(View.VISIBLE);
         } else {
-            holder2.labelToday.setVisibility(View.GONE);
-            holder2.labelTodayChecked.setVisibility(View.GONE);
+            holder.labelToday.setVisibility(View.GONE);
+            holder.labelTodayChecked.setVisibility(View.GONE);
         }
 
         if (dateInfo.isSelected()) {
-            holder2.frameDateUnchecked.setVisibility(View.GONE);
-            holder2.frameDateChecked.setVisibility(View.VISIBLE);
+            holder.frameDateUnchecked.setVisibility(View.GONE);
+            holder.frameDateChecked.setVisibility(View.VISIBLE);
         } else {
-            holder2.frameDateUnchecked.setVisibility(View.VISIBLE);
-            holder2.frameDateChecked.setVisibility(View.GONE);
+            holder.frameDateUnchecked.setVisibility(View.VISIBLE);
+            holder.frameDateChecked.setVisibility(View.GONE);
         }
 
-        holder2.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dateInfo.setSelected(true);
                 // A click on the item that is already selected changes nothing and does not notify
                 // the listener again.
-                if (checkedPosition != holder2.getAdapterPosition()) {
+                if (checkedPosition != holder.getAdapterPosition()) {
                     dateInfo.setSelected(true);
                     if (checkedPosition != -1) {
                         items.get(checkedPosition).setSelected(false);
@@ -127,7 +125,7 @@ public class LiveDateAdapter extends RecyclerView.Adapter<LiveDateAdapter.LiveDa
 
                     // Reads the adapter position at click time, because the captured position can
                     // be stale after changes to the list.
-                    checkedPosition = holder2.getAdapterPosition();
+                    checkedPosition = holder.getAdapterPosition();
                     notifyItemChanged(checkedPosition);
                     if (itemCheckListener != null) {
                         itemCheckListener.onItemChecked(checkedPosition, dateInfo);

@@ -120,8 +120,7 @@ public final class AccountVerifyActivity extends BaseActivity2<ActivityAccountVe
 
     @Override
     public ActivityAccountVerifyLayoutBinding getViewBinding() {
-        ActivityAccountVerifyLayoutBinding inflate = ActivityAccountVerifyLayoutBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityAccountVerifyLayoutBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -66,8 +66,7 @@ public class LogisticalAdapter extends RecyclerView.Adapter<LogisticalAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View renderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logistical_layout, parent, false);
-        LogisticalAdapter.ViewHolder viewHolder = new LogisticalAdapter.ViewHolder(renderView);
-        return viewHolder;
+        return new LogisticalAdapter.ViewHolder(renderView);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class SpecGroupAdapter extends RecyclerView.Adapter<SpecGroupAdapter.Spec
     @Override
     public SpecGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        SpecGroupViewHolder holder = new SpecGroupViewHolder(inflater.inflate(R.layout.item_spec_group, parent, false));
-        return holder;
+        return new SpecGroupViewHolder(inflater.inflate(R.layout.item_spec_group, parent, false));
     }
 
     @Override

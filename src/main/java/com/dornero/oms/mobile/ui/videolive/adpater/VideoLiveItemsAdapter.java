@@ -40,8 +40,7 @@ public class VideoLiveItemsAdapter extends RecyclerView.Adapter<VideoLiveItemsAd
     @Override
     public LiveItemsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        LiveItemsViewHolder holder = new LiveItemsViewHolder(inflater.inflate(R.layout.item_video_live_items, parent, false));
-        return holder;
+        return new LiveItemsViewHolder(inflater.inflate(R.layout.item_video_live_items, parent, false));
     }
 
     @Override

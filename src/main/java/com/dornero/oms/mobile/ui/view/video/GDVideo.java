@@ -158,8 +158,7 @@ public class GDVideo extends FrameLayout {
 
     private void updateParams() {
         List<VideoParam> list;
-        GDVideoView videoView = this.GDVideoView;
-        if (videoView == null || (list = this.videos) == null || list.size() <= 0) {
+        if (this.GDVideoView == null || (list = this.videos) == null || list.size() <= 0) {
             return;
         }
         this.GDVideoView.putVideos(this.videos);
