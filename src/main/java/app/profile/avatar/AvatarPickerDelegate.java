@@ -43,9 +43,9 @@ public class AvatarPickerDelegate extends FakerDelegate {
   @Override
   public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
     super.onActivityResult(activity, requestCode, resultCode, data);
-    // Only a result with code 1004 for request 100 (the picker) starts an upload, and only the
-    // first picked item is used.
-    if (resultCode == 1004) {
+    // Only a result with code RESULT_CODE_ITEMS for request 100 (the picker) starts an upload, and
+    // only the first picked item is used.
+    if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
       if (requestCode == 100) {
         List<ImageItem> selected = (ArrayList) data.getSerializableExtra("extra_result_items");
         if (selected != null && selected.size() > 0) {

@@ -619,7 +619,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
             // the same code, so onActivityResult can retry the action.
             if(login_request_code == 2){
                 if (!"Y".equals(state)) {
-                    toLogin("", 2);
+                    toLogin("", ONLINESERVICE_REQUEST_CODE);
                 } else {
                     if (!TextUtils.isEmpty(cust_no)) {
                         requestOnlineService();
@@ -629,7 +629,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
                 }
             }else  if(login_request_code == 6){//检查自动登录是否成功
                 if(!"Y".equalsIgnoreCase(state)){
-                    toLogin("",6);
+                    toLogin("",PREORDER_REQUEST_CODE);
                 }else {
                     // The booking URL always uses a quantity of 1, whatever buyCount is.
                     String url = String.format("https://m.shop.example/booking.jhtml?item_code=%s&unit_code=%s&qty=1", detailInfoBean.getItem_code(), unit_code);
@@ -639,7 +639,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
                 }
             }else if(login_request_code == 7){
                 if(!"Y".equalsIgnoreCase(state)){
-                    toLogin("",7);
+                    toLogin("",SINGLEBUY_REQUEST_CODE);
                 }else{
                     specialBuy();
                 }
@@ -697,7 +697,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
         // Coupon code "0" means the user is not logged in. The login result comes back with
         // GETCOUPON_REQUEST_CODE, and onActivityResult then retries with the stored couponNo.
         if("0".equals(bean.getCoupon_code())){
-            toLogin("", 3);
+            toLogin("", GETCOUPON_REQUEST_CODE);
         }else{
             new AlertDialog.Builder(this).setTitle("提示").setCancelable(true).setMessage(bean.getCoupon_tips())
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -715,7 +715,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
             showToast("收藏失败，请稍后再试！");
         }else {
             if("0".equals(bean.getShow_code())){
-                toLogin("",4);
+                toLogin("",AddFAVOURIT_REQUEST_CODE);
             }else {
                 new AlertDialog.Builder(this).setTitle("提示").setCancelable(true).setMessage(bean.getShow_msg())
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -747,7 +747,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
                 }else if("2".equals(cart_status)){ //不允许加入,改为预约购买按钮
                     changeBuyButton("2", bean.getCart_msg());
                 }else if("3".equals(cart_status)){//未登录，跳转至登录界面
-                    toLogin("", 5);
+                    toLogin("", AddCART_REQUEST_CODE);
                 }else if("4".equals(cart_status)){//其他错误信息
                     showHintDialog("提示",bean.getCart_msg());
                 }

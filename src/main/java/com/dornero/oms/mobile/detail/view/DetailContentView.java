@@ -696,9 +696,9 @@ public abstract class DetailContentView{
     public void showAreaView(String areaJson) {
         Intent intent = new Intent(context, AreaSelectActivity.class);
         intent.putExtra(AreaSelectActivity.AREA_JSON_TAG, areaJson);
-        // Request code 1 is the code the parent activity receives in onActivityResult for the area
-        // pick.
-        parentActivity.startActivityForResult(intent, 1);
+        // AREA_REQUEST_CODE is the code the parent activity receives in onActivityResult for the
+        // area pick.
+        parentActivity.startActivityForResult(intent, ProductMainActivity.AREA_REQUEST_CODE);
     }
 
     public void showFormatSelectView() {
