@@ -27,7 +27,7 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
      * Value of AppPrefs.isPersonaliseOff() read when the page opens; onDestroy compares the
      * current pref against it to decide whether a change event is posted.
      */
-    public boolean personaliseOn;
+    public boolean personaliseOffAtOpen;
 
     @Override
     public ActivityNormalSettingLayoutBinding getViewBinding() {
@@ -61,8 +61,8 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
     public final void bindPersonaliseSwitch() {
         // The switch shows the stored isPersonaliseOff value directly, and the listener writes
         // isChecked back through setPersonaliseOff, so checked and stored value always match.
-        personaliseOn = AppPrefs.isPersonaliseOff();
-        binding.switchPersonalise.setChecked(personaliseOn);
+        personaliseOffAtOpen = AppPrefs.isPersonaliseOff();
+        binding.switchPersonalise.setChecked(personaliseOffAtOpen);
         binding.switchPersonalise.setOnCheckedChangeListener((buttonView, isChecked) -> {
             AppPrefs.setPersonaliseOff(isChecked);
         });
@@ -215,7 +215,7 @@ public class NormalSettingActivity extends BaseActivity2<ActivityNormalSettingLa
         boolean personaliseOff = AppPrefs.isPersonaliseOff();
         // Posts "personalise_off_change" only when the value differs from the one read on open;
         // toggling twice back to the start posts nothing.
-        if (personaliseOff != personaliseOn) {
+        if (personaliseOff != personaliseOffAtOpen) {
             org.greenrobot.eventbus.EventBus.getDefault().post("personalise_off_change");
         }
     }
