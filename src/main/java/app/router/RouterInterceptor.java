@@ -84,8 +84,7 @@ public class RouterInterceptor {
         if (RouterConstant.GOOD_VIDEO_DIALOG.equals(url)) {
             GoodsShortVideoDialogFragment goodsVideoFra = new GoodsShortVideoDialogFragment();
             goodsVideoFra.setArguments(intent.getExtras());
-            // The top activity's platform fragment manager is used, not the
-            // support one.
+            // The top activity's platform fragment manager is used, not the support one.
             goodsVideoFra.show(ActivityManager.getInstance().getTopActivity().getFragmentManager(), "goodsVideo");
             LogUtils.logDebug("ocj_router", "弹出商详短视频弹窗");
             return true;

@@ -42,8 +42,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
     @Override
     public void onBindViewHolder(CartViewHolder holder, int position) {
-        // options is built but only roundedOptions, the 15dp transform, is applied to the image
-        // load.
+        // options is built but only roundedOptions, the 15dp transform, is applied to the load.
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.loading);
         RequestOptions roundedOptions = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(15.0F)));

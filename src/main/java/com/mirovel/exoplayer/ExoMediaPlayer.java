@@ -446,8 +446,8 @@ public class ExoMediaPlayer extends FrameLayout implements IExoMediaPlayer, Text
         @Override
         public void onPlaybackStateChanged(int playbackState) {
             LogUtils.d("ExoPlayer", "onPlaybackStateChanged: " + playbackState + "-->url=" + url);
-            // While preparing, only STATE_READY is reported, as 3, and clears the flag; every other
-            // state is swallowed, so the first ready after prepareMedia never maps to 702.
+            // While preparing, only STATE_READY is reported, as play state 3, and clears the flag;
+            // every other state is swallowed, so the first ready after prepareMedia never maps to 702.
             if (preparing) {
                 switch (playbackState) {
                     case Player.STATE_READY:
@@ -458,8 +458,8 @@ public class ExoMediaPlayer extends FrameLayout implements IExoMediaPlayer, Text
                 }
                 return;
             }
-            // After preparation, buffering, ready and ended map to controller states 701, 702 and 703; any
-            // other value changes nothing.
+            // After preparation, buffering, ready and ended map to controller states 701, 702 and
+            // 703; any other value changes nothing.
             switch (playbackState) {
                 case Player.STATE_BUFFERING:
                     // mode is compared with 704, which is the error play state, not one of the 10

@@ -1669,7 +1669,7 @@ public class OrderConfirmViewModel extends ViewModel {
      * summary text is set only for more than one order.
      */
     public final void initPayMethod() {
-        boolean z = false;
+        boolean hasOnline = false;
         payMethodModel = new PayMethodModel();
         List<OrdersBean> orders = orderData.getOrders();
         List<PayMethodModel.PayMethod> payMethods = new ArrayList<>();
@@ -1680,7 +1680,7 @@ public class OrderConfirmViewModel extends ViewModel {
                 payMethodModel.setActivityDesc(activityDesc);
             }
         }
-        int i = -1;
+        int codCode = -1;
         for (OrdersBean ordersBean : orders) {
             String payStyle = ordersBean.getPayStyle();
             PayMethodModel.PayMethod payMethod = new PayMethodModel.PayMethod();
@@ -1688,17 +1688,17 @@ public class OrderConfirmViewModel extends ViewModel {
                 payMethod.setCanUsePayStyle(0);
                 payMethod.setSelectPayStyle(0);
                 payStyles.add(0);
-                z = true;
+                hasOnline = true;
             } else if ("payOnDelivery".equals(payStyle)) {
                 payMethod.setCanUsePayStyle(1);
                 payMethod.setSelectPayStyle(1);
                 payStyles.add(1);
-                i = 1;
+                codCode = 1;
             } else if ("all".equals(payStyle)) {
                 payMethod.setCanUsePayStyle(2);
                 payMethod.setSelectPayStyle(0);
                 payStyles.add(0);
-                z = true;
+                hasOnline = true;
             }
             payMethods.add(payMethod);
         }
@@ -1708,11 +1708,11 @@ public class OrderConfirmViewModel extends ViewModel {
         payMethodModel.setPayMethod(payMethods);
         if (payMethods.size() > 1) {
             String str = "";
-            if (z && i == 1) {
+            if (hasOnline && codCode == 1) {
                 str = "在线支付 + 货到付款";
-            } else if (z) {
+            } else if (hasOnline) {
                 str = "在线支付";
-            } else if (i == 1) {
+            } else if (codCode == 1) {
                 str = "货到付款";
             }
             payMethodModel.setPayStyleString(str);
@@ -1887,7 +1887,7 @@ public class OrderConfirmViewModel extends ViewModel {
                 model.setActivityDesc(activityDesc);
             }
         }
-        int i = -1;
+        int codCode = -1;
         int onlineCode = -1;
         for (PayMethodModel.PayMethod payMethod : payMethods) {
             int userSelectPayStyle = payMethod.getUserSelectPayStyle();
@@ -1897,16 +1897,16 @@ public class OrderConfirmViewModel extends ViewModel {
                 onlineCode = 0;
             } else {
                 payStyles.add(1);
-                i = 1;
+                codCode = 1;
             }
         }
 
         String str = "";
-        if (onlineCode == 0 && i == 1) {
+        if (onlineCode == 0 && codCode == 1) {
             str = "在线支付 + 货到付款";
         } else if (onlineCode == 0) {
             str = "在线支付";
-        } else if (i == 1) {
+        } else if (codCode == 1) {
             str = "货到付款";
         }
         model.setPayStyleString(str);

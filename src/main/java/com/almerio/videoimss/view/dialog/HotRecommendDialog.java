@@ -104,9 +104,9 @@ public class HotRecommendDialog extends AppCompatDialog {
      * item is a position into the same list that was passed to the adapter. The sheet closes
      * before the listener receives the product.
      */
-    private void notifyItemClick(List<ProductInfoBean> favoriteItems, int item) {
+    private void notifyItemClick(List<ProductInfoBean> items, int item) {
         dismiss();
-        if (onBtnClickListener != null) onBtnClickListener.onBtnClick(favoriteItems.get(item));
+        if (onBtnClickListener != null) onBtnClickListener.onBtnClick(items.get(item));
     }
 
     private void init() {

@@ -131,12 +131,12 @@ public class MultiGoodInfoView extends LinearLayout {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
-                    updateIndicator(i);
+                public void onPageSelected(int position) {
+                    updateIndicator(position);
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });

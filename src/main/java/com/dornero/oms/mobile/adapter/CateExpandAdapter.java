@@ -159,8 +159,7 @@ public class CateExpandAdapter extends BaseExpandableListAdapter {
         }
         TextView small_nm1 = (TextView) view.findViewById(R.id.text1);
         TextView small_nm2 = (TextView) view.findViewById(R.id.text2);
-        // The colour is set on each bind because the view may be
-        // recycled.
+        // The colour is set on each bind because the view may be recycled.
         small_nm1.setTextColor(Color.BLACK);
         small_nm2.setTextColor(Color.BLACK);
         small_nm1.setText(data.get(0).getShop_nm_3());

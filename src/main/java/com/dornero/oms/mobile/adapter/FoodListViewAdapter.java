@@ -111,9 +111,8 @@ public class FoodListViewAdapter extends BaseAdapter {
                 }
             });
         } else {
-            // View.INVISIBLE keeps the empty slot's space so the single
-            // product stays at half width. The old click listener stays attached, but the view is
-            // invisible.
+            // View.INVISIBLE keeps the empty slot's space so the single product stays at half
+            // width. The old click listener stays attached, but the view is invisible.
             secondItem.setVisibility(View.INVISIBLE);
         }
         return v;

@@ -81,7 +81,7 @@ public class GlobalListViewAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View rowView = null;
-		// Each model-list element is cast to CmsContents, so the list must hold only that type.
+		// Each model-list element is read as CmsContents, so the list must hold only that type.
 		CmsContents content = listItems.getContents().get(0).getModelList().get(position);
 		final int type = getItemViewType(position);
 

@@ -56,7 +56,7 @@ public class IndexListViewAdapter extends BaseAdapter {
     public int getCount() {
         // Only the first entry of the model's contents is read, and it must be a CmsContentsList.
         // An empty contents list gives 0 rows.
-        return (listItems.getContents().size()>0)? (listItems.getContents().get(0).getModelList().size()) : 0;
+        return (listItems.getContents().size()>0)? listItems.getContents().get(0).getModelList().size() : 0;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class VipListViewAdapter extends BaseAdapter {
 	public int getCount() {
 		int size = 0;
 		// An empty contents list gives zero rows, but the first entry must be a CmsContentsList or
-		// the cast fails.
+		// reading it throws.
 		if (gridItems.getContents().size() > 0) {
 			int count = gridItems.getContents().get(0).getModelList().size();
 			// Rounds the product count up to whole rows, e.g. 5 products give 3 rows and 4 give 2.

@@ -102,8 +102,6 @@ public final class DialogSheetCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another module's R class; the lookup still works only if the merged
-      // resources give this layout a view with that id.
       id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
@@ -122,8 +120,7 @@ public final class DialogSheetCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      // Same here: the title id is taken from a library R class and must match the id used in the
-      // layout.
+      // The title id is taken from a library R class and must match the id used in the layout.
       id = butterknife.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {

@@ -60,7 +60,6 @@ public final class DialogSheetDemoBinding implements ViewBinding {
   public static DialogSheetDemoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id comes from a library R class, so the layout's view must share that resource id.
       id = R.id.bg_view;
       View bgView = rootView.findViewById(id);
       if (bgView == null) {

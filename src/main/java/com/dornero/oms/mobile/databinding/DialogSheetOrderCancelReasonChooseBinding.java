@@ -76,8 +76,6 @@ public final class DialogSheetOrderCancelReasonChooseBinding implements ViewBind
         break missingId;
       }
 
-      // The same id as recyclerView in DialogSheetIntegralBinding, so the two layouts
-      // share one id name.
       id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {

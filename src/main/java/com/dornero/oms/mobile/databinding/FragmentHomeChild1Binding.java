@@ -67,7 +67,6 @@ public final class FragmentHomeChild1Binding implements ViewBinding {
       // flRoot is the root itself, so it needs no lookup and never triggers the missing-id path.
       FrameLayout flRoot = (FrameLayout) rootView;
 
-      // This id comes from another module's R class and must resolve to a view in this layout.
       id = R.id.loading;
       InterceptFrame loading = (InterceptFrame) rootView.findViewById(id);
       if (loading == null) {

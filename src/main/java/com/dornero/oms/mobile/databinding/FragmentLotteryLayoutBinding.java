@@ -90,8 +90,6 @@ public final class FragmentLotteryLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class, so the layout must use that same id for the
-      // lookup to succeed.
       id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {

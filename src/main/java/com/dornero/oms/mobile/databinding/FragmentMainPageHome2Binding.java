@@ -135,8 +135,6 @@ public final class FragmentMainPageHome2Binding implements ViewBinding {
         break missingId;
       }
 
-      // These two ids come from other packages' R classes; the layout must use those same ids or
-      // the lookups return null.
       id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {

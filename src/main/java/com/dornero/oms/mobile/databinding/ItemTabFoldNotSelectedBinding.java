@@ -57,8 +57,6 @@ public final class ItemTabFoldNotSelectedBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // The id is read from butterknife.R, not this app's R class; it must equal the id used in
-      // the inflated layout for the lookup to succeed.
       id = R.id.text;
       OCJSizeTextView text = rootView.findViewById(id);
       if (text == null) {

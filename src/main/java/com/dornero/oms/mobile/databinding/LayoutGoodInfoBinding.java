@@ -210,10 +210,6 @@ public final class LayoutGoodInfoBinding implements ViewBinding {
                                             i = R.id.hsl_good_info_btn_layout;
                                             HorizontalScrollView hslGoodInfoBtnLayout = (HorizontalScrollView) rootView.findViewById(R.id.hsl_good_info_btn_layout);
                                             if (hslGoodInfoBtnLayout != null) {
-                                                // This id is read from the imported R class, while
-                                                // the others are numeric literals. Renumbering
-                                                // resources changes those literals but not this
-                                                // reference.
                                                 i = R.id.iv_arrow;
                                                 ImageView ivArrow = (ImageView) rootView.findViewById(R.id.iv_arrow);
                                                 if (ivArrow != null) {

@@ -64,14 +64,12 @@ public final class LayoutReactFrameBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view for the error message.
     missingId: {
-      // R.id.frame_root
       id = R.id.frame_root;
       FrameLayout frameRoot = rootView.findViewById(id);
       if (frameRoot == null) {
         break missingId;
       }
 
-      // R.id.loading
       id = R.id.loading;
       InterceptFrame loading = rootView.findViewById(id);
       if (loading == null) {

@@ -68,28 +68,24 @@ public final class LayoutResolutionBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so the exception reports only
     // that one id.
     missingId: {
-      // R.id.rg_resolution
       id = R.id.rg_resolution;
       RadioGroup rgResolution = rootView.findViewById(id);
       if (rgResolution == null) {
         break missingId;
       }
 
-      // R.id.rg_resolution_biaozhun
       id = R.id.rg_resolution_biaozhun;
       RadioButton rgResolutionBiaozhun = rootView.findViewById(id);
       if (rgResolutionBiaozhun == null) {
         break missingId;
       }
 
-      // R.id.rg_resolution_gaoqing
       id = R.id.rg_resolution_gaoqing;
       RadioButton rgResolutionGaoqing = rootView.findViewById(id);
       if (rgResolutionGaoqing == null) {
         break missingId;
       }
 
-      // R.id.rg_resolution_shengliu
       id = R.id.rg_resolution_shengliu;
       RadioButton rgResolutionShengliu = rootView.findViewById(id);
       if (rgResolutionShengliu == null) {

@@ -67,21 +67,18 @@ public final class LayoutScaleTabItemBinding implements ViewBinding {
     // The id variable is overwritten before each search, so after a break it holds the id that was
     // not found.
     missingId: {
-      // R.id.iv_icon
       id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      // R.id.iv_icon_gif
       id = R.id.iv_icon_gif;
       GifImageView ivIconGif = rootView.findViewById(id);
       if (ivIconGif == null) {
         break missingId;
       }
 
-      // R.id.tv_title
       id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

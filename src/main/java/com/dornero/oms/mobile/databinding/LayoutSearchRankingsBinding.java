@@ -79,14 +79,12 @@ public final class LayoutSearchRankingsBinding implements ViewBinding {
       // same LinearLayout.
       LinearLayout llRankLayout = (LinearLayout) rootView;
 
-      // R.id.rv_rank_list
       id = R.id.rv_rank_list;
       RecyclerView rvRankList = rootView.findViewById(id);
       if (rvRankList == null) {
         break missingId;
       }
 
-      // R.id.tv_hot_title
       id = R.id.tv_hot_title;
       TextView tvHotTitle = rootView.findViewById(id);
       if (tvHotTitle == null) {

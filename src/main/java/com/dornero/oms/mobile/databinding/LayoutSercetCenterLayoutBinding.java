@@ -61,14 +61,12 @@ public final class LayoutSercetCenterLayoutBinding implements ViewBinding {
     // Each required view is checked in turn; the first null ends the block with id set to that
     // view.
     missingId: {
-      // R.id.gif_image
       id = R.id.gif_image;
       GifImageView gifImage = rootView.findViewById(id);
       if (gifImage == null) {
         break missingId;
       }
 
-      // R.id.image
       id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {

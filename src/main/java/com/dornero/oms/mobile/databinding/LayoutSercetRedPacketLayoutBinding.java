@@ -79,14 +79,12 @@ public final class LayoutSercetRedPacketLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // R.id.ll_image_layout
       id = R.id.ll_image_layout;
       LinearLayout llImageLayout = rootView.findViewById(id);
       if (llImageLayout == null) {
         break missingId;
       }
 
-      // R.id.view_page
       id = R.id.view_page;
       ViewPager viewPage = rootView.findViewById(id);
       if (viewPage == null) {

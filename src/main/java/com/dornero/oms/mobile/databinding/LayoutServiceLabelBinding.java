@@ -53,7 +53,6 @@ public final class LayoutServiceLabelBinding implements ViewBinding {
     int id;
     // If the label is missing, id still holds its value, so the exception names it.
     missingId: {
-      // R.id.service_label
       id = R.id.service_label;
       TextView serviceLabel = rootView.findViewById(id);
       if (serviceLabel == null) {

@@ -59,7 +59,6 @@ public final class LayoutShopCartNetErrorBinding implements ViewBinding {
       // The root doubles as llNetError, so only tvRefresh can trigger the missing-view exception.
       LinearLayout llNetError = (LinearLayout) rootView;
 
-      // R.id.tv_refresh
       id = R.id.tv_refresh;
       TextView tvRefresh = rootView.findViewById(id);
       if (tvRefresh == null) {

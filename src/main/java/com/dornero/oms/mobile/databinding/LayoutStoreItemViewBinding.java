@@ -62,21 +62,18 @@ public final class LayoutStoreItemViewBinding implements ViewBinding {
     int id;
     // Views are searched in order image, intro, title; the first missing one is the one reported.
     missingId: {
-      // R.id.iv_image
       id = R.id.iv_image;
       ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      // R.id.tv_intro
       id = R.id.tv_intro;
       TextView tvIntro = rootView.findViewById(id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      // R.id.tv_title
       id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -82,42 +82,36 @@ public final class LayoutSubmitBottomOrderBinding implements ViewBinding {
     int id;
     // Six lookups run in field order; the first null breaks out with its id kept for the message.
     missingId: {
-      // R.id.flex_price
       id = R.id.flex_price;
       FlexboxLayout flexPrice = rootView.findViewById(id);
       if (flexPrice == null) {
         break missingId;
       }
 
-      // R.id.freight_tv
       id = R.id.freight_tv;
       TextView freightTv = rootView.findViewById(id);
       if (freightTv == null) {
         break missingId;
       }
 
-      // R.id.price
       id = R.id.price;
       TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
-      // R.id.price_flag
       id = R.id.price_flag;
       TextView priceFlag = rootView.findViewById(id);
       if (priceFlag == null) {
         break missingId;
       }
 
-      // R.id.price_num
       id = R.id.price_num;
       TextView priceNum = rootView.findViewById(id);
       if (priceNum == null) {
         break missingId;
       }
 
-      // R.id.submit_layout
       id = R.id.submit_layout;
       LinearLayout submitLayout = rootView.findViewById(id);
       if (submitLayout == null) {

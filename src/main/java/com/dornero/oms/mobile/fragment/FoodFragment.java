@@ -391,8 +391,7 @@ public class FoodFragment extends BaseFragment implements
                             LinearLayout.LayoutParams.MATCH_PARENT, 1);
                     bigcateview.setLayoutParams(params);
 
-                    // The unit is dp, so text is 12dp and does not follow
-                    // the user's font scale.
+                    // The unit is dp, so text is 12dp and does not follow the user's font scale.
                     big_cate_desc.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                     big_cate_logo.setScaleType(ImageView.ScaleType.FIT_XY);
 

@@ -614,10 +614,10 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
         if(bean!=null) {
             String state = bean.getLogin_yn();
             String cust_no = bean.getCust_no();
-            // login_request_code records which action asked for the login check: 2 is online
-            // service, 6 is preorder and 7 is single buy. A failed login opens LoginActivity with
-            // the same code, so onActivityResult can retry the action.
-            if(login_request_code == 2){
+            // login_request_code records which action asked for the login check, by its request
+            // code. A failed login opens LoginActivity with the same code, so onActivityResult can
+            // retry the action.
+            if(login_request_code == ONLINESERVICE_REQUEST_CODE){
                 if (!"Y".equals(state)) {
                     toLogin("", ONLINESERVICE_REQUEST_CODE);
                 } else {
@@ -627,7 +627,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
                         Log.i("ProductMainActivity", "cust_no is empty");
                     }
                 }
-            }else  if(login_request_code == 6){//检查自动登录是否成功
+            }else  if(login_request_code == PREORDER_REQUEST_CODE){//检查自动登录是否成功
                 if(!"Y".equalsIgnoreCase(state)){
                     toLogin("",PREORDER_REQUEST_CODE);
                 }else {
@@ -637,7 +637,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
                     intent.putExtra("web_url",url);
                     startActivity(intent);
                 }
-            }else if(login_request_code == 7){
+            }else if(login_request_code == SINGLEBUY_REQUEST_CODE){
                 if(!"Y".equalsIgnoreCase(state)){
                     toLogin("",SINGLEBUY_REQUEST_CODE);
                 }else{
@@ -1150,7 +1150,7 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
         mDetailPresenter.getLoginState("", SharePrefManager.getInstance(this).getAutoKey());
         // The code is assigned after the request is sent. This relies on setLoginState being
         // delivered asynchronously, after this method returns.
-        login_request_code = 2;
+        login_request_code = ONLINESERVICE_REQUEST_CODE;
     }
 
     private void toLogin(String url,int requestCode){
@@ -1212,14 +1212,14 @@ ViewPagerHorizontalScrollView.onPageSelectListener{
             detailView.showFormatSelectView();
         }else {
             mDetailPresenter.getLoginState("", SharePrefManager.getInstance(this).getAutoKey());
-            login_request_code = 6;
+            login_request_code = PREORDER_REQUEST_CODE;
         }
     }
     @Override
     public void buyNowSingle() {
         if(checkIsValidOrder()) {
             mDetailPresenter.getLoginState("", SharePrefManager.getInstance(this).getAutoKey());
-            login_request_code = 7;
+            login_request_code = SINGLEBUY_REQUEST_CODE;
         }
     }
     private void specialBuy(){

@@ -47,8 +47,8 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
         this.context = context;
         this.itemCode = itemCode;
         this.items = items;
-        // The symbol is built once and reused in every price, set at size 14 by the NiceUtil.dp2px(context,
-        // 14.0F) result.
+        // The symbol is built once and reused in every price, set at size 14 by the
+        // NiceUtil.dp2px(context, 14.0F) result.
         priceSymbol = new SpannableString("¥");
         priceSymbol.setSpan(new AbsoluteSizeSpan(NiceUtil.dp2px(context, 14.0F)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }

@@ -44,7 +44,6 @@ import com.dornero.oms.mobile.view.video.FloatVideo;
 import com.dornero.oms.mobile.view.video.GDVideo;
 import com.dornero.oms.mobile.view.video.OnUITrackListener;
 import com.dornero.oms.mobile.ui.view.video.VideoParam;
-import com.mirovel.nicevideoplayer.NiceUtil;
 import com.yhao.floatwindow.IFloatWindow;
 
 import app.video.player.TimeFormatter;

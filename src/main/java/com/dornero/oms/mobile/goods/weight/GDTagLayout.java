@@ -381,8 +381,8 @@ public class GDTagLayout extends ConstraintLayout {
     }
 
     /**
-     * Builds "¥" at 16 units, scaled by NiceUtil.dp2px, followed by the trimmed price; the rest of the text
-     * keeps the TextView's own size.
+     * Builds "¥" at 16 units, scaled by NiceUtil.dp2px, followed by the trimmed price; the rest of
+     * the text keeps the TextView's own size.
      */
     private void setGoodsPrice(String info) {
         SpannableString ss = new SpannableString("¥");

@@ -225,10 +225,10 @@ public class BrowseGoodsAdapter extends RecyclerView.Adapter<BrowseGoodsAdapter.
             // This label uses a constraint layout whose extra member text view is always hidden.
             if ("积".equals(labelInfo.getLabelName())) {
                 ConstraintLayout view = (ConstraintLayout) LayoutInflater.from(BrowseGoodsAdapter.this.context).inflate(R.layout.item_browse_goods_label_tag_adapter_2, parent, false);
-                TextView labelName = (OCJSizeTextView) view.findViewById(R.id.tv_label_name_member);
-                labelName.setText(labelInfo.getLabelName());
-                setLabelBackground(BrowseGoodsAdapter.this.context, labelName, R.drawable.bg_corner_f26459_c_4_s_1);
-                labelName.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, R.color.label_member_text));
+                TextView labelView = (OCJSizeTextView) view.findViewById(R.id.tv_label_name_member);
+                labelView.setText(labelInfo.getLabelName());
+                setLabelBackground(BrowseGoodsAdapter.this.context, labelView, R.drawable.bg_corner_f26459_c_4_s_1);
+                labelView.setTextColor(ContextCompat.getColor(BrowseGoodsAdapter.this.context, R.color.label_member_text));
                 OCJFontTextView memberText = view.findViewById(R.id.font_textView_member);
                 memberText.setVisibility(View.GONE);
                 return view;

@@ -54,7 +54,7 @@ public class ShopCartSettlementAdapter extends RecyclerView.Adapter<ShopCartSett
             holder.tvNum.setText(items.get(position).getData().size() + "件");
             if (items.get(position).isGlobal()) {
                 // Global entries read the warehouse name from the first goods item, so a global
-                // entry must hold at least one item of this type or the cast or get(0) throws.
+                // entry must hold at least one item of this type, or get(0) throws.
                 holder.tvName.setText("全球购商品（" + items.get(position).getData().get(0).getWhName() + "）");
             } else {
                 holder.tvName.setText("同批结算商品");

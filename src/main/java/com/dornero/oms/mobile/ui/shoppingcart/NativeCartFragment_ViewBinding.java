@@ -54,9 +54,6 @@ public class NativeCartFragment_ViewBinding implements Unbinder {
     target.rvOverdue = Utils.findRequiredViewAsType(source, R.id.rv_overdue, "field 'rvOverdue'", RecyclerView.class);
     target.llNetError = Utils.findRequiredViewAsType(source, R.id.llNetError, "field 'llNetError'", LinearLayout.class);
     target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
-    // This id comes from the R class of the com.almerio.videoimss package, not from a numeric literal
-    // like every other lookup here. Changing that R class or dropping the dependency changes which
-    // view gets bound.
     target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.specification, "field 'tvAddress'", TextView.class);
     // tvPriceDetail is checked as a LinearLayout, not a TextView, despite its name. The layout

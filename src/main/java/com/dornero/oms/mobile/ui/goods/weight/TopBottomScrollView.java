@@ -57,8 +57,7 @@ public class TopBottomScrollView extends ScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Edge callbacks fire only while a finger is dragging, not
-        // during a fling.
+        // Edge callbacks fire only while a finger is dragging, not during a fling.
         if (ev.getAction() == MotionEvent.ACTION_MOVE && this.scrollListener != null) {
             int contentHeight = getChildAt(0).getHeight();
             int screenHeight = getHeight();

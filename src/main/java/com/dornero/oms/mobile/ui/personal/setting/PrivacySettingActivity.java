@@ -137,8 +137,8 @@ public class PrivacySettingActivity extends BaseActivity2<ActivityPrivacySetting
      * @param view   显示的控件
      */
     public final void setPermissionStatus(int result, TextView view) {
-        // 0 shows enabled; -1 and 1 both show "去设置"; any other value leaves the previous text in
-        // place.
+        // PERMISSION_GRANTED shows enabled; PERMISSION_DENIED and 1 both show "去设置"; any other
+        // value leaves the previous text in place.
         switch (result) {
             case PackageManager.PERMISSION_GRANTED:
                 view.setText("已开启");

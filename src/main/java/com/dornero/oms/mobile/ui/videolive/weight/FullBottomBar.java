@@ -25,7 +25,7 @@ import app.live.cart.model.ItemSpecState;
 public class FullBottomBar extends SimpleBaseCustomizeFrame {
 
     /**
-     * Recommended items must be CmsItemsBean, since every read casts to it. Item 0 drives the
+     * Recommended items must be CmsItemsBean, as every read takes them as one. Item 0 drives the
      * image and item 1 the text.
      */
     @BindView(R.id.iv_show_img)

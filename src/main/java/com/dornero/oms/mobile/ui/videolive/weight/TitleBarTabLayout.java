@@ -54,8 +54,7 @@ public class TitleBarTabLayout extends TabLayout {
 
         @Override // android.graphics.drawable.Drawable
         public int getOpacity() {
-            // An opacity of 0 is PixelFormat.UNKNOWN; alpha and colour filter calls are ignored
-            // because the paint colour is fixed.
+            // Alpha and colour filter calls are ignored because the paint colour is fixed.
             return PixelFormat.UNKNOWN;
         }
     };

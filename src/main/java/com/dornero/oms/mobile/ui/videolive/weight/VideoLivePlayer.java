@@ -177,8 +177,8 @@ public class VideoLivePlayer extends FrameLayout implements VideoLiveViewPagerCo
     public void pauseOrDefer(boolean pauseBuffering) {
         NiceVideoPlayerNoController floatPlayer = this.floatPlayer;
         if (floatPlayer != null) {
-            // With pauseBuffering set, a player buffering in play is paused as well; otherwise only a
-            // playing player is paused at once.
+            // With pauseBuffering set, a player buffering in play is paused as well; otherwise only
+            // a playing player is paused at once.
             if ((pauseBuffering && floatPlayer.isBufferingPlaying()) || this.floatPlayer.isPlaying()) {
                 this.floatPlayer.pause();
             } else {

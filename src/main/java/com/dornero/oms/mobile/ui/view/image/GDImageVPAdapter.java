@@ -149,13 +149,13 @@ public class GDImageVPAdapter extends PagerAdapter {
 
             // The child order is photo, then bottom overlay, then top overlay, so both overlays
             // are drawn over the photo.
-            FrameLayout.LayoutParams topOrBackParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ImageView backImage = new ImageView(context);
-            backImage.setTag("bottomView");
-            topOrBackParams.gravity = Gravity.BOTTOM;
-            backImage.setScaleType(ImageView.ScaleType.FIT_XY);
-            backImage.setLayoutParams(topOrBackParams);
-            frameLayout.addView(backImage);
+            FrameLayout.LayoutParams bottomParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            ImageView bottomImage = new ImageView(context);
+            bottomImage.setTag("bottomView");
+            bottomParams.gravity = Gravity.BOTTOM;
+            bottomImage.setScaleType(ImageView.ScaleType.FIT_XY);
+            bottomImage.setLayoutParams(bottomParams);
+            frameLayout.addView(bottomImage);
 
 
             FrameLayout.LayoutParams topParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

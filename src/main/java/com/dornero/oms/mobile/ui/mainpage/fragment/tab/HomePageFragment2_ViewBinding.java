@@ -33,8 +33,6 @@ public class HomePageFragment2_ViewBinding implements Unbinder {
         target.imageViewMore = Utils.findRequiredViewAsType(source, R.id.image_view_more, "field 'imageViewMore'", ImageView.class);
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.scrollIndicatorUp, "field 'tabLayout'", TabLayout.class);
         target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linear_layout, "field 'linearLayout'", LinearLayout.class);
-        // This id comes from a library resource class instead of a literal, so it must also
-        // resolve in this layout or binding throws.
         target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
         target.llPageContent = Utils.findRequiredViewAsType(source, R.id.llPageContent, "field 'llPageContent'", LinearLayout.class);
         // The error/empty container is both a field and clickable; tapping it calls moreTabs like
