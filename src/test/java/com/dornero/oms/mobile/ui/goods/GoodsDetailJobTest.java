@@ -176,6 +176,17 @@ public class GoodsDetailJobTest extends JobTest {
         assertEquals("3.99", d.pointsText.getText().toString()); // the item's most points, from the server
     }
 
+    /** The short-video dialog, which back and taps outside leave open, closes on its 关闭. */
+    @Test
+    public void shortVideoDialogClosesOnItsCloseButton() throws Exception {
+        GoodsDetailMainActivity a = open("15001001");
+        loaded(a);
+        GoodsShortVideoDialogFragment d = videoDialog(a);
+        d.getDialog().findViewById(R.id.close_img).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(a.getFragmentManager().findFragmentByTag("goodsVideo"));
+    }
+
     /** Signed in, on sold-out goods the picture's arrival button sets a reminder at the server; tapped again, its dialog's cancel removes it. */
     @Test
     public void arrivalReminderOnSoldOutGoods() throws Exception {
@@ -242,6 +253,14 @@ public class GoodsDetailJobTest extends JobTest {
         }
         await("the area on the page", () -> "上海上海市徐汇区".equals(goods.mBinding.destinationContent.getText().toString()));
         assertFalse(sheet.isShowing());
+    }
+
+    /** The router's GOODS_VIDEO_DIALOG over the page, as the short-video test opens it. */
+    private static GoodsShortVideoDialogFragment videoDialog(GoodsDetailMainActivity a) {
+        ActivityForward.forward(a, RouterConstant.GOOD_VIDEO_DIALOG, new Intent().putExtra("params", "{\"itemCode\":\"15001001\",\"itemName\":\"连衣裙\","
+                + "\"salePrice\":\"1\",\"integral\":\"0.0\",\"imgUrl\":\"/img/g/15001001.jpg\",\"isBone\":\"0\",\"videoUrl\":\"/video/15001001.mp4\"}"));
+        ShadowLooper.idleMainLooper();
+        return (GoodsShortVideoDialogFragment) a.getFragmentManager().findFragmentByTag("goodsVideo");
     }
 
     /** The tappable row of the sheet's lists that shows this name. */

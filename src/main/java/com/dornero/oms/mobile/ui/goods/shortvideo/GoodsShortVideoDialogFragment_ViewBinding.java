@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.almerio.videoimss.R;
 
 /**
- * Binds the dialog fragment's views and routes both the check_detail and find_goods clicks to the
+ * Binds the dialog fragment's views and routes both the btn_sure and close_img clicks to the
  * single onViewClicked handler, which must tell them apart by view id.
  */
 public class GoodsShortVideoDialogFragment_ViewBinding implements Unbinder {
@@ -34,7 +34,7 @@ public class GoodsShortVideoDialogFragment_ViewBinding implements Unbinder {
     fragment.goodsPrice = Utils.findRequiredViewAsType(source, R.id.goods_price, "field 'goodsPrice'", TextView.class);
     fragment.pointsText = Utils.findRequiredViewAsType(source, R.id.points_text, "field 'pointsText'", TextView.class);
     fragment.pointsSmallLl = Utils.findRequiredViewAsType(source, R.id.points_small_ll, "field 'pointsSmallLl'", LinearLayout.class);
-    clickableViewFirst = Utils.findRequiredView(source, R.id.check_detail, "method 'onViewClicked'");
+    clickableViewFirst = Utils.findRequiredView(source, R.id.btn_sure, "method 'onViewClicked'");
     // The debouncing listener drops rapid repeat taps, so a double tap reaches onViewClicked only
     // once.
     clickableViewFirst.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class GoodsShortVideoDialogFragment_ViewBinding implements Unbinder {
         fragment.onViewClicked(view);
       }
     });
-    clickableViewSecond = Utils.findRequiredView(source, R.id.find_goods, "method 'onViewClicked'");
+    clickableViewSecond = Utils.findRequiredView(source, R.id.close_img, "method 'onViewClicked'");
     clickableViewSecond.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
