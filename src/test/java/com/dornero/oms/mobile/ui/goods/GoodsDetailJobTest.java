@@ -29,6 +29,7 @@ import com.dornero.oms.mobile.utils.router.RouterConstant;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -185,6 +186,20 @@ public class GoodsDetailJobTest extends JobTest {
         d.getDialog().findViewById(R.id.close_img).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(a.getFragmentManager().findFragmentByTag("goodsVideo"));
+    }
+
+    /** The short-video dialog closed before the goods' detail comes: the detail, when it comes, shows no failure. */
+    @Test
+    public void shortVideoDialogClosedBeforeItsDetail() throws Exception {
+        GoodsDetailMainActivity a = open("15001001");
+        loaded(a);
+        int toasts = ShadowToast.shownToastCount();
+        videoDialog(a).dismiss();
+        for (int i = 0; i < 120; i++) { // the stand-in answers within this
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
     }
 
     /** Signed in, on sold-out goods the picture's arrival button sets a reminder at the server; tapped again, its dialog's cancel removes it. */

@@ -84,6 +84,10 @@ public class GoodsShortVideoDialogFragment extends DialogFragment {
 
             @Override
             public void onSuccess(CommodityDetailBean bean) {
+                // A reply that comes after the dialog closed has no views left to fill.
+                if (!isAdded()) {
+                    return;
+                }
                 String itemProperty = bean.getItemProperty();
                 CommodityDetailBean.GoodsDetail goodsDetail = bean.getGoodsDetail();
                 // The last sale price wins unless it is "0" or empty. E.g. last "89" with sale
