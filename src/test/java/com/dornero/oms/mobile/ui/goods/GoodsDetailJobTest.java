@@ -11,12 +11,15 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.bean.goods.OrderItemsInfoBean;
 import com.dornero.oms.mobile.bean.items.AllItemComment;
+import com.dornero.oms.mobile.bean.items.IsStaffBean;
 import com.dornero.oms.mobile.ui.goods.comment.AllCommentActivity;
 import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
 import com.dornero.oms.mobile.ui.goods.preview.GoodDetailPreviewFragment;
 import com.dornero.oms.mobile.ui.goods.shortvideo.GoodsShortVideoDialogFragment;
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
+import com.dornero.oms.mobile.ui.goods.viewpager.firstview.StaffCheckCallback;
 import com.dornero.oms.mobile.ui.ordersconfirm.OrderMainActivity;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.AddressSheetDialog;
 import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.CouponSheetDialog;
@@ -200,6 +203,21 @@ public class GoodsDetailJobTest extends JobTest {
             Thread.sleep(25);
         }
         assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
+    }
+
+    /** Two staff checks on one page: the prompt the second shows is its own reply's, not the first's. */
+    @Test
+    public void staffPromptShowsEachReplysText() throws Exception {
+        GoodsFragment goods = loaded(open("15001001"));
+        IsStaffBean first = new IsStaffBean(), second = new IsStaffBean();
+        first.setResword("3");
+        first.setPromptMsg("此商品已享员工价，是否继续购买？");
+        second.setResword("1");
+        new StaffCheckCallback(goods, goods.getActivity(), true, new OrderItemsInfoBean()).onSuccess(first);
+        goods.invoiceDialog.dismiss(); // as its buttons do
+        new StaffCheckCallback(goods, goods.getActivity(), true, new OrderItemsInfoBean()).onSuccess(second);
+        assertTrue(goods.invoiceDialog.isShowing());
+        assertEquals("是否使用员工折扣？\n使用后此订单不享受任何促销活动", goods.invoiceDialog.tvContent.getText().toString());
     }
 
     /** Signed in, on sold-out goods the picture's arrival button sets a reminder at the server; tapped again, its dialog's cancel removes it. */

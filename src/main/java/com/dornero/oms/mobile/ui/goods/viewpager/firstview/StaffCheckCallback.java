@@ -41,10 +41,12 @@ public class StaffCheckCallback extends ApiCallback<IsStaffBean> {
             baseData.setPromptMsg("是否使用员工折扣？\n使用后此订单不享受任何促销活动");
         }
         if ("1".equals(resword) || "3".equals(resword)) {
-            // The dialog is created once per fragment and reused, so a later prompt text does not
-            // replace the first one's.
+            // The dialog is created once per fragment and reused; a reused one takes this reply's
+            // prompt text.
             if (GoodsFragment.accessInvoiceDialog(fragment) == null) {
                 fragment.invoiceDialog = new InvoiceDialog(GoodsFragment.getFragmentContext(fragment), "温馨提示", baseData.getPromptMsg(), "否", "是", false);
+            } else {
+                GoodsFragment.accessInvoiceDialog(fragment).tvContent.setText(baseData.getPromptMsg());
             }
 
             // The listener is replaced on every call so the buttons use this reply's resword and
