@@ -89,14 +89,12 @@ public class GoodsDetailPromoLayout extends ConstraintLayout {
         if (coupons == null || coupons.size() <= 0) {
             couponsLl.setVisibility(GONE);
         } else {
-            // The coupon row is filled only if no earlier setter made the container visible, so
-            // call order decides whether the coupon appears.
             if (promoContainer.getVisibility() == GONE) {
                 promoContainer.setVisibility(View.VISIBLE);
-                couponsLl.setVisibility(VISIBLE);
-                DetailCoupon coupon = coupons.get(0);
-                couponsContent.setText(coupon.getDccoupon_name());
             }
+            couponsLl.setVisibility(VISIBLE);
+            DetailCoupon coupon = coupons.get(0);
+            couponsContent.setText(coupon.getDccoupon_name());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.goods;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -11,9 +12,12 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.bean.ItemEventBean;
 import com.dornero.oms.mobile.bean.goods.OrderItemsInfoBean;
 import com.dornero.oms.mobile.bean.items.AllItemComment;
+import com.dornero.oms.mobile.bean.items.DetailCoupon;
 import com.dornero.oms.mobile.bean.items.IsStaffBean;
+import com.dornero.oms.mobile.goods.weight.GoodsDetailPromoLayout;
 import com.dornero.oms.mobile.ui.goods.comment.AllCommentActivity;
 import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
 import com.dornero.oms.mobile.ui.goods.preview.GoodDetailPreviewFragment;
@@ -30,6 +34,7 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -218,6 +223,21 @@ public class GoodsDetailJobTest extends JobTest {
         new StaffCheckCallback(goods, goods.getActivity(), true, new OrderItemsInfoBean()).onSuccess(second);
         assertTrue(goods.invoiceDialog.isShowing());
         assertEquals("是否使用员工折扣？\n使用后此订单不享受任何促销活动", goods.invoiceDialog.tvContent.getText().toString());
+    }
+
+    /** The promotion rows: goods with points and coupons name their first coupon, whichever answer came first. */
+    @Test
+    public void promoRowsNameTheCouponAfterThePoints() {
+        GoodsDetailPromoLayout promo = new GoodsDetailPromoLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        promo.setPromoContainer(promo);
+        ItemEventBean.Points points = new ItemEventBean.Points();
+        points.value = "5";
+        promo.setPoints(Collections.singletonList(points));
+        DetailCoupon coupon = new DetailCoupon();
+        coupon.setDccoupon_name("新人满99减20");
+        promo.setCoupons(Collections.singletonList(coupon));
+        assertEquals(View.VISIBLE, promo.findViewById(R.id.coupons_ll).getVisibility());
+        assertEquals("新人满99减20", ((TextView) promo.findViewById(R.id.coupons_content)).getText().toString());
     }
 
     /** Signed in, on sold-out goods the picture's arrival button sets a reminder at the server; tapped again, its dialog's cancel removes it. */
