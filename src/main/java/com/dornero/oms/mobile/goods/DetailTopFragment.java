@@ -1033,14 +1033,14 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
     @Override
     public void onSheetShow(BaseSheetDialog dialog) {
         if (this.previewFragment != null) {
-            this.previewFragment.resumePlayback();
+            this.previewFragment.pausePlayback();
         }
     }
 
     @Override
     public void onSheetHide(BaseSheetDialog dialog) {
         if (this.previewFragment != null) {
-            this.previewFragment.pausePlayback();
+            this.previewFragment.resumePlayback();
         }
     }
 
