@@ -426,7 +426,7 @@ public class GoodDetailWeightDemoActivity extends BaseActivity implements BaseSh
     public void onSheetOpened(BaseSheetDialog dialog) {
         // Every sheet opening goes through this callback, whatever the sheet type. Only
         // SpecSheetDialog also gets a toast.
-        previewFragment.resumePlayback();
+        previewFragment.pausePlayback();
         if (dialog instanceof SpecSheetDialog) {
             if (specSheet.isGiftCardMode()) {
                 showShort("电子礼品卡：" + formatSpecCount());
@@ -456,6 +456,6 @@ public class GoodDetailWeightDemoActivity extends BaseActivity implements BaseSh
     @Override
     public void onSheetClosed(BaseSheetDialog dialog) {
         // Runs for every sheet when it closes, whatever its type.
-        previewFragment.pausePlayback();
+        previewFragment.resumePlayback();
     }
 }
