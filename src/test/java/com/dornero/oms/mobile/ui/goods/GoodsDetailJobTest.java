@@ -1,5 +1,6 @@
 package com.dornero.oms.mobile.ui.goods;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -11,12 +12,18 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.bean.ItemEventBean;
+import com.dornero.oms.mobile.bean.goods.OrderItemsInfoBean;
 import com.dornero.oms.mobile.bean.items.AllItemComment;
+import com.dornero.oms.mobile.bean.items.DetailCoupon;
+import com.dornero.oms.mobile.bean.items.IsStaffBean;
+import com.dornero.oms.mobile.goods.weight.GoodsDetailPromoLayout;
 import com.dornero.oms.mobile.ui.goods.comment.AllCommentActivity;
 import com.dornero.oms.mobile.ui.goods.comment.ShowPictureActivity;
 import com.dornero.oms.mobile.ui.goods.preview.GoodDetailPreviewFragment;
 import com.dornero.oms.mobile.ui.goods.shortvideo.GoodsShortVideoDialogFragment;
 import com.dornero.oms.mobile.ui.goods.viewpager.firstview.GoodsFragment;
+import com.dornero.oms.mobile.ui.goods.viewpager.firstview.StaffCheckCallback;
 import com.dornero.oms.mobile.ui.ordersconfirm.OrderMainActivity;
 import com.dornero.oms.mobile.ui.view.bottomsheet.address.AddressSheetDialog;
 import com.dornero.oms.mobile.ui.view.bottomsheet.coupon.CouponSheetDialog;
@@ -27,8 +34,10 @@ import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -176,6 +185,61 @@ public class GoodsDetailJobTest extends JobTest {
         assertEquals("3.99", d.pointsText.getText().toString()); // the item's most points, from the server
     }
 
+    /** The short-video dialog, which back and taps outside leave open, closes on its 关闭. */
+    @Test
+    public void shortVideoDialogClosesOnItsCloseButton() throws Exception {
+        GoodsDetailMainActivity a = open("15001001");
+        loaded(a);
+        GoodsShortVideoDialogFragment d = videoDialog(a);
+        d.getDialog().findViewById(R.id.close_img).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(a.getFragmentManager().findFragmentByTag("goodsVideo"));
+    }
+
+    /** The short-video dialog closed before the goods' detail comes: the detail, when it comes, shows no failure. */
+    @Test
+    public void shortVideoDialogClosedBeforeItsDetail() throws Exception {
+        GoodsDetailMainActivity a = open("15001001");
+        loaded(a);
+        int toasts = ShadowToast.shownToastCount();
+        videoDialog(a).dismiss();
+        for (int i = 0; i < 120; i++) { // the stand-in answers within this
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
+    }
+
+    /** Two staff checks on one page: the prompt the second shows is its own reply's, not the first's. */
+    @Test
+    public void staffPromptShowsEachReplysText() throws Exception {
+        GoodsFragment goods = loaded(open("15001001"));
+        IsStaffBean first = new IsStaffBean(), second = new IsStaffBean();
+        first.setResword("3");
+        first.setPromptMsg("此商品已享员工价，是否继续购买？");
+        second.setResword("1");
+        new StaffCheckCallback(goods, goods.getActivity(), true, new OrderItemsInfoBean()).onSuccess(first);
+        goods.invoiceDialog.dismiss(); // as its buttons do
+        new StaffCheckCallback(goods, goods.getActivity(), true, new OrderItemsInfoBean()).onSuccess(second);
+        assertTrue(goods.invoiceDialog.isShowing());
+        assertEquals("是否使用员工折扣？\n使用后此订单不享受任何促销活动", goods.invoiceDialog.tvContent.getText().toString());
+    }
+
+    /** The promotion rows: goods with points and coupons name their first coupon, whichever answer came first. */
+    @Test
+    public void promoRowsNameTheCouponAfterThePoints() {
+        GoodsDetailPromoLayout promo = new GoodsDetailPromoLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        promo.setPromoContainer(promo);
+        ItemEventBean.Points points = new ItemEventBean.Points();
+        points.value = "5";
+        promo.setPoints(Collections.singletonList(points));
+        DetailCoupon coupon = new DetailCoupon();
+        coupon.setDccoupon_name("新人满99减20");
+        promo.setCoupons(Collections.singletonList(coupon));
+        assertEquals(View.VISIBLE, promo.findViewById(R.id.coupons_ll).getVisibility());
+        assertEquals("新人满99减20", ((TextView) promo.findViewById(R.id.coupons_content)).getText().toString());
+    }
+
     /** Signed in, on sold-out goods the picture's arrival button sets a reminder at the server; tapped again, its dialog's cancel removes it. */
     @Test
     public void arrivalReminderOnSoldOutGoods() throws Exception {
@@ -242,6 +306,14 @@ public class GoodsDetailJobTest extends JobTest {
         }
         await("the area on the page", () -> "上海上海市徐汇区".equals(goods.mBinding.destinationContent.getText().toString()));
         assertFalse(sheet.isShowing());
+    }
+
+    /** The router's GOODS_VIDEO_DIALOG over the page, as the short-video test opens it. */
+    private static GoodsShortVideoDialogFragment videoDialog(GoodsDetailMainActivity a) {
+        ActivityForward.forward(a, RouterConstant.GOOD_VIDEO_DIALOG, new Intent().putExtra("params", "{\"itemCode\":\"15001001\",\"itemName\":\"连衣裙\","
+                + "\"salePrice\":\"1\",\"integral\":\"0.0\",\"imgUrl\":\"/img/g/15001001.jpg\",\"isBone\":\"0\",\"videoUrl\":\"/video/15001001.mp4\"}"));
+        ShadowLooper.idleMainLooper();
+        return (GoodsShortVideoDialogFragment) a.getFragmentManager().findFragmentByTag("goodsVideo");
     }
 
     /** The tappable row of the sheet's lists that shows this name. */
