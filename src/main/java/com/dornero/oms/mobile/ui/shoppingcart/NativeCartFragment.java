@@ -1321,10 +1321,12 @@ public class NativeCartFragment extends BaseFragment2<FragmentNativeCartBinding>
                 }
 
                 if ("1".equals(resword) || "3".equals(resword)) {
-                    // The dialog is created once, with the first prompt text. Later calls reuse it
-                    // and only rebind the button listener.
+                    // The dialog is created once; later calls reuse it with this response's prompt
+                    // text and rebind the button listener.
                     if (invoiceDialog == null) {
                         invoiceDialog = new InvoiceDialog(mActivity, "温馨提示", isStaffBean.getPromptMsg(), "否", "是", false);
+                    } else {
+                        invoiceDialog.tvContent.setText(isStaffBean.getPromptMsg());
                     }
                     invoiceDialog.setOnButtonClickListener(new InvoiceDialog.OnButtonClickListener() {
                         @Override

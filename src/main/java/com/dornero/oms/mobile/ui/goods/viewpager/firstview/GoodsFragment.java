@@ -4575,12 +4575,14 @@ public class GoodsFragment extends GoodsChildFragment<FragmentTopDetail2Binding>
                     isStaffBean.setPromptMsg("是否使用员工折扣？\n使用后此订单不享受任何促销活动");
                 }
                 if ("1".equals(resword) || "3".equals(resword)) {
-                    // The dialog is created once and reused. Its prompt text comes from the first
-                    // response, but the listener is replaced on every call so it uses the current
+                    // The dialog is created once and reused; a reused one takes this response's
+                    // prompt text, and the listener is replaced on every call so it uses the current
                     // resword and itemsInfo.
                     if (GoodsFragment.accessInvoiceDialog(GoodsFragment.this) == null) {
                         GoodsFragment.this.invoiceDialog = new InvoiceDialog(GoodsFragment.getFragmentContext(GoodsFragment.this),
                                 "温馨提示", isStaffBean.getPromptMsg(), "否", "是", false);
+                    } else {
+                        GoodsFragment.accessInvoiceDialog(GoodsFragment.this).tvContent.setText(isStaffBean.getPromptMsg());
                     }
                     GoodsFragment.accessInvoiceDialog(GoodsFragment.this).setOnButtonClickListener(new InvoiceDialog.OnButtonClickListener() {
                         @Override
