@@ -126,10 +126,10 @@ public abstract class DetailContentView{
                         tuan_people_num.setVisibility(View.GONE);
                     }
                     //set stock
-                    stock_progressbar.setMax(Float.parseFloat(productInfo.getOrder_poss_qty()) + Float.parseFloat(productInfo.getCo_titem_cnt()));
-                    stock_progressbar.setSecondaryProgress(Float.parseFloat(productInfo.getOrder_poss_qty()) + Float.parseFloat(productInfo.getCo_titem_cnt()));
-                    stock_progressbar.setProgress(Float.parseFloat(productInfo.getCo_titem_cnt()));
                     try {
+                        stock_progressbar.setMax(Float.parseFloat(productInfo.getOrder_poss_qty()) + Float.parseFloat(productInfo.getCo_titem_cnt()));
+                        stock_progressbar.setSecondaryProgress(Float.parseFloat(productInfo.getOrder_poss_qty()) + Float.parseFloat(productInfo.getCo_titem_cnt()));
+                        stock_progressbar.setProgress(Float.parseFloat(productInfo.getCo_titem_cnt()));
                         // avaiblePercent is the share of stock still orderable: 5 orderable and 45
                         // already in groups gives 5/50 = 0.1, which is not below 0.1, so the bar
                         // stays its default color; 4 of 49 gives about 0.08 and turns it red. When
