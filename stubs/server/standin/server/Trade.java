@@ -216,8 +216,6 @@ final class Trade {
             o.add("orders", orders);
             return top;
         });
-        // the invoice application answers as text (ApiResult<String>): an issued invoice's number, or the check's result
-        s.post("/api/orders/orders/invoices_apply", r -> { JsonObject o = (JsonObject) applyInvoice(r); return sv(o, o.has("invoiceNo") ? "invoiceNo" : "result"); });
         // VatApplyActivity sends its application (InvoicesApplyBean with the VAT title's title_seq) to invoice/desc;
         // the VAT state page reads it as InvoiceVatStateBean
         s.post("/api/newMedia/trade/orders/invoice/desc/nLogin", r -> {

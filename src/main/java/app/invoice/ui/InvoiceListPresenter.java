@@ -6,6 +6,7 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.common.net.mode.ApiResult;
 import com.dornero.oms.mobile.bean.goods.PageBean;
 import com.dornero.oms.mobile.bean.invoice.InvoiceItemBean;
+import com.dornero.oms.mobile.bean.invoice.InvoiceResultBean;
 import com.dornero.oms.mobile.bean.invoice.InvoicesApplyBean;
 import com.dornero.oms.mobile.bean.invoice.InvoicesBean;
 
@@ -52,7 +53,7 @@ public class InvoiceListPresenter implements InvoiceItemEditView {
         requestBean.setOrder_g_seq(item.getOrder_g_seq());
         requestBean.setOrder_d_seq(item.getOrder_d_seq());
         requestBean.setOrder_w_seq(item.getOrder_w_seq());
-        api.applyInvoice(new ApiErrorObserver<ApiResult<String>>(view.getContext()) {
+        api.applyInvoice(new ApiErrorObserver<ApiResult<InvoiceResultBean>>(view.getContext()) {
             @Override
             public void handleApiException(ApiException e) {
                 view.showLoading(false);
@@ -60,7 +61,7 @@ public class InvoiceListPresenter implements InvoiceItemEditView {
             }
 
             @Override
-            public void onNext(ApiResult<String> result) {
+            public void onNext(ApiResult<InvoiceResultBean> result) {
                 view.showLoading(false);
                 view.showItemDetail(item);
             }

@@ -311,7 +311,7 @@ public interface OrderApi {
 
 
     @POST("/api/orders/orders/invoices_apply")
-    Observable<ApiResult<String>> applyInvoice(@Body InvoicesApplyBean param);
+    Observable<ApiResult<InvoiceResultBean>> applyInvoice(@Body InvoicesApplyBean param);
 
 
     @POST("/api/newMedia/member/customeridCard/upload/nLogin")

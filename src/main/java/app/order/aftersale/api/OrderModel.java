@@ -129,7 +129,7 @@ public class OrderModel extends ApiClientBase {
         subscribe(ApiClient.createWithHost(OrderApi.class, UrlConfig.fcmDomain).savePromptUploadCard(params), callback);
     }
 
-    public void applyInvoice(ApiErrorObserver<ApiResult<String>> callback, InvoicesApplyBean invoice) {
+    public void applyInvoice(ApiErrorObserver<ApiResult<InvoiceResultBean>> callback, InvoicesApplyBean invoice) {
         // Default host, while the invoice-title calls above use fcmDomain.
         subscribe(ApiClient.create(OrderApi.class).applyInvoice(invoice), callback);
     }
