@@ -11,6 +11,7 @@ import com.dornero.oms.common.net.exception.ApiException;
 import com.dornero.oms.common.net.mode.ApiResult;
 import com.dornero.oms.mobile.bean.items.ConfirmOrderDataBean;
 import com.dornero.oms.mobile.bean.items.LabelInfo;
+import com.dornero.oms.mobile.bean.items.OtherAndSimilar;
 import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.ui.mainpage.bean.ActiveIconConfig;
 import com.google.gson.reflect.TypeToken;
@@ -18,6 +19,10 @@ import com.google.gson.reflect.TypeToken;
 import app.live.schedule.model.DateInfo;
 import app.net.converter.ApiConverterFactory;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -98,6 +103,17 @@ public class BeanRulesTest {
         ApiResult<ItemDetailBean> item = reply("{'code':'200','data':{'giftVos':['a\\nb','c']}}", type);
         assertEquals(Arrays.asList("a", "b", "c"), item.getData().getGiftVos());
         assertTrue(((ApiResult<ItemDetailBean>) reply("{'code':'200','data':{}}", type)).getData().getGiftVos().isEmpty());
+    }
+
+    @Test
+    public void recommendationsWithTheirGoodsSerialize() throws Exception {
+        ApiResult<OtherAndSimilar> r = reply("{'code':'200','data':{'otherItemJsonObj':[{'ITEM_CODE':'15001001'}],"
+                + "'similarItemInfos':[{'itemCode':'15001002'}]}}", new TypeToken<ApiResult<OtherAndSimilar>>() {}.getType());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(r.getData());
+        OtherAndSimilar copy = (OtherAndSimilar) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("15001001", copy.getOtherItemJsonObj().get(0).getITEM_CODE());
+        assertEquals("15001002", copy.getSimilarItemInfo().get(0).getItemCode());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class OtherAndSimilar implements Serializable {
      * This inner class is not static, so each instance holds a reference to an enclosing
      * OtherAndSimilar and cannot be built without one.
      */
-    public class SimilarItemInfo{
+    public class SimilarItemInfo implements Serializable {
         private String dc;
         private String itemCode;
         private String itemImage;

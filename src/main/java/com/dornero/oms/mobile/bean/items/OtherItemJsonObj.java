@@ -1,10 +1,12 @@
 package com.dornero.oms.mobile.bean.items;
 
+import java.io.Serializable;
+
 /**
  * The upper-case field names are kept so that they match the incoming keys field for field, and
  * renaming any of them changes which key fills it.
  */
-public class OtherItemJsonObj {
+public class OtherItemJsonObj implements Serializable {
 
 
     private String dc;
