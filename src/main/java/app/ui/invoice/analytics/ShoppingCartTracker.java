@@ -32,6 +32,11 @@ public class ShoppingCartTracker {
             JSONArray cartGoodsNames = new JSONArray();
             JSONArray cartItemNos = new JSONArray();
             JSONArray cartSpuIds = new JSONArray();
+            JSONArray promotionCampaignType = new JSONArray();
+            JSONArray promotionCampaignId = new JSONArray();
+            JSONArray promotionCampaignName = new JSONArray();
+            JSONArray promotionCampaignThemeId = new JSONArray();
+            String promotionCampaignDiscountAmount = "";
             String couponDiscountPrice = "";
             int totalGoodsNum = 0;
             // A null list throws before the try block can help, and an empty list reports zero
@@ -43,11 +48,6 @@ public class ShoppingCartTracker {
                 // 7 gives "1001+7".
                 cartSpuIds.put(item.getItemNo() + "+" + item.getItemSkuId());
                 totalGoodsNum += item.getItemQuantity();
-                JSONArray promotionCampaignType = new JSONArray();
-                JSONArray promotionCampaignId = new JSONArray();
-                JSONArray promotionCampaignName = new JSONArray();
-                JSONArray promotionCampaignThemeId = new JSONArray();
-                String promotionCampaignDiscountAmount = "";
                 if (item.getPromotionalInfo() != null) {
                     ShopDetailBean.CartGroupInfoBean.CartItemInfosBean.PromotionalInfoBean promotionalInfoBean = item.getPromotionalInfo();
                     promotionCampaignDiscountAmount = promotionalInfoBean.getDiscountFee();
@@ -60,8 +60,8 @@ public class ShoppingCartTracker {
                         }
                     }
                 }
-                // These keys are rewritten on every pass of the loop, so only the last cart item's
-                // promotion fields reach the event.
+                // These keys are put again on every pass of the loop: the arrays gather every cart
+                // item's promotions, and the discount amount is the last promoted item's.
                 obj.put("promotion_campaign_name", promotionCampaignName);
                 obj.put("promotion_campaign_id", promotionCampaignId);
                 obj.put("themed_mall_id", promotionCampaignThemeId);
