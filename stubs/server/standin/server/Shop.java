@@ -248,7 +248,7 @@ final class Shop {
                 + "\"><h3>" + esc(sv(g, "name")) + "</h3><p>" + (Store.stock(g) > 0 ? "¥" + money(dv(g, "price")) : "售罄") + "</p><p>" + esc(sv(g, "brief")) + "</p></body></html>");
     }
 
-    /** A goods in the names DetailInfoBean reads: a plain goods ("00"), its pictures, prices, its first comment; sold out
+    /** A goods in the names DetailInfoBean reads: a plain goods ("00") or the seed's group buy ("10"), its pictures, prices, its first comment; sold out
      *  leaves the confirm button alone ("1"); one spec needs no choice (its unit); an unknown goods is closed (closeState N). */
     JsonObject g1Detail(String itemNo) {
         JsonObject g = itemNo == null ? null : st.goods.get(itemNo), o = new JsonObject();
@@ -269,6 +269,12 @@ final class Shop {
             double stars = 0; for (JsonElement e : cs) stars += dv(e.getAsJsonObject(), "star");
             o.addProperty("comment_starcnt", String.valueOf(stars / cs.size())); o.addProperty("comment_grade", sv(c, "star"));
             o.addProperty("comment_custname", sv(c, "user")); o.addProperty("comment_content", sv(c, "text"));
+        }
+        if (g.has("groupBuy")) { // a group buy ("10"): its end (endsInDays from now), its discount, the people in it, the stock orderable and in groups
+            JsonObject b = g.getAsJsonObject("groupBuy");
+            o.addProperty("interAttrbType", "10"); o.addProperty("isDcPromom", "Y"); o.addProperty("co_dc", String.format(Locale.ROOT, "%.1f", dv(g, "price") * 10 / dv(g, "marketPrice")));
+            o.addProperty("disp_end_dt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + b.get("endsInDays").getAsInt() * 86400000L)));
+            o.addProperty("tuan_cnt", sv(b, "people")); o.addProperty("order_poss_qty", String.valueOf(Store.stock(g))); o.addProperty("co_titem_cnt", sv(b, "inGroups"));
         }
         return o;
     }

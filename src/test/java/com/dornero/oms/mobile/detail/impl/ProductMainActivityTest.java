@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
@@ -61,6 +62,18 @@ public class ProductMainActivityTest extends JobTest {
         ListView comments = page.findViewById(R.id.comment_list);
         await("the comments", () -> rows(comments).contains("面料很舒服"));
         assertTrue(rows(comments), rows(comments).contains("共2条评价") && rows(comments).contains("颜色比图片深一点|"));
+    }
+
+    /** A group buy whose stock in groups is not given (co_titem_cnt empty) shows its countdown and its people count. */
+    @Test
+    public void groupBuyWithoutGroupStockShowsItsCountdown() throws Exception {
+        images();
+        ProductMainActivity page = setup(ProductMainActivity.class, new Intent().putExtra("ocj.intent.extra.itemcode", "15006001"));
+        await("the countdown", () -> page.findViewById(R.id.tuan_dc_timeleft) != null);
+        String left = ((TextView) page.findViewById(R.id.tuan_dc_timeleft)).getText().toString();
+        assertTrue(left, left.matches("剩[12]天\\d+小时\\d+分"));
+        assertEquals("已有12人参团", ((TextView) page.findViewById(R.id.tuan_people_num)).getText().toString());
+        assertTrue(shown(page).contains("每日坚果 30包礼盒"));
     }
 
     /** Add to cart, once the page's login check has signed its session in, puts the goods into the member's cart. */
