@@ -1,0 +1,48 @@
+package com.dornero.oms.mobile.view;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.dornero.oms.mobile.JobTest;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.FutureTask;
+
+import app.session.UserSession;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The web views' app-info bridge (Ocj.getAppInfo()): the member's token and the device's data, for the page's script. */
+public class AppInfoBridgeTest extends JobTest {
+
+    /** What the page's script gets, called on a thread of its own, as a WebView calls its bridges. */
+    private static JSONObject appInfo(WebView view) throws Exception {
+        Object bridge = Shadows.shadowOf(view).getJavascriptInterface("Ocj");
+        Method get = bridge.getClass().getMethod("getAppInfo");
+        get.setAccessible(true);
+        FutureTask<Object> call = new FutureTask<>(() -> get.invoke(bridge));
+        new Thread(call).start();
+        await("the bridge's answer", call::isDone);
+        return new JSONObject((String) call.get());
+    }
+
+    /** The goods page's web view with its messaging on: the app's own page gets the token, a page of another host nothing. */
+    @Test
+    public void theGoodsPagesViewGivesTheTokenToTheAppsPagesOnly() throws Exception {
+        signIn();
+        OCJWebView view = new OCJWebView(Robolectric.buildActivity(Activity.class).setup().get());
+        view.setMessagingEnabled(true);
+        view.loadUrl(server.baseUrl() + "cms/page.html?id=home");
+        assertTrue(UserSession.getAccessToken().length() > 0);
+        assertEquals(UserSession.getAccessToken(), appInfo(view).getString("ACCESSTOKEN"));
+        view.loadUrl("https://elsewhere.example/");
+        assertFalse(appInfo(view).has("ACCESSTOKEN"));
+    }
+}
