@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.view.rn.OcjWebView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -41,6 +42,18 @@ public class AppInfoBridgeTest extends JobTest {
         view.setMessagingEnabled(true);
         view.loadUrl(server.baseUrl() + "cms/page.html?id=home");
         assertTrue(UserSession.getAccessToken().length() > 0);
+        assertEquals(UserSession.getAccessToken(), appInfo(view).getString("ACCESSTOKEN"));
+        view.loadUrl("https://elsewhere.example/");
+        assertFalse(appInfo(view).has("ACCESSTOKEN"));
+    }
+
+    /** The React Native web view with its messaging on: the same. */
+    @Test
+    public void theReactNativeViewGivesTheTokenToTheAppsPagesOnly() throws Exception {
+        signIn();
+        OcjWebView view = new OcjWebView(Robolectric.buildActivity(Activity.class).setup().get());
+        view.setMessagingEnabled(true);
+        view.loadUrl(server.baseUrl() + "cms/page.html?id=home");
         assertEquals(UserSession.getAccessToken(), appInfo(view).getString("ACCESSTOKEN"));
         view.loadUrl("https://elsewhere.example/");
         assertFalse(appInfo(view).has("ACCESSTOKEN"));
