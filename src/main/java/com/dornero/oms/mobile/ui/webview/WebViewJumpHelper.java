@@ -17,6 +17,7 @@ import com.dornero.oms.mobile.ui.register.RegisterInputMobileActivity;
 import com.dornero.oms.mobile.ui.view.FloatWindowShowManager;
 import com.dornero.oms.mobile.utils.Utils;
 import com.dornero.oms.mobile.utils.WebViewCookieUtils;
+import com.dornero.oms.mobile.utils.WhiteUrl;
 import com.dornero.oms.mobile.utils.router.ActivityForward;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
@@ -211,6 +212,10 @@ public abstract class WebViewJumpHelper {
             fragment = fragment.substring(0, fragment.indexOf("#"));
         }
         if (!TextUtils.isEmpty(fragment)) {
+            String page = webview.getUrl();
+            if (page == null || !WhiteUrl.isWhiteUrl(page) && !page.startsWith(UrlConfig.h5Domain)) {
+                return; // actions only from pages on white-listed hosts and the app's own pages
+            }
             try {
                 Gson gson = new Gson();
                 FragmentBean fragmentBean = gson.fromJson(fragment, FragmentBean.class);

@@ -30,6 +30,7 @@ import app.session.UserSession;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The H5 container (WEB_VIEW_ACTIVITY) as the search page opens it: the stand-in's result page, the token header, the JS bridge, the title bar. */
@@ -131,6 +132,15 @@ public class WebViewNewActivityTest extends JobTest {
         Shadows.shadowOf(page.webview).getWebViewClient().onPageFinished(page.webview, message);
         assertEquals(View.VISIBLE, page.webviewNavigationBar.getVisibility());
         assertEquals("会员专区", page.webviewNavigationBar.tvNavigationTitle.getText().toString());
+    }
+
+    /** The same message from a page of another host opens nothing (its action was routed to any screen of the app). */
+    @Test
+    public void aPageOfAnotherHostsMessageOpensNoScreen() throws Exception {
+        String url = "https://elsewhere.example/page.html";
+        WebViewNewActivity page = setup(WebViewNewActivity.class, new Intent().putExtra("url", url));
+        Shadows.shadowOf(page.webview).getWebViewClient().onPageFinished(page.webview, url + "#{\"action\":\"pay\",\"param\":{\"order_no\":\"1\"}}");
+        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
     }
 
     /** A page drawn under the status bar (adjustmentBehavior "never") gets the bar, padded by the status bar's height, and its content takes that height too. */
