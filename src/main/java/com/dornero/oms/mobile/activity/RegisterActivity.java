@@ -14,7 +14,10 @@ import android.webkit.WebViewClient;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.helper.Tools;
 import com.dornero.oms.mobile.helper.WebViewPipe;
+import com.dornero.oms.mobile.utils.WhiteUrl;
 import com.tencent.stat.StatService;
+
+import app.net.config.UrlConfig;
 
 public class RegisterActivity extends Activity {
 
@@ -50,7 +53,9 @@ public class RegisterActivity extends Activity {
 		webSet.setAppCacheEnabled(true);
 		webSet.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
-		register_web.addJavascriptInterface(new WebViewPipe(this), "Ocj");
+		if (WhiteUrl.acceptWhiteUrl(openUrl) || openUrl.startsWith(UrlConfig.h5Domain)) { // the bridge only on white-listed hosts and the app's own pages
+			register_web.addJavascriptInterface(new WebViewPipe(this), "Ocj");
+		}
 		register_web.setWebViewClient(new registerWebViewClient());
 		register_web.setWebChromeClient(new WebChromeClient());
 
@@ -108,7 +113,7 @@ public class RegisterActivity extends Activity {
 				return true;
 			} else {
 				if (!isLogin) {
-					return false;
+					return !WhiteUrl.acceptWhiteUrl(url) && !url.startsWith(UrlConfig.h5Domain); // a page of another host is not loaded beside the bridge
 				}
 				Intent intent = new Intent(RegisterActivity.this, MainActivity.class);
 				intent.putExtra("pageurl", url);

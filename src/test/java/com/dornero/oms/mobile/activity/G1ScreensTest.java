@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The G1 shell's screens its web pages open: search and video through the page's bridge "Ocj", the old web register. */
@@ -93,5 +95,16 @@ public class G1ScreensTest extends JobTest {
         assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "customers/emp/new/method4/newstep3"));
         assertTrue(reg.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(reg).getResultCode());
+    }
+
+    /** Opened on a page of another host it has no bridge; on its own page it follows the page's links there, and keeps off other hosts. */
+    @Test
+    public void registerGivesItsBridgeToTheAppsPagesOnly() {
+        RegisterActivity other = setup(RegisterActivity.class, new Intent().putExtra("openUrl", "https://elsewhere.example/register"));
+        assertNull(Shadows.shadowOf((WebView) other.findViewById(R.id.register_web)).getJavascriptInterface("Ocj"));
+        RegisterActivity reg = setup(RegisterActivity.class, new Intent().putExtra("openUrl", server.baseUrl() + "customers/emp/new/method4/newstep1"));
+        WebView web = reg.findViewById(R.id.register_web);
+        assertFalse(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "customers/emp/new/method4/newstep2"));
+        assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/"));
     }
 }
