@@ -1325,7 +1325,7 @@ public class CustomFragment extends BaseFragment implements PullToRefreshBase.On
 	private void initWebView(WebView webView) {
 		WebSettings webSet = webView.getSettings();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			webSet.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			webSet.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		webSet.setUseWideViewPort(false);
 		webSet.setSupportZoom(false);

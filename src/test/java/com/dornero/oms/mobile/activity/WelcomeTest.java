@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.dornero.oms.mobile.JobTest;
@@ -38,6 +39,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 /** The G1 shell's start: Welcome logs the device in at the server, then opens the web-view main page on the page it was given. */
 public class WelcomeTest extends JobTest {
@@ -102,6 +104,21 @@ public class WelcomeTest extends JobTest {
         assertTrue(Shadows.shadowOf(topicsView).getWebViewClient().shouldOverrideUrlLoading(topicsView, goods));
         assertEquals(goods, Shadows.shadowOf(page(main)).getLastLoadedUrl()); // its goods page over the channels, served
         assertTrue(new String(new URL(goods).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h3>多功能空气炸锅 5L</h3><p>¥"));
+    }
+
+    /** The home channel's CMS HTML views take mixed content only in the compatibility mode (they took any). */
+    @Test
+    public void theHomeChannelsHtmlViewsTakeMixedContentInTheCompatibilityMode() {
+        SoLoader.setInTestMode();
+        Fresco.initialize(RuntimeEnvironment.getApplication());
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
+        MainActivity main = setup(MainActivity.class, new Intent());
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CustomFragment) {
+            WebView top = f.getView().findViewById(R.id.top_webview);
+            assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, top.getSettings().getMixedContentMode());
+            return;
+        }
+        fail("no home channel");
     }
 
     private static ViewGroup content(MainActivity main) {
