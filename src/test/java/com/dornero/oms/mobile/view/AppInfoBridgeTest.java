@@ -58,4 +58,17 @@ public class AppInfoBridgeTest extends JobTest {
         view.loadUrl("https://elsewhere.example/");
         assertFalse(appInfo(view).has("ACCESSTOKEN"));
     }
+
+    /** The app's own web view (web pages, member centre, home and TV tabs) with its messaging on: the same. */
+    @Test
+    public void theAppsWebViewGivesTheTokenToTheAppsPagesOnly() throws Exception {
+        signIn();
+        com.dornero.oms.mobile.ui.view.OCJWebView view = new com.dornero.oms.mobile.ui.view.OCJWebView(Robolectric.buildActivity(Activity.class).setup().get());
+        view.setMessagingEnabled(true);
+        view.loadUrl(server.baseUrl() + "cms/page.html?id=home");
+        assertEquals(UserSession.getAccessToken(), appInfo(view).getString("ACCESSTOKEN"));
+        view.loadUrl("https://elsewhere.example/");
+        assertFalse(appInfo(view).has("ACCESSTOKEN"));
+    }
+
 }

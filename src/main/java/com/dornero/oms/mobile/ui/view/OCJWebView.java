@@ -5,6 +5,8 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -20,13 +22,17 @@ import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.ui.goods.weight.TopBottomScrollView;
 import com.dornero.oms.mobile.ui.webview.WebViewMethodSupport;
 import com.dornero.oms.mobile.utils.ToastUtils;
+import com.dornero.oms.mobile.utils.WhiteUrl;
 import com.dornero.oms.mobile.utils.homecache.HomeCacheManager;
 import com.dornero.oms.utils.system.AppUtil;
 
 import app.fileutil.DensityUtils;
 import app.fileutil.LogUtils;
+import app.net.config.UrlConfig;
 
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * title:  OCJ 自定义的WebView控制
@@ -86,6 +92,10 @@ public class OCJWebView extends BridgeWebView {
 
         @JavascriptInterface
         public String getAppInfo() {
+            String page = pageUrl();
+            if (page == null || !WhiteUrl.isWhiteUrl(page) && !page.startsWith(UrlConfig.h5Domain)) {
+                return "{}"; // the member's and the device's data only to white-listed hosts and the app's own pages
+            }
             return WebViewMethodSupport.getInstance().getAppInfo(_context);
         }
 
@@ -114,6 +124,20 @@ public class OCJWebView extends BridgeWebView {
             if (onMessageListener != null) {
                 onMessageListener.onMessage(massage);
             }
+        }
+    }
+
+    /** The page shown, read on the main thread as a WebView's methods must be (a page's bridge calls come on their own thread). */
+    private String pageUrl() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return getUrl();
+        }
+        FutureTask<String> url = new FutureTask<>(this::getUrl);
+        new Handler(Looper.getMainLooper()).post(url);
+        try {
+            return url.get();
+        } catch (InterruptedException | ExecutionException e) {
+            return null;
         }
     }
 
