@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.dornero.oms.mobile.JobTest;
+import com.dornero.oms.mobile.ui.webview.WebViewJsBridgeManager;
 import com.dornero.oms.mobile.view.rn.OcjWebView;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.FutureTask;
@@ -71,4 +74,22 @@ public class AppInfoBridgeTest extends JobTest {
         assertFalse(appInfo(view).has("ACCESSTOKEN"));
     }
 
+    /** The JS bridge's getAppInfo handler (web pages, member centre, home and TV tabs, the quiz and the captcha): the same. */
+    @Test
+    public void theBridgeHandlerGivesTheTokenToTheAppsPagesOnly() throws Exception {
+        signIn();
+        BridgeWebView view = new BridgeWebView(Robolectric.buildActivity(Activity.class).setup().get());
+        WebViewJsBridgeManager.getInstance().registerHandlerGetAppInfo(view);
+        Object bridge = Shadows.shadowOf(view).getJavascriptInterface("__jsBridgeNative");
+        Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        view.loadUrl(server.baseUrl() + "cms/page.html?id=home");
+        send.invoke(bridge, "getAppInfo", "", "cb_1"); // as the page's script calls it
+        ShadowLooper.idleMainLooper();
+        assertTrue(Shadows.shadowOf(view).getLastEvaluatedJavascript().contains(UserSession.getAccessToken()));
+        view.loadUrl("https://elsewhere.example/");
+        send.invoke(bridge, "getAppInfo", "", "cb_2");
+        ShadowLooper.idleMainLooper();
+        assertEquals("WebViewJavascriptBridge._handleResponse(\"cb_2\",\"{}\");", Shadows.shadowOf(view).getLastEvaluatedJavascript());
+    }
 }

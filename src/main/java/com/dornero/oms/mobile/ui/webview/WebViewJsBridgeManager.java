@@ -7,8 +7,10 @@ import android.view.View;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.dornero.oms.mobile.ui.view.OCJWebView;
+import com.dornero.oms.mobile.utils.WhiteUrl;
 
 import app.device.NetworkTypes;
+import app.net.config.UrlConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -120,7 +122,14 @@ public class WebViewJsBridgeManager {
     }
 
     public void registerHandlerGetAppInfo(BridgeWebView bridgeWebView) {
-        bridgeWebView.registerHandler("getAppInfo", (data, function) -> function.onCallBack(WebViewMethodSupport.getInstance().getAppInfo(bridgeWebView.getContext())));
+        bridgeWebView.registerHandler("getAppInfo", (data, function) -> {
+            String page = bridgeWebView.getUrl(); // a handler runs on the main thread
+            if (page == null || !WhiteUrl.isWhiteUrl(page) && !page.startsWith(UrlConfig.h5Domain)) {
+                function.onCallBack("{}"); // the member's and the device's data only to white-listed hosts and the app's own pages
+                return;
+            }
+            function.onCallBack(WebViewMethodSupport.getInstance().getAppInfo(bridgeWebView.getContext()));
+        });
     }
 
     public void registerOCJHomeNaviTabMessageModule(BridgeWebView bridgeWebView, String showTabCode, String showTabName, String param) {
