@@ -106,13 +106,12 @@ public class RollingRemindHelper extends BasePageHelper {
             append.append(couponCount).append("张抵用券");
         }
         append.append("快过期");
-        // The text is set only when the layout is first created, so later counts do not update the
-        // shown text.
+        // The layout is created once; its text is set on every show, so later counts replace it.
         if (remindLayout == null) {
             remindLayout = new AnimRemindLayout(activity);
             remindLayout.setOnClickListener(view -> EventBus.getDefault().post(new BaseEventBean("home_page_change", Integer.valueOf(4))));
-            remindLayout.setText(append.toString());
         }
+        remindLayout.setText(append.toString());
         if (containerLayout != null) {
             // Nothing is shown until a container has been attached.
             remindLayout.showIn(containerLayout, 30, 15);

@@ -35,6 +35,7 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 
 import app.fileutil.AppPrefs;
+import app.home.popup.RollingRemindHelper;
 import app.session.PreferenceStore;
 import app.session.UserSession;
 
@@ -167,6 +168,26 @@ public class MainPageJobsTest extends JobTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The home tab's notice of expiring points or coupons, shown again after another member signs in: that member's count. */
+    @Test
+    public void theExpiryNoticeShowsTheCountOfTheMemberSignedInLast() throws Exception {
+        MainPageActivity a = launch();
+        enter(a);
+        RollingRemindHelper remind = new RollingRemindHelper(a);
+        remind.containerLayout = ((HomePageFragment2) content(a).fragments.get(0)).binding.flRoot;
+        remind.onAnimationDone();
+        UserSession.setUserNo("M1");
+        RollingRemindHelper.setRollingPoints(remind, 30); // as the fetch takes the member's counts
+        remind.markDataLoaded();
+        assertEquals("有30积分快过期", remind.remindLayout.tvText.getText().toString());
+        UserSession.setUserNo("M2"); // another member signs in; the fetch finds coupons alone
+        RollingRemindHelper.setRollingPoints(remind, 0);
+        RollingRemindHelper.setCouponCount(remind, 2);
+        remind.markDataLoaded();
+        assertEquals("有2张抵用券快过期", remind.remindLayout.tvText.getText().toString());
+        remind.unregister();
     }
 
     @Test
