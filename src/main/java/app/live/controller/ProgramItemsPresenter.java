@@ -153,8 +153,8 @@ public class ProgramItemsPresenter extends LiveActivityHelper {
      * 判断是否是凌晨的商品
      */
     public final boolean isEarlyMorningItem(ScheduleItem item) {
-        // Only live state 3 counts. The hour is read in the device's default time zone.
-        if (item.getLiveState() == 3) {
+        // Only an item not on air counts. The hour is read in the device's default time zone.
+        if (item.getLiveState() != 1) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new Date(item.getStartTime()));
             int h = calendar.get(Calendar.HOUR_OF_DAY);

@@ -7,18 +7,21 @@ import android.widget.CheckBox;
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CommodityDetailBean;
+import com.dornero.oms.mobile.bean.items.ProgramGoodsBean;
 import com.dornero.oms.mobile.ui.cart.CartActivity;
 import com.dornero.oms.mobile.ui.videolive.adpater.SpecGroupAdapter;
 import com.dornero.oms.mobile.ui.videolive.weight.FloatPlayer;
 import com.dornero.oms.mobile.ui.videolive.weight.VideoLivePlayer;
 import com.dornero.oms.mobile.ui.videolive.weight.VideoLiveViewPagerController;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mirovel.nicevideoplayer.NiceVideoPlayer;
 
 import app.live.controller.SpecSelector;
+import app.live.schedule.model.ScheduleItem;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -30,6 +33,7 @@ import java.util.List;
 import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.onAir;
 import static com.dornero.oms.mobile.ui.livelist.LiveListActivity2Test.rowTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The live room (VIDEO_PLAY_ACTIVITY) lists the goods of the programme it was opened for. */
@@ -48,6 +52,19 @@ public class VideoLiveActivityTest extends JobTest {
         VideoLiveActivity a = openRoom();
         List<String> rows = rowTexts(a.contentFragment.rvLive, goods.size());
         for (JsonElement g : goods) assertTrue(rows.toString(), rows.contains(g.getAsJsonObject().get("itemName").getAsString()));
+    }
+
+    /** The room's goods whose broadcast starts before 08:00 are marked early-morning ones, whatever the hour now. */
+    @Test
+    public void goodsBroadcastBefore8AreEarlyMorningOnes() throws Exception {
+        VideoLiveActivity a = openRoom();
+        ProgramGoodsBean programme = new Gson().fromJson("{\"itemNosRpcInfoList\":["
+                + "{\"itemNo\":\"1\",\"programmingId\":\"P1\",\"isLive\":\"0\",\"isShowRemaindBtn\":\"1\",\"broadcastBeginTime\":\"2025-03-01 03:00:00\",\"broadcastEndTime\":\"2025-03-01 04:00:00\"},"
+                + "{\"itemNo\":\"2\",\"programmingId\":\"P1\",\"isLive\":\"0\",\"isShowRemaindBtn\":\"1\",\"broadcastBeginTime\":\"2025-03-01 09:00:00\",\"broadcastEndTime\":\"2025-03-01 10:00:00\"}]}", ProgramGoodsBean.class);
+        List<ScheduleItem> items = a.contentFragment.presenter.buildItems(programme);
+        assertEquals("03:00-04:00", items.get(0).getDisplayTime());
+        assertTrue(items.get(0).isEarlyMorning());
+        assertFalse(items.get(1).isEarlyMorning());
     }
 
     /** Signed in, the room's goods sheet: the last choice of each spec of the first goods, added, is that SKU in the cart. */
