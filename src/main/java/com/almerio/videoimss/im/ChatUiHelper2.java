@@ -590,14 +590,20 @@ public class ChatUiHelper2 {
             if (k == totalPage - 1) {
                 adapter = new EmojiAdapter(mListEmoji.subList(k * everyNum, mListEmoji.size()), k, everyNum);
             } else {
-                adapter = new EmojiAdapter(mListEmoji.subList(k * everyNum, (k + 1) * everyNum), k, everyNum);
+                adapter = new EmojiAdapter(new ArrayList<>(mListEmoji.subList(k * everyNum, (k + 1) * everyNum)), k, everyNum);
             }
             //删除按钮点击事件
             myDeleltEmo.setOnClickListener(v -> onDeleteClick(v));
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 onEmojiItemClick(adapter1, view, position);
             });
-            mainEmoRv.setAdapter(adapter);
+            // The pages share the one grid: the first page's adapter, over a copy of its page, takes
+            // each later page's emojis.
+            if (k == 0) {
+                mainEmoRv.setAdapter(adapter);
+            } else {
+                ((BaseQuickAdapter) mainEmoRv.getAdapter()).getData().addAll(adapter.getData());
+            }
         }
         return this;
     }
