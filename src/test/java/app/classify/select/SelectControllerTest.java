@@ -91,6 +91,16 @@ public class SelectControllerTest {
     }
 
     @Test
+    public void aTypedRangeTakesThePlaceOfTheChosenOne() {
+        ClassifySelectFragment sheet = open(3);
+        sheet.priceAdapter.select(1);
+        sheet.lowPrice.setText("50");
+        sheet.highPrice.setText("150");
+        sheet.onViewClicked(sheet.getView().findViewById(R.id.confirm));
+        assertEquals("50-150", chosen[0]);
+    }
+
+    @Test
     public void onlyOnePriceRangeIsChosenAndTappingItAgainClearsIt() {
         ClassifySelectFragment sheet = open(3);
         sheet.priceAdapter.select(0);

@@ -302,11 +302,12 @@ public class ClassifySelectFragment extends DialogFragment implements ClassifyGo
                 select.append(priceAdapter.getSelectedPrice());
                 String low = lowPrice.getText().toString();
                 String high = highPrice.getText().toString();
-                // The typed range is added only when both bounds are present; a single bound is
-                // ignored in the price string. Note that low and high are still passed raw to
-                // notifyItemSelected.
+                // The typed range takes the place of a chosen range only when both bounds are
+                // present; a single bound is ignored in the price string. Note that low and high
+                // are still passed raw to notifyItemSelected.
                 if (low.length() != 0 && high.length() != 0) {
-                    select.append("").append(low).append("-").append(high);
+                    select.setLength(0);
+                    select.append(low).append("-").append(high);
                 }
                 listener.notifyDataSelected(select.toString(), brandAdapter.getSelectedBrandNames(), brandAdapter.getSelectedBrandCodes());
                 JSONArray array = new JSONArray();
