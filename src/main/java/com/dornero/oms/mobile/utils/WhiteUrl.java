@@ -1,9 +1,17 @@
 package com.dornero.oms.mobile.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebView;
+
 import com.dornero.oms.mobile.utils.db.WhiteUrlManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import app.net.config.UrlConfig;
 
 /**
  * 白名单
@@ -46,6 +54,27 @@ public class WhiteUrl {
         }
         return false;
 
+    }
+
+    /**
+     * Whether the page a web view shows is on a white-listed host or one of the app's own pages, the pages that its
+     * bridges answer. The address is read on the main thread, as a WebView's methods must be (a page's bridge calls
+     * come on a thread of their own).
+     */
+    public static boolean isAppPage(WebView view) {
+        String page;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            page = view.getUrl();
+        } else {
+            FutureTask<String> url = new FutureTask<>(view::getUrl);
+            new Handler(Looper.getMainLooper()).post(url);
+            try {
+                page = url.get();
+            } catch (InterruptedException | ExecutionException e) {
+                return false;
+            }
+        }
+        return page != null && (isWhiteUrl(page) || page.startsWith(UrlConfig.h5Domain));
     }
 
     /**

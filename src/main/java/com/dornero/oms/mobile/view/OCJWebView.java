@@ -5,8 +5,6 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.RequiresApi;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -33,14 +31,11 @@ import com.dornero.oms.mobile.system.NetworkMonitor;
 import com.dornero.oms.mobile.view.rn.IntercepterEvent;
 import com.dornero.oms.mobile.view.rn.ReactWebViewManager;
 import app.fileutil.AppPrefs;
-import app.net.config.UrlConfig;
 import com.dornero.oms.mobile.utils.WhiteUrl;
 import com.dornero.oms.utils.system.AppUtil;
 import com.dornero.oms.utils.system.TelephoneUtil;
 
 import java.util.Iterator;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -323,8 +318,7 @@ public class OCJWebView extends BridgeWebView {
         @JavascriptInterface
         public String getAppInfo() {
             JSONObject json = new JSONObject();
-            String page = pageUrl();
-            if (page == null || !WhiteUrl.isWhiteUrl(page) && !page.startsWith(UrlConfig.h5Domain)) {
+            if (!WhiteUrl.isAppPage(OCJWebView.this)) {
                 return json.toString(); // the member's and the device's data only to white-listed hosts and the app's own pages
             }
             try {
@@ -365,20 +359,6 @@ public class OCJWebView extends BridgeWebView {
 
             }
             return json.toString();
-        }
-    }
-
-    /** The page shown, read on the main thread as a WebView's methods must be (a page's bridge calls come on their own thread). */
-    private String pageUrl() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            return getUrl();
-        }
-        FutureTask<String> url = new FutureTask<>(this::getUrl);
-        new Handler(Looper.getMainLooper()).post(url);
-        try {
-            return url.get();
-        } catch (InterruptedException | ExecutionException e) {
-            return null;
         }
     }
 

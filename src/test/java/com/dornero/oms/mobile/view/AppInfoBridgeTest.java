@@ -37,41 +37,25 @@ public class AppInfoBridgeTest extends JobTest {
         return new JSONObject((String) call.get());
     }
 
-    /** The goods page's web view with its messaging on: the app's own page gets the token, a page of another host nothing. */
+    /** The web views with their messaging on (the goods page's, the React Native one, the app's own for web pages, member
+     *  centre, home and TV tabs): the app's own page gets the token, a page of another host nothing. */
     @Test
-    public void theGoodsPagesViewGivesTheTokenToTheAppsPagesOnly() throws Exception {
+    public void theWebViewsGiveTheTokenToTheAppsPagesOnly() throws Exception {
         signIn();
-        OCJWebView view = new OCJWebView(Robolectric.buildActivity(Activity.class).setup().get());
-        view.setMessagingEnabled(true);
-        view.loadUrl(server.baseUrl() + "cms/page.html?id=home");
         assertTrue(UserSession.getAccessToken().length() > 0);
-        assertEquals(UserSession.getAccessToken(), appInfo(view).getString("ACCESSTOKEN"));
-        view.loadUrl("https://elsewhere.example/");
-        assertFalse(appInfo(view).has("ACCESSTOKEN"));
-    }
-
-    /** The React Native web view with its messaging on: the same. */
-    @Test
-    public void theReactNativeViewGivesTheTokenToTheAppsPagesOnly() throws Exception {
-        signIn();
-        OcjWebView view = new OcjWebView(Robolectric.buildActivity(Activity.class).setup().get());
-        view.setMessagingEnabled(true);
-        view.loadUrl(server.baseUrl() + "cms/page.html?id=home");
-        assertEquals(UserSession.getAccessToken(), appInfo(view).getString("ACCESSTOKEN"));
-        view.loadUrl("https://elsewhere.example/");
-        assertFalse(appInfo(view).has("ACCESSTOKEN"));
-    }
-
-    /** The app's own web view (web pages, member centre, home and TV tabs) with its messaging on: the same. */
-    @Test
-    public void theAppsWebViewGivesTheTokenToTheAppsPagesOnly() throws Exception {
-        signIn();
-        com.dornero.oms.mobile.ui.view.OCJWebView view = new com.dornero.oms.mobile.ui.view.OCJWebView(Robolectric.buildActivity(Activity.class).setup().get());
-        view.setMessagingEnabled(true);
-        view.loadUrl(server.baseUrl() + "cms/page.html?id=home");
-        assertEquals(UserSession.getAccessToken(), appInfo(view).getString("ACCESSTOKEN"));
-        view.loadUrl("https://elsewhere.example/");
-        assertFalse(appInfo(view).has("ACCESSTOKEN"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OCJWebView goods = new OCJWebView(activity);
+        goods.setMessagingEnabled(true);
+        OcjWebView reactNative = new OcjWebView(activity);
+        reactNative.setMessagingEnabled(true);
+        com.dornero.oms.mobile.ui.view.OCJWebView app = new com.dornero.oms.mobile.ui.view.OCJWebView(activity);
+        app.setMessagingEnabled(true);
+        for (WebView view : new WebView[]{goods, reactNative, app}) {
+            view.loadUrl(server.baseUrl() + "cms/page.html?id=home");
+            assertEquals(view.getClass().getName(), UserSession.getAccessToken(), appInfo(view).getString("ACCESSTOKEN"));
+            view.loadUrl("https://elsewhere.example/");
+            assertFalse(view.getClass().getName(), appInfo(view).has("ACCESSTOKEN"));
+        }
     }
 
     /** The JS bridge's getAppInfo handler (web pages, member centre, home and TV tabs, the quiz and the captcha): the same. */

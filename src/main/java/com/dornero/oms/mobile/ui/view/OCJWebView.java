@@ -5,8 +5,6 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -28,11 +26,8 @@ import com.dornero.oms.utils.system.AppUtil;
 
 import app.fileutil.DensityUtils;
 import app.fileutil.LogUtils;
-import app.net.config.UrlConfig;
 
 import java.util.Map;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
 
 /**
  * title:  OCJ 自定义的WebView控制
@@ -92,8 +87,7 @@ public class OCJWebView extends BridgeWebView {
 
         @JavascriptInterface
         public String getAppInfo() {
-            String page = pageUrl();
-            if (page == null || !WhiteUrl.isWhiteUrl(page) && !page.startsWith(UrlConfig.h5Domain)) {
+            if (!WhiteUrl.isAppPage(OCJWebView.this)) {
                 return "{}"; // the member's and the device's data only to white-listed hosts and the app's own pages
             }
             return WebViewMethodSupport.getInstance().getAppInfo(_context);
@@ -124,20 +118,6 @@ public class OCJWebView extends BridgeWebView {
             if (onMessageListener != null) {
                 onMessageListener.onMessage(massage);
             }
-        }
-    }
-
-    /** The page shown, read on the main thread as a WebView's methods must be (a page's bridge calls come on their own thread). */
-    private String pageUrl() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            return getUrl();
-        }
-        FutureTask<String> url = new FutureTask<>(this::getUrl);
-        new Handler(Looper.getMainLooper()).post(url);
-        try {
-            return url.get();
-        } catch (InterruptedException | ExecutionException e) {
-            return null;
         }
     }
 

@@ -10,7 +10,6 @@ import com.dornero.oms.mobile.ui.view.OCJWebView;
 import com.dornero.oms.mobile.utils.WhiteUrl;
 
 import app.device.NetworkTypes;
-import app.net.config.UrlConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,8 +122,7 @@ public class WebViewJsBridgeManager {
 
     public void registerHandlerGetAppInfo(BridgeWebView bridgeWebView) {
         bridgeWebView.registerHandler("getAppInfo", (data, function) -> {
-            String page = bridgeWebView.getUrl(); // a handler runs on the main thread
-            if (page == null || !WhiteUrl.isWhiteUrl(page) && !page.startsWith(UrlConfig.h5Domain)) {
+            if (!WhiteUrl.isAppPage(bridgeWebView)) {
                 function.onCallBack("{}"); // the member's and the device's data only to white-listed hosts and the app's own pages
                 return;
             }

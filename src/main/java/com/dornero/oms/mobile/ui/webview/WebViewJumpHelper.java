@@ -212,8 +212,7 @@ public abstract class WebViewJumpHelper {
             fragment = fragment.substring(0, fragment.indexOf("#"));
         }
         if (!TextUtils.isEmpty(fragment)) {
-            String page = webview.getUrl();
-            if (page == null || !WhiteUrl.isWhiteUrl(page) && !page.startsWith(UrlConfig.h5Domain)) {
+            if (!WhiteUrl.isAppPage(webview)) {
                 return; // actions only from pages on white-listed hosts and the app's own pages
             }
             try {

@@ -1,8 +1,6 @@
 package com.dornero.oms.mobile.view.rn;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -23,13 +21,10 @@ import com.dornero.oms.mobile.data.UserData;
 import com.dornero.oms.mobile.system.NetworkMonitor;
 import com.dornero.oms.mobile.utils.WhiteUrl;
 import app.fileutil.AppPrefs;
-import app.net.config.UrlConfig;
 import com.dornero.oms.utils.system.AppUtil;
 import com.dornero.oms.utils.system.TelephoneUtil;
 
 import java.util.Iterator;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -133,8 +128,7 @@ public class OcjWebView extends WebView implements LifecycleEventListener {
         public String getAppInfo() {
 
             JSONObject jsonObject = new JSONObject();
-            String page = pageUrl();
-            if (page == null || !WhiteUrl.isWhiteUrl(page) && !page.startsWith(UrlConfig.h5Domain)) {
+            if (!WhiteUrl.isAppPage(OcjWebView.this)) {
                 return jsonObject.toString(); // the member's and the device's data only to white-listed hosts and the app's own pages
             }
             try {
@@ -178,20 +172,6 @@ public class OcjWebView extends WebView implements LifecycleEventListener {
             return jsonObject.toString();
         }
 
-    }
-
-    /** The page shown, read on the main thread as a WebView's methods must be (a page's bridge calls come on their own thread). */
-    private String pageUrl() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            return getUrl();
-        }
-        FutureTask<String> url = new FutureTask<>(this::getUrl);
-        new Handler(Looper.getMainLooper()).post(url);
-        try {
-            return url.get();
-        } catch (InterruptedException | ExecutionException e) {
-            return null;
-        }
     }
 
     public void setInjectedJavaScript(String js) {
