@@ -176,33 +176,22 @@ public class GoodsDetailJobTest extends JobTest {
     public void shortVideoDialogOverTheGoodsPage() throws Exception {
         GoodsDetailMainActivity a = open("15001001");
         loaded(a);
-        ActivityForward.forward(a, RouterConstant.GOOD_VIDEO_DIALOG, new Intent().putExtra("params", "{\"itemCode\":\"15001001\",\"itemName\":\"连衣裙\","
-                + "\"salePrice\":\"1\",\"integral\":\"0.0\",\"imgUrl\":\"/img/g/15001001.jpg\",\"isBone\":\"0\",\"videoUrl\":\"/video/15001001.mp4\"}"));
-        ShadowLooper.idleMainLooper();
-        GoodsShortVideoDialogFragment d = (GoodsShortVideoDialogFragment) a.getFragmentManager().findFragmentByTag("goodsVideo");
+        GoodsShortVideoDialogFragment d = videoDialog(a);
         await("detail in the dialog", () -> d.goodsPrice.getText().toString().equals("¥399"));
         assertTrue(d.goodsTitle.getText().toString().endsWith("真丝印花连衣裙"));
         assertEquals("3.99", d.pointsText.getText().toString()); // the item's most points, from the server
     }
 
-    /** The short-video dialog, which back and taps outside leave open, closes on its 关闭. */
+    /** The short-video dialog, which back and taps outside leave open, closes on its 关闭; closed before the goods'
+     *  detail comes, the detail, when it comes, shows no failure. */
     @Test
-    public void shortVideoDialogClosesOnItsCloseButton() throws Exception {
-        GoodsDetailMainActivity a = open("15001001");
-        loaded(a);
-        GoodsShortVideoDialogFragment d = videoDialog(a);
-        d.getDialog().findViewById(R.id.close_img).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(a.getFragmentManager().findFragmentByTag("goodsVideo"));
-    }
-
-    /** The short-video dialog closed before the goods' detail comes: the detail, when it comes, shows no failure. */
-    @Test
-    public void shortVideoDialogClosedBeforeItsDetail() throws Exception {
+    public void shortVideoDialogClosesOnItsCloseButtonBeforeItsDetail() throws Exception {
         GoodsDetailMainActivity a = open("15001001");
         loaded(a);
         int toasts = ShadowToast.shownToastCount();
-        videoDialog(a).dismiss();
+        videoDialog(a).getDialog().findViewById(R.id.close_img).performClick();
+        a.getFragmentManager().executePendingTransactions(); // closed before the main looper takes the detail's answer
+        assertNull(a.getFragmentManager().findFragmentByTag("goodsVideo"));
         for (int i = 0; i < 120; i++) { // the stand-in answers within this
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
@@ -308,11 +297,11 @@ public class GoodsDetailJobTest extends JobTest {
         assertFalse(sheet.isShowing());
     }
 
-    /** The router's GOODS_VIDEO_DIALOG over the page, as the short-video test opens it. */
+    /** The short-video dialog over the page, opened by the router's GOOD_VIDEO_DIALOG. */
     private static GoodsShortVideoDialogFragment videoDialog(GoodsDetailMainActivity a) {
         ActivityForward.forward(a, RouterConstant.GOOD_VIDEO_DIALOG, new Intent().putExtra("params", "{\"itemCode\":\"15001001\",\"itemName\":\"连衣裙\","
                 + "\"salePrice\":\"1\",\"integral\":\"0.0\",\"imgUrl\":\"/img/g/15001001.jpg\",\"isBone\":\"0\",\"videoUrl\":\"/video/15001001.mp4\"}"));
-        ShadowLooper.idleMainLooper();
+        a.getFragmentManager().executePendingTransactions(); // shown, its detail asked for
         return (GoodsShortVideoDialogFragment) a.getFragmentManager().findFragmentByTag("goodsVideo");
     }
 
