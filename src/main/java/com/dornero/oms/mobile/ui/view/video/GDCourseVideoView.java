@@ -317,17 +317,26 @@ public class GDCourseVideoView extends FrameLayout implements GDCourseVideoPlaye
             /**
              * 取第1秒附近的一帧作为封面
              */
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            // Grabs the frame near 1 s (the time is in microseconds: 1000 * 1000) at the closest
-            // sync frame as the cover; this reads the source over the network on the calling
-            // thread.
-            mmr.setDataSource(videos.get(0).getVideoUrl(), new HashMap<>());
-            Bitmap bitmap = mmr.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-            try { mmr.release(); } catch (java.io.IOException ignored) { }
+            new Thread(() -> {
+                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                // Grabs the frame near 1 s (the time is in microseconds: 1000 * 1000) at the closest
+                // sync frame as the cover; this reads the source over the network, so it runs on its
+                // own thread, and a source that cannot be read leaves no cover.
+                Bitmap bitmap = null;
+                try {
+                    mmr.setDataSource(videos.get(0).getVideoUrl(), new HashMap<>());
+                    bitmap = mmr.getFrameAtTime(1000 * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+                try { mmr.release(); } catch (java.io.IOException ignored) { }
 
-            controller.imageView().setImageBitmap(bitmap);
+                Bitmap cover = bitmap;
+                post(() -> controller.imageView().setImageBitmap(cover));
+            }).start();
 
-            // Set after the cover is made; an empty list leaves the earlier index unchanged.
+            // Set while the cover may still be being made; an empty list leaves the earlier index
+            // unchanged.
             currentPlayIndex = 0;
         }
     }
