@@ -75,6 +75,13 @@ public class HotSellLoader extends LiveActivityHelper {
         ApiCallback<VideoSpecBean> callback = new ApiCallback<VideoSpecBean>(getContext()) {
 
             @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                // Kept so the next requestSpecs call can cancel this request.
+                subscription = d;
+            }
+
+            @Override
             public void handleApiException(ApiException exception) {
                 if (isLoading())
                     dismissLoading();
