@@ -645,12 +645,12 @@ public class GDVideoPlayerController extends NiceVideoPlayerController implement
         showAnimator.cancel();
         // The direction follows the current flag, not the isVisible argument.
         if (fullCtrlIsVisible) {
-            // Dismissing is skipped outside state isFullScreenMode(). Showing is not gated the same way.
+            // Dismissing is skipped outside state isFullScreenMode(), and so is showing.
             if (mNiceVideoPlayer != null && !mNiceVideoPlayer.isFullScreenMode()) {
                 return;
             }
             dismissAnimator.start();
-        } else {
+        } else if (mNiceVideoPlayer == null || mNiceVideoPlayer.isFullScreenMode()) {
             showAnimator.start();
         }
     }

@@ -381,12 +381,12 @@ public class GDCourseVideoPlayerController extends NiceVideoPlayerController imp
         dismissAnimator.cancel();
         showAnimator.cancel();
         if (fullCtrlIsVisible) {
-            // When the player is not in full screen, the bars are not slid out.
+            // When the player is not in full screen, the bars are not slid out, nor in.
             if (mNiceVideoPlayer != null && !mNiceVideoPlayer.isFullScreenMode()) {
                 return;
             }
             dismissAnimator.start();
-        } else {
+        } else if (mNiceVideoPlayer == null || mNiceVideoPlayer.isFullScreenMode()) {
             showAnimator.start();
         }
     }

@@ -265,11 +265,10 @@ public class GDVideoPlayerController extends NiceVideoPlayerController
         // so each call toggles. The dismiss timer works only because it calls this while the
         // controls are visible.
         if (fullCtrlIsVisible) {
-            // Hiding is skipped unless the player is in isFullScreenMode() mode, so the full controls stay up
-            // outside that mode.
+            // Hiding is skipped unless the player is in isFullScreenMode() mode, and so is showing.
             if (mNiceVideoPlayer != null && !mNiceVideoPlayer.isFullScreenMode()) return;
             dismissAnimator.start();
-        } else {
+        } else if (mNiceVideoPlayer == null || mNiceVideoPlayer.isFullScreenMode()) {
             showAnimator.start();
         }
     }
