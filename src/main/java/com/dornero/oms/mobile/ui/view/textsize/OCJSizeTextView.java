@@ -44,19 +44,19 @@ public class OCJSizeTextView extends AppCompatTextView {
     public OCJSizeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OCJSizeTextView);
+        // Read before changeTextSize, so the first call in the constructor with an invalid group
+        // already falls back to the view's own size.
+        if (typedArray.hasValue(R.styleable.OCJSizeTextView_android_textSize)) {
+            float androidTextSize = typedArray.getDimension(R.styleable.OCJSizeTextView_android_textSize, 0f);
+            this.srcSize = px2sp(context, androidTextSize);
+        }
+
         boolean hasOCJSizeValue = typedArray.hasValue(R.styleable.OCJSizeTextView_ocjSize);
         if (hasOCJSizeValue) {
             groupNo = OCJSizeController.getInstance().getGroupNo();
             this.ocjSize = typedArray.getInt(R.styleable.OCJSizeTextView_ocjSize, -1);
 
             changeTextSize();
-        }
-
-        // Read after changeTextSize, so the first call in the constructor with an invalid group
-        // still uses the default 12.
-        if (typedArray.hasValue(R.styleable.OCJSizeTextView_android_textSize)) {
-            float androidTextSize = typedArray.getDimension(R.styleable.OCJSizeTextView_android_textSize, 0f);
-            this.srcSize = px2sp(context, androidTextSize);
         }
 
         typedArray.recycle();
