@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.goods;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,7 +38,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -245,7 +248,7 @@ public class GoodsDetailJobTest extends JobTest {
         assertEquals("N", remind("15006002"));
     }
 
-    /** Goods with a video: on its page of the preview the player waits for its play button, and a tap starts it. */
+    /** Goods with a video: on its page of the preview the player waits for its play button, and a tap starts it; a tap on it in its tiny window shows no full-screen controls. */
     @Test
     public void previewVideoPlaysOnItsPlayButton() throws Exception {
         GoodDetailPreviewFragment prev = loaded(open("15001001")).previewFragment;
@@ -255,6 +258,23 @@ public class GoodsDetailJobTest extends JobTest {
         assertTrue(ctrl.getNiceVideoPlayer().isIdle()); // no Wi-Fi here: nothing plays by itself
         ctrl.btnPlay.performClick();
         assertTrue(ctrl.getNiceVideoPlayer().isPlaying()); // the swipe back took back the pause the pictures page asked for
+        prev.enterTinyMode(); // as the page does when scrolled past the playing video
+        ctrl.onTouchClick(); // a tap on the player, as the player reports it
+        assertEquals(View.GONE, ctrl.layoutCtrlFull.getVisibility());
+    }
+
+    /** Course videos: the first one's frame near 1 s is their cover; a list whose first video cannot be read (offline) is taken without one. */
+    @Test
+    public void courseVideosTakeTheirCoverFrame() throws Exception {
+        GoodsFragment goods = loaded(open("15001001"));
+        ImageView cover = goods.courseVideoFragment.getCourseVideo().findViewById(R.id.video_cover);
+        String url = server.baseUrl() + "video/15001001.mp4", offline = server.baseUrl() + "video/course.mp4";
+        ShadowMediaMetadataRetriever.addFrame(url, new HashMap<>(), 1000 * 1000, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
+        goods.bindCourseVideos(Collections.singletonList(new VideoParam("穿搭课", "", url)));
+        await("the cover", () -> cover.getDrawable() != null);
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(offline, new HashMap<>()), new IllegalArgumentException("setDataSource failed"));
+        goods.bindCourseVideos(Collections.singletonList(new VideoParam("搭配课", "", offline)));
+        assertEquals("搭配课", goods.mBinding.tvCourseGoodTitle.getText().toString());
     }
 
     /** Goods whose answer has a video and no pictures: the course videos go after the video, and a later answer without the video takes its label off. */

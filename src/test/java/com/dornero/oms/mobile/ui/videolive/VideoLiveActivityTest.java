@@ -8,6 +8,7 @@ import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
 import com.dornero.oms.mobile.bean.items.CommodityDetailBean;
 import com.dornero.oms.mobile.bean.items.ProgramGoodsBean;
+import com.dornero.oms.mobile.bean.items.SpecBean;
 import com.dornero.oms.mobile.ui.cart.CartActivity;
 import com.dornero.oms.mobile.ui.videolive.adpater.SpecGroupAdapter;
 import com.dornero.oms.mobile.ui.videolive.weight.FloatPlayer;
@@ -20,8 +21,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mirovel.nicevideoplayer.NiceVideoPlayer;
 
+import app.live.controller.HotSellLoader;
 import app.live.controller.SpecSelector;
 import app.live.schedule.model.ScheduleItem;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -108,6 +113,31 @@ public class VideoLiveActivityTest extends JobTest {
         awaitToast("成功加入购物车");
         String cart = call("api/newMedia/trade/shopCart/newCartRestQuery/nLogin", "{}").toString();
         assertTrue(cart, cart.matches("(?s).*\"itemSkuId\":\"" + sku + "\"[^}]*\"itemQuantity\":2[,}].*"));
+    }
+
+    /** The goods loaded again while the last load's answer waits to be taken (the first goods shown, then the sheet opened): only the newer answer is shown. */
+    @Test
+    public void aNewerGoodsLoadDropsTheEarlierAnswer() throws Exception {
+        VideoLivePlayerFragment f = openRoom().playerFragment;
+        await("the programme's goods loaded", () -> f.videoPager != null && f.videoPager.getController() != null
+                && !f.videoPager.getController().frameHotSell.selectors.isEmpty());
+        VideoLiveViewPagerController c = f.videoPager.getController();
+        HotSellLoader.HotSellLoaderCallback shown = c.hotSellLoader.callback;
+        List<List<SpecBean>> answers = new ArrayList<>();
+        c.hotSellLoader.setCallback(new HotSellLoader.HotSellLoaderCallback() {
+            @Override public void onItemsLoaded(List<SpecBean> items) { answers.add(items); shown.onItemsLoaded(items); }
+            @Override public void onReduceLoaded(String reduce) { shown.onReduceLoaded(reduce); }
+            @Override public void onStyleLoaded(String style) { shown.onStyleLoaded(style); }
+        });
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline()); // each load's answer is in before the next load
+        try {
+            c.showItemAt(0);
+            c.showHotSell();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, answers.size());
     }
 
     /** The room's player and its controller: off Wi-Fi it waits for a tap, then plays, pauses, fails and ends as shown. */
