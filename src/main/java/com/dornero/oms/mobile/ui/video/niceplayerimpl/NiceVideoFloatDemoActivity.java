@@ -34,10 +34,10 @@ public class NiceVideoFloatDemoActivity extends BaseActivity {
         IFloatWindow floatWindow = FloatWindow.get(TAG);
         if (floatWindow != null) {
             PlayVideoView videoView = (PlayVideoView) floatWindow.getView();
-            // The float window is destroyed before the view is detached from the window manager,
-            // so the view has no parent and can be added to frameVideoContainer again.
+            // Destroying the float window already takes its view off the window manager, so the
+            // view has no parent and can be added to frameVideoContainer again.
             FloatWindow.destroy(TAG);
-            getWindowManager().removeViewImmediate(videoView);
+            if (videoView.getParent() != null) getWindowManager().removeViewImmediate(videoView);
             return videoView;
         }
         return null;
@@ -47,9 +47,9 @@ public class NiceVideoFloatDemoActivity extends BaseActivity {
      * 准备VideoView, 从悬浮窗中获取或者新创建
      */
     public final void prepareVideoView() {
-        // A view kept from an earlier resume is reused before the float window is asked, so the
-        // float window is checked only when this activity holds no view.
-        if (videoView == null) videoView = takeFloatVideoView();
+        // A video in the float window is taken back into the page; otherwise a view kept from an
+        // earlier resume is reused.
+        if (FloatWindow.get(TAG) != null) videoView = takeFloatVideoView();
         // Neither a kept view nor a floating one exists, so a new player is built and started
         // here.
         if (videoView == null) {
