@@ -276,9 +276,14 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
     }
 
     private void initListeners() {
-        this.getChildFragmentManager().beginTransaction()
-                .add(R.id.frame_video_pics, previewFragment, "prev")
-                .commit();
+        GoodDetailPreviewFragment restored = (GoodDetailPreviewFragment) this.getChildFragmentManager().findFragmentByTag("prev");
+        if (restored != null) {
+            previewFragment = restored;
+        } else {
+            this.getChildFragmentManager().beginTransaction()
+                    .add(R.id.frame_video_pics, previewFragment, "prev")
+                    .commit();
+        }
 
         previewFragment.setItemCode(itemCode);
         previewFragment.setActionListener(new PreviewActionListener() {
@@ -607,6 +612,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                     if (buyAfterLogin) {
                         String custNo = com.dornero.oms.mobile.data.UserData.getCustNo();
                         if (custNo == null || custNo.equals("")) {
+                            loadingDialog.dismiss();
                             return;
                         }
                         // 没选地区
@@ -1159,6 +1165,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
             @Override
             public void onSuccess(CommodityDetailBean data) {
                 if ("".equals(data.getBooking_item_yn())) {  // 预约商品
+                    loadingDialog.dismiss();
                     showAppointDialog(data.getDestinationUrl(), "");
                     return;
                 }
