@@ -69,9 +69,14 @@ public class GoodDetailWeightDemoActivity extends BaseActivity implements BaseSh
 
     @Override
     public void initEventAndData() {
-        // The fragment is added once per activity creation under the tag "prev". The same instance
-        // is used by the listeners below and by onResume.
-        getSupportFragmentManager().beginTransaction().add(R.id.goods_preview, previewFragment, "prev").commit();
+        // The fragment is added under the tag "prev" unless the activity is recreated, when the
+        // restored one is taken instead. That instance is used by the listeners below and by onResume.
+        GoodDetailPreviewFragment restored = (GoodDetailPreviewFragment) getSupportFragmentManager().findFragmentByTag("prev");
+        if (restored != null) {
+            previewFragment = restored;
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.goods_preview, previewFragment, "prev").commit();
+        }
 
         demoSheet = new DemoSheetDialog(this);
         specSheet = new SpecSheetDialog(this);

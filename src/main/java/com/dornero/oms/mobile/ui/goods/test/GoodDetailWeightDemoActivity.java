@@ -74,9 +74,15 @@ public class GoodDetailWeightDemoActivity extends BaseActivity
 
 	@Override
 	public void initEventAndData() {
-		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		transaction.add(R.id.id_fragment_container_shop_additional, previewFragment, "prev");
-		transaction.commitAllowingStateLoss();
+		// A recreated screen takes the preview restored under "prev" instead of adding a second one.
+		GoodDetailPreviewFragment restored = (GoodDetailPreviewFragment) getSupportFragmentManager().findFragmentByTag("prev");
+		if (restored != null) {
+			previewFragment = restored;
+		} else {
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.id_fragment_container_shop_additional, previewFragment, "prev");
+			transaction.commitAllowingStateLoss();
+		}
 
 		demoDialog = new DemoSheetDialog(this);
 		specDialog = new SpecSheetDialog(this);
