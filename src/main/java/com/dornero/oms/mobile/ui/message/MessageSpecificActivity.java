@@ -45,7 +45,8 @@ public class MessageSpecificActivity extends BaseActivity implements PagedMessag
 
     /**
      * This is a 1-based page index. onResume and pull-to-refresh reset it to 1, loadMore
-     * pre-increments it, and onEmpty steps it back when an appended page comes back empty.
+     * pre-increments it, and onEmpty steps it back when an appended page comes back empty, as
+     * onError does when a later page fails, so the next scroll asks for that page again.
      */
     public int page = 1;
 
@@ -116,6 +117,8 @@ public class MessageSpecificActivity extends BaseActivity implements PagedMessag
     @Override
     public void onError(ApiException e) {
         swipeRefreshLayout.setRefreshing(false);
+        if (page > 1)
+            page--;
         ToastUtils.showShort(e.getMessage());
     }
 

@@ -2,6 +2,7 @@ package com.dornero.oms.mobile.ui.message;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +54,36 @@ public class MessageMainActivityTest extends JobTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    /** Lays the list out 400 px tall and scrolls it to the top and then to its end, as a finger does. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+    }
+
+    /** Eleven customer-centre messages: the page that failed to load as the list was scrolled (the session had ended) loads on the next scroll. */
+    @Test
+    public void aPageThatFailedToLoadLoadsOnTheNextScroll() throws Exception {
+        signIn();
+        for (int i = 1; i <= 11; i++) call("api/newMedia/marketing/message/sendMessageApp", "{\"type\":\"2\",\"content\":\"顾客中心通知" + i + "\"}");
+        MessageMainActivity centre = open(RouterConstant.MESSAGE_MAIN, null);
+        await("the customer centre's newest", () -> centre.messageItems.size() > 4 && "顾客中心通知11".equals(centre.messageItems.get(4).getSubject()));
+        clickRow(centre.messageRecyclerView, 4);
+        MessageSpecificActivity specific = setup(MessageSpecificActivity.class, next(centre));
+        await("the first page", () -> specific.messages != null && specific.messages.size() == 10 && !specific.loading);
+        call("api/newMedia/login/logout/logout", "{}");
+        scrollToEnd(specific.messageRecyclerView);
+        assertTrue("the second page asked for", specific.loading);
+        await("the second page refused", () -> !specific.loading);
+        assertEquals(10, specific.messages.size());
+        signIn();
+        scrollToEnd(specific.messageRecyclerView);
+        await("the second page", () -> !specific.loading);
+        assertEquals(11, specific.messages.size());
+        assertEquals("顾客中心通知1", specific.messages.get(10).getSubject());
     }
 
     /** A message linking to the member centre's coupons: its row opens that page, which the server fills with the member's coupons. */
