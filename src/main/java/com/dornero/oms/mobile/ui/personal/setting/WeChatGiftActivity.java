@@ -42,12 +42,11 @@ public class WeChatGiftActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always closes this screen while the page has history; goBack is followed by finish
-        // on the same press.
+        // While the page has history, back steps back in the page; without it, back closes this
+        // screen.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webview.canGoBack())
         {
             webview.goBack();
-            finish();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
@@ -23,6 +24,7 @@ import java.nio.file.Files;
 
 import app.fileutil.AppPrefs;
 import app.fileutil.FileUtils;
+import app.net.config.UrlConfig;
 import app.session.UserSession;
 
 import static org.junit.Assert.assertEquals;
@@ -102,6 +104,22 @@ public class SettingPagesTest extends JobTest {
         UserSession.setAccountPwdYn(0); // as the start saves it for a member who has none: a code to the phone first
         setting.binding.rlResetPwd.performClick();
         assertTrue(follow(setting, SetPasswordByMobileActivity.class).getIntent().hasExtra("phone_reset"));
+    }
+
+    /** The gift page (nothing opens it; started directly): back after a link inside the page goes back in the page and keeps the screen. */
+    @Test
+    public void backOnTheGiftPageGoesBackInThePage() throws Exception {
+        // its address, which the home tab takes from the server's address settings at each start
+        UrlConfig.couponUrl = call("api/newMedia/cms/env/urlConfig", "{}").get("wechatUrl").getAsString();
+        WeChatGiftActivity gift = setup(WeChatGiftActivity.class, new Intent());
+        String first = gift.webview.getUrl();
+        assertEquals(UrlConfig.couponUrl, first);
+        // the browser's history: the gift page, then a link inside it
+        Shadows.shadowOf(gift.webview).pushEntryToHistory(first);
+        Shadows.shadowOf(gift.webview).pushEntryToHistory(first + "rules");
+        gift.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(gift.isFinishing());
+        assertEquals(first, gift.webview.getUrl());
     }
 
     @Test
