@@ -6,29 +6,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Process-wide factory. The first Activity passed in is held inside the shared repository for as
- * long as the singleton lives, and later calls ignore their argument.
+ * A factory for one screen: its repository is bound to the Activity passed in, and no finished
+ * screen is kept for later ones.
  */
 public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public OrderRepository repository;
-    public static volatile ViewModelFactory sharedInstance;
 
     public ViewModelFactory(OrderRepository repository) {
         this.repository = repository;
     }
 
     public static ViewModelFactory getInstance(Activity activity) {
-        // Double-checked locking; the field is volatile so other threads never see a half-built
-        // instance.
-        if (sharedInstance == null) {
-            synchronized (ViewModelFactory.class) {
-                if (sharedInstance == null) {
-                    sharedInstance = new ViewModelFactory(new OrderRepository(activity));
-                }
-            }
-        }
-
-        return sharedInstance;
+        return new ViewModelFactory(new OrderRepository(activity));
     }
 
     @Override
