@@ -150,8 +150,8 @@ public class PullMessageService extends Service {
 								JSONObject body = response.getJSONObject("body");
 								JSONArray pushItemList = body
 										.getJSONArray("pushItemList");
-								// Tracks the highest seq_push in this batch; an empty list stores
-								// 0 and resets the saved position.
+								// Tracks the highest seq_push in this batch; an empty list leaves
+								// the saved position as it is.
 								int dataMaxId = 0;
 								for (int i = 0; i < pushItemList.length(); i++) {
 									JSONObject item = pushItemList
@@ -210,8 +210,10 @@ public class PullMessageService extends Service {
 								}
 								// Saved only after every item parsed; one bad item skips the save
 								// and the batch is fetched again next time.
-								pref.edit().putString("new_msg_id", dataMaxId + "")
-										.commit();
+								if (pushItemList.length() > 0) {
+									pref.edit().putString("new_msg_id", dataMaxId + "")
+											.commit();
+								}
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
