@@ -82,8 +82,8 @@ public class PersonalRepository {
     }
 
     /**
-     * Sends the given item selection to the confirmReceipt endpoint. A result of "false" calls
-     * neither callback method, so callers get no response in that case.
+     * Sends the given item selection to the confirmReceipt endpoint. A result of "false" is passed
+     * to onError, as a failed request is.
      */
     public void deleteItems(String items, final ResultCallback<Result<String>> callback) {
         Map<String, String> params = new HashMap<>();
@@ -100,6 +100,8 @@ public class PersonalRepository {
                 // Any result other than the literal "false", including null, counts as success.
                 if (!TextUtils.equals(result.getResult(), "false"))
                     callback.onSuccess(result);
+                else
+                    callback.onError(new ApiException("", "0"));
             }
         });
     }
