@@ -46,7 +46,7 @@ public class RaidersPageAdapter extends RecyclerView.Adapter<RaidersPageAdapter.
         this.footerView = footerView;
         // The footer is the last entry of items, not an extra position, so the count does not grow
         // here. This only rebinds the last row as the footer.
-        notifyItemInserted(getItemCount() - 1);
+        notifyItemChanged(getItemCount() - 1);
     }
 
     /**

@@ -62,4 +62,18 @@ public class WalletMoreTest extends JobTest {
         assertEquals(a.findPositionByTitle(a.binding.slidingTabs.getTabAt(1).getText().toString()), a.selectedPosition);
         assertTrue(a.selectedPosition > 0);
     }
+
+    /** The footer added to the guide's list once it shows takes the place of its last row. */
+    @Test
+    public void aFooterAddedToTheShownGuideTakesItsLastRow() throws Exception {
+        RaidersPageActivity a = setup(RaidersPageActivity.class, new Intent().putExtra("from", 3)); // the guide shown without a footer
+        int last = a.adapter.getItemCount() - 1;
+        a.binding.recyView.scrollToPosition(last);
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.binding.recyView.findViewHolderForAdapterPosition(last) != null);
+        a.addHeaderView(a.binding.recyView);
+        ShadowLooper.idleMainLooper();
+        assertEquals(a.adapter.footerView, a.binding.recyView.findViewHolderForAdapterPosition(last).itemView);
+        assertEquals(a.beans.get(last).mainTitle, ((TextView) a.adapter.footerView.findViewById(R.id.tv_footer_title)).getText().toString());
+    }
 }
