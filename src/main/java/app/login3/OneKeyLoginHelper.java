@@ -15,7 +15,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Runs onSuccess only after the login_success event and once the launching activity class is
- * resumed again. Either callback fires at most once, then everything is released.
+ * resumed again; onLogout runs on login_out, or when that class resumes before any login. Either
+ * callback fires at most once, then everything is released.
  */
 public class OneKeyLoginHelper {
 
@@ -66,6 +67,11 @@ public class OneKeyLoginHelper {
 
     public final void markResumed() {
         resumed = true;
+        // Back on the launching screen with no login: the login pages were left, which ends the
+        // helper as a logout does.
+        if (!loggedIn) {
+            runLogoutAction();
+        }
         tryRunSuccess();
     }
 

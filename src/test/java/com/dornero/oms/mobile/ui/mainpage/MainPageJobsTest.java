@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.dornero.oms.mobile.JobTest;
 import com.dornero.oms.mobile.R;
+import com.dornero.oms.mobile.ui.login.LoginActivity;
+import com.dornero.oms.mobile.ui.login.aliyunAuth.OneKeyLoginActivity;
 import com.dornero.oms.mobile.ui.mainpage.fragment.ContentFragment;
 import com.dornero.oms.mobile.ui.mainpage.fragment.tab.HomePageFragment2;
 import com.dornero.oms.mobile.ui.mainpage.weight.ScaleTabItemView;
@@ -19,6 +21,8 @@ import com.dornero.oms.mobile.ui.start.GuidePageFragment;
 import com.dornero.oms.mobile.ui.view.dialog.CommonDialogFragment;
 import com.dornero.oms.mobile.ui.webview.WebViewNewActivity;
 import com.dornero.oms.mobile.utils.router.RouterConstant;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -138,6 +142,31 @@ public class MainPageJobsTest extends JobTest {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); // the tab's GIF plays once, then its still icon stands
         assertEquals(View.VISIBLE, ((ScaleTabItemView) content.binding.bottomTabBar.findViewById(R.id.main_tab_4)).ivIcon.getVisibility());
         assertTrue("the GIF posts once a loop", Shadow.<ShadowPausedMessageQueue>extract(Looper.getMainLooper().getQueue()).internalGetSize() < 50);
+    }
+
+    /** A visitor whom the cart tab sent to login closes the login page: the bar marks the home tab again, and a login made later elsewhere does not switch to the cart. */
+    @Test
+    public void theCartTabsLoginClosedLeavesTheVisitorOnHome() throws Exception {
+        MainPageActivity a = launch();
+        enter(a);
+        await("a visitor token", () -> !UserSession.getAccessToken().isEmpty() && "1".equals(UserSession.getMemberType()));
+        ContentFragment content = content(a);
+        content.binding.bottomTabBar.findViewById(R.id.main_tab_4).performClick();
+        Intent[] login = {null};
+        await("the login page", () -> {
+            Intent next = Shadows.shadowOf(a).getNextStartedActivity(); // past the first run's city picker
+            if (next != null && OneKeyLoginActivity.class.getName().equals(next.getComponent().getClassName())) login[0] = next;
+            return login[0] != null;
+        });
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        // one-key login has no carrier here and hands over to the login page, which the visitor closes
+        follow(setup(OneKeyLoginActivity.class, login[0]), LoginActivity.class).binding.btnClose.performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        assertEquals(0, content.binding.bottomTabBar.selectedIndex);
+        signIn();
+        EventBus.getDefault().post("login_success"); // what a login page posts
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, content.binding.viewPage.getCurrentItem());
     }
 
     @Test
