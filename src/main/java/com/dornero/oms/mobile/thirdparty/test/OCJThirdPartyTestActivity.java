@@ -187,9 +187,9 @@ public class OCJThirdPartyTestActivity extends BaseActivity {
     }
 
     private void requestAlipayLogin() {
-        // Only an onNext handler is given, so an error from the request is not handled here.
+        // A failed request, or an answer without the URL, is shown as the login's failure.
         getAlipayAuthUrl()
-                .subscribe(this::startAlipayLogin);
+                .subscribe(this::startAlipayLogin, throwable -> showShort("支付宝登录失败！" + throwable.getMessage()));
     }
 
     private void requestAlipayPay() {
