@@ -121,13 +121,9 @@ public class WebViewJsBridgeManager {
     }
 
     public void registerHandlerGetAppInfo(BridgeWebView bridgeWebView) {
-        bridgeWebView.registerHandler("getAppInfo", (data, function) -> {
-            if (!WhiteUrl.isAppPage(bridgeWebView)) {
-                function.onCallBack("{}"); // the member's and the device's data only to white-listed hosts and the app's own pages
-                return;
-            }
-            function.onCallBack(WebViewMethodSupport.getInstance().getAppInfo(bridgeWebView.getContext()));
-        });
+        // the member's and the device's data only to white-listed hosts and the app's own pages
+        bridgeWebView.registerHandler("getAppInfo", (data, function) -> function.onCallBack(WhiteUrl.isAppPage(bridgeWebView)
+                ? WebViewMethodSupport.getInstance().getAppInfo(bridgeWebView.getContext()) : "{}"));
     }
 
     public void registerOCJHomeNaviTabMessageModule(BridgeWebView bridgeWebView, String showTabCode, String showTabName, String param) {
