@@ -438,6 +438,25 @@ public class ImJobsTest extends JobTest {
         return page == null ? null : page.findViewById(R.id.recycler_view);
     }
 
+    /** A picked video is read off the main thread (a long one would freeze the chat there), then uploaded and sent. */
+    @Test
+    public void aPickedVideoIsCopiedOffTheMainThreadAndSent() throws Exception {
+        signIn();
+        MainActivity im = setup(MainActivity.class, new Intent());
+        MainActivityBinding chat = chat(im);
+        await("logged in", () -> texts(chat.recyclerMenuView).contains("转人工"));
+        chat.ivFile.performClick(); // 视频
+        android.net.Uri video = android.net.Uri.parse("content://media/external/video/media/7");
+        Thread[] reader = new Thread[1];
+        Shadows.shadowOf(im.getContentResolver()).registerInputStreamSupplier(video, () -> {
+            reader[0] = Thread.currentThread();
+            return new java.io.ByteArrayInputStream(new byte[]{1, 2, 3});
+        });
+        Shadows.shadowOf(im).receiveResult(Shadows.shadowOf(im).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(video));
+        await("video sent", () -> kind(chat.rvChatList, "[视频]") == ChatAdapter.MINE);
+        assertTrue(String.valueOf(reader[0]), reader[0] != null && reader[0] != android.os.Looper.getMainLooper().getThread());
+    }
+
     /** The stop-stream dialog on the chat screen: each button dismisses it and tells its listener which was pressed. */
     @Test
     public void theStopStreamDialogReportsTheButtonPressed() {

@@ -21,6 +21,7 @@ import com.almerio.videoimss.entity.RecentOrderBean;
 import com.almerio.videoimss.entity.ScoreMsgBody;
 import com.almerio.videoimss.adapter.OutQueueAdapter;
 import com.almerio.videoimss.im.ChatUiHelper2;
+import com.almerio.videoimss.mvvm.utils.RxUtils;
 import com.almerio.videoimss.ui.video.VideoCallingActivity;
 import com.almerio.videoimss.util.other.SharedPrefsUtils;
 import com.almerio.videoimss.view.dialog.HotRecommendDialog;
@@ -42,13 +43,14 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.fileutil.LogUtils;
+
+import io.reactivex.Observable;
 
 /**
  * The IM (customer service chat) main screen that IMSDK opens: the chat list, the input bar, and the
@@ -409,7 +411,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         return message;
     }
 
-    /** The picked picture or video, copied to a file, is uploaded; its address goes into the chat (upLoad_ImgEntity). */
+    /** The picked picture or video, copied to a file off the main thread, is uploaded; its address goes into the chat (upLoad_ImgEntity). */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -419,17 +421,17 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainActivity
         }
         pickedType = requestCode == REQUEST_PICK_IMAGE ? MsgType.IMAGE : MsgType.VIDEO;
         File file = new File(getCacheDir(), "im_upload_" + System.currentTimeMillis());
-        try (InputStream in = getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
+        Observable.fromCallable(() -> {
+            try (InputStream in = getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
             }
-        } catch (IOException e) {
-            LogUtils.d("IM_Project", "picked file unreadable: " + e.getMessage());
-            return;
-        }
-        viewModel.fileUpload(file);
+            return file;
+        }).compose(RxUtils.observableToMain()).doOnSubscribe(viewModel)
+                .subscribe(viewModel::fileUpload, e -> LogUtils.d("IM_Project", "picked file unreadable: " + e.getMessage()));
     }
 
     private void pick(String type, int requestCode) {
