@@ -1527,11 +1527,12 @@ public class JZGeneralApi {
 				return back;
 			}
 
-			// This handler has no try/catch, unlike the others in this class. Exceptions here,
-			// including any thrown from the callback, propagate on the main thread.
+			// This handler has no try/catch, unlike the others in this class. A failed request
+			// (back null) skips the callback as there; an exception thrown from the callback
+			// propagates on the main thread.
 			@Override
 			protected void onPostExecute(ApiResult result) {  
-				if (back.getData() != null){
+				if (back != null && back.getData() != null){
 
 					cb.getJsonData(back.getData());
 				}

@@ -5,11 +5,14 @@ import android.widget.TextView;
 
 import com.dornero.oms.mobile.JobTest;
 import com.jz.jizhalivesdk.Bean.JZLiveRecord;
+import com.jz.jizhalivesdk.GetJson.JZGeneralApi;
 import com.jz.jizhalivesdk.R;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertFalse;
 
 public class PullScreensTest extends JobTest {
 
@@ -57,5 +60,15 @@ public class PullScreensTest extends JobTest {
         TextView count = new TextView(kuwan);
         kuwan.showViewerCount("PG01", count);
         await("viewers in the sports room", () -> "0".equals(count.getText().toString()));
+    }
+
+    /** A request that fails (the stand-in serves no conference) calls nothing back and does not crash the screen's thread. */
+    @Test
+    public void aFailedConferenceRequestCallsNothingBack() throws Exception {
+        boolean[] called = new boolean[2];
+        JZGeneralApi.getOneConferenceWithBlock(1, 1, json -> called[0] = true);
+        JZGeneralApi.getViewersNumWithBlock("PG01", json -> called[1] = true); // the tasks run one after another
+        await("the next request answered", () -> called[1]);
+        assertFalse(called[0]);
     }
 }
