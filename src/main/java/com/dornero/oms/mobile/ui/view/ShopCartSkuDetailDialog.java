@@ -32,6 +32,7 @@ import com.dornero.oms.utils.compresshelper.StringUtil;
 import com.dornero.store.OcjStoreDataAnalytics.OcjVolcengineDataAnalytics;
 
 import app.login.redirect.LoginRedirect;
+import app.session.UserSession;
 import app.api.cart.CartService;
 import app.net.client.callback.ApiCallback;
 import app.fileutil.DensityUtils;
@@ -467,7 +468,7 @@ public class ShopCartSkuDetailDialog extends AppCompatDialog {
             return;
         }
         Map<String, Object> body = new HashMap<>(12);
-        body.put("custId", "1000000015001");
+        body.put("custId", UserSession.getUserNo());
         body.put("itemNo", bean.getItemNo());
         body.put("itemId", bean.getItemId());
         body.put("itemSkuId", bean.getItemSkuId());
