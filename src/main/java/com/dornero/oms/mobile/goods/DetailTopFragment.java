@@ -1170,7 +1170,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                     return;
                 }
                 GoodsDetail goodsDetailObj = data.getGoodsDetail();
-                String closeState = goodsDetailObj.getCloseState();
+                String closeState = goodsDetailObj != null ? goodsDetailObj.getCloseState() : null;
                 if (closeState != null && "".equals(closeState)) {
                     loadingDialog.dismiss();
                     callback.onCartStateChanged(false, goodsDetailObj.getShowMsg());
@@ -1187,17 +1187,17 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                     DetailTopFragment.this.callback.onFavoriteChanged(false);
                 }
 
-                if (!"1".equals(isBone)) {
+                if (!"1".equals(isBone) && goodsDetailObj != null) {
                     isBone = goodsDetailObj.getIsBone();
                 }
-                String dtlItemCode = goodsDetailObj.getItem_code();
+                String dtlItemCode = goodsDetailObj != null ? goodsDetailObj.getItem_code() : null;
                 if (!TextUtils.isEmpty(dtlItemCode)) {
                     DetailTopFragment.this.itemCode = dtlItemCode;
                 }
 
                 updateVideo(data); // 更新视频
                 updateGroupBuy(data); // 更新拼团
-                gdTagLayout.setPoints(goodsDetailObj.getSaveamt_maxget());// 更新积分
+                gdTagLayout.setPoints(goodsDetailObj != null ? goodsDetailObj.getSaveamt_maxget() : null);// 更新积分
                 saveSaleParams(data); // 保存下单使用的参数
                 promoAll.setDecreaseAndGift(data);
                 //更新详情
@@ -1212,10 +1212,10 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
                 updateRecommend(data); // 更新推荐商品
                 updateComments(data, itemCode); // 更新评论
                 updateLogistics(data); // 更新配送方式
-                phoneNumber = goodsDetailObj.getPhoneNumber();
+                phoneNumber = goodsDetailObj != null ? goodsDetailObj.getPhoneNumber() : null;
                 updatePriceInfo(data, goodsDetailObj); // 更新价格信息
                 //全球购需要运费
-                updateCarriage(goodsDetailObj.getFreightUrl(),
+                updateCarriage(goodsDetailObj != null ? goodsDetailObj.getFreightUrl() : null,
                         data.getFreights(),
                         data.getShippingRulesYn(),
                         data.getShippingRules());
@@ -1375,8 +1375,8 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
     // 价格、配送地址信息
     private void updatePriceInfo(CommodityDetailBean data, GoodsDetail goodsBean) {
         DefaultTreceiver defaultTreceiver = data.getDefaultTreceiver();
-        detailImgYn = goodsBean.getDetailImgYn();
-        lastSalePrice = StringUtil.subZeroAndDot(goodsBean.getLast_sale_price());
+        detailImgYn = goodsBean != null ? goodsBean.getDetailImgYn() : null;
+        lastSalePrice = goodsBean != null ? StringUtil.subZeroAndDot(goodsBean.getLast_sale_price()) : "";
 
         if (defaultTreceiver != null) {
             addressM = data.getDefaultTreceiver().getAddr_m();
@@ -1390,7 +1390,7 @@ public class DetailTopFragment extends BaseFragment implements AllCommentsAdapte
         }
         specificationContent.setText(null);
         specificationContent.setHint(specSheet.getSpecHint());
-        if (("0.0".equals(goodsBean.getLast_sale_price()) || "".equals(goodsBean.getLast_sale_price())) && ("0.0".equals(goodsBean.getSale_price()) || "".equals(goodsBean.getSale_price()))) {
+        if (goodsBean != null && ("0.0".equals(goodsBean.getLast_sale_price()) || "".equals(goodsBean.getLast_sale_price())) && ("0.0".equals(goodsBean.getSale_price()) || "".equals(goodsBean.getSale_price()))) {
             specificationContentParent.setVisibility(View.GONE);
             destinationLayout.setVisibility(View.GONE);
         }
