@@ -514,11 +514,16 @@ public class ConvenientlyBuyGoodsLayout extends CustomConstraintLayout2<LayoutCo
                     newPrice = String.valueOf(Double.parseDouble(module.getPromotionalPrice()) / 100);
                 }
 
+                // The chosen SKU's own entry in the item's SKU list; the default SKU when none matches.
+                CommodityDetailBean.ItemSkuListBean chosenSku = currentItem.getSkuDetailRestInfo();
+                for (CommodityDetailBean.ItemSkuListBean bean : currentItem.getItemSkuList()) {
+                    if (TextUtils.equals(bean.getId(), skuId)) chosenSku = bean;
+                }
                 // Here only the reduction is divided by 100, and the SKU price is used as it
                 // stands. For example, SKU price "129" with reduction 1000 gives 129 - 10 =
                 // "119.0".
-                if (Double.parseDouble(module.getPromotionalPrice()) <= 0 && Double.parseDouble(module.getAppTvFixedLong()) >= 0 && currentItem.getSkuDetailRestInfo() != null) {
-                    String skuPrice = currentItem.getSkuDetailRestInfo().getSkuPrice();
+                if (Double.parseDouble(module.getPromotionalPrice()) <= 0 && Double.parseDouble(module.getAppTvFixedLong()) >= 0 && chosenSku != null) {
+                    String skuPrice = chosenSku.getSkuPrice();
                     if (Double.parseDouble(skuPrice) > 0) {
                         newPrice = String.valueOf(Double.parseDouble(skuPrice) - Double.parseDouble(module.getAppTvFixedLong()) / 100);
                     }
@@ -526,8 +531,8 @@ public class ConvenientlyBuyGoodsLayout extends CustomConstraintLayout2<LayoutCo
 
                 // With no promotion and no reduction, the SKU price string is passed through
                 // unchanged. It is used only when it is above zero.
-                if (Double.parseDouble(module.getPromotionalPrice()) <= 0 && Double.parseDouble(module.getAppTvFixedLong()) <= 0 && currentItem.getSkuDetailRestInfo() != null) {
-                    String skuPrice = currentItem.getSkuDetailRestInfo().getSkuPrice();
+                if (Double.parseDouble(module.getPromotionalPrice()) <= 0 && Double.parseDouble(module.getAppTvFixedLong()) <= 0 && chosenSku != null) {
+                    String skuPrice = chosenSku.getSkuPrice();
                     if (Double.parseDouble(skuPrice) > 0) {
                         newPrice = skuPrice;
                     }
