@@ -14,6 +14,8 @@ import com.dornero.oms.mobile.bean.items.LabelInfo;
 import com.dornero.oms.mobile.bean.items.OtherAndSimilar;
 import com.dornero.oms.mobile.bean.order.ItemDetailBean;
 import com.dornero.oms.mobile.ui.mainpage.bean.ActiveIconConfig;
+import com.dornero.oms.mobile.ui.ordercenter.bean.GoodInfoProps;
+import com.dornero.oms.mobile.ui.ordercenter.bean.SkuSpecificationsInfo;
 import com.google.gson.reflect.TypeToken;
 
 import app.live.schedule.model.DateInfo;
@@ -114,6 +116,19 @@ public class BeanRulesTest {
         OtherAndSimilar copy = (OtherAndSimilar) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
         assertEquals("15001001", copy.getOtherItemJsonObj().get(0).getITEM_CODE());
         assertEquals("15001002", copy.getSimilarItemInfo().get(0).getItemCode());
+    }
+
+    @Test
+    public void goodsPropsWithTheirSpecsSerialize() throws Exception {
+        SkuSpecificationsInfo spec = new SkuSpecificationsInfo();
+        spec.setSpecificationName("颜色");
+        spec.setSpecificationValue("红");
+        GoodInfoProps props = new GoodInfoProps();
+        props.skuSpecList = Arrays.asList(spec);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(props);
+        GoodInfoProps copy = (GoodInfoProps) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("红", copy.skuSpecList.get(0).getSpecificationValue());
     }
 
     @Test

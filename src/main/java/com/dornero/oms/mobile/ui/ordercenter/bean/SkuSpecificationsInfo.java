@@ -1,10 +1,12 @@
 package com.dornero.oms.mobile.ui.ordercenter.bean;
 
+import java.io.Serializable;
+
 /**
  * 功能描述：商品所选择的规格尺寸
  */
 
-public class SkuSpecificationsInfo {
+public class SkuSpecificationsInfo implements Serializable {
 
     private String specificationName ;
     private String specificationValue;
