@@ -335,10 +335,14 @@ public abstract class CJLivePullActivity extends FragmentActivity implements Vie
             // detected.
             if (!isLastWifiConnected && wifinetworkinfo.isConnected()) {
                 isLastWifiConnected = true;
+                // a player torn down when Wi-Fi dropped starts again from a new surface's surfaceCreated
+                if (mediaPlayer == null) {
+                    initSurface();
+                }
             }
             // On a switch from Wi-Fi to mobile data only, the player is torn down and set to null.
-            // Nothing here restarts it; a new player is built only through the surface callback or
-            // startToPlay.
+            // This branch does not restart it; a new player is built only through the surface
+            // callback (as when Wi-Fi comes back) or startToPlay.
             if (isLastWifiConnected && mobilenetworkinfo != null && mobilenetworkinfo.isConnected() && !wifinetworkinfo.isConnected()) {
                 isLastWifiConnected = false;
                 if (mediaPlayer != null) {

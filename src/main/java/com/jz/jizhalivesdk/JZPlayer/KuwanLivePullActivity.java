@@ -325,6 +325,10 @@ public abstract class KuwanLivePullActivity extends Activity implements View.OnC
 
             if (!isLastWifiConnected && wifiInfo.isConnected()){
                 isLastWifiConnected = true;
+                // a player torn down when Wi-Fi dropped starts again from a new surface's surfaceCreated
+                if (mediaPlayer == null) {
+                    initSurface();
+                }
             }
             if (isLastWifiConnected && !wifiInfo.isConnected()){
                 isLastWifiConnected = false;

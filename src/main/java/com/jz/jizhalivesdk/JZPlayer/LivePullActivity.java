@@ -699,6 +699,10 @@ public abstract class LivePullActivity extends Activity implements View.OnClickL
 
             if (!isLastWifiConnected && wifiConnected) {
                 isLastWifiConnected = true;
+                // a player torn down when Wi-Fi dropped starts again from a new surface's surfaceCreated
+                if (mediaPlayer == null) {
+                    initSurface();
+                }
             }
 
             if (isLastWifiConnected && mobConnected && !wifiConnected) {

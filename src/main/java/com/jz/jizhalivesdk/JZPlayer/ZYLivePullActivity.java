@@ -655,6 +655,10 @@ public abstract class ZYLivePullActivity extends Activity implements
 			if (!isLastWifiConnected) {
 				if (activeWifiInfo.isConnected()) {
 					isLastWifiConnected = true;
+					// a player torn down when Wi-Fi dropped starts again from a new surface's surfaceCreated
+					if (mediaPlayer == null) {
+						initSurface();
+					}
 				}
 			}
 

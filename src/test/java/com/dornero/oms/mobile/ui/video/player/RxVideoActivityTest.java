@@ -13,6 +13,7 @@ import com.alivc.player.AliVcMediaPlayer;
 import com.dornero.oms.mobile.JobTest;
 import com.google.gson.JsonObject;
 import com.jz.jizhalivesdk.JZPlayer.CJLivePullActivity;
+import com.jz.jizhalivesdk.JZPlayer.PullScreensTest;
 import com.jz.jizhalivesdk.R;
 import com.jz.jizhalivesdk.api.ApiException;
 import com.jz.jizhalivesdk.api.ApiRequest;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -116,5 +119,18 @@ public class RxVideoActivityTest extends JobTest {
         p.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
         assertTrue(player.isPlaying());
+    }
+
+    /** Wi-Fi drops for a moment while the recording plays: the player stops, and plays again once Wi-Fi is back. */
+    @Test
+    public void recordingPlaysAgainAfterAWifiDrop() throws Exception {
+        Player p = setup(Player.class, new Intent().putExtra("roomNo", "PG02").putExtra("activityID", 2).putExtra("videoURL", "/video/pg02.mp4"));
+        Set<SurfaceView> created = new HashSet<>();
+        PullScreensTest.showSurface(p, created);
+        PullScreensTest.wifi(p, true);
+        PullScreensTest.wifi(p, false);
+        PullScreensTest.wifi(p, true);
+        PullScreensTest.showSurface(p, created);
+        assertTrue(PullScreensTest.playing(p, CJLivePullActivity.class));
     }
 }
